@@ -1,0 +1,40 @@
+package com.bralelin.analytics;
+
+import androidx.lifecycle.t;
+
+import com.bralelin.data.model.GenericRes;
+import com.bralelin.data.remote.ApiException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Relays the download result: 2xx bodies go to the success LiveData, and both non-2xx replies and
+ * network errors go to the failure LiveData.
+ */
+public final class AnalyticsDownloadCallback implements Callback<GenericRes> {
+
+    final t $successLiveData;
+    final t $failureLiveData;
+
+    AnalyticsDownloadCallback(t successLiveData, t failureLiveData) {
+        this.$successLiveData = successLiveData;
+        this.$failureLiveData = failureLiveData;
+    }
+
+    @Override
+    public void onFailure(Call<GenericRes> call, Throwable t) {
+        this.$failureLiveData.o(t);
+    }
+
+    @Override
+    public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
+        if (response.isSuccessful()) {
+            // A successful reply with an empty body still posts null as the success value.
+            this.$successLiveData.o(response.body());
+        } else {
+            this.$failureLiveData.o(ApiException.fromResponse(response));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.bralelin.analytics;
+
+import androidx.lifecycle.t;
+
+import com.bralelin.data.model.analytics.AnalyticsListResponse;
+import com.bralelin.data.remote.ApiException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Relays the list result: 2xx bodies go to success, and non-2xx replies as ApiException or thrown
+ * errors go to failure.
+ */
+public final class AnalyticsListCallback implements Callback<AnalyticsListResponse> {
+
+    final t successLiveData;
+
+    final t failureLiveData;
+
+    AnalyticsListCallback(t successLiveData, t failureLiveData) {
+        this.successLiveData = successLiveData;
+        this.failureLiveData = failureLiveData;
+    }
+
+    @Override
+    public void onFailure(Call<AnalyticsListResponse> call, Throwable t) {
+        failureLiveData.o(t);
+    }
+
+    @Override
+    public void onResponse(Call<AnalyticsListResponse> call, Response<AnalyticsListResponse> response) {
+        if (response.isSuccessful()) {
+            // A successful reply whose body is null still posts null to observers.
+            successLiveData.o(response.body());
+        } else {
+            failureLiveData.o(ApiException.fromResponse(response));
+        }
+    }
+}

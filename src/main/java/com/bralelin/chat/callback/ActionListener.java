@@ -1,0 +1,5 @@
+package com.bralelin.chat.callback;
+
+public interface ActionListener {
+    void onAction();
+}

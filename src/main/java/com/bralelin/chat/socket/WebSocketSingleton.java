@@ -1,0 +1,99 @@
+package com.bralelin.chat.socket;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.bralelin.chatmodule.activities.chat.ChatActivity;
+import com.bralelin.utils.PreferenceManager;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.HashMap;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.handshake.ServerHandshake;
+
+public class WebSocketSingleton {
+
+    private static WebSocketSingleton instance;
+    private static Context appContext;
+    private WebSocketClient socket;
+
+
+    public WebSocketSingleton() {
+        URI uri = buildUri();
+        if(uri!=null) {
+            Draft_6455 d = new Draft_6455();
+            HashMap<String, String> headers = new HashMap<>();
+            socket = new WebSocketClient(uri, d) {
+                @Override
+                public void onOpen(ServerHandshake handshakedata) {
+                    Log.e("WebSocketSingleton", "onOpen");
+                }
+
+                @Override
+                public void onMessage(String message) {
+                    if(appContext instanceof ChatActivity){
+                        if(message.contains("connect")){
+                            ((ChatActivity)appContext).addMessage(message);
+                        }
+
+                    }
+
+
+                }
+
+                @Override
+                public void onClose(int code, String reason, boolean remote) {
+                    WebSocketSingleton.this.socket.connect();
+                    Log.e("WebSocketSingleton", "onClose");
+                }
+
+                @Override
+                public void onError(Exception ex) {
+                    // A closed connection is replaced by a fresh singleton
+                    if (WebSocketSingleton.this.socket.getReadyState() == WebSocket.READYSTATE.CLOSED) {
+                        WebSocketSingleton.this.reset();
+                        getInstance(appContext);
+                    }
+                    Log.e("WebSocketSingleton","onError");
+                }
+
+
+            };
+            socket.connect();
+        }
+    }
+
+    public static URI buildUri() {
+        URI uri = null;
+        try {
+            uri = new URI("ws://chat-server.example/Chat?userId=" + PreferenceManager.getInstance().getPreference(appContext,PreferenceManager.KEY_USER_ID));
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        }
+        return uri;
+    }
+
+    public static WebSocketSingleton getInstance(Context context) {
+        appContext = context;
+        if (instance == null) {
+            instance = new WebSocketSingleton();
+        }
+        return instance;
+    }
+
+    public void reset(){
+        instance = null;
+    }
+
+    public WebSocketClient getSocket() {
+        return socket;
+    }
+
+    public void setContext(Context context) {
+        appContext = context;
+    }
+}

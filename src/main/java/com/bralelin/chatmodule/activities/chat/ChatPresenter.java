@@ -1,0 +1,35 @@
+package com.bralelin.chatmodule.activities.chat;
+
+import com.bralelin.data.DataManager;
+import com.bralelin.base.BaseViewModel;
+
+/**
+ * Forwards the back, send and attach clicks to the attached view; the repository argument is not
+ * kept.
+ */
+public class ChatPresenter extends BaseViewModel<ChatView> {
+
+
+    public ChatPresenter(DataManager dataManager, ChatRepository repository) {
+        super(dataManager);
+
+    }
+
+    @Override
+    public void init() {
+
+    }
+
+    public void onBackClicked() {
+        // getView2 must return the view set via setView, or these calls fail.
+        getView2().closeScreen();
+    }
+
+    public void onSendClicked() {
+        getView2().sendMessage();
+    }
+
+    public void onAttachClicked() {
+        getView2().showAttachmentOptions();
+    }
+}

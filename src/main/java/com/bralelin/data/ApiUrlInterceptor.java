@@ -1,0 +1,35 @@
+package com.bralelin.data;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class ApiUrlInterceptor implements Interceptor {
+
+    /**
+     * Requests under the main base URL for the two revenue-report endpoints go to the report host;
+     * the rest are sent on unchanged.
+     */
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        // Get the original request
+        Request originalRequest = chain.request();
+
+        // Modify the request URL
+        HttpUrl originalUrl = originalRequest.url();
+        String modifiedUrl = originalUrl.toString();
+        // Replace the base URL
+        modifiedUrl = modifiedUrl.replace("https://main-api.example/api/v1/", modifiedUrl.contains("Property/DownloadPropertyRevenueReport") || modifiedUrl.contains("Property/GenerateMultipleRevenueReports") ? "https://report-api.example/api/v1/" : "https://main-api.example/api/v1/");
+
+        // Build the modified request
+        Request modifiedRequest = originalRequest.newBuilder()
+            .url(modifiedUrl)
+            .build();
+
+        // Proceed with the modified request
+        return chain.proceed(modifiedRequest);
+    }
+}

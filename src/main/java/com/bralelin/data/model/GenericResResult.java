@@ -1,0 +1,73 @@
+package com.bralelin.data.model;
+
+import androidx.annotation.Keep;
+
+import e.e.d.x.Expose;
+import e.e.d.x.SerializedName;
+
+import java.util.List;
+
+/**
+ * Same envelope as the generic reply, but result is a primitive int. A missing result reads as 0,
+ * and a non-numeric result fails deserialization.
+ */
+@Keep
+public class GenericResResult {
+
+    @Expose
+    @SerializedName("success")
+    private boolean success;
+    @Expose
+    @SerializedName("error")
+    private Integer error;
+    @Expose
+    @SerializedName("message")
+    private String message;
+    @Expose
+    @SerializedName("result")
+    private int result;
+    @Expose
+    @SerializedName("messageObject")
+    private List<MessageObject> messageObject = null;
+
+    public boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public Integer getError() {
+        return error;
+    }
+
+    public void setError(Integer error) {
+        this.error = error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+
+    public List<MessageObject> getMessageObject() {
+        return messageObject;
+    }
+
+    public void setMessageObject(List<MessageObject> messageObject) {
+        this.messageObject = messageObject;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.bralelin.data.model.invoice;
+
+import androidx.annotation.Keep;
+
+import com.bralelin.data.model.apartmentdetails.MessageObject;
+
+import e.e.d.x.a;
+import e.e.d.x.c_2;
+
+import java.util.List;
+
+/**
+ * Envelope for the invoice call. This MessageObject comes from the apartmentdetails package, not
+ * the one PendingInvitesResponseModel uses, so the two types cannot be swapped.
+ */
+@Keep
+public class InvoiceResponseModel {
+
+  @a
+  @c_2("success")
+  private boolean success;
+
+  @a
+  @c_2("error")
+  private int error;
+
+  @a
+  @c_2("message")
+  private String message;
+
+  @a
+  @c_2("messageObject")
+  private List<MessageObject> messageObject = null;
+
+  /**
+   * Holds a single object, not a list. It can be null when the call fails, so check success first.
+   */
+  @a
+  @c_2("result")
+  private InvoiceResponseObject result;
+
+  public int getError() {
+    return error;
+  }
+
+  public void setError(int error) {
+    this.error = error;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public void setMessage(String message) {
+    this.message = message;
+  }
+
+  public List<MessageObject> getMessageObject() {
+    return messageObject;
+  }
+
+  public void setMessageObject(List<MessageObject> messageObject) {
+    this.messageObject = messageObject;
+  }
+
+  public boolean isSuccess() {
+    return success;
+  }
+
+  public void setSuccess(boolean success) {
+    this.success = success;
+  }
+
+  public InvoiceResponseObject getResult() {
+    return result;
+  }
+
+  public void setResult(InvoiceResponseObject result) {
+    this.result = result;
+  }
+}

@@ -1,0 +1,81 @@
+package com.bralelin.data.model.maintenance;
+
+import androidx.annotation.Keep;
+
+import com.bralelin.data.model.apartmentdetails.MessageObject;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Envelope for the maintenance status count call.
+ */
+@Keep
+public class MRCountResponseModel {
+
+    @SerializedName("error")
+    @Expose
+    private int error;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("messageObject")
+    @Expose
+    private List<MessageObject> messageObject = null;
+
+    @SerializedName("result")
+    @Expose
+    private List<MRCountObject> mrCountList;
+
+    @SerializedName("success")
+    @Expose
+    private boolean success;
+
+    public int getError() {
+        return error;
+    }
+
+    public void setError(int error) {
+        this.error = error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<MessageObject> getMessageObject() {
+        return messageObject;
+    }
+
+    public void setMessageObject(List<MessageObject> messageObject) {
+        this.messageObject = messageObject;
+    }
+
+    public List<MRCountObject> getMrCountList() {
+        return mrCountList;
+    }
+
+    public void setMrCountList(List<MRCountObject> mrCountList) {
+        this.mrCountList = mrCountList;
+    }
+
+    /**
+     * Accessor is isSuccess, while the sibling envelopes use getSuccess; keep callers consistent
+     * with this name.
+     */
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

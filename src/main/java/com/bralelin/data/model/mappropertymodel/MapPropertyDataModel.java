@@ -1,0 +1,82 @@
+package com.bralelin.data.model.mappropertymodel;
+
+import androidx.annotation.Keep;
+
+import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.searchpropertyresponse.PropertyList;
+
+import e.e.d.x.a;
+import e.e.d.x.c_2;
+
+import java.util.List;
+
+/**
+ * Response envelope for the map property call; result holds PropertyList items, not MapDataList.
+ */
+@Keep
+public class MapPropertyDataModel {
+
+    /**
+     * error and success are boxed, so they are null when the server omits them; unboxing without a
+     * check throws.
+     */
+    @a
+    @c_2("error")
+    private Integer error;
+
+    @a
+    @c_2("message")
+    private String message;
+    /**
+     * Both lists start as null, not empty, and stay null if the key is missing from the response.
+     */
+    @a
+    @c_2("messageObject")
+    private List<MessageObject> messageObject = null;
+    @a
+    @c_2("result")
+    private List<PropertyList> result = null;
+    @a
+    @c_2("success")
+    private Boolean success;
+
+    public Integer getError() {
+        return error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<MessageObject> getMessageObject() {
+        return messageObject;
+    }
+
+    public List<PropertyList> getResult() {
+        return result;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setError(Integer error) {
+        this.error = error;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setMessageObject(List<MessageObject> messageObject) {
+        this.messageObject = messageObject;
+    }
+
+    public void setResult(List<PropertyList> result) {
+        this.result = result;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+}

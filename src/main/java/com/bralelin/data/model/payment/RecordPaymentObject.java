@@ -1,0 +1,79 @@
+package com.bralelin.data.model.payment;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import e.e.d.x.a;
+import e.e.d.x.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable wrapper for the payment types and month items returned by the record-payment call.
+ */
+@Keep
+
+public class RecordPaymentObject implements Parcelable {
+
+    public static final Creator<RecordPaymentObject> CREATOR = new Creator<RecordPaymentObject>() {
+        @Override
+        public RecordPaymentObject createFromParcel(Parcel in) {
+            return new RecordPaymentObject(in);
+        }
+
+        @Override
+        public RecordPaymentObject[] newArray(int size) {
+            return new RecordPaymentObject[size];
+        }
+    };
+    @a
+    @c_2("paymentTypes")
+    private ArrayList<PaymentTypes> paymentTypes;
+    @a
+    @c_2("record_item_list")
+    private ArrayList<PaymentMonthDetails> recordItemList;
+
+    public RecordPaymentObject() {
+    }
+
+    /**
+     * Lists are read in the same order writeToParcel writes them: payment types first, then month
+     * items. A list written as null is read back as null, not as an empty list.
+     */
+    protected RecordPaymentObject(Parcel in) {
+        paymentTypes = in.createTypedArrayList(PaymentTypes.CREATOR);
+        recordItemList = in.createTypedArrayList(PaymentMonthDetails.CREATOR);
+    }
+
+    public ArrayList<PaymentTypes> getPaymentTypes() {
+        return paymentTypes;
+    }
+
+    public void setPaymentTypes(ArrayList<PaymentTypes> paymentTypes) {
+        this.paymentTypes = paymentTypes;
+    }
+
+    public ArrayList<PaymentMonthDetails> getRecordItemList() {
+        return recordItemList;
+    }
+
+    public void setRecordItemList(ArrayList<PaymentMonthDetails> recordItemList) {
+        this.recordItemList = recordItemList;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // writeTypedList accepts a null list, so neither field has to be set before the object is
+        // parceled.
+        parcel.writeTypedList(paymentTypes);
+        parcel.writeTypedList(recordItemList);
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.bralelin.data.model.payment;
+
+import androidx.annotation.Keep;
+
+import e.e.d.x.a;
+import e.e.d.x.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Response envelope whose "result" key holds a list of PaymentMethods. That list is null when the
+ * key is absent.
+ */
+@Keep
+public class RentDetailsResponse {
+
+    @a
+    @c_2("error")
+    private Integer error;
+    @a
+    @c_2("message")
+    private String message;
+    @a
+    @c_2("messageObject")
+    private Object messageObject;
+    /**
+     * The JSON key is "result", but the field is named paymentMethods. There is no setter, so only
+     * deserialization fills it.
+     */
+    @a
+    @c_2("result")
+    private ArrayList<PaymentMethods> paymentMethods;
+    @a
+    @c_2("success")
+    private Boolean success;
+
+    public Integer getError() {
+        return error;
+    }
+
+    public void setError(Integer error) {
+        this.error = error;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Object getMessageObject() {
+        return messageObject;
+    }
+
+    public void setMessageObject(Object messageObject) {
+        this.messageObject = messageObject;
+    }
+
+    public ArrayList<PaymentMethods> getPaymentMethods() {
+        return paymentMethods;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+}

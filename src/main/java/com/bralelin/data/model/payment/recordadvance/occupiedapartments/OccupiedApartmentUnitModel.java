@@ -1,0 +1,119 @@
+package com.bralelin.data.model.payment.recordadvance.occupiedapartments;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import e.e.d.x.a;
+import e.e.d.x.c_2;
+
+@Keep
+public class OccupiedApartmentUnitModel implements Parcelable {
+
+    public static final Creator<OccupiedApartmentUnitModel> CREATOR = new Creator<OccupiedApartmentUnitModel>() {
+        @Override
+        public OccupiedApartmentUnitModel createFromParcel(Parcel source) {
+            return new OccupiedApartmentUnitModel(source);
+        }
+
+        @Override
+        public OccupiedApartmentUnitModel[] newArray(int size) {
+            return new OccupiedApartmentUnitModel[size];
+        }
+    };
+    @a
+    @c_2("address")
+    private String address;
+    @a
+    @c_2("apartment_guid")
+    private String apartmentGuid;
+    @a
+    @c_2("apartment_id")
+    private int apartmentId;
+    @a
+    @c_2("apartment_number")
+    private String apartmentNumber;
+    @a
+    @c_2("property_guid")
+    private String propertyGuid;
+    @a
+    @c_2("property_name")
+    private String propertyName;
+    @a
+    @c_2("tenure_id")
+    private String tenureId;
+    @a
+    @c_2("is_payment_blocked")
+    private Boolean paymentBlocked;
+
+    /**
+     * Leaves every field at its default, so paymentBlocked is null until it is set.
+     */
+    public OccupiedApartmentUnitModel() {
+    }
+
+    /**
+     * Read order is apartmentId, tenureId, apartmentNumber, propertyGuid, propertyName, address,
+     * then the blocked flag. It must match writeToParcel exactly.
+     */
+    protected OccupiedApartmentUnitModel(Parcel in) {
+        this.apartmentId = in.readInt();
+        this.tenureId = in.readString();
+        this.apartmentNumber = in.readString();
+        this.propertyGuid = in.readString();
+        this.propertyName = in.readString();
+        this.address = in.readString();
+        // Decoded as a nonzero check, so the restored flag is always true or false, never null.
+        this.paymentBlocked = in.readByte() != 0;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getApartmentGuid() {
+        return apartmentGuid;
+    }
+
+    public int getApartmentId() {
+        return apartmentId;
+    }
+
+    public String getApartmentNumber() {
+        return apartmentNumber;
+    }
+
+    public String getPropertyGuid() {
+        return propertyGuid;
+    }
+
+    public String getPropertyName() {
+        return propertyName;
+    }
+
+    public String getTenureId() {
+        return tenureId;
+    }
+
+    public boolean isPaymentBlocked() {
+        return paymentBlocked;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.apartmentId);
+        dest.writeString(this.tenureId);
+        dest.writeString(this.apartmentNumber);
+        dest.writeString(this.propertyGuid);
+        dest.writeString(this.propertyName);
+        dest.writeString(this.address);
+        // Stored as one byte, 1 or 0, which the parcel constructor reads back.
+        dest.writeByte(this.paymentBlocked ? (byte) 1 : (byte) 0);
+    }
+}

@@ -1,0 +1,6 @@
+package com.bralelin.data.model.placeholder;
+
+/**
+ * Empty type with no fields or methods; nothing in these files references it.
+ */
+public class Placeholder {}

@@ -1,0 +1,27 @@
+package com.bralelin.data.model.requestlist;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body; requestId and rTypeId come from an ApartmentRequest entry.
+ */
+@Keep
+public class ApproveRequest {
+
+    @SerializedName("requestId")
+    @Expose
+    public Integer requestId;
+    /**
+     * Java name differs from the JSON key; only the annotation decides the key.
+     */
+    @SerializedName("rTypeId")
+    @Expose
+    public Integer requestTypeId;
+    @SerializedName("apartment_guid")
+    @Expose
+    public String apartmentGuid;
+
+}

@@ -1,0 +1,32 @@
+package com.bralelin.data.model.signup.response;
+
+import androidx.annotation.Keep;
+
+import com.bralelin.data.model.MessageObject;
+
+import e.e.d.x.Expose;
+import e.e.d.x.SerializedName;
+
+import java.util.List;
+
+/**
+ * Signup response envelope, the same shape as the search response but with a UserModel result.
+ */
+@Keep
+public class SignupRes {
+  @SerializedName("error")
+  @Expose
+  public int error;
+  @SerializedName("message")
+  @Expose
+  public String message;
+  @SerializedName("messageObject")
+  @Expose
+  public List<MessageObject> messageObject = null;
+  @SerializedName("result")
+  @Expose
+  public UserModel result;
+  @SerializedName("success")
+  @Expose
+  public boolean success;
+}

@@ -1,0 +1,26 @@
+package com.bralelin.data.model.unitsuitableforresult;
+
+import androidx.annotation.Keep;
+
+import e.e.d.x.a;
+
+import java.util.ArrayList;
+
+/**
+ * Plain holder for a list of suitable-for items; the list is never initialised here, so it stays
+ * null until set.
+ */
+@Keep
+public class SuitableResult {
+
+    @a
+    private ArrayList<UnitSuitableForItem> suitableList;
+
+    public ArrayList<UnitSuitableForItem> getSuitableList() {
+        return suitableList;
+    }
+
+    public void setSuitableList(ArrayList<UnitSuitableForItem> suitableList) {
+        this.suitableList = suitableList;
+    }
+}

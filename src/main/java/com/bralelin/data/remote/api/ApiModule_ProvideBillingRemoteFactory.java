@@ -1,0 +1,42 @@
+package com.bralelin.data.remote.api;
+
+import com.bralelin.modules.screens.profiledetails.ProfileDetailsRemoteSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that yields ProfileDetailsRemoteSource from ApiModule.getBillingRemoteSource,
+ * with no caching between get() calls.
+ */
+public final class ApiModule_ProvideBillingRemoteFactory implements Factory<ProfileDetailsRemoteSource> {
+  private final ApiModule module;
+  private final Provider<BananiApiService> serviceProvider;
+
+  public ApiModule_ProvideBillingRemoteFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public ProfileDetailsRemoteSource get() {
+    return provideInstance(module, serviceProvider);
+  }
+
+  public static ApiModule_ProvideBillingRemoteFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_ProvideBillingRemoteFactory(module, serviceProvider);
+  }
+
+  /**
+   * The service is taken from its provider on every call, so its lifetime follows that binding.
+   */
+  public static ProfileDetailsRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return proxyProvideBillingRemoteSource(module, serviceProvider.get());
+  }
+
+  public static ProfileDetailsRemoteSource proxyProvideBillingRemoteSource(ApiModule module, BananiApiService service) {
+    // If the module method returns null, a NullPointerException is thrown instead of injecting it.
+    return Preconditions.checkNotNull(module.getBillingRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

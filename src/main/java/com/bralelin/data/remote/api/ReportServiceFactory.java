@@ -1,0 +1,44 @@
+package com.bralelin.data.remote.api;
+
+import com.bralelin.data.remote.api2.AuthRequests;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory supplying AuthRequests through the module method provideAccountRemoteSource.
+ */
+public final class ReportServiceFactory implements Factory<AuthRequests> {
+    private final ApiModule module;
+
+    private final Provider<BananiApiService> serviceProvider;
+
+    public ReportServiceFactory(ApiModule module,
+            Provider<BananiApiService> serviceProvider) {
+        this.module = module;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public AuthRequests get() {
+        // Each call delegates again and adds no caching.
+        return provide(module, serviceProvider);
+    }
+
+    public static ReportServiceFactory create(ApiModule module,
+            Provider<BananiApiService> serviceProvider) {
+        return new ReportServiceFactory(module, serviceProvider);
+    }
+
+    public static AuthRequests provide(ApiModule module, Provider<BananiApiService> serviceProvider) {
+        // Resolves the service before calling the module.
+        return proxyProvide(module, serviceProvider.get());
+    }
+
+    public static AuthRequests proxyProvide(ApiModule instance, BananiApiService service) {
+        // A null from the module throws NullPointerException with this message.
+        return Preconditions.checkNotNull(instance.provideAccountRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

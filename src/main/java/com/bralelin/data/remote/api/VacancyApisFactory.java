@@ -1,0 +1,43 @@
+package com.bralelin.data.remote.api;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.bralelin.data.remote.api2.VacancyApis;
+
+/**
+ * Supplies VacancyApis from the module. Each call obtains a service and asks the module again,
+ * with no caching in this class.
+ */
+public final class VacancyApisFactory implements Factory<VacancyApis> {
+  private final BananiApiModule module;
+
+  private final Provider<BananiApiService> serviceProvider;
+
+  public VacancyApisFactory(BananiApiModule module,
+      Provider<BananiApiService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public VacancyApis get() {
+    return provideFromProvider(module, serviceProvider);
+  }
+
+  public static VacancyApisFactory create(BananiApiModule module,
+      Provider<BananiApiService> serviceProvider) {
+    return new VacancyApisFactory(module, serviceProvider);
+  }
+
+  public static VacancyApis provideFromProvider(BananiApiModule module,
+      Provider<BananiApiService> serviceProvider) {
+    return proxyProvide(module, serviceProvider.get());
+  }
+
+  public static VacancyApis proxyProvide(BananiApiModule module, BananiApiService service) {
+    // A null from the module raises a NullPointerException here instead of being injected into
+    // dependents.
+    return Preconditions.checkNotNull(module.provideTransactionRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

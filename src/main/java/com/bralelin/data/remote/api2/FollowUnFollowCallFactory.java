@@ -1,0 +1,26 @@
+package com.bralelin.data.remote.api2;
+
+import com.bralelin.BaseLiveRequest;
+import com.bralelin.data.model.followunfollowprop.FollowUnFollowProperties;
+import com.bralelin.utils.ApiResponse;
+
+import java.util.WeakHashMap;
+
+/**
+ * Sends the follow/unfollow call for its owning source; the callback uses this factory's shared
+ * status object.
+ */
+class FollowUnFollowCallFactory extends BaseLiveRequest<WeakHashMap<String, Object>, FollowUnFollowProperties> {
+    final PropertyRemoteSource2 owner;
+
+    FollowUnFollowCallFactory(PropertyRemoteSource2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute(androidx.lifecycle.t<FollowUnFollowProperties> liveResult, androidx.lifecycle.t<ApiResponse> liveError, WeakHashMap<String, Object> params, int requestCode, int position, String button) {
+        // button is accepted but not passed on; only requestCode and position reach the callback.
+        owner.apiService.followUnFollowProp(params)
+                .enqueue(new FollowUnFollowCallback(this, requestCode, position, liveResult, liveError));
+    }
+}

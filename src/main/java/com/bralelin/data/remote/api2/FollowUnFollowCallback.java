@@ -1,0 +1,58 @@
+package com.bralelin.data.remote.api2;
+
+import com.bralelin.data.model.followunfollowprop.FollowUnFollowProperties;
+import com.bralelin.data.remote.ApiException;
+import com.bralelin.utils.ApiResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The raw holder types drop generic checks; liveError receives the factory's ApiResponse status
+ * object.
+ */
+class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
+    final FollowUnFollowCallFactory factory;
+     final int requestCode;
+    final int position;
+    final androidx.lifecycle.t liveResult;
+     final androidx.lifecycle.t liveError;
+
+    FollowUnFollowCallback(FollowUnFollowCallFactory factory, int requestCode, int position, androidx.lifecycle.t liveResult, androidx.lifecycle.t liveError) {
+        this.factory = factory;
+        this.requestCode = requestCode;
+        this.position = position;
+        this.liveResult = liveResult;
+        this.liveError = liveError;
+    }
+
+    @Override
+    public void onFailure(Call<FollowUnFollowProperties> call, Throwable t) {
+        // The same status instance is reused for every call from one factory, so a later failure
+        // overwrites fields an earlier observer may still read.
+        ApiResponse status = factory.status;
+        status.failure = t;
+        liveError.l(status);
+    }
+
+    @Override
+    public void onResponse(Call<FollowUnFollowProperties> call, Response<FollowUnFollowProperties> response) {
+
+        // Non-2xx responses set responseError on the shared status; they do not reset failure from
+        // an earlier transport error.
+        if (response.isSuccessful()) {
+            // tag the result so the caller can match it to its request and list item
+            FollowUnFollowProperties followUnFollowProperties = response.body();
+            // A 2xx response with an empty body makes this line throw a NullPointerException.
+            followUnFollowProperties.requestCode = requestCode;
+            followUnFollowProperties.position = position;
+            // Returns the same object that was tagged above, since response.body() gives back the
+            // stored body.
+            liveResult.l(response.body());
+        } else {
+            factory.status.responseError = ApiException.fromResponse(response);
+            liveError.l(factory.status);
+        }
+    }
+}

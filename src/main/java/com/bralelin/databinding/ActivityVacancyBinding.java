@@ -1,0 +1,123 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
+import com.bralelin.ui.activities.vacancy.VacancyViewModel;
+
+/**
+ * Base binding for the vacancy screen; it combines a property header, a refreshable property list
+ * and an empty state.
+ */
+public abstract class ActivityVacancyBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView backIcon;
+
+  @NonNull
+  public final AppCompatImageView searchIcon;
+
+  @NonNull
+  public final PorterShapeImageView propertyImage;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RelativeLayout emptyState;
+
+  @NonNull
+  public final RecyclerView propertyList;
+
+  @NonNull
+  public final RelativeLayout unitsLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView priceText;
+
+  @NonNull
+  public final AppCompatTextView addressText;
+
+  @NonNull
+  public final AppCompatTextView statusText;
+
+  @NonNull
+  public final AppCompatTextView actionText;
+
+  @NonNull
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final View divider;
+
+  /**
+   * A boxed Boolean, so it may be null; it differs from the primitive flags in the other bindings.
+   */
+  protected Boolean loading;
+
+  protected VacancyViewModel viewModel;
+
+  /**
+   * Six AppCompatTextView arguments come in a row, so their order alone decides which text each
+   * field receives.
+   */
+  protected ActivityVacancyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView backIcon, AppCompatImageView searchIcon,
+      PorterShapeImageView propertyImage, FrameLayout container,
+      SwipeRefreshLayout swipeRefresh, ProgressBar progressBar, RelativeLayout emptyState,
+      RecyclerView propertyList, RelativeLayout unitsLayout, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView priceText,
+      AppCompatTextView addressText, AppCompatTextView statusText,
+      AppCompatTextView actionText, AppCompatTextView nameText, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backIcon = backIcon;
+    this.searchIcon = searchIcon;
+    this.propertyImage = propertyImage;
+    this.container = container;
+    this.swipeRefresh = swipeRefresh;
+    this.progressBar = progressBar;
+    this.emptyState = emptyState;
+    this.propertyList = propertyList;
+    this.unitsLayout = unitsLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.priceText = priceText;
+    this.addressText = addressText;
+    this.statusText = statusText;
+    this.actionText = actionText;
+    this.nameText = nameText;
+    this.divider = divider;
+  }
+
+  /**
+   * Takes a nullable Boolean; an implementation has to handle null before it unboxes.
+   */
+  public abstract void setLoading(@Nullable Boolean loading);
+
+  /**
+   * Implementations store the view model and request a rebind.
+   */
+  public abstract void setViewModel(@Nullable VacancyViewModel viewModel);
+}

@@ -1,0 +1,110 @@
+package com.bralelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.data.model.properties.propertydetails.apartmentlist.ApartmentList;
+
+/**
+ * Binding for one apartment row in a property list. It exposes the apartment and selection state
+ * as bound variables.
+ */
+public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
+  protected ApartmentList mApartment;
+
+  protected boolean mSelected;
+
+  public final AppCompatImageView favoriteIcon;
+
+  public final AppCompatTextView addressText;
+
+  public final AppCompatTextView areaText;
+
+  public final TextView bathsText;
+
+  public final TextView bedsText;
+
+  public final CardView card;
+
+  public final LinearLayout detailsContainer;
+
+  public final AppCompatTextView extraText;
+
+  public final AppCompatTextView nameText;
+
+  public final ImageView photo;
+
+  public final TextView priceText;
+
+  public final LinearLayout priceContainer;
+
+  public final TextView statusText;
+
+  public final LinearLayout statsContainer;
+
+  public final AppCompatTextView dateText;
+
+  public final AppCompatTextView typeText;
+
+  protected ApartmentListPropertyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView favoriteIcon, ImageView photo,
+      LinearLayout detailsContainer, LinearLayout priceContainer, LinearLayout statsContainer,
+      CardView card, AppCompatTextView nameText, AppCompatTextView addressText,
+      TextView priceText, TextView bedsText, TextView bathsText, AppCompatTextView areaText,
+      AppCompatTextView typeText, TextView statusText, AppCompatTextView extraText,
+      AppCompatTextView dateText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.favoriteIcon = favoriteIcon;
+    this.photo = photo;
+    this.detailsContainer = detailsContainer;
+    this.priceContainer = priceContainer;
+    this.statsContainer = statsContainer;
+    this.card = card;
+    this.nameText = nameText;
+    this.addressText = addressText;
+    this.priceText = priceText;
+    this.bedsText = bedsText;
+    this.bathsText = bathsText;
+    this.areaText = areaText;
+    this.typeText = typeText;
+    this.statusText = statusText;
+    this.extraText = extraText;
+    this.dateText = dateText;
+  }
+
+  public abstract void setApartment(ApartmentList apartment);
+
+  public abstract void setSelected(boolean selected);
+
+  /**
+   * Inflates with the default binding component; root and attachToRoot follow LayoutInflater
+   * semantics.
+   */
+  public static ApartmentListPropertyBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Kept for an explicit component; the cast holds only if the layout's generated binding is this
+   * type.
+   */
+  @Deprecated
+  public static ApartmentListPropertyBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Uses the apartment_list_property_adapter layout; renaming that layout breaks this reference
+    // at compile time.
+    return ((ApartmentListPropertyBinding)ViewDataBinding.inflateInternal(inflater, com.bralelin.R.layout.apartment_list_property_adapter, root, attachToRoot, component));
+  }
+
+}

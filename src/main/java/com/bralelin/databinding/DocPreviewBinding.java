@@ -1,0 +1,65 @@
+package com.bralelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.R;
+import com.bralelin.utils.AdvancedWebView;
+
+/**
+ * Document preview binding that inflates a fixed layout with no parent.
+ */
+abstract public class DocPreviewBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final ImageView thirdImage;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final AdvancedWebView webView;
+
+  protected DocPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ProgressBar progressBar,
+      AdvancedWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.progressBar = progressBar;
+    this.webView = webView;
+  }
+
+  /**
+   * Uses the process-wide default binding component.
+   */
+  @NonNull
+  public static DocPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with an explicit binding component.
+   */
+  @NonNull
+  @Deprecated
+  public static DocPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passes a null parent and attachToRoot false, so the caller must attach the returned root
+    // view itself.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.maintenance_doc_preview, null, false, component);
+  }
+}

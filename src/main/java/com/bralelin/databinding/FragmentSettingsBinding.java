@@ -1,0 +1,88 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the settings screen binding. Both phoneText and phoneValueText are bound views, so the
+ * two must not be swapped when passing constructor arguments.
+ */
+public abstract class FragmentSettingsBinding extends ViewDataBinding {
+
+  public final AppCompatImageView backIcon;
+
+  public final AppCompatImageView profileIcon;
+
+  public final RelativeLayout phoneLayout;
+
+  public final RelativeLayout passwordLayout;
+
+  public final RelativeLayout languageLayout;
+
+  public final RelativeLayout notificationLayout;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView phoneText;
+
+  public final AppCompatTextView passwordText;
+
+  public final AppCompatTextView languageText;
+
+  public final AppCompatTextView notificationText;
+
+  public final AppCompatTextView privacyText;
+
+  public final AppCompatTextView termsText;
+
+  public final AppCompatTextView versionText;
+
+  public final AppCompatTextView logoutText;
+
+  public final AppCompatTextView nameText;
+
+  public final AppCompatTextView emailText;
+
+  public final AppCompatTextView phoneValueText;
+
+  /**
+   * Set only through the abstract setViewModel; stays null until that is called.
+   */
+  protected com.bralelin.settings.SettingsViewModel viewModel;
+
+  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView backIcon, AppCompatImageView profileIcon, RelativeLayout phoneLayout,
+      RelativeLayout passwordLayout, RelativeLayout languageLayout,
+      RelativeLayout notificationLayout, AppCompatTextView titleText, AppCompatTextView phoneText,
+      AppCompatTextView passwordText, AppCompatTextView languageText,
+      AppCompatTextView notificationText, AppCompatTextView privacyText,
+      AppCompatTextView termsText, AppCompatTextView versionText, AppCompatTextView logoutText,
+      AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView phoneValueText) {
+    // The parent constructor runs first; after that each final field is assigned exactly once.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backIcon = backIcon;
+    this.profileIcon = profileIcon;
+    this.phoneLayout = phoneLayout;
+    this.passwordLayout = passwordLayout;
+    this.languageLayout = languageLayout;
+    this.notificationLayout = notificationLayout;
+    this.titleText = titleText;
+    this.phoneText = phoneText;
+    this.passwordText = passwordText;
+    this.languageText = languageText;
+    this.notificationText = notificationText;
+    this.privacyText = privacyText;
+    this.termsText = termsText;
+    this.versionText = versionText;
+    this.logoutText = logoutText;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.phoneValueText = phoneValueText;
+  }
+
+  public abstract void setViewModel(com.bralelin.settings.SettingsViewModel viewModel);
+}

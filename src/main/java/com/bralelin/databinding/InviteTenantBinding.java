@@ -1,0 +1,372 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.customviews.CustomTextInputLayout;
+import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.Result;
+import com.bralelin.ui.activities.newinvitetenant.InviteTenantPresenter;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base binding for the invite tenant form. It holds every input, label, error text and spinner of
+ * the layout as final references set once in the constructor.
+ */
+public abstract class InviteTenantBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final AppCompatEditText nameInput;
+
+  @NonNull
+  public final AppCompatEditText emailInput;
+
+  @NonNull
+  public final AppCompatEditText phoneInput;
+
+  @NonNull
+  public final AppCompatEditText addressInput;
+
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final AppCompatImageView iconName;
+
+  @NonNull
+  public final AppCompatImageView iconEmail;
+
+  @NonNull
+  public final AppCompatImageView iconPhone;
+
+  @NonNull
+  public final AppCompatImageView iconAddress;
+
+  @NonNull
+  public final AppCompatImageView iconUnit;
+
+  @NonNull
+  public final AppCompatImageView iconRent;
+
+  @NonNull
+  public final AppCompatImageView iconDate;
+
+  @NonNull
+  public final AppCompatImageView iconNote;
+
+  @NonNull
+  public final LinearLayout sectionName;
+
+  @NonNull
+  public final LinearLayout sectionEmail;
+
+  @NonNull
+  public final LinearLayout sectionPhone;
+
+  @NonNull
+  public final LinearLayout sectionAddress;
+
+  @NonNull
+  public final LinearLayout sectionUnit;
+
+  @NonNull
+  public final LinearLayout sectionRent;
+
+  @NonNull
+  public final LinearLayout sectionDate;
+
+  @NonNull
+  public final LinearLayout sectionNote;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final RelativeLayout unitLayout;
+
+  @NonNull
+  public final RelativeLayout rentLayout;
+
+  @NonNull
+  public final RelativeLayout dateLayout;
+
+  @NonNull
+  public final RelativeLayout noteLayout;
+
+  @NonNull
+  public final RelativeLayout tenantLayout;
+
+  @NonNull
+  public final AppCompatSpinner spinnerUnit;
+
+  @NonNull
+  public final AppCompatSpinner spinnerRent;
+
+  @NonNull
+  public final AppCompatSpinner spinnerDate;
+
+  @NonNull
+  public final AppCompatSpinner spinnerNote;
+
+  @NonNull
+  public final AppCompatSpinner spinnerTenant;
+
+  @NonNull
+  public final AppCompatSpinner spinnerGender;
+
+  /**
+   * The name, email and address layouts use CustomTextInputLayout, but phoneLayout is the plain
+   * Material TextInputLayout. Code that casts these fields must respect that difference.
+   */
+  @NonNull
+  public final CustomTextInputLayout nameLayout;
+
+  @NonNull
+  public final CustomTextInputLayout emailLayout;
+
+  @NonNull
+  public final TextInputLayout phoneLayout;
+
+  @NonNull
+  public final CustomTextInputLayout addressLayout;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final TextView labelName;
+
+  /**
+   * labelEmail is an AppCompatTextView, while the other labels are plain TextView.
+   */
+  @NonNull
+  public final AppCompatTextView labelEmail;
+
+  @NonNull
+  public final TextView labelPhone;
+
+  @NonNull
+  public final TextView labelAddress;
+
+  @NonNull
+  public final TextView labelUnit;
+
+  @NonNull
+  public final TextView labelRent;
+
+  @NonNull
+  public final TextView labelDate;
+
+  @NonNull
+  public final TextView labelNote;
+
+  @NonNull
+  public final TextView labelTenant;
+
+  @NonNull
+  public final TextView labelGender;
+
+  @NonNull
+  public final TextView labelStatus;
+
+  @NonNull
+  public final TextView labelDeposit;
+
+  @NonNull
+  public final TextView labelOther;
+
+  @NonNull
+  public final AppCompatTextView errorName;
+
+  @NonNull
+  public final AppCompatTextView errorEmail;
+
+  @NonNull
+  public final AppCompatTextView errorPhone;
+
+  @NonNull
+  public final AppCompatEditText noteInput;
+
+  @NonNull
+  public final AppCompatTextView hintText;
+
+  @NonNull
+  public final CustomTextInputLayout tenantInputLayout;
+
+  @NonNull
+  public final AppCompatTextView errorAddress;
+
+  @NonNull
+  public final AppCompatTextView errorUnit;
+
+  @NonNull
+  public final AppCompatTextView errorRent;
+
+  @NonNull
+  public final View bottomDivider;
+
+  /**
+   * This is a primitive boolean, so it starts as false rather than null before setTenantSelected
+   * is called.
+   */
+  @Bindable
+  protected boolean tenantSelected;
+
+  /**
+   * Holds the apartment details result. It may be null, and expressions reading it must handle
+   * that.
+   */
+  @Bindable
+  protected Result apartment;
+
+  @Bindable
+  protected InviteTenantPresenter viewModel;
+
+  /**
+   * The constructor arguments are positional, and many of them share a type. Swapping two
+   * arguments of the same type compiles fine but wires the wrong views, so the order must match
+   * the field assignments below.
+   */
+  protected InviteTenantBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button submitButton, AppCompatEditText nameInput, AppCompatEditText emailInput,
+      AppCompatEditText phoneInput, AppCompatEditText addressInput, View divider1, View divider2,
+      AppCompatImageView iconName, AppCompatImageView iconEmail, AppCompatImageView iconPhone,
+      AppCompatImageView iconAddress, AppCompatImageView iconUnit, AppCompatImageView iconRent,
+      AppCompatImageView iconDate, AppCompatImageView iconNote, LinearLayout sectionName,
+      LinearLayout sectionEmail, LinearLayout sectionPhone, LinearLayout sectionAddress,
+      LinearLayout sectionUnit, LinearLayout sectionRent, LinearLayout sectionDate,
+      LinearLayout sectionNote, RelativeLayout headerLayout, LinearLayout footerLayout,
+      LinearLayout bottomLayout, ProgressBar loadingBar, RelativeLayout unitLayout,
+      RelativeLayout rentLayout, RelativeLayout dateLayout, RelativeLayout noteLayout,
+      RelativeLayout tenantLayout, AppCompatSpinner spinnerUnit, AppCompatSpinner spinnerRent,
+      AppCompatSpinner spinnerDate, AppCompatSpinner spinnerNote, AppCompatSpinner spinnerTenant,
+      AppCompatSpinner spinnerGender, CustomTextInputLayout nameLayout,
+      CustomTextInputLayout emailLayout, TextInputLayout phoneLayout,
+      CustomTextInputLayout addressLayout, RelativeLayout rootLayout, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, TextView labelName, AppCompatTextView labelEmail,
+      TextView labelPhone, TextView labelAddress, TextView labelUnit, TextView labelRent,
+      TextView labelDate, TextView labelNote, TextView labelTenant, TextView labelGender,
+      TextView labelStatus, TextView labelDeposit, TextView labelOther, AppCompatTextView errorName,
+      AppCompatTextView errorEmail, AppCompatTextView errorPhone, AppCompatEditText noteInput,
+      AppCompatTextView hintText, CustomTextInputLayout tenantInputLayout,
+      AppCompatTextView errorAddress, AppCompatTextView errorUnit, AppCompatTextView errorRent,
+      View bottomDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.iconName = iconName;
+    this.iconEmail = iconEmail;
+    this.iconPhone = iconPhone;
+    this.iconAddress = iconAddress;
+    this.iconUnit = iconUnit;
+    this.iconRent = iconRent;
+    this.iconDate = iconDate;
+    this.iconNote = iconNote;
+    this.sectionName = sectionName;
+    this.sectionEmail = sectionEmail;
+    this.sectionPhone = sectionPhone;
+    this.sectionAddress = sectionAddress;
+    this.sectionUnit = sectionUnit;
+    this.sectionRent = sectionRent;
+    this.sectionDate = sectionDate;
+    this.sectionNote = sectionNote;
+    this.headerLayout = headerLayout;
+    this.footerLayout = footerLayout;
+    this.bottomLayout = bottomLayout;
+    this.loadingBar = loadingBar;
+    this.unitLayout = unitLayout;
+    this.rentLayout = rentLayout;
+    this.dateLayout = dateLayout;
+    this.noteLayout = noteLayout;
+    this.tenantLayout = tenantLayout;
+    this.spinnerUnit = spinnerUnit;
+    this.spinnerRent = spinnerRent;
+    this.spinnerDate = spinnerDate;
+    this.spinnerNote = spinnerNote;
+    this.spinnerTenant = spinnerTenant;
+    this.spinnerGender = spinnerGender;
+    this.nameLayout = nameLayout;
+    this.emailLayout = emailLayout;
+    this.phoneLayout = phoneLayout;
+    this.addressLayout = addressLayout;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.labelName = labelName;
+    this.labelEmail = labelEmail;
+    this.labelPhone = labelPhone;
+    this.labelAddress = labelAddress;
+    this.labelUnit = labelUnit;
+    this.labelRent = labelRent;
+    this.labelDate = labelDate;
+    this.labelNote = labelNote;
+    this.labelTenant = labelTenant;
+    this.labelGender = labelGender;
+    this.labelStatus = labelStatus;
+    this.labelDeposit = labelDeposit;
+    this.labelOther = labelOther;
+    this.errorName = errorName;
+    this.errorEmail = errorEmail;
+    this.errorPhone = errorPhone;
+    this.noteInput = noteInput;
+    this.hintText = hintText;
+    this.tenantInputLayout = tenantInputLayout;
+    this.errorAddress = errorAddress;
+    this.errorUnit = errorUnit;
+    this.errorRent = errorRent;
+    this.bottomDivider = bottomDivider;
+  }
+
+  public abstract void setTenantSelected(boolean tenantSelected);
+
+  /**
+   * Returns the stored field directly. Its value reflects only what setTenantSelected last stored,
+   * and is false before any call.
+   */
+  public boolean getTenantSelected() {
+    return tenantSelected;
+  }
+
+  public abstract void setApartment(@Nullable Result apartment);
+
+  public abstract void setViewModel(@Nullable InviteTenantPresenter viewModel);
+
+}

@@ -1,0 +1,53 @@
+package com.bralelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.R;
+import com.bralelin.data.model.multiplepayment.MultiplePaymentRentLineItemModel;
+
+/**
+ * Base for a rent line row in multiple payment, inflated from row_multiple_rent_list_item.
+ */
+public abstract class MultiplePaymentRentItemBinding2 extends ViewDataBinding {
+
+  public final LinearLayout container;
+
+  public final LinearLayout itemLayout;
+
+  protected MultiplePaymentRentLineItemModel item;
+
+  /**
+   * A boxed Boolean, so it can be null as well as true or false; subclasses must handle all three
+   * cases.
+   */
+  protected Boolean selected;
+
+  protected MultiplePaymentRentItemBinding2(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout container, LinearLayout itemLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.itemLayout = itemLayout;
+  }
+
+  public static MultiplePaymentRentItemBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MultiplePaymentRentItemBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Always inflates row_multiple_rent_list_item, whatever the caller expects.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_multiple_rent_list_item, root, attachToRoot, component);
+  }
+
+  public abstract void setSelected(Boolean selected);
+
+  public abstract void setItem(MultiplePaymentRentLineItemModel item);
+}

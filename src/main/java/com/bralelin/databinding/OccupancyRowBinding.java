@@ -1,0 +1,128 @@
+package com.bralelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.R;
+import com.bralelin.data.model.occupancy.OccupiedUnitList;
+import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
+
+/**
+ * Abstract binding for an occupied-unit row. porterShapeImageView comes from the shapeimageview
+ * library and masks the image to a shape.
+ */
+public abstract class OccupancyRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imgProfile;
+    @NonNull
+    public final ImageView ivTick;
+    @NonNull
+    public final PorterShapeImageView porterShapeImageView;
+    @NonNull
+    public final LinearLayout upper;
+    @NonNull
+    public final LinearLayout upper2;
+    @NonNull
+    public final LinearLayout upper3;
+    @NonNull
+    public final AppCompatTextView txtAddress;
+    @NonNull
+    public final AppCompatTextView txtAddressOne;
+    @NonNull
+    public final TextView txtOccupencyAmount;
+    @NonNull
+    public final TextView txtOccupencyDate;
+    @NonNull
+    public final TextView txtOccupencyDues;
+    @NonNull
+    public final TextView txtOccupencyName;
+    @NonNull
+    public final AppCompatTextView txtProperty;
+    @NonNull
+    public final TextView txtPropertyName;
+    @NonNull
+    public final AppCompatTextView txtPropertyNameOne;
+    @NonNull
+    public final TextView txtPropertyTenants;
+    @NonNull
+    public final AppCompatTextView txtPropertyUnit;
+    @NonNull
+    public final AppCompatTextView txtRent;
+    @NonNull
+    public final AppCompatTextView txtRentTag;
+    @NonNull
+    public final View view1;
+    /**
+     * Row selection flag. It defaults to false, so an unbound row appears unselected.
+     */
+    @Bindable
+    protected boolean mSelected;
+    /**
+     * May be null until setOccupiedUnit is called. Layout expressions must handle a missing unit.
+     */
+    @Bindable
+    protected OccupiedUnitList mOccupiedUnit;
+
+    /**
+     * Twenty views are passed positionally. Several share the type TextView or AppCompatTextView,
+     * so a misordered argument compiles and shows data in the wrong view.
+     */
+    protected OccupancyRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgProfile, ImageView ivTick, PorterShapeImageView porterShapeImageView, LinearLayout upper, LinearLayout upper2, LinearLayout upper3, AppCompatTextView txtAddress, AppCompatTextView txtAddressOne, TextView txtOccupencyAmount, TextView txtOccupencyDate, TextView txtOccupencyDues, TextView txtOccupencyName, AppCompatTextView txtProperty, TextView txtPropertyName, AppCompatTextView txtPropertyNameOne, TextView txtPropertyTenants, AppCompatTextView txtPropertyUnit, AppCompatTextView txtRent, AppCompatTextView txtRentTag, View view1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgProfile = imgProfile;
+        this.ivTick = ivTick;
+        this.porterShapeImageView = porterShapeImageView;
+        this.upper = upper;
+        this.upper2 = upper2;
+        this.upper3 = upper3;
+        this.txtAddress = txtAddress;
+        this.txtAddressOne = txtAddressOne;
+        this.txtOccupencyAmount = txtOccupencyAmount;
+        this.txtOccupencyDate = txtOccupencyDate;
+        this.txtOccupencyDues = txtOccupencyDues;
+        this.txtOccupencyName = txtOccupencyName;
+        this.txtProperty = txtProperty;
+        this.txtPropertyName = txtPropertyName;
+        this.txtPropertyNameOne = txtPropertyNameOne;
+        this.txtPropertyTenants = txtPropertyTenants;
+        this.txtPropertyUnit = txtPropertyUnit;
+        this.txtRent = txtRent;
+        this.txtRentTag = txtRentTag;
+        this.view1 = view1;
+    }
+
+    public abstract void setSelected(boolean selected);
+
+    public abstract void setOccupiedUnit(@Nullable OccupiedUnitList occupiedUnit);
+
+    /**
+     * Convenience inflate using the default component.
+     */
+    @NonNull
+    public static OccupancyRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    
+    /**
+     * Deprecated overload. It is tied to R.layout.row_occupancy, so renaming that layout breaks
+     * inflation.
+     */
+    @NonNull
+    @Deprecated
+    public static OccupancyRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.row_occupancy, root, attachToRoot, component);
+    }
+}

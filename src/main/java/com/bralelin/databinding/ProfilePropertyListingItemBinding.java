@@ -1,0 +1,56 @@
+package com.bralelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.R;
+import com.bralelin.data.model.ratingreview.Review;
+
+public abstract class ProfilePropertyListingItemBinding extends ViewDataBinding {
+
+  @NonNull public final LinearLayout root;
+
+  @NonNull public final AppCompatTextView titleText;
+
+  @NonNull public final AppCompatTextView addressText;
+
+  @NonNull public final AppCompatTextView priceText;
+
+  @NonNull public final AppCompatTextView ratingText;
+
+  protected Review review;
+
+  protected ProfilePropertyListingItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout root, AppCompatTextView titleText,
+      AppCompatTextView addressText, AppCompatTextView priceText, AppCompatTextView ratingText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
+    this.titleText = titleText;
+    this.addressText = addressText;
+    this.priceText = priceText;
+    this.ratingText = ratingText;
+  }
+
+  public abstract void setReview(@Nullable Review review);
+
+  @NonNull
+  public static ProfilePropertyListingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProfilePropertyListingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ProfilePropertyListingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_profile_property_listing, root, attachToRoot, component);
+  }
+}

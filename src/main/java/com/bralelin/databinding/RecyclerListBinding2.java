@@ -1,0 +1,22 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.modules.screens.property.costlog.items.CostLogItemModel;
+
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
+
+  @NonNull public final RecyclerView recyclerView;
+
+  protected CostLogItemModel item;
+
+  protected RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+}

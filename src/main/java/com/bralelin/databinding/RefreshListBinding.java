@@ -1,0 +1,35 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bralelin.landlord.tenants.TenantListViewModel;
+
+/**
+ * Abstract binding for a swipe-to-refresh list with an empty-state text view.
+ */
+public abstract class RefreshListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView pmList;
+    @NonNull
+    public final SwipeRefreshLayout pmSwipe;
+    @NonNull
+    public final AppCompatTextView txtNoData;
+    @Bindable
+    protected TenantListViewModel mViewModel;
+
+    protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView pmList, SwipeRefreshLayout pmSwipe, AppCompatTextView txtNoData) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.pmList = pmList;
+        this.pmSwipe = pmSwipe;
+        this.txtNoData = txtNoData;
+    }
+
+}

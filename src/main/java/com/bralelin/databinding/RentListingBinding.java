@@ -1,0 +1,131 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bralelin.data.model.rent.RentListingResult;
+import com.bralelin.ui.activities.payment.transactions.rentListing.RentListingViewModel;
+
+/**
+ * Binding base class for the rent listing screen. It binds both a view model and a
+ * RentListingResult.
+ */
+public abstract class RentListingBinding extends ViewDataBinding {
+  public final AppCompatImageView filterIcon;
+
+  public final AppCompatImageView sortIcon;
+
+  public final AppCompatImageView backIcon;
+
+  public final FrameLayout container;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final LinearLayout headerLayout;
+
+  public final LinearLayout filterLayout;
+
+  public final LinearLayout sortLayout;
+
+  public final ProgressBar progressBar;
+
+  public final RelativeLayout emptyLayout;
+
+  public final RelativeLayout contentLayout;
+
+  public final RecyclerView list;
+
+  public final TextView emptyText;
+
+  public final AppCompatTextView totalText;
+
+  public final AppCompatTextView balanceText;
+
+  public final AppCompatTextView dueText;
+
+  public final AppCompatTextView paidText;
+
+  public final AppCompatTextView dateText;
+
+  public final AppCompatTextView typeText;
+
+  public final AppCompatTextView statusText;
+
+  public final AppCompatTextView amountText;
+
+  public final AppCompatTextView propertyText;
+
+  public final AppCompatTextView unitText;
+
+  public final AppCompatTextView ownerText;
+
+  public final AppCompatTextView periodText;
+
+  public final AppCompatTextView referenceText;
+
+  protected RentListingViewModel mViewModel;
+
+  protected RentListingResult mRentListing;
+
+  /**
+   * balanceText is the last parameter even though its field comes right after totalText. Matching
+   * arguments by field order would move every AppCompatTextView after totalText by one slot, and
+   * it would still compile.
+   */
+  protected RentListingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView filterIcon, AppCompatImageView sortIcon, AppCompatImageView backIcon,
+      FrameLayout container, SwipeRefreshLayout swipeRefresh, LinearLayout headerLayout,
+      LinearLayout filterLayout, LinearLayout sortLayout, ProgressBar progressBar,
+      RelativeLayout emptyLayout, RelativeLayout contentLayout, RecyclerView list, TextView emptyText,
+      AppCompatTextView totalText, AppCompatTextView dueText, AppCompatTextView paidText,
+      AppCompatTextView dateText, AppCompatTextView typeText, AppCompatTextView statusText,
+      AppCompatTextView amountText, AppCompatTextView propertyText,
+      AppCompatTextView unitText, AppCompatTextView ownerText, AppCompatTextView periodText,
+      AppCompatTextView referenceText, AppCompatTextView balanceText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.filterIcon = filterIcon;
+    this.sortIcon = sortIcon;
+    this.backIcon = backIcon;
+    this.container = container;
+    this.swipeRefresh = swipeRefresh;
+    this.headerLayout = headerLayout;
+    this.filterLayout = filterLayout;
+    this.sortLayout = sortLayout;
+    this.progressBar = progressBar;
+    this.emptyLayout = emptyLayout;
+    this.contentLayout = contentLayout;
+    this.list = list;
+    this.emptyText = emptyText;
+    this.totalText = totalText;
+    this.balanceText = balanceText;
+    this.dueText = dueText;
+    this.paidText = paidText;
+    this.dateText = dateText;
+    this.typeText = typeText;
+    this.statusText = statusText;
+    this.amountText = amountText;
+    this.propertyText = propertyText;
+    this.unitText = unitText;
+    this.ownerText = ownerText;
+    this.periodText = periodText;
+    this.referenceText = referenceText;
+  }
+
+  public abstract void setViewModel(RentListingViewModel viewModel);
+
+  /**
+   * The subclass stores the value in mRentListing, and the layout reads its text values from that
+   * object.
+   */
+  public abstract void setRentListing(RentListingResult rentListing);
+}

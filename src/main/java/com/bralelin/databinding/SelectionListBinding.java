@@ -1,0 +1,96 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Selection list binding with two bindable values, a title and a loading flag, and no view model.
+ */
+abstract public class SelectionListBinding extends ViewDataBinding {
+  @NonNull
+  public final Button saveButton;
+
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final LinearLayout footerLayout;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView actionText;
+
+  @Bindable
+  protected String mTitle;
+
+  @Bindable
+  protected boolean mLoading;
+
+  /**
+   * Both buttons share a type, so saveButton and cancelButton must be passed in this order.
+   */
+  protected SelectionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button saveButton, Button cancelButton, LinearLayout contentLayout, AppCompatCheckBox checkBox,
+      ProgressBar progressBar, LinearLayout footerLayout, ConstraintLayout rootLayout,
+      RecyclerView recyclerView, TextView emptyText, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.saveButton = saveButton;
+    this.cancelButton = cancelButton;
+    this.contentLayout = contentLayout;
+    this.checkBox = checkBox;
+    this.progressBar = progressBar;
+    this.footerLayout = footerLayout;
+    this.rootLayout = rootLayout;
+    this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.actionText = actionText;
+  }
+
+  /**
+   * A null title is allowed; the bound text must cope with it.
+   */
+  public abstract void setTitle(@Nullable String title);
+
+  /**
+   * The loading flag is a primitive, so it defaults to false until set.
+   */
+  public abstract void setLoading(boolean loading);
+}

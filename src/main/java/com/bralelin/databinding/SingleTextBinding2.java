@@ -1,0 +1,22 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with a single text view and no variables.
+ */
+public abstract class SingleTextBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatTextView label;
+
+    protected SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView label) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.label = label;
+    }
+
+}

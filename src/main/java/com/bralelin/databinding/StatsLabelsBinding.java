@@ -1,0 +1,32 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds four stat labels and no bound variables, so there is no setter and nothing to observe.
+ */
+public abstract class StatsLabelsBinding extends ViewDataBinding {
+    public final AppCompatTextView statLabel1;
+
+    public final AppCompatTextView statLabel2;
+
+    public final AppCompatTextView statLabel3;
+
+    public final AppCompatTextView statLabel4;
+
+    /**
+     * The labels are assigned in parameter order, so statLabel1 must be the first label passed in.
+     */
+    protected StatsLabelsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppCompatTextView statLabel1, AppCompatTextView statLabel2, AppCompatTextView statLabel3,
+        AppCompatTextView statLabel4) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.statLabel1 = statLabel1;
+        this.statLabel2 = statLabel2;
+        this.statLabel3 = statLabel3;
+        this.statLabel4 = statLabel4;
+    }
+}

@@ -1,0 +1,109 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.callbacks.SizeListener;
+import com.bralelin.ui.activities.tenantdetails.TenantDetails2;
+import com.bralelin.ui.activities.tenantdetails.TenantDetailsPresenter;
+
+/**
+ * Abstract binding for tenant details. It carries four variables: a selected flag, a handler, a
+ * size listener and a presenter.
+ */
+public abstract class TenantDetailsBinding2 extends ViewDataBinding {
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final RelativeLayout llRel1;
+
+  @NonNull
+  public final RelativeLayout llRel2;
+
+  @NonNull
+  public final RelativeLayout llRel3;
+
+  @NonNull
+  public final AppCompatTextView textView47;
+
+  @NonNull
+  public final AppCompatTextView textView52;
+
+  @NonNull
+  public final AppCompatTextView textView57;
+
+  @NonNull
+  public final AppCompatTextView txtEmail;
+
+  @NonNull
+  public final AppCompatTextView txtLease;
+
+  @NonNull
+  public final AppCompatTextView txtPhone;
+
+  @NonNull
+  public final AppCompatTextView txtRent;
+
+  /**
+   * Primitive flag, which defaults to false.
+   */
+  @Bindable
+  protected boolean mTenantDetailsSelected;
+
+  /**
+   * Typed as TenantDetails2, not as an interface. Only that class can be bound here.
+   */
+  @Bindable
+  protected TenantDetails2 mTenantDetailsHandler;
+
+  /**
+   * Named tenantInfo but typed as SizeListener. The layout uses it as a callback, not as data.
+   */
+  @Bindable
+  protected SizeListener mTenantInfo;
+
+  /**
+   * Action presenter. While it is null, bound click expressions do nothing.
+   */
+  @Bindable
+  protected TenantDetailsPresenter mTenantDetailsActions;
+
+  /**
+   * Eleven views in a fixed positional order that the subclass must follow.
+   */
+  protected TenantDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider3, RelativeLayout llRel1, RelativeLayout llRel2, RelativeLayout llRel3,
+      AppCompatTextView textView47, AppCompatTextView textView52, AppCompatTextView textView57,
+      AppCompatTextView txtEmail, AppCompatTextView txtLease, AppCompatTextView txtPhone,
+      AppCompatTextView txtRent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider3 = divider3;
+    this.llRel1 = llRel1;
+    this.llRel2 = llRel2;
+    this.llRel3 = llRel3;
+    this.textView47 = textView47;
+    this.textView52 = textView52;
+    this.textView57 = textView57;
+    this.txtEmail = txtEmail;
+    this.txtLease = txtLease;
+    this.txtPhone = txtPhone;
+    this.txtRent = txtRent;
+  }
+
+  public abstract void setTenantDetailsSelected(boolean tenantDetailsSelected);
+
+  public abstract void setTenantDetailsHandler(@Nullable TenantDetails2 tenantDetailsHandler);
+
+  public abstract void setTenantInfo(@Nullable SizeListener tenantInfo);
+
+  public abstract void setTenantDetailsActions(
+      @Nullable TenantDetailsPresenter tenantDetailsActions);
+}

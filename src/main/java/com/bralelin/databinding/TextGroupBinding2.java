@@ -1,0 +1,36 @@
+package com.bralelin.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with five text views and no bound variables.
+ */
+public abstract class TextGroupBinding2 extends ViewDataBinding {
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView valueText;
+
+  public final AppCompatTextView captionText;
+
+  public final AppCompatTextView footerText;
+
+  /**
+   * All five parameters are AppCompatTextView, so only their position decides which field each
+   * view lands in.
+   */
+  protected TextGroupBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
+      AppCompatTextView captionText, AppCompatTextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.valueText = valueText;
+    this.captionText = captionText;
+    this.footerText = footerText;
+  }
+}

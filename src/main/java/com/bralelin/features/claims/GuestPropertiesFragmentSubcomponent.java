@@ -1,0 +1,10 @@
+package com.bralelin.features.claims;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for PropertyMapFragment; the Builder creates one per fragment instance.
+ */
+public interface GuestPropertiesFragmentSubcomponent extends AndroidInjector<PropertyMapFragment> {
+  abstract class Builder extends AndroidInjector.Builder<PropertyMapFragment> { }
+}

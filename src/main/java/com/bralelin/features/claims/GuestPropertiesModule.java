@@ -1,0 +1,39 @@
+package com.bralelin.features.claims;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+
+import com.bralelin.SingleViewModelFactory;
+import com.bralelin.adapter.PropertyListAdapter;
+import com.bralelin.data.DataManager;
+import com.bralelin.data.model.signup.response.UserModel;
+import com.bralelin.ui.activities.guest.GuestApiSource;
+
+/**
+ * The adapter built here reads login state captured in provideView, so provideView must run first
+ * or the adapter gets false and a null user.
+ */
+public class GuestPropertiesModule {
+
+    private boolean loggedIn;
+    private UserModel currentUser;
+
+    ClaimItemModel provideView(DataManager repository, GuestApiSource api) {
+        // Stored for provideAdapter, which has no repository parameter.
+        loggedIn = repository.isLoggedIn();
+        currentUser = repository.getUser();
+        return new ClaimItemModel(repository , api);
+    }
+
+    /**
+     * Wraps one already-built view model so the fragment receives that same instance.
+     */
+    ViewModelProvider.Factory provideViewModelFactory(ClaimItemModel mainViewModel) {
+        return new SingleViewModelFactory<ClaimItemModel>(mainViewModel);
+    }
+
+    PropertyListAdapter provideAdapter() {
+        return new PropertyListAdapter(new ArrayList<>() , loggedIn , currentUser);
+    }
+}

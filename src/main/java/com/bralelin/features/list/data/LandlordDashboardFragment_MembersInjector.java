@@ -1,0 +1,24 @@
+package com.bralelin.features.list.data;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bralelin.landlord.dashboard.adapter.LandlordDashboardAdapter;
+
+import f.a;
+
+/**
+ * Sets the package-private fields needed by createViewModel and setupGrid.
+ */
+public final class LandlordDashboardFragment_MembersInjector
+    implements a<LandlordDashboardFragment> {
+
+  public static void injectAdapter(
+      LandlordDashboardFragment instance, LandlordDashboardAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectViewModelFactory(
+      LandlordDashboardFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

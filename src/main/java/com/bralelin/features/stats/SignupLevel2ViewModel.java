@@ -1,0 +1,201 @@
+package com.bralelin.features.stats;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.databinding.k_2;
+import androidx.lifecycle.t;
+
+import com.bralelin.R;
+import com.bralelin.data.DataManager;
+import com.bralelin.data.model.common.BananiImageModel;
+import com.bralelin.data.model.signup.SignupLevel2Req;
+import com.bralelin.data.model.signup.response.SignupRes;
+import com.bralelin.data.remote.RemoteRequest;
+import com.bralelin.data.remote.api2.SignupApis;
+import com.bralelin.base.BaseViewModel;
+import com.bralelin.utils.AppUtils;
+import com.bralelin.utils.SingleLiveEvent;
+
+import java.util.ArrayList;
+
+/**
+ * Collects the mobile number and civil ID with front and back images, validates them, and submits
+ * the second signup step. Errors go to the view.
+ */
+public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
+
+    public t<Integer> errorMessage;
+
+    public String countryCode;
+
+    public k_2<String> civilIdField = new k_2<>("");
+    public k_2<String> mobileField = new k_2<>("");
+    public Uri frontImageUri, backImageUri;
+    private RemoteRequest<SignupLevel2Req, SignupRes> signupService;
+
+    private SingleLiveEvent imagePicker = new SingleLiveEvent();
+
+    private String frontImagePath = "";
+    private String backImagePath = "";
+    public boolean backUriSet, isBackImage, progressShown;
+    public boolean civilFrontUploaded, civilBackUploaded;
+
+    public SignupLevel2ViewModel(DataManager dataManager, SignupApis signupApis) {
+        super(dataManager);
+        // Default dial code sent with every request unless the view changes it.
+        countryCode = "+965";
+        signupService = signupApis.signupLevel2();
+        errorMessage = new t<>();
+        init();
+    }
+
+    private void init() {
+
+    }
+
+    private BananiImageModel toImageModel(String path) {
+        BananiImageModel model = new BananiImageModel();
+        // The id follows isBackImage when the model is built, so set that flag before calling
+        // this.
+        model.setId((!isBackImage ? "1" : "2"));
+        model.setName(path);
+        model.setImagePath(path);
+        return model;
+    }
+
+    private void submitSignup() {
+        SignupLevel2Req req = new SignupLevel2Req();
+        req.civilId = civilIdField.i();
+        req.phone = mobileField.i();
+        req.countryCode = countryCode;
+        req.userguid = getRepository().getUserDetails().userguid;
+        req.civilImage = new ArrayList<>();
+        // Front path goes first and back path second; the list is always two entries, even if
+        // either path is still empty.
+        req.civilImage.add(frontImagePath);
+        req.civilImage.add(backImagePath);
+        signupService.execute(req);
+    }
+
+    /**
+     * Runs only when validation passes. Without a network it posts the internet message to
+     * imagePicker and sends nothing.
+     */
+    public void attemptSubmit() {
+        if (validateInput()) {
+            if (AppUtils.getInstance().isNetworkAvailable()) {
+                // progressShown makes the view callback fire only once per view-model, even across
+                // retries.
+                if (!progressShown) {
+                    progressShown = true;
+                    getView2().onStoragePermissionResult(true);
+                }
+                // When a civil ID is entered, a pending front or back image is handled first and
+                // the method returns without submitting. A null URI also returns early.
+                if (!TextUtils.isEmpty(civilIdField.i().trim())) {
+                    if (!isBackImage) {
+                        if (frontImageUri == null) {
+                            return;
+                        }
+                        onImagePicked(frontImageUri.getPath());
+                        return;
+                    }
+                    if (!backUriSet) {
+                        if (backImageUri == null) {
+                            return;
+                        }
+                        onImagePicked(backImageUri.getPath());
+                        return;
+                    }
+                }
+                // Reached directly when the civil ID is empty, which validateInput allows only if
+                // no civil image was uploaded.
+                submitSignup();
+            } else {
+                imagePicker.o(R.string.s_please_check_internet_access);
+            }
+        }
+    }
+
+    public void setImageSource(int imageType) {
+        // Any type other than 1 maps to 2.
+        getView2().onImageOptionSelected(imageType == 1 ? (byte) 1 : 2);
+    }
+
+    public void openCamera() {
+        getView2().onSignupComplete();
+    }
+
+    public void openGallery() {
+        getView2().onImageOptionsRequested();
+    }
+
+    public void openPicker() {
+        getView2().showCountryPicker();
+    }
+
+    public void onImagePicked(String path) {
+        toImageModel(path);
+    }
+
+    @Override
+    public void retry() {
+        attemptSubmit();
+    }
+
+    /**
+     * Id 1 clears the front state; any other id clears the back state.
+     */
+    public void resetImage(int id) {
+        if (id == 1) {
+            isBackImage = false;
+            getView2().clearSelectedImage(1);
+        } else {
+            backUriSet = false;
+            getView2().clearSelectedImage(2);
+        }
+    }
+
+    public void onReset() {
+
+    }
+
+    /**
+     * Mobile must be exactly 8 characters after trimming. Civil ID is optional unless an image was
+     * uploaded, and when given it needs at least 12 characters plus both images. Example:
+     * "12345678" with an empty civil ID and no uploads passes.
+     */
+    public boolean validateInput() {
+        if (TextUtils.isEmpty(mobileField.i().trim())) {
+            getView2().showMessage(R.string.s_pls_enter_mob);
+            return false;
+        } else if (mobileField.i().trim().length() != 8) {
+            getView2().showMessage(R.string.s_pls_enter_mob);
+            return false;
+        } else if (TextUtils.isEmpty(civilIdField.i().trim())) {
+            if ((civilFrontUploaded || civilBackUploaded) && TextUtils.isEmpty(civilIdField.i().trim())) {
+                getView2().showMessage(R.string.s_civil_must_be_of_12digits);
+                return false;
+            }
+            return true;
+        } else if (civilIdField.i().trim().length() < 12) {
+            getView2().showMessage(R.string.s_civil_must_be_of_12digits);
+            return false;
+        } else if (!civilFrontUploaded) {
+            getView2().showMessage(R.string.s_pls_upload_civil_id_image);
+            return false;
+        } else if (!civilBackUploaded) {
+            getView2().showMessage(R.string.s_pls_upload_civil_id_image2);
+            return false;
+        } else return true;
+    }
+
+    public RemoteRequest<SignupLevel2Req, SignupRes> getSignupService() {
+        return signupService;
+    }
+
+    public SingleLiveEvent getImagePicker() {
+        return imagePicker;
+    }
+}

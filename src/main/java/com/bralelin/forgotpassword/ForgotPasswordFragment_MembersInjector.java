@@ -1,0 +1,13 @@
+package com.bralelin.forgotpassword;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import f.a;
+
+public final class ForgotPasswordFragment_MembersInjector implements a<ForgotPasswordFragment> {
+    public static void injectViewModelFactory(ForgotPasswordFragment instance, ViewModelProvider.Factory viewModelFactory){
+        // This must be set before createViewModel runs, or ViewModelProvider receives a null
+        // factory.
+        instance.viewModelFactory=viewModelFactory;
+    }
+}

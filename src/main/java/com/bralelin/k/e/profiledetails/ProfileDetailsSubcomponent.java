@@ -1,0 +1,18 @@
+package com.bralelin.k.e.profiledetails;
+
+import com.bralelin.ui.landlord.banklist.LandlordBankListFragment;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects LandlordBankListFragment with the profile module's presenter and factory bindings.
+ */
+@Subcomponent(modules = ProfileDetailsModule.class)
+public interface ProfileDetailsSubcomponent extends AndroidInjector<LandlordBankListFragment> {
+
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<LandlordBankListFragment> {
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.bralelin.landlordprofile.ratereview;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import f.a;
+
+/**
+ * Sets the factory field directly; it must run before createViewModel reads it.
+ */
+public final class LandlordProfileRateReviewFragment_MembersInjector implements a<LandlordProfileRateReviewFragment> {
+
+  public static void injectViewModelFactory(LandlordProfileRateReviewFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Writes the package-visible field, so the field cannot be made private.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

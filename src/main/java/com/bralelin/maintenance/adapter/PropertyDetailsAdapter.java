@@ -1,0 +1,147 @@
+package com.bralelin.maintenance.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.base.BaseViewHolder;
+import com.bralelin.callbacks.SelectionToggleListener;
+import com.bralelin.data.model.maintenanceobjects.MRPropertyDetails;
+import com.bralelin.databinding.PropertyItemBinding3;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filterable adapter for properties; it keeps the full list apart from the list currently shown.
+ */
+public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
+
+    private ArrayList<MRPropertyDetails> properties;
+    private ArrayList<MRPropertyDetails> allProperties;
+    private PropertyListener listener;
+    public boolean selectable = false;
+
+
+    /**
+     * Both fields start as the same list instance, so until a filter runs, replaceProperties also
+     * changes the list that filtering searches.
+     */
+    public PropertyDetailsAdapter(ArrayList<MRPropertyDetails> properties){
+        this.properties = properties;
+        this.allProperties = properties;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                FilterResults result = new FilterResults();
+                if (constraint==null || constraint.length()==0) {
+                    result.values = allProperties;
+                    result.count = allProperties.size();
+                } else {
+                    String keyword = constraint.toString();
+                    ArrayList<MRPropertyDetails> filtered = new ArrayList<>();
+
+                    for (MRPropertyDetails item : allProperties) {
+                        if (item.getPropertyName().toLowerCase().contains(keyword.toLowerCase())) {
+                            filtered.add(item);
+                        }
+                    }
+                    result.values = filtered;
+                    result.count = filtered.size();
+                }
+                return result;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                // After a non-empty query, the shown list becomes a new list, so replaceProperties
+                // from then on fills only that filtered list and not allProperties.
+                properties = (ArrayList<MRPropertyDetails>) results.values;
+                if (results.values != null && results.count>=0) {
+                    // The listener must be set before any filter runs; it receives the match
+                    // count, which can be 0.
+                    listener.onResultCount2(results.count);
+                }
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    @Override
+    public int getItemCount() {
+        return properties.size();
+    }
+
+    public void replaceProperties(List<MRPropertyDetails> propertiesPar) {
+        properties.size();
+        properties.clear();
+        properties.addAll(propertiesPar);
+        notifyDataSetChanged();
+    }
+
+    public ArrayList<MRPropertyDetails> getProperties() {
+        return properties;
+    }
+
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    public interface PropertyListener{
+        void onPropertyClick(MRPropertyDetails item, int position);
+        void onResultCount2(int resultCount);
+    }
+
+    public void setListener(PropertyListener listenerParam){
+        this.listener = listenerParam;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if(holder instanceof PropertyViewHolder){
+            ((PropertyViewHolder) holder).bind(position);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
+                                              int viewType) {
+        PropertyItemBinding3 propertyItemBinding = PropertyItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        // Selectable is read only when a row is created, so changing it later does not affect rows
+        // that already exist.
+        propertyItemBinding.setSelectable(selectable);
+        return new PropertyViewHolder(propertyItemBinding);
+    }
+
+    class PropertyViewHolder extends BaseViewHolder implements SelectionToggleListener {
+        PropertyItemBinding3 binding;
+        public PropertyViewHolder(PropertyItemBinding3 itemView) {
+            super(itemView.getRoot());
+            binding = itemView;
+        }
+
+        @Override
+        public void bind(final int position) {
+
+            MRPropertyDetails details = properties.get(position);
+            binding.setDetails(details);
+            binding.executePendingBindings();
+            // The model calls back through this holder when it is toggled.
+            details.setSelectionListner(this);
+        }
+
+        @Override
+        public void onSelectionToggled(Object item, boolean selected, int position) {
+            listener.onPropertyClick((MRPropertyDetails) item,position);
+            notifyDataSetChanged();
+        }
+    }
+
+}

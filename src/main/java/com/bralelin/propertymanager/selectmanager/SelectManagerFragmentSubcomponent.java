@@ -1,0 +1,10 @@
+package com.bralelin.propertymanager.selectmanager;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for PropertyManagerFragment; the Builder creates one per fragment instance.
+ */
+public interface SelectManagerFragmentSubcomponent extends AndroidInjector<PropertyManagerFragment> {
+  abstract class Builder extends AndroidInjector.Builder<PropertyManagerFragment> { }
+}

@@ -1,0 +1,510 @@
+package com.bralelin.searchproperty;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.h.m.x;
+import c.t.o;
+
+import com.bralelin.R;
+import com.bralelin.callbacks.ItemClickListener;
+import com.bralelin.data.model.followunfollowprop.FollowUnFollowProperties;
+import com.bralelin.data.model.propertylist.PropertyListRes;
+import com.bralelin.data.model.searchpropertyresponse.PropertyList;
+import com.bralelin.data.model.searchpropertyresponse.SearchPropertyResponse;
+import com.bralelin.databinding.ListWithRefreshBinding;
+import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
+import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetailsActivity;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyMessageCallback;
+import com.bralelin.adapter.PropertyListAdapter;
+import com.bralelin.adapter.SimpleStringAdapter;
+import com.bralelin.base.BaseFragment;
+import com.bralelin.utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Variant of the search results screen that sends search type 1, stores recent searches under
+ * history type 2 and reads the repository's page location. Otherwise it follows the same paging,
+ * refresh and recent-search rules.
+ */
+public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBinding, SearchPropertyViewModel> implements SearchPropertyMessageCallback, ItemClickListener {
+
+    ViewModelProvider.Factory viewModelFactory;
+    SimpleStringAdapter recentSearchAdapter;
+    PropertyListAdapter resultsAdapter;
+    private ListWithRefreshBinding binding;
+    public SearchPropertyViewModel viewModel;
+    private Activity activity;
+    private boolean isVisibleToUser;
+    private boolean isLoadingMore;
+    private boolean isRefreshing;
+    private int pageNumber = 1;
+    private boolean isLastPage;
+    private LinearLayoutManager layoutManager;
+    private String searchQuery = "";
+    private boolean isSearchInProgress;
+    private boolean isPlaceholderShown;
+
+    public static Fragment newInstance() {
+        AltSearchResultsFragment fragment = new AltSearchResultsFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.search_property_fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        initViews();
+        setupRecentSearchList();
+        setupScrollPagination();
+        setupSwipeRefresh();
+        setupResultsList();
+        observeRecentSearches();
+        loadRecentSearches();
+        observeViewModel();
+        observeSearchQueryFromActivity();
+        observeFollowUnfollow();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
+    public SearchPropertyViewModel createViewModel() {
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(SearchPropertyViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.isVisibleToUser = isVisibleToUser;
+        if (isVisibleToUser && activity != null) {
+            String text = ((SearchPropertyActivity) activity).getSearchText();
+            if (AppUtils.getInstance().isNetworkAvailable() && text != null && text.trim().length() > 0) {
+                if (!isRefreshing && !viewModel.getLoading().i()) {
+                    pageNumber = 1;
+                    searchQuery = text;
+                    viewModel.searchProperties(1, text, pageNumber, isRefreshing);
+                }
+
+            }
+        }
+
+    }
+
+    /**
+     * Load-more responses only remove the footer so the page is appended. Refresh or page-1
+     * responses clear the list first. The data is applied only while the fragment is visible.
+     */
+    private void onSearchResponse(SearchPropertyResponse response) {
+        viewModel.setLoading(false);
+        isSearchInProgress = false;
+        if (isLoadingMore) {
+            clearAdapterLoading();
+            isLoadingMore = false;
+        } else if (resultsAdapter.getProperties() != null) {
+            if (isRefreshing || pageNumber == 1) {
+                resultsAdapter.getProperties().clear();
+                isRefreshing = false;
+                binding.refreshLayout.setRefreshing(false);
+            }
+        }
+
+        if (response != null && response.getSuccess() && response.getError() == 0 && response.getResult() != null && isVisibleToUser) {
+            saveRecentSearch();
+            setPlaceholderVisible(false);
+            resultsAdapter.addProperties(response.getResult().getPropertyList());
+            // A nextRecordStatus of 0 ends scroll pagination.
+            if (response.getResult().getNextRecordStatus() == 0) {
+                isLastPage = true;
+            }
+        } else if (response != null && response.getMessage() != null) {
+            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+        } else {
+            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        }
+    }
+
+    private void onSearchError(Throwable e) {
+        showErrorAndResetLoading();
+    }
+
+    /**
+     * Empty text shows the recent-search placeholder. isSearchInProgress prevents a second request
+     * until a response or error clears it.
+     */
+    private void onSearchQueryChanged(String searchText) {
+        if (searchText != null && searchText.length() > 0) {
+            if (AppUtils.getInstance().isNetworkAvailable() && isVisibleToUser) {
+                if (!isSearchInProgress) {
+                    searchQuery = searchText;
+                    isSearchInProgress = true;
+                    resultsAdapter.clearProperties();
+                    viewModel.searchProperties(1, searchText, pageNumber, isRefreshing);
+                }
+            }
+        } else {
+            if (!isPlaceholderShown) {
+                setPlaceholderVisible(true);
+            }
+        }
+    }
+
+    private void clearAdapterLoading() {
+        resultsAdapter.removeFooter();
+    }
+
+    // Loads the next page once the list is scrolled to its end
+    private void setupScrollPagination() {
+        binding.firstList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+                int visibleCount = layoutManager.J();
+                int totalCount = layoutManager.Y();
+                int firstVisible = layoutManager.a2();
+
+                if (!viewModel.getLoading().i() && !isLoadingMore && (visibleCount + firstVisible) >= totalCount
+                        && firstVisible >= 0 && !isLastPage) {
+                    if (AppUtils.getInstance().isNetworkAvailable()) {
+                        // The flag and footer are set before the request, so the response can
+                        // strip the footer and append rather than clear.
+                        isLoadingMore = true;
+                        addFooterLoading();
+                        pageNumber = pageNumber + 1;
+                        viewModel.searchProperties(1, searchQuery, pageNumber, isRefreshing);
+                    }
+
+
+                }
+            }
+        });
+    }
+
+    private void setupResultsList() {
+        layoutManager = new LinearLayoutManager(activity);
+        binding.firstList.setLayoutManager(layoutManager);
+        binding.firstList.setAdapter(resultsAdapter);
+
+        // Type 1 users, or users with no page location, fall back to the default location and
+        // city.
+        if (viewModel.getRepository().getUserType() == 1 || createViewModel().getRepository().getPageLocation() == null) {
+            resultsAdapter.setSearchLocation(createViewModel().getRepository().getDefaultLocation());
+            resultsAdapter.setSearchCity(createViewModel().getRepository().getDefaultCity());
+        } else {
+            resultsAdapter.setSearchLocation(createViewModel().getRepository().getPageLocation());
+            resultsAdapter.setSearchCity(createViewModel().getRepository().getCity());
+        }
+
+        resultsAdapter.setClickListener(this);
+    }
+
+    private void setupRecentSearchList() {
+        binding.secondList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.secondList.setAdapter(recentSearchAdapter);
+        recentSearchAdapter.setItemClickListener(this);
+    }
+
+    private void setupSwipeRefresh() {
+        binding.refreshLayout.setOnRefreshListener(() -> onSwipeRefresh());
+    }
+
+    private void setPlaceholderVisible(boolean show) {
+        // isPlaceholderShown mirrors which of the two panes is visible.
+        if (show) {
+            isPlaceholderShown = true;
+            binding.firstList.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.GONE);
+            o.a(binding.contentLayout);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            isPlaceholderShown = false;
+            binding.emptyLayout.setVisibility(View.GONE);
+            o.a(binding.contentLayout);
+            binding.firstList.setVisibility(View.VISIBLE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void observeViewModel() {
+        observeSearchResults();
+        observePropertyList();
+    }
+
+    private void observeRecentSearches() {
+        viewModel.getRecentSearches().h(getViewLifecycleOwner(), recentSearches -> updateRecentSearchVisibility(recentSearches));
+    }
+
+    private void observeFollowUnfollow() {
+        viewModel.getFollowApi().getResponse().h(getViewLifecycleOwner(), followUnFollowProperties -> onFollowUnfollowResult(followUnFollowProperties));
+        viewModel.getFollowApi().getError().h(getViewLifecycleOwner(), throwable -> {
+
+        });
+    }
+
+    private void observePropertyList() {
+        viewModel.getPropertyListApi().getResponse().h(getViewLifecycleOwner(), propertyListRes -> onPropertyListResponse(propertyListRes));
+        viewModel.getPropertyListApi().getError().h(getViewLifecycleOwner(), throwable -> onPropertyListError(throwable));
+    }
+
+    private void observeSearchResults() {
+        viewModel.getSearchApi().getResponse().h(getViewLifecycleOwner(), response -> onSearchResponse(response));
+        viewModel.getSearchApi().getError().h(getViewLifecycleOwner(), throwable -> onSearchError(throwable));
+    }
+
+    private void observeSearchQueryFromActivity() {
+        ((SearchPropertyActivity) activity).getSearchTextLive().h(getViewLifecycleOwner(), searchText -> onSearchQueryChanged(searchText));
+    }
+
+    private void addFooterLoading() {
+        PropertyList property = new PropertyList();
+        property.setFooterLoading(true);
+        resultsAdapter.addProperty(property);
+    }
+
+    /**
+     * Caps recent searches at five, newest first, with no duplicates. With [a,b,c,d,e], the query
+     * f gives [f,a,b,c,d] and the query b gives [b,a,c,d,e]. More than five existing entries means
+     * nothing is saved.
+     */
+    private void saveRecentSearch() {
+        if (recentSearchAdapter != null && recentSearchAdapter.getItems() != null) {
+            ArrayList<String> searches = new ArrayList<>(recentSearchAdapter.getItems());
+            if (searchQuery != null && searchQuery.trim().length() > 0) {
+                //No more than 5
+                if (searches.size() < 5) {
+                    if (searches.contains(searchQuery)) {
+                        searches.remove(searchQuery);
+                    }
+                } else if (searches.size() == 5) {
+                    if (!searches.contains(searchQuery)) {
+                        searches.remove(searches.size() - 1);
+
+                    } else {
+                        searches.remove(searchQuery);
+                    }
+                } else {
+                    return;
+                }
+
+                searches.add(0, searchQuery);
+
+                // History type 2 here must match loadRecentSearches.
+                viewModel.updateSearchHistory(2, searches);
+
+            }
+        }
+    }
+
+    private void loadRecentSearches() {
+        viewModel.loadSuggestions(2);
+    }
+
+    private void initViews() {
+        // binding is assigned first, and resultsAdapter must already be injected.
+        binding = getBinding();
+        binding.setViewModel(viewModel);
+        viewModel.setView(this);
+
+        x.x0(binding.progressBar, 10.0F);
+        int color[] = {ContextCompat.getColor(activity, R.color.colorPrimary)};
+        binding.refreshLayout.setColorSchemeColors(color);
+
+        if (viewModel.getRepository().getUserType() == 1) {
+            resultsAdapter.managerMode = true;
+        }
+
+    }
+
+    private void onSwipeRefresh() {
+        // A refresh restarts at page 1 with the last query. Without a network or a query, the
+        // spinner is stopped immediately.
+        if (AppUtils.getInstance().isNetworkAvailable() && searchQuery.trim().length() > 0) {
+            if (!isRefreshing && !viewModel.getLoading().i()) {
+                isRefreshing = true;
+                pageNumber = 1;
+                viewModel.searchProperties(1, searchQuery, 1, true);
+            }
+        } else {
+            binding.refreshLayout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * Removes a pending footer and steps the page back, so the same page is requested again. The
+     * page never goes below 1.
+     */
+    private void showErrorAndResetLoading() {
+        viewModel.setLoading(false);
+        isSearchInProgress = false;
+        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+
+        if (isLoadingMore) {
+            clearAdapterLoading();
+            isLoadingMore = false;
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
+        }
+    }
+
+    /**
+     * A null list is ignored. An empty list shows the empty label but keeps the previous adapter
+     * items. Either way, the placeholder is shown.
+     */
+    private void updateRecentSearchVisibility(ArrayList<String> searches) {
+        if (searches != null) {
+            if (searches.size() > 0) {
+                recentSearchAdapter.clearItems();
+                recentSearchAdapter.addItems(searches);
+                binding.emptyText.setVisibility(View.GONE);
+            } else {
+                binding.emptyText.setVisibility(View.VISIBLE);
+            }
+            if (!isPlaceholderShown) {
+                setPlaceholderVisible(true);
+            }
+        }
+    }
+
+    /**
+     * position is bounds-checked because the list may have changed while the follow request was
+     * pending.
+     */
+    private void onFollowUnfollowResult(FollowUnFollowProperties followUnFollowProperties) {
+        if (followUnFollowProperties != null && followUnFollowProperties.getSuccess()) {
+            int position = followUnFollowProperties.position;
+            ArrayList<PropertyList> mProperties = resultsAdapter.getProperties();
+            if (mProperties != null && mProperties.size() > position && position >= 0) {
+                viewModel.addPropertyToList(mProperties.get(position));
+            }
+        }
+    }
+
+    /**
+     * Same footer, clear and last-page rules as onSearchResponse, applied to property-list
+     * results.
+     */
+    private void onPropertyListResponse(PropertyListRes response) {
+        viewModel.setLoading(false);
+        isSearchInProgress = false;
+        if (isLoadingMore) {
+            clearAdapterLoading();
+            isLoadingMore = false;
+        } else if (resultsAdapter.getProperties() != null) {
+            if (isRefreshing || pageNumber == 1) {
+                resultsAdapter.getProperties().clear();
+                isRefreshing = false;
+                binding.refreshLayout.setRefreshing(false);
+            }
+        }
+
+        if (response != null && response.getSuccess() && response.getError() == 0 && response.getResult() != null && isVisibleToUser) {
+            saveRecentSearch();
+            setPlaceholderVisible(false);
+            resultsAdapter.addProperties(response.getResult().getPropertyList());
+            if (response.getResult().getNextRecordStatus() == 0) {
+                isLastPage = true;
+            }
+        } else if (response != null && response.getMessage() != null) {
+            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+        } else {
+            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        }
+    }
+
+    private void onPropertyListError(Throwable e) {
+        showErrorAndResetLoading();
+    }
+
+    @Override
+    public void onItemClicked(int id, int position, Object item) {
+        if (id == 101) {
+            PropertyList list = resultsAdapter.getProperties().get(position);
+            if (createViewModel().getRepository().getUserType() == 1 && createViewModel().getRepository().isLoggedIn() && createViewModel().getRepository().getUserType() == 1) {
+                Intent intent = new Intent(activity, PropertyDetailsActivity.class);
+                intent.putExtra("property_id", list.getPropertyGuid());
+                intent.putExtra("property_name", list.getPropertyName());
+                startActivityForResult(intent, 1356);
+            } else {
+                Intent intent = new Intent(activity, TenantPropertyDetailsActivity.class);
+                intent.putExtra("property_id", list.getPropertyGuid());
+                intent.putExtra("property_name", list.getPropertyName());
+                activity.startActivityForResult(intent, 1356);
+            }
+        }
+    }
+
+    @Override
+    public void showMessage(int messageResId) {
+        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(messageResId), false);
+    }
+
+    @Override
+    public void onItemViewClicked(View view, int position, Object item) {
+        if (view != null) {
+            ArrayList<PropertyList> mProperties = resultsAdapter.getProperties();
+            if (mProperties != null && mProperties.size() > position && position >= 0) {
+                PropertyList property = mProperties.get(position);
+                if (property.getPropertyGuid() != null) {
+                    viewModel.toggleFollow(property.getPropertyGuid(), !(Boolean) item, 11, position, "");
+                }
+            }
+        } else {
+            if (AppUtils.getInstance().isNetworkAvailable()) {
+                if (item != null) {
+                    String mSearchText = (String) item;
+                    if (!TextUtils.isEmpty(mSearchText)) {
+                        ((SearchPropertyActivity) activity).setSearchText(mSearchText);
+                        // A recent-search selection updates the activity text and restarts at page
+                        // 1.
+                        pageNumber = 1;
+                        viewModel.searchProperties(1, mSearchText, 1, isRefreshing);
+                    }
+                }
+
+            } else {
+                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+}

@@ -1,0 +1,36 @@
+package com.bralelin.searchproperty;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bralelin.adapter.PropertyListAdapter;
+import com.bralelin.adapter.SimpleStringAdapter;
+
+import f.a;
+
+/**
+ * Injects this variant's dependencies into its package-private fields. This must run before
+ * onViewCreated, which uses both adapters and the factory.
+ */
+public final class AltSearchResultsFragmentInjector implements a<AltSearchResultsFragment> {
+
+    /**
+     * Used by createViewModel to build the shared view model.
+     */
+    public static void injectViewModelFactory(AltSearchResultsFragment fragment, ViewModelProvider.Factory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Backs the recent-search list. Clicks are routed back to the fragment.
+     */
+    public static void injectRecentSearchAdapter(AltSearchResultsFragment fragment, SimpleStringAdapter recentSearchAdapter) {
+        fragment.recentSearchAdapter = recentSearchAdapter;
+    }
+
+    /**
+     * The list whose positions the click and follow handlers index into.
+     */
+    public static void injectResultsAdapter(AltSearchResultsFragment fragment, PropertyListAdapter resultsAdapter) {
+        fragment.resultsAdapter = resultsAdapter;
+    }
+}

@@ -1,0 +1,9 @@
+package com.bralelin.tenant.maintenance.list;
+
+/**
+ * View callback that the tenant maintenance view model reaches through getView2.
+ */
+public interface TenantMaintenanceListener {
+
+    void onPageSelected(int position);
+}

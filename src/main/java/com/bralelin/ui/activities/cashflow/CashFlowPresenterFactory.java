@@ -1,0 +1,15 @@
+package com.bralelin.ui.activities.cashflow;
+
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.api2.cashflow.CashFlowRepository;
+
+import f.b.Factory;
+import f.b.Preconditions;
+
+public final class CashFlowPresenterFactory implements Factory<CashFlowPresenter> {
+   public static CashFlowPresenter createPresenter(CashFlowModule module, DataManager dataManager, CashFlowRepository repo) {
+      // Fails fast with a null-pointer error if the module ever returns null, instead of handing a
+      // null presenter to the activity.
+      return Preconditions.checkNotNull(module.providePresenter(dataManager, repo), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

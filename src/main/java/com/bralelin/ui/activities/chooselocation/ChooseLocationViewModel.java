@@ -1,0 +1,36 @@
+package com.bralelin.ui.activities.chooselocation;
+
+import androidx.databinding.k_2;
+
+import com.bralelin.base.BaseViewModel;
+import com.bralelin.data.DataManager;
+
+/**
+ * Backs the location picker and forwards its button actions to the navigator.
+ */
+public class ChooseLocationViewModel extends BaseViewModel<ChooseLocationNavigator> {
+
+    public k_2<String> searchText = new k_2<>("");
+
+    public ChooseLocationViewModel(DataManager repository) {
+        super(repository);
+    }
+
+    @Override
+    public void initialize() {
+
+    }
+
+    public void onAutoDetectClicked() {
+        getView2().useCurrentLocation();
+    }
+
+    public void onCloseClicked() {
+        getView2().onClose();
+    }
+
+    public void clearSearch() {
+        // Resetting the observable to an empty string clears any view bound to it.
+        searchText.k("");
+    }
+}

@@ -1,0 +1,13 @@
+package com.bralelin.ui.activities.claimpropertyapartments;
+
+import com.bralelin.common.adapter.ClaimPropertyApartmentsAdapter;
+
+/**
+ * Wraps the module's adapter method and fails with the given message if it returns null.
+ */
+public final class ClaimPropertyApartmentsAdapterFactory implements f.b.c_2<ClaimPropertyApartmentsAdapter> {
+
+  public static ClaimPropertyApartmentsAdapter provideAdapter(ClaimPropertyApartmentsModule module) {
+    return f.b.f_2.c(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

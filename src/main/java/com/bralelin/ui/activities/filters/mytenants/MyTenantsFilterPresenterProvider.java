@@ -1,0 +1,18 @@
+package com.bralelin.ui.activities.filters.mytenants;
+
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.datasource.tenant.PropertyListRemoteSource;
+
+import f.b.c_2;
+import f.b.f_2;
+
+/**
+ * Builds the presenter from the data manager and property remote source, failing with the given
+ * message when the module returns null.
+ */
+public final class MyTenantsFilterPresenterProvider implements c_2<TenantFilterViewModel> {
+  public static TenantFilterViewModel createPresenter(MyTenantsFilterModule instance,
+      DataManager dataManager, PropertyListRemoteSource propertyListRemoteSource) {
+    return f_2.c(instance.providePresenter(dataManager, propertyListRemoteSource), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

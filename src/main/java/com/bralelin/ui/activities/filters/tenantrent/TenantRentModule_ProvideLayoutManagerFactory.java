@@ -1,0 +1,15 @@
+package com.bralelin.ui.activities.filters.tenantrent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TenantRentModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
+    /**
+     * Throws if the module returns null. The layout manager is built on the given activity.
+     */
+    public static LinearLayoutManager provideLayoutManager(TenantRentModule tenantRentModule, TenantRentFilterActivity tenantRentFilterActivity) {
+        return Preconditions.checkNotNull(tenantRentModule.provideLayoutManager(tenantRentFilterActivity), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

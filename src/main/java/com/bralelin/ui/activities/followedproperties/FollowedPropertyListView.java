@@ -1,0 +1,12 @@
+package com.bralelin.ui.activities.followedproperties;
+
+/**
+ * Callbacks the followed-properties presenter makes into its screen.
+ */
+public interface FollowedPropertyListView {
+    void refreshFragment();
+
+    void closeScreen();
+
+    void hideProgress();
+}

@@ -1,0 +1,29 @@
+package com.bralelin.ui.activities.followers;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bralelin.common.adapter.FollowersAdapter;
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.api2.ApartmentRemoteSource;
+import com.bralelin.data.remote.api2.OccupancyRequests;
+
+public class FollowersModule {
+  /**
+   * The view model gets both the occupancy and apartment request sources.
+   */
+  FollowersViewModel providePresenter(DataManager dataManager,
+                                                     OccupancyRequests occupancyRequests, ApartmentRemoteSource remoteSource){
+    return new FollowersViewModel(dataManager,occupancyRequests,remoteSource);
+  }
+
+  LinearLayoutManager provideLayoutManager(FollowersActivity activity){
+    return new LinearLayoutManager(activity);
+  }
+
+  /**
+   * Each screen gets a new, empty adapter.
+   */
+  FollowersAdapter provideAdapter(){
+    return new FollowersAdapter();
+  }
+}

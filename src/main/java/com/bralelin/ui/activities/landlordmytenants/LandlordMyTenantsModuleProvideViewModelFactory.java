@@ -1,0 +1,13 @@
+package com.bralelin.ui.activities.landlordmytenants;
+
+import com.bralelin.data.DataManager;
+
+public final class LandlordMyTenantsModuleProvideViewModelFactory implements f.b.c_2<LandlordMyTenantsViewModel> {
+  /**
+   * Fails with that message instead of handing a null view model to the activity.
+   */
+  public static LandlordMyTenantsViewModel provideViewModel(LandlordMyTenantsModule instance,
+      DataManager dataManager) {
+    return f.b.f_2.c(instance.provideViewModel(dataManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

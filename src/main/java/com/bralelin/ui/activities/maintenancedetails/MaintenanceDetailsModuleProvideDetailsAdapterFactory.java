@@ -1,0 +1,17 @@
+package com.bralelin.ui.activities.maintenancedetails;
+
+import com.bralelin.maintenance.adapter.CostResultAdapter;
+
+import f.b.Factory;
+import f.b.Preconditions;
+
+/**
+ * Factory wrapper for the cost adapter provider.
+ */
+public final class MaintenanceDetailsModuleProvideDetailsAdapterFactory implements Factory<CostResultAdapter> {
+
+  public static CostResultAdapter provideDetailsAdapter(MaintenanceDetailsModule instance) {
+    // A null from the module fails here at once instead of later inside the activity.
+    return Preconditions.checkNotNull(instance.provideDetailsAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

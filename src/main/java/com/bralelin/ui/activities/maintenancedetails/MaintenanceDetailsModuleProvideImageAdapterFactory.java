@@ -1,0 +1,16 @@
+package com.bralelin.ui.activities.maintenancedetails;
+
+import com.bralelin.maintenance.adapter.MaintenanceTimelineAdapter;
+
+import f.b.Factory;
+import f.b.Preconditions;
+
+/**
+ * Factory wrapper for the timeline adapter provider.
+ */
+public final class MaintenanceDetailsModuleProvideImageAdapterFactory implements Factory<MaintenanceTimelineAdapter> {
+
+  public static MaintenanceTimelineAdapter provideImageAdapter(MaintenanceDetailsModule instance) {
+    return Preconditions.checkNotNull(instance.provideImageAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

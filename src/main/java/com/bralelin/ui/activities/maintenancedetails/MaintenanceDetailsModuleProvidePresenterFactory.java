@@ -1,0 +1,22 @@
+package com.bralelin.ui.activities.maintenancedetails;
+
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.api2.ImageUploadRequests;
+import com.bralelin.data.remote.maintenance.MaintenanceCostRemoteSource;
+
+import f.b.Factory;
+import f.b.Preconditions;
+
+/**
+ * Factory wrapper for the presenter provider, passing the three dependencies through unchanged.
+ */
+public final class MaintenanceDetailsModuleProvidePresenterFactory implements Factory<MaintenanceDetailsPresenter> {
+
+  public static MaintenanceDetailsPresenter providePresenter(MaintenanceDetailsModule instance,
+      DataManager repository, MaintenanceCostRemoteSource maintenanceCostRemoteSource,
+      ImageUploadRequests imageUploadRequests) {
+    // A null presenter fails here with this message instead of surfacing later as a failure inside
+    // the activity.
+    return Preconditions.checkNotNull(instance.providePresenter(repository, maintenanceCostRemoteSource, imageUploadRequests), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

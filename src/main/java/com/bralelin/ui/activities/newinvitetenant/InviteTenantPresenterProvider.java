@@ -1,0 +1,21 @@
+package com.bralelin.ui.activities.newinvitetenant;
+
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.api2.ImageUploadRequests;
+import com.bralelin.data.remote.api2.InviteRequests;
+
+import f.b.Factory;
+import f.b.Preconditions;
+
+/**
+ * Factory for the invite presenter; the module builds it and this class only adds the null check.
+ */
+public final class InviteTenantPresenterProvider implements Factory<InviteTenantPresenter> {
+  public static InviteTenantPresenter provideInviteTenantPresenter(NewInviteTenantModule instance,
+      DataManager dataManager, InviteRequests inviteRequests,
+      ImageUploadRequests imageUploadRequests) {
+    // Throws if the module returns null, so injection fails at once instead of handing a null
+    // presenter to the screen.
+    return Preconditions.checkNotNull(instance.provideViewModel(dataManager, inviteRequests, imageUploadRequests), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

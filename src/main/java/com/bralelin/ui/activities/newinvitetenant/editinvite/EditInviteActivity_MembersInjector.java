@@ -1,0 +1,12 @@
+package com.bralelin.ui.activities.newinvitetenant.editinvite;
+
+import f.MembersInjector;
+
+/**
+ * Sets the presenter field directly, so the field must stay package-visible.
+ */
+public final class EditInviteActivity_MembersInjector implements MembersInjector<EditInviteActivity> {
+  public static void injectPresenter(EditInviteActivity instance, EditInvitePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

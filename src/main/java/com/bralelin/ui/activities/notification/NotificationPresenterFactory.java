@@ -1,0 +1,17 @@
+package com.bralelin.ui.activities.notification;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.feature.apartment.ApartmentRemoteSource;
+
+/**
+ * Wraps providePresenter with a non-null check. This call also sets the module flag that the
+ * adapter uses.
+ */
+public final class NotificationPresenterFactory implements Factory<NotificationPresenter> {
+    public static NotificationPresenter providePresenter(NotificationModule notificationModule, DataManager dataManager, ApartmentRemoteSource apartmentRemoteSource) {
+        return Preconditions.checkNotNull(notificationModule.providePresenter(dataManager, apartmentRemoteSource), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,32 @@
+package com.bralelin.ui.activities.payment.recordmultiplepayment;
+
+/**
+ * Screen callbacks driven by RecordMultiplePaymentPresenter; showError takes a string resource id,
+ * not text.
+ */
+public interface RecordMultiplePaymentView {
+
+    void openConfirmation();
+
+    void openPropertyPicker();
+
+    void openUnitPicker();
+
+    void openTenantPicker();
+
+    void openMonthPicker();
+
+    void updatePaymentMethod();
+
+    void openPaymentMethodPicker();
+
+    void submitPayment();
+
+    void showError(int resId);
+
+    void closeScreen();
+
+    void showRentAmount(int amount);
+
+    void showDiscountAmount(int amount);
+}

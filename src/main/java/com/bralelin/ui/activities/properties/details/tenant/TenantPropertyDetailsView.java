@@ -1,0 +1,14 @@
+package com.bralelin.ui.activities.properties.details.tenant;
+
+/**
+ * Callbacks the presenter forwards to, each through getView2().
+ */
+public interface TenantPropertyDetailsView {
+    void hideLoading();
+
+    void showLoading();
+
+    void onFollowChanged();
+
+    void onDataReady();
+}

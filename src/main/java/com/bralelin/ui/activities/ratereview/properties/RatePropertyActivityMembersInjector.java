@@ -1,0 +1,13 @@
+package com.bralelin.ui.activities.ratereview.properties;
+
+import f.a;
+
+/**
+ * Sets the presenter field directly, so that field must stay non-private.
+ */
+public final class RatePropertyActivityMembersInjector implements a<RatePropertyActivity> {
+  public static void injectPresenter(RatePropertyActivity instance,
+      RatePropertyPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

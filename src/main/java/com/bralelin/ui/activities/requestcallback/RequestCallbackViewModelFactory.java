@@ -1,0 +1,16 @@
+package com.bralelin.ui.activities.requestcallback;
+
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.api2.callback.RemoteRequestRepository;
+
+import f.b.Factory;
+import f.b.Preconditions;
+
+public final class RequestCallbackViewModelFactory implements Factory<RequestCallbackViewModel> {
+  public static RequestCallbackViewModel provideViewModel(RequestCallbackModule instance,
+      DataManager dataManager, RemoteRequestRepository repository) {
+    // Fails immediately with this message if the module returns null, instead of injecting a null
+    // view model.
+    return Preconditions.checkNotNull(instance.createViewModel(dataManager, repository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

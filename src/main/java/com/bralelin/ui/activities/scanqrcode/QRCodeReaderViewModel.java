@@ -1,0 +1,22 @@
+package com.bralelin.ui.activities.scanqrcode;
+
+import com.bralelin.base.BaseViewModel;
+import com.bralelin.data.DataManager;
+
+/**
+ * Only forwards the close button to the view; scan handling lives in the activity.
+ */
+public class QRCodeReaderViewModel extends BaseViewModel<QRCodeReaderView> {
+  public QRCodeReaderViewModel(DataManager dataManager) {
+    super(dataManager);
+  }
+
+  @Override
+  public void n() {
+
+  }
+
+  public void onCloseClicked(){
+    getView().close();
+  }
+}

@@ -1,0 +1,14 @@
+package com.bralelin.ui.activities.scanqrcode;
+
+import com.bralelin.data.DataManager;
+
+import f.b.Factory;
+import f.b.Preconditions;
+
+public final class QRCodeReaderViewModelFactory implements Factory<QRCodeReaderViewModel> {
+  public static QRCodeReaderViewModel provideViewModel(QRCodeReaderModule instance,
+      DataManager dataManager) {
+    // Rejects a null view model from the module with this message instead of injecting it.
+    return Preconditions.checkNotNull(instance.createViewModel(dataManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package com.bralelin.ui.activities.searchproperty;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bralelin.searchproperty.SearchPropertyFragment;
+
+/**
+ * Static provider for the fragment's layout manager.
+ */
+public final class SearchPropertyLayoutManagerFactory implements f.b.c_2<LinearLayoutManager> {
+  public static LinearLayoutManager provideLayoutManager(SearchPropertyModule module,
+      SearchPropertyFragment fragment) {
+    // Built from the fragment's activity; a null result is rejected with the given message.
+    return f.b.f_2.c(module.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,59 @@
+package com.bralelin.ui.activities.searchproperty;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bralelin.adapter.LocationAdapter;
+import com.bralelin.adapter.PropertyListAdapter;
+import com.bralelin.adapter.SimpleStringAdapter;
+import com.bralelin.data.DataManager;
+import com.bralelin.data.model.signup.response.UserModel;
+import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.searchproperty.SearchPropertyFragment;
+import com.bralelin.presentation.fragments.searchproperty.SearchPropertyFragmentViewModel;
+import com.bralelin.SingleViewModelFactory;
+import com.bralelin.ui.activities.guest.GuestApiSource;
+
+import java.util.ArrayList;
+
+public class SearchPropertyModule {
+    /**
+     * Set by createViewModel; the detail adapter reads these, so the view model must be created
+     * first.
+     */
+    private boolean isLoggedIn;
+    private UserModel user;
+
+    androidx.lifecycle.c0.b_2 provideViewModelFactory(SearchPropertyFragmentViewModel viewModel) {
+        return new SingleViewModelFactory<>(viewModel);
+    }
+
+    LinearLayoutManager provideLayoutManager(SearchPropertyFragment fragment) {
+        return new LinearLayoutManager(fragment.getActivity());
+    }
+
+    /**
+     * Captures login state and user details as a side effect before building the view model.
+     */
+    SearchPropertyFragmentViewModel createViewModel(DataManager appDataSource, PropertyRemoteSource2 apiSource, GuestApiSource guestApiSource) {
+        isLoggedIn = appDataSource.isUserLoggedIn();
+        user = appDataSource.getUserDetails();
+
+        return new SearchPropertyFragmentViewModel(appDataSource, apiSource, guestApiSource);
+    }
+
+    SimpleStringAdapter provideItemAdapter() {
+        return new SimpleStringAdapter(new ArrayList<>());
+    }
+
+    LocationAdapter provideHeaderAdapter() {
+        return new LocationAdapter(new ArrayList<>());
+    }
+
+    PropertyListAdapter provideDetailAdapter() {
+        // Gets the login state and user captured earlier, which are null or false if
+        // createViewModel has not run.
+        return new PropertyListAdapter(new ArrayList<>(), isLoggedIn, user);
+    }
+
+
+}

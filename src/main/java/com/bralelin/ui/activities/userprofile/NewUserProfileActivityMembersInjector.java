@@ -1,0 +1,31 @@
+package com.bralelin.ui.activities.userprofile;
+
+import androidx.fragment.app.Fragment;
+
+import com.bralelin.data.DataManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets injected members on the activity. Each method sets one package-visible field.
+ */
+public final class NewUserProfileActivityMembersInjector
+    implements MembersInjector<NewUserProfileActivity> {
+  public static void injectPresenter(NewUserProfileActivity instance,
+      NewUserProfilePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectFragmentInjector(NewUserProfileActivity instance,
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+
+  /**
+   * The data manager is stored on the activity, but the shown activity code never reads it.
+   */
+  public static void injectDataManager(NewUserProfileActivity instance, DataManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}

@@ -1,0 +1,15 @@
+package com.bralelin.ui.guestlanding;
+
+import f.a;
+
+/**
+ * Sets the package-private viewModel field that createViewModel() later returns.
+ */
+public final class GuestLandingFragment_MembersInjector implements a<GuestLandingPropertyFragment> {
+
+
+    public static void injectViewModel(
+            GuestLandingPropertyFragment instance, GuestLandingViewModel viewModel) {
+        instance.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package com.bralelin.ui.landlord.banklist;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bralelin.adapter.BankListAdapter;
+
+import f.a;
+
+/**
+ * Sets the package-private fields that must be filled before onViewCreated.
+ */
+public final class LandlordBankListFragment_MembersInjector implements a<LandlordBankListFragment> {
+
+    /**
+     * The adapter is injected, not built here; initViews attaches it to the list.
+     */
+    public static void injectAdapter(LandlordBankListFragment instance, BankListAdapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    /**
+     * Used by createViewModel to get the SelectBankPresenter.
+     */
+    public static void injectViewModelFactory(LandlordBankListFragment instance,
+                                              ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,10 @@
+package com.bralelin.ui.payment.error;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class PaymentErrorFragmentMembersInjector implements f.a<PaymentErrorFragment> {
+    public static void injectViewModelFactory(PaymentErrorFragment instance,
+            ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,10 @@
+package com.bralelin.ui.payment.webview;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class PaymentWebViewFragmentMembersInjector implements f.a<PaymentWebViewFragment> {
+    public static void injectViewModelFactory(PaymentWebViewFragment instance,
+            ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

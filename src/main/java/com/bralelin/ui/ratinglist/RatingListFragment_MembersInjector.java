@@ -1,0 +1,27 @@
+package com.bralelin.ui.ratinglist;
+
+import androidx.lifecycle.c0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bralelin.review.landlord.LandlordReviewAdapter;
+
+import f.a;
+
+/**
+ * Sets the injected fields. All three must be set before onViewCreated uses them.
+ */
+public final class RatingListFragment_MembersInjector implements a<RatingListFragment> {
+  public static void injectLayoutManager(RatingListFragment instance,
+      LinearLayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void injectViewModelFactory(RatingListFragment instance,
+      c0.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAdapter(RatingListFragment instance, LandlordReviewAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

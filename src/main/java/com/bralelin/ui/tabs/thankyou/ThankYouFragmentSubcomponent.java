@@ -1,0 +1,14 @@
+package com.bralelin.ui.tabs.thankyou;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Lets Dagger inject PaymentMethodItem using the bindings in ThankYouModule.
+ */
+@Subcomponent(modules = {ThankYouModule.class})
+public interface ThankYouFragmentSubcomponent extends AndroidInjector<PaymentMethodItem> {
+
+    @Subcomponent.Builder
+    abstract class ThankYouFragmentSubcomponentBuilder extends AndroidInjector.Builder<PaymentMethodItem> {}
+}

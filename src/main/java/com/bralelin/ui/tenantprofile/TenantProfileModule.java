@@ -1,0 +1,21 @@
+package com.bralelin.ui.tenantprofile;
+
+import androidx.lifecycle.c0;
+
+import com.bralelin.SingleViewModelFactory;
+import com.bralelin.data.DataManager;
+import com.bralelin.data.remote.profiles.ProfileRemoteSource;
+
+/**
+ * Supplies the tenant profile view-model and a factory that always returns that same instance.
+ */
+public class TenantProfileModule {
+
+    TenantProfileViewModel provideViewModel(DataManager manager, ProfileRemoteSource profileRemoteSource) {
+        return new TenantProfileViewModel(manager, profileRemoteSource);
+    }
+
+    c0.b_2 provideViewModelFactory(TenantProfileViewModel viewModel) {
+        return new SingleViewModelFactory<TenantProfileViewModel>(viewModel);
+    }
+}
