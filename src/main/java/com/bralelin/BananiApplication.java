@@ -137,7 +137,7 @@ public class BananiApplication extends Application implements HasActivityInjecto
         // Registered first so that activity starts after creation are counted.
         registerActivityLifecycleCallbacks(this);
         this.analytics = FirebaseAnalytics.getInstance(this);
-        io.branch.referral.b_2.H(this);
+        io.branch.referral.Branch.getAutoInstance(this);
         // The instance is published before injection, so getInstance returns it while injected
         // fields may still be unset.
         instance = this;

@@ -1,7 +1,7 @@
 package com.bralelin;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.utils.ApiResponse;
 
@@ -14,8 +14,8 @@ public abstract class BaseLiveRequest<Req, Res> {
      * Public and separate from statusData; setting it does not notify observers.
      */
     public ApiResponse status = new ApiResponse();
-    private t<Res> resultData = new t<>();
-    private t<ApiResponse> statusData = new t<>();
+    private MutableLiveData<Res> resultData = new MutableLiveData<>();
+    private MutableLiveData<ApiResponse> statusData = new MutableLiveData<>();
 
     /**
      * Each call reuses the same LiveData objects, so observers keep receiving later results.
@@ -24,7 +24,7 @@ public abstract class BaseLiveRequest<Req, Res> {
         fetch(this.resultData, this.statusData, request, page, limit, token);
     }
 
-    public abstract void fetch(t<Res> resultLiveData, t<ApiResponse> statusLiveData, Req request, int page, int limit, String token);
+    public abstract void fetch(MutableLiveData<Res> resultLiveData, MutableLiveData<ApiResponse> statusLiveData, Req request, int page, int limit, String token);
 
     public LiveData<ApiResponse> getStatus() {
         return this.statusData;

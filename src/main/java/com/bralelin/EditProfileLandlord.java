@@ -19,7 +19,7 @@ import java.io.File;
  * Lets the landlord pick a profile photo from the camera or gallery, crops it to an oval and shows
  * the result.
  */
-public class EditProfileLandlord extends androidx.appcompat.app.d_2 implements View.OnClickListener {
+public class EditProfileLandlord extends androidx.appcompat.app.AppCompatActivity implements View.OnClickListener {
 
     ImageView profileImageView;
 
@@ -35,8 +35,8 @@ public class EditProfileLandlord extends androidx.appcompat.app.d_2 implements V
     private void checkPermissionsAndPick() {
         // On API 23 and up, only the write-storage grant is checked, although camera permission is
         // requested with it.
-        if (Build.VERSION.SDK_INT >= 23 && androidx.core.content.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            androidx.core.app.a.r(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, PERMISSION_WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= 23 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, PERMISSION_WRITE_EXTERNAL_STORAGE);
         } else {
             showPickerDialog();
         }
@@ -100,7 +100,7 @@ public class EditProfileLandlord extends androidx.appcompat.app.d_2 implements V
                     }
                     // The camera result comes from the cropper's own capture source, so data is
                     // not read here.
-                    ImageCropper.a(ImageCropper.c()).i(CropImageView.d_2.OFF).h(CropImageView.c_2.OVAL).f(-1).e(0).c(80, 80).g(5.0f).j(this.imageUri).d(true).k(this);
+                    ImageCropper.a(ImageCropper.c()).i(CropImageView.Guidelines.OFF).h(CropImageView.CropShape.OVAL).f(-1).e(0).c(80, 80).g(5.0f).j(this.imageUri).d(true).k(this);
                     return;
                 }
             }
@@ -108,7 +108,7 @@ public class EditProfileLandlord extends androidx.appcompat.app.d_2 implements V
                 return;
             }
             // Gallery results carry the chosen image in data; a null intent here would throw.
-            ImageCropper.a(data.getData()).i(CropImageView.d_2.OFF).h(CropImageView.c_2.OVAL).f(-1).e(0).c(80, 80).g(5.0f).j(this.imageUri).d(true).k(this);
+            ImageCropper.a(data.getData()).i(CropImageView.Guidelines.OFF).h(CropImageView.CropShape.OVAL).f(-1).e(0).c(80, 80).g(5.0f).j(this.imageUri).d(true).k(this);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.bralelin;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
-public class SingletonLiveData<T> extends t<T> {
+public class SingletonLiveData<T> extends MutableLiveData<T> {
     /**
      * Lazily created without synchronization, so getInstance should be called from one thread.
      */
@@ -19,21 +19,21 @@ public class SingletonLiveData<T> extends t<T> {
      * These overrides only delegate and add no behavior of their own.
      */
     @Override // androidx.lifecycle.LiveData
-    protected void j() {
+    protected void onActive() {
         super.j();
     }
 
     @Override // androidx.lifecycle.LiveData
-    protected void k() {
+    protected void onInactive() {
         super.k();
     }
 
-    @Override // androidx.lifecycle.t, androidx.lifecycle.LiveData
+    @Override // androidx.lifecycle.MutableLiveData, androidx.lifecycle.LiveData
     public void l(T value) {
         super.l(value);
     }
 
-    @Override // androidx.lifecycle.t, androidx.lifecycle.LiveData
+    @Override // androidx.lifecycle.MutableLiveData, androidx.lifecycle.LiveData
     public void o(T value) {
         super.o(value);
     }

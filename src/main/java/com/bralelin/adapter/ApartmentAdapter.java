@@ -103,7 +103,7 @@ public class ApartmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ClaimPropertyApartmentBinding binding;
 
         public ApartmentViewHolder(ClaimPropertyApartmentBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -120,7 +120,7 @@ public class ApartmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void bind(int position) {
             ApartmentList apartment = items.get(position);
             binding.setApartment(apartment);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 
@@ -128,7 +128,7 @@ public class ApartmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         FooterLoaderBinding binding;
 
         public LoadingFooterViewHolder(FooterLoaderBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

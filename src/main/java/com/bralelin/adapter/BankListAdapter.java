@@ -179,7 +179,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private BankAccountItemBinding2 binding;
 
         public BankViewHolder(BankAccountItemBinding2 binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -192,13 +192,13 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (allowSelection) {
                 int position = getAdapterPosition();
                 selectedBank = bankList.get(position);
-                bankList.get(position).getIsSelected().k(true);
+                bankList.get(position).getIsSelected().set(true);
                 binding.checkBox.setChecked(true);
                 if (selectedPosition != position) {
                     // When selectedPosition is past the end of the list, the old mark stays and
                     // selectedPosition keeps its old value.
                     if (bankList.size() > selectedPosition) {
-                        bankList.get(selectedPosition).getIsSelected().k(false);
+                        bankList.get(selectedPosition).getIsSelected().set(false);
                         notifyItemChanged(selectedPosition);
                         selectedPosition = position;
                     }
@@ -213,7 +213,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The bank keeps this holder as its listener so it can call onBankSelected.
             bank.setListner(this);
             binding.setBankAccount(bank);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 
@@ -222,9 +222,9 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private LandlordBanksRowBinding binding;
 
         public SelectedBankViewHolder(LandlordBanksRowBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
-            c.h.m.x.x0(binding.bottomRow, 5.0F);
+            androidx.core.view.ViewCompat.setElevation(binding.bottomRow, 5.0F);
         }
 
         @Override
@@ -249,7 +249,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Result addedBank = bankList.get(position);
             binding.setAddedBank(addedBank);
             binding.setBank(this);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import c.h.i.c_2;
+import androidx.core.os.ConfigurationCompat;
 
 import com.bralelin.data.model.propertyfilter.BasicAmenitiesList;
 
@@ -27,7 +27,7 @@ public class BasicAmenitiesAdapter extends ArrayAdapter<BasicAmenitiesList> {
         view.setTextColor(Color.BLACK);
         // The Arabic feature name is used only when the language read from the current
         // configuration equals "ar". Every other language gets getFeatureName.
-        boolean isArabic = (c_2.a(getContext().getResources().getConfiguration()).c(0).getLanguage().equals("ar"));
+        boolean isArabic = (ConfigurationCompat.getLocales(getContext().getResources().getConfiguration()).get(0).getLanguage().equals("ar"));
         BasicAmenitiesList amenities = getItem(position);
         // A null item fails here with a NullPointerException instead of inside setText.
         Objects.requireNonNull(amenities);

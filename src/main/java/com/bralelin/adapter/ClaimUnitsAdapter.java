@@ -106,7 +106,7 @@ public class ClaimUnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ClaimedUnitRowBinding binding;
 
         public ClaimedUnitViewHolder(ClaimedUnitRowBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -135,12 +135,12 @@ public class ClaimUnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void bind(int position) {
 
-            binding.H().getContext();
+            binding.getRoot().getContext();
 
             ClaimedUnitItemModel itemModel = items.get(position);
             binding.setClaimedUnit(itemModel);
             binding.setSelected(editable);
-            binding.A();
+            binding.executePendingBindings();
 
             // && binds tighter than ||, so this reads blocked || (!active && count <= 0). The
             // overlay shows exactly when onPayClick would refuse.
@@ -177,7 +177,7 @@ public class ClaimUnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         FooterLoaderBinding binding;
 
         public ClaimedLoadingFooterViewHolder(FooterLoaderBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             // The footer's container is hidden, so in this list the footer row shows nothing.
             binding.container.setVisibility(View.GONE);
             this.binding = binding;

@@ -87,7 +87,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         CountryRowBinding binding;
 
         CountryViewHolder(CountryRowBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(this);
         }
@@ -98,8 +98,8 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
             // A row is highlighted only when both the dial code and the name match. Countries that
             // share a dial code are told apart by name.
             if (countries.get(position).getDialCode().equals(selectedDialCode) && countries.get(position).getName().equals(selectedCountryName)) {
-                binding.titleText.setTextColor(ContextCompat.d(BananiApplication.getInstance().getApplicationContext(), R.color.colorPrimary));
-                binding.subtitleText.setTextColor(ContextCompat.d(BananiApplication.getInstance().getApplicationContext(), R.color.colorPrimary));
+                binding.titleText.setTextColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(), R.color.colorPrimary));
+                binding.subtitleText.setTextColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(), R.color.colorPrimary));
             } else {
                 binding.titleText.setTextColor(ContextCompat.d(BananiApplication.getInstance().getApplicationContext(), R.color.black));
                 binding.subtitleText.setTextColor(ContextCompat.d(BananiApplication.getInstance().getApplicationContext(), R.color.black));

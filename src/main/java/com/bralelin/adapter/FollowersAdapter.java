@@ -136,7 +136,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * To initialize and to set event listeners
          */
         FollowerHolder(FollowerRowBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             this.binding.contentLayout.setOnClickListener(this::onMobileClick);
             this.binding.phoneText.setOnClickListener(this::onEmailClick);
@@ -184,7 +184,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             FollowersList followersList = followers.get(position);
             binding.setFollowers(followersList);
             binding.setSelected(editable);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 
@@ -192,7 +192,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         FooterLoaderBinding binding;
 
         public FooterHolder(FooterLoaderBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -52,9 +52,9 @@ public class MonthSpinnerAdapter extends BaseAdapter {
         MonthDetails monthDetails = months.get(position);
         binding.setMonthDetails(monthDetails);
         binding.setSelected(showDetails);
-        binding.A();
+        binding.executePendingBindings();
         MonthViewHolder viewHolder = new MonthViewHolder(binding);
-        viewHolder.rootView = binding.H();
+        viewHolder.rootView = binding.getRoot();
         viewHolder.rootView.setTag(viewHolder);
         return viewHolder.rootView;
     }
@@ -67,7 +67,7 @@ public class MonthSpinnerAdapter extends BaseAdapter {
          * To initialize the fields of the row items
          */
         MonthViewHolder(RowMonthYearListItemBinding binding) {
-            rootView = binding.H();
+            rootView = binding.getRoot();
 
         }
     }

@@ -137,7 +137,7 @@ public class OccupancyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * To initialize and to set event listeners
          */
         public UnitHolder(OccupancyRowBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             // A tap on the row, the phone layout and the email layout each reach a different
             // callback.
@@ -209,7 +209,7 @@ public class OccupancyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Every row gets the same selected flag, set through setEditable.
             binding.setSelected(editable);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 
@@ -217,7 +217,7 @@ public class OccupancyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         FooterLoaderBinding binding;
 
         public FooterHolder(FooterLoaderBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

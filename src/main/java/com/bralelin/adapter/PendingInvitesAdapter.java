@@ -115,7 +115,7 @@ public class PendingInvitesAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         PendingInvitesRowBinding binding;
 
         public InviteHolder(PendingInvitesRowBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -135,11 +135,11 @@ public class PendingInvitesAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         public void bind(int position) {
             // This local context comes from the row view and is used for the image load; the text
             // colours use the adapter's field instead.
-            Context context = binding.H().getContext();
+            Context context = binding.getRoot().getContext();
             PendingInvitesResponse invite = invites.get(position);
             binding.setInvite(invite);
             binding.setSelected(showActions);
-            binding.A();
+            binding.executePendingBindings();
 
             // Types 1 to 3 set the icon and label; for any other value a recycled row keeps what
             // it showed before.
@@ -159,8 +159,8 @@ public class PendingInvitesAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             }
 
             Glide.with(context)
-                    .s(invite.getApartmentImage())
-                    .g()
+                    .load(invite.getApartmentImage())
+                    .circleCrop()
                     .a0(R.drawable.ic_new_placeholder)
                     .A0(binding.avatar);
             int textColor;
@@ -174,11 +174,11 @@ public class PendingInvitesAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 binding.contentLayout.setVisibility(View.GONE);
                 textColor = R.color.black;
             }
-            binding.nameText.setTextColor(androidx.core.content.ContextCompat.d(PendingInvitesAdapter.this.context, textColor));
+            binding.nameText.setTextColor(androidx.core.content.ContextCompat.getColor(PendingInvitesAdapter.this.context, textColor));
             binding.emailLabel
-                    .setTextColor(androidx.core.content.ContextCompat.d(PendingInvitesAdapter.this.context, textColor));
-            binding.statusText.setTextColor(androidx.core.content.ContextCompat.d(PendingInvitesAdapter.this.context, textColor));
-            binding.emailText.setTextColor(androidx.core.content.ContextCompat.d(PendingInvitesAdapter.this.context, textColor));
+                    .setTextColor(androidx.core.content.ContextCompat.getColor(PendingInvitesAdapter.this.context, textColor));
+            binding.statusText.setTextColor(androidx.core.content.ContextCompat.getColor(PendingInvitesAdapter.this.context, textColor));
+            binding.emailText.setTextColor(androidx.core.content.ContextCompat.getColor(PendingInvitesAdapter.this.context, textColor));
         }
     }
 }

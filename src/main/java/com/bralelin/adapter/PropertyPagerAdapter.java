@@ -12,7 +12,7 @@ import java.util.List;
  * Fragments and tab titles are kept in parallel lists, so index i of one belongs with index i of
  * the other.
  */
-public class PropertyPagerAdapter extends androidx.fragment.app.s {
+public class PropertyPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
@@ -21,22 +21,22 @@ public class PropertyPagerAdapter extends androidx.fragment.app.s {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         return super.h(container, position);
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -110,7 +110,7 @@ public class VacancyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         FooterLoaderBinding binding;
 
         public LoadingFooterViewHolder(FooterLoaderBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -125,7 +125,7 @@ public class VacancyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RowVacancyBinding binding;
 
         VacantUnitViewHolder(RowVacancyBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(view -> onItemClicked(view));
         }
@@ -170,7 +170,7 @@ public class VacancyUnitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // One flag applies to every row. setEnabled does not notify, so rows show a new value
             // only once they are rebound.
             binding.setSelected(enabled);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 

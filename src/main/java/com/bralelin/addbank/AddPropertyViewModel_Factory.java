@@ -4,16 +4,16 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.api2.PropertyRequests;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the view model through the module and refuses a null result with the given message.
  */
-public final class AddPropertyViewModel_Factory implements c_2<AddPropertyViewModel> {
+public final class AddPropertyViewModel_Factory implements Factory<AddPropertyViewModel> {
   public static AddPropertyViewModel provideViewModel(AddPropertyModule module,
       DataManager dataManager, PropertyRequests propertyRequests,
       ImageUploadRequests imageUploadRequests) {
-    return f_2.c(module.providePropertyViewModel(dataManager, propertyRequests,imageUploadRequests), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePropertyViewModel(dataManager, propertyRequests,imageUploadRequests), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

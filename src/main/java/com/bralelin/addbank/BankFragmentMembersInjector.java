@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.k.b.selection.SelectionAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Setter-style injectors that write straight into the fragment's package-visible fields; they run
  * before the fragment uses any of them.
  */
-public final class BankFragmentMembersInjector implements a<AddPropertyFragment> {
+public final class BankFragmentMembersInjector implements MembersInjector<AddPropertyFragment> {
 
   public static void injectAdapter(AddPropertyFragment instance, SelectionAdapter adapter1) {
     instance.amenityAdapter = adapter1;

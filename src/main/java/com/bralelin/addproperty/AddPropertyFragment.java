@@ -72,19 +72,19 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setOffscreenPageLimit(2);
 
-        binding.pager.c(new ViewPager.j_2() {
+        binding.pager.c(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // When the user returns to the property tab after the property is saved, submit
                 // and the name field are locked (dimmed to 0.5) so the property cannot be
                 // submitted twice.

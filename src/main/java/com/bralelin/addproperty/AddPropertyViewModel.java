@@ -35,7 +35,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddPropertyListener> {
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
 
     }
 

@@ -1,6 +1,6 @@
 package com.bralelin.analytics;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.remote.ApiException;
@@ -15,10 +15,10 @@ import retrofit2.Response;
  */
 public final class AnalyticsDownloadCallback implements Callback<GenericRes> {
 
-    final t $successLiveData;
-    final t $failureLiveData;
+    final MutableLiveData $successLiveData;
+    final MutableLiveData $failureLiveData;
 
-    AnalyticsDownloadCallback(t successLiveData, t failureLiveData) {
+    AnalyticsDownloadCallback(MutableLiveData successLiveData, MutableLiveData failureLiveData) {
         this.$successLiveData = successLiveData;
         this.$failureLiveData = failureLiveData;
     }

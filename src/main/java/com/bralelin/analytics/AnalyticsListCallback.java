@@ -1,6 +1,6 @@
 package com.bralelin.analytics;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.analytics.AnalyticsListResponse;
 import com.bralelin.data.remote.ApiException;
@@ -15,27 +15,27 @@ import retrofit2.Response;
  */
 public final class AnalyticsListCallback implements Callback<AnalyticsListResponse> {
 
-    final t successLiveData;
+    final MutableLiveData successLiveData;
 
-    final t failureLiveData;
+    final MutableLiveData failureLiveData;
 
-    AnalyticsListCallback(t successLiveData, t failureLiveData) {
+    AnalyticsListCallback(MutableLiveData successLiveData, MutableLiveData failureLiveData) {
         this.successLiveData = successLiveData;
         this.failureLiveData = failureLiveData;
     }
 
     @Override
     public void onFailure(Call<AnalyticsListResponse> call, Throwable t) {
-        failureLiveData.o(t);
+        failureLiveData.setValue(t);
     }
 
     @Override
     public void onResponse(Call<AnalyticsListResponse> call, Response<AnalyticsListResponse> response) {
         if (response.isSuccessful()) {
             // A successful reply whose body is null still posts null to observers.
-            successLiveData.o(response.body());
+            successLiveData.setValue(response.body());
         } else {
-            failureLiveData.o(ApiException.fromResponse(response));
+            failureLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bralelin.analytics;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.analytics.AnalyticsListResponse;
@@ -33,7 +33,7 @@ public final class AnalyticsRepository {
     public final RemoteRequest<WeakHashMap<String, Object>, AnalyticsListResponse> createListCall() {
         return new RemoteRequest<WeakHashMap<String, Object>, AnalyticsListResponse>() {
             @Override
-            public void fetch(t<AnalyticsListResponse> successResponseLiveData, t<Throwable> failureResponseLiveData,
+            public void fetch(MutableLiveData<AnalyticsListResponse> successResponseLiveData, MutableLiveData<Throwable> failureResponseLiveData,
                 WeakHashMap<String, Object> params) {
                 // The result is routed through AnalyticsListCallback, which posts success and
                 // failure separately.
@@ -51,7 +51,7 @@ public final class AnalyticsRepository {
     public final RemoteRequest<WeakHashMap<String, Object>, GenericRes> createDownloadCall() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> successResponseLiveData, t<Throwable> failureResponseLiveData,
+            public void fetch(MutableLiveData<GenericRes> successResponseLiveData, MutableLiveData<Throwable> failureResponseLiveData,
                 WeakHashMap<String, Object> params) {
                 // The result is routed through AnalyticsDownloadCallback, which splits success
                 // from HTTP and network failures.

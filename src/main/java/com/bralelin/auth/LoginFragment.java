@@ -14,11 +14,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -35,7 +35,7 @@ import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.DialogUtils;
 import com.bralelin.utils.ErrorDialogUtils;
 import com.bralelin.utils.PreferenceManager;
-import com.facebook.h_2;
+import com.facebook.FacebookException;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
 import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
@@ -46,8 +46,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.material.snackbar.Snackbar;
 
-import e.c.a.b.a;
-import e.e.a.b.g.k_2;
+import social.signin.client.listener.GoogleSignInListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Objects;
 
@@ -58,12 +58,12 @@ import org.json.JSONObject;
  * Facebook sign-in, and saving or reading credentials, then routes to UserLandingActivity.
  */
 public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSignupViewModel>
-        implements a, e.f.b.a, LoginNavigator {
+        implements GoogleSignInListener, social.login.listener.FacebookListener, LoginNavigator {
 
     private AddPropertyFormBinding binding;
     public LoginSignupViewModel viewModel;
     ViewModelProvider.Factory viewModelFactory;
-    private e.f.a mLoginManager;
+    private social.login.FacebookHelper mLoginManager;
     private Activity activity;
     private Snackbar snackbar;
     /**
@@ -147,7 +147,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
-                androidx.core.app.a.n(requireActivity());
+                androidx.core.app.ActivityCompat.finishAffinity(requireActivity());
             } else {
                 viewModel.getRepository().setUserLoggedIn(true);
                 AppConstants.isLoggedIn = true;
@@ -164,7 +164,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                             ((SignupActivity) activity).notificationDetails
                     );
                 requireActivity().startActivity(intent);
-                androidx.core.app.a.n(getListener());
+                androidx.core.app.ActivityCompat.finishAffinity(getListener());
             }
         } else if (signupRes != null) if (signupRes.error == 119) {
             SignupLevel1Req request = viewModel.getSignupRequest();
@@ -233,9 +233,9 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     private void fillCredentials(Credential credential) {
         // Fields are filled only when M() is null, so credentials where it is set are ignored
         // here.
-        if (credential.M() == null) {
-            binding.nameEditText.setText(credential.c0());
-            binding.emailEditText.setText(credential.f0());
+        if (credential.getAccountType() == null) {
+            binding.nameEditText.setText(credential.getId());
+            binding.emailEditText.setText(credential.getPassword());
         }
     }
 
@@ -250,7 +250,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                 googleSignInAccount,
                 data,
                 socialPlatform,
-                viewModel.signupRequestData.i()
+                viewModel.signupRequestData.get()
         );
     }
 
@@ -284,7 +284,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
-            androidx.core.app.a.n(requireActivity());
+            androidx.core.app.ActivityCompat.finishAffinity(requireActivity());
         } else if (getArguments() != null && getArguments().containsKey("is_from_inside_app") &&
                 getArguments().getBoolean("is_from_inside_app")) {
             // Redirects are passed on only for pages 1 and 2; any other page, or none, just
@@ -304,7 +304,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
-                androidx.core.app.a.n(requireActivity());
+                androidx.core.app.ActivityCompat.finishAffinity(requireActivity());
             } else {
                 activity.finish();
             }
@@ -333,16 +333,16 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
 
     private void requestSavedCredential() {
         // Builds a credential from the typed email and password so it can be offered for saving.
-        final Credential savedCredential = new Credential.Builder(viewModel.email.i()).b(viewModel.password.i()).build();
-        credentialsClient.s(savedCredential)
-                .c(this::handleSavedCredentialResult);
+        final Credential savedCredential = new Credential.Builder(viewModel.email.get()).b(viewModel.password.get()).build();
+        credentialsClient.save(savedCredential)
+                .addOnSuccessListener(this::handleSavedCredentialResult);
     }
 
     private void requestCredentialHints() {
         CredentialRequest request = new CredentialRequest.Builder()
                 .b(true)
                 .build();
-        credentialsClient.request(request).c(this::handleCredentialRequestResult);
+        credentialsClient.request(request).addOnSuccessListener(this::handleCredentialRequestResult);
     }
 
     private void setupImeActionListener() {
@@ -355,10 +355,10 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     private void preloadFonts() {
-        f_2.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_medium
         );
-        f_2.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_regular
         );
     }
@@ -380,7 +380,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     private void observePasswordVisibility() {
-        viewModel.getPasswordVisible().h(getViewLifecycleOwner(), this::togglePasswordVisibility);
+        viewModel.getPasswordVisible().observe(getViewLifecycleOwner(), this::togglePasswordVisibility);
     }
 
     private void startSocialSignIn(String socialPlatform) {
@@ -398,13 +398,13 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     private void initFacebookSdk() {
-        com.facebook.k_2.y(getResources().getString(R.string.facebook_app_id));
+        com.facebook.FacebookSdk.y(getResources().getString(R.string.facebook_app_id));
         startFacebookLogin();
 
     }
 
     private void startFacebookLogin() {
-        mLoginManager = new e.f.a();
+        mLoginManager = new social.login.FacebookHelper();
         mLoginManager.e(getActivity());
         mLoginManager.f(this);
         // Request code 1001 identifies the Facebook login result.
@@ -417,11 +417,11 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
      * Whatever the result of saving the credential, the user always reaches landing: right away,
      * or after the save prompt returns with code 130.
      */
-    private void handleSavedCredentialResult(k_2<Void> task) {
-        if (task.r()) {
+    private void handleSavedCredentialResult(Task<Void> task) {
+        if (task.isSuccessful()) {
             navigateToLanding();
         } else {
-            Exception e = task.m();
+            Exception e = task.getException();
             if (e instanceof ResolvableApiException) {
                 ResolvableApiException rae = (ResolvableApiException) e;
                 try {
@@ -437,14 +437,14 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
 
-    private void handleCredentialRequestResult(k_2<CredentialRequestResponse> task) {
-        if (task.r()) {
+    private void handleCredentialRequestResult(Task<CredentialRequestResponse> task) {
+        if (task.isSuccessful()) {
             // On success the response and its credential are assumed non-null; a null makes
             // requireNonNull throw.
-            Credential credential = Objects.requireNonNull(Objects.requireNonNull(task.n()).c());
+            Credential credential = Objects.requireNonNull(Objects.requireNonNull(task.getResult()).getCredential());
             fillCredentials(credential);
         } else {
-            Exception e = task.m();
+            Exception e = task.getException();
             if (e instanceof ResolvableApiException) {
                 ResolvableApiException rae = (ResolvableApiException) e;
                 startCredentialResolution(rae);
@@ -515,7 +515,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                         );
                     requireActivity().startActivity(intent);
                 }
-                androidx.core.app.a.n(getActivity());
+                androidx.core.app.ActivityCompat.finishAffinity(getActivity());
             } else {
                 // Any provider that is not Google is treated as Facebook.
                 openSocialSignup(viewModel.socialProvider.i().equals(AppConstants.SocialPlatform.GOOGLE.name()) ?
@@ -566,7 +566,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     @Override
-    public void W3(h_2 error) {
+    public void W3(FacebookException error) {
         error.printStackTrace();
     }
 
@@ -710,8 +710,8 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
         preloadFonts();
         // The same value of 5 is applied to the loading indicator through both helpers, so it
         // draws above nearby views.
-        x.x0(binding.loadingProgress, 5);
-        x.I0(binding.loadingProgress, 5);
+        ViewCompat.setElevation(binding.loadingProgress, 5);
+        ViewCompat.setTranslationZ(binding.loadingProgress, 5);
 
         binding.setViewModel(viewModel);
         setupImeActionListener();
@@ -765,10 +765,10 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                 }
 
                 if (cred != null) {
-                    binding.nameEditText.setText(cred.c0());
+                    binding.nameEditText.setText(cred.getId());
                 }
                 if (cred != null) {
-                    binding.emailEditText.setText(cred.f0());
+                    binding.emailEditText.setText(cred.getPassword());
                 }
             } else {
                 Log.e("TAG", "Hint Read: NOT OK");
@@ -797,7 +797,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     @Override
     public void onDestroy() {
         if (snackbar != null) {
-            snackbar.t();
+            snackbar.dismiss();
         }
         super.onDestroy();
         // Cleared after super.onDestroy(); any callback arriving later would throw

@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -29,10 +29,10 @@ import java.lang.ref.SoftReference;
  */
 public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
 
-    public t<Boolean> passwordVisible = new t<>();
+    public MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>();
     public ObservableField<String> email = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
-    public t<Boolean> formValid= new t<>();
+    public MutableLiveData<Boolean> formValid= new MutableLiveData<>();
 
     public Boolean hasPendingRequest = false;
 
@@ -102,7 +102,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
         return signupService;
     }
 
-    public t<Boolean> getPasswordVisible() {
+    public MutableLiveData<Boolean> getPasswordVisible() {
         return passwordVisible;
     }
 
@@ -142,10 +142,10 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
      * A null value counts as hidden, so the first toggle always sets it to visible.
      */
     public void togglePasswordVisibility() {
-        if(passwordVisible.f() != null && passwordVisible.f()) {
-            passwordVisible.o(false);
+        if(passwordVisible.getValue() != null && passwordVisible.getValue()) {
+            passwordVisible.setValue(false);
         } else {
-            passwordVisible.o(true);
+            passwordVisible.setValue(true);
         }
     }
 

@@ -69,14 +69,14 @@ public abstract class BaseFragment<MyDataBinding extends ViewDataBinding,
   public abstract MyViewModel createViewModel();
 
   public void replaceFragment(int fragContainer, Fragment fragment, boolean addToBackStack) {
-    FragmentTransaction ft = getChildFragmentManager().n();
+    FragmentTransaction ft = getChildFragmentManager().beginTransaction();
     // The fragment's simple class name serves as its tag, so two fragments of the same class share
     // a tag.
-    ft.r(fragContainer, fragment, fragment.getClass().getSimpleName());
+    ft.replace(fragContainer, fragment, fragment.getClass().getSimpleName());
     if (addToBackStack) {
-      ft.g(fragment.getClass().getSimpleName());
+      ft.addToBackStack(fragment.getClass().getSimpleName());
     }
-    ft.i();
+    ft.commit();
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.bralelin.base;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.editprofilereponse.EditProfileResponse;
@@ -93,8 +93,8 @@ public abstract class BaseViewModel<N> extends ViewModel {
         return new RemoteRequest<NotificationPermissionCheckRequest, NotificationPermissionCheckResponse>() {
             @Override
             public void fetch(
-                    final t<NotificationPermissionCheckResponse> successLiveData,
-                    final t<Throwable> failureLiveData,
+                    final MutableLiveData<NotificationPermissionCheckResponse> successLiveData,
+                    final MutableLiveData<Throwable> failureLiveData,
                     NotificationPermissionCheckRequest request) {
                 repository.checkNotificationPermission(request).enqueue(new Callback<NotificationPermissionCheckResponse>() {
                     @Override
@@ -102,17 +102,17 @@ public abstract class BaseViewModel<N> extends ViewModel {
                         if (response.isSuccessful()) {
                             // Success with a null body is still posted to the success channel, so
                             // observers must handle null.
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
                             // Non-2xx replies travel on the failure channel as an ApiException,
                             // alongside network errors from onFailure.
-                            failureLiveData.l(ApiException.fromResponse(response));
+                            failureLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<NotificationPermissionCheckResponse> call, Throwable t) {
-                        failureLiveData.l(t);
+                        failureLiveData.postValue(t);
                     }
                 });
             }
@@ -217,7 +217,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
         return new RemoteRequest<WeakHashMap<String, String>, EditProfileResponse>() {
             @Override
-            public void fetch(t<EditProfileResponse> successLiveData, t<Throwable> failureLiveData, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<EditProfileResponse> successLiveData, MutableLiveData<Throwable> failureLiveData, WeakHashMap<String, String> params) {
 
                 // The params map is not passed on here; the user call takes no arguments.
                 repository.getUser().enqueue(new Callback<EditProfileResponse>() {
@@ -225,17 +225,17 @@ public abstract class BaseViewModel<N> extends ViewModel {
                     public void onResponse(Call<EditProfileResponse> call, Response<EditProfileResponse> response) {
 
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
                             // Unlike the notification call, this posts with o rather than l for
                             // both failure paths.
-                            failureLiveData.o(ApiException.fromResponse(response));
+                            failureLiveData.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        failureLiveData.o(t);
+                        failureLiveData.setValue(t);
                     }
                 });
             }
@@ -246,22 +246,22 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
         return new RemoteRequest<WeakHashMap<String, Object>, EditBlockCommentResponse>() {
             @Override
-            public void fetch(t<EditBlockCommentResponse> successLiveData, t<Throwable> failureLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<EditBlockCommentResponse> successLiveData, MutableLiveData<Throwable> failureLiveData, WeakHashMap<String, Object> params) {
 
                 repository.editBlockComment(params).enqueue(new Callback<EditBlockCommentResponse>() {
                     @Override
                     public void onResponse(Call<EditBlockCommentResponse> call, Response<EditBlockCommentResponse> response) {
 
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
-                            failureLiveData.o(ApiException.fromResponse(response));
+                            failureLiveData.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        failureLiveData.o(t);
+                        failureLiveData.setValue(t);
                     }
                 });
             }

@@ -91,9 +91,9 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
 
             startActivity(intent);
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         }
     }
@@ -101,7 +101,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     private void showApartmentDetailsError(Throwable e) {
         AppUtils.getInstance().hideProgress();
         createViewModel().setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
     }
 
@@ -122,10 +122,10 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int firstVisibleItem = layoutManager.a2();
-                    if (!viewModel.getLoading().i() && !isLoadingMore) {
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                    if (!viewModel.getLoading().get() && !isLoadingMore) {
                         // Fires once the last visible position reaches the item count, e.g. 5
                         // visible + first 15 >= 20 total; firstVisibleItem is -1 when nothing is
                         // laid out.
@@ -169,13 +169,13 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     private void observeClaimedUnits() {
         // Bound to the view lifecycle so observers drop when the view is destroyed and are added
         // again on re-creation.
-        viewModel.getClaimedUnitsRequest().getResult().h(getViewLifecycleOwner(), this::onClaimedUnitsLoaded);
-        viewModel.getClaimedUnitsRequest().getError().h(getViewLifecycleOwner(), this::onClaimedUnitsError);
+        viewModel.getClaimedUnitsRequest().getResult().observe(getViewLifecycleOwner(), this::onClaimedUnitsLoaded);
+        viewModel.getClaimedUnitsRequest().getError().observe(getViewLifecycleOwner(), this::onClaimedUnitsError);
     }
 
     private void observeApartmentDetails() {
         createViewModel().getApartmentDetailsRequest().getResult().h(getViewLifecycleOwner(), this::showApartmentDetails);
-        createViewModel().getApartmentDetailsRequest().getError().h(getViewLifecycleOwner(), this::showApartmentDetailsError);
+        createViewModel().getApartmentDetailsRequest().getError().observe(getViewLifecycleOwner(), this::showApartmentDetailsError);
     }
 
     private void showFooterLoading() {
@@ -214,7 +214,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
      */
     private void checkLocationPermission() {
         if (TextUtils.isEmpty(viewModel.getRepository().getLat()) && TextUtils.isEmpty(viewModel.getRepository().getCustomLatValue())) {
-            locationClient = LocationServices.a(requireActivity());
+            locationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
 
             if (!isPermissionRequested) {
                 requestLocationPermission();
@@ -228,12 +228,12 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
      */
     private void startLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.d0(3000);
-        mLocationRequest.c0(3000);
-        mLocationRequest.f0(100);
+        mLocationRequest.setInterval(3000);
+        mLocationRequest.setFastestInterval(3000);
+        mLocationRequest.setPriority(100);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(mLocationRequest);
-        LocationServices.c(requireActivity())
+        LocationServices.getSettingsClient(requireActivity())
                 .r(builder.b())
                 .c(this::onLocationSettingsResult);
     }
@@ -267,19 +267,19 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     /**
      * Status 6 opens the resolution dialog at most once; any other failure is dropped silently.
      */
-    private void onLocationSettingsResult(e.e.a.b.g.k_2<LocationSettingsResponse> task) {
+    private void onLocationSettingsResult(com.google.android.gms.tasks.Task<LocationSettingsResponse> task) {
         try {
 
-            LocationSettingsResponse response = task.o(ApiException.class);
+            LocationSettingsResponse response = task.getResult(ApiException.class);
 
             int locationPermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
 
             if (locationPermission == PackageManager.PERMISSION_GRANTED) {
-                this.locationClient.r().f(requireActivity(), this::onLocationReceived);
+                this.locationClient.getLastLocation().addOnSuccessListener(requireActivity(), this::onLocationReceived);
             }
         } catch (ApiException e) {
             // 6: the location settings can be fixed by showing a resolution dialog
-            switch (e.a()) {
+            switch (e.getStatusCode()) {
                 case 6: {
                     try {
                         if (!isResolutionShown) {
@@ -308,7 +308,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
 
     @Override
     public void showMessage(int stringResId) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(stringResId), false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(stringResId), false);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
                 binding.relativeLayout.setVisibility(View.GONE);
                 binding.appCompatTextView.setVisibility(View.VISIBLE);
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         }
@@ -444,7 +444,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
      */
     private void onClaimedUnitsError(Throwable err) {
         viewModel.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         if (isLoadingMore) {
             adapter.removeFooterLoading();
             isLoadingMore = false;

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.adapter.ClaimUnitsAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injected fields directly; they must be set before onCreate, because createViewModel
  * reads viewModelFactory.
  */
-public final class ClaimUnitsFragment_MembersInjector implements a<ClaimUnitsFragment> {
+public final class ClaimUnitsFragment_MembersInjector implements MembersInjector<ClaimUnitsFragment> {
   public static void injectViewModelFactory(ClaimUnitsFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -2,16 +2,16 @@ package com.bralelin.claimunits;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProvideLayoutManagerFactory implements c_2<LinearLayoutManager> {
+public final class ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
   /**
    * Static provider for the layout manager; the returned value is checked to be non-null, and the
    * fragment must already be attached.
    */
   public static LinearLayoutManager provideLayoutManager(ClaimUnitsModule instance,
       ClaimUnitsFragment fragment) {
-    return f_2.c(instance.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

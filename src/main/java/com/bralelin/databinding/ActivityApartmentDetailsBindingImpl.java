@@ -401,7 +401,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        U();
+        requestRebind();
     }
 
     /**
@@ -409,7 +409,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
      * the setters also use.
      */
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -419,7 +419,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
     }
 
     @Override
-    public boolean d0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (129 == variableId) {
             setApartmentDetails((Result) variable);
@@ -489,7 +489,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -508,7 +508,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -850,7 +850,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             updateRegistration(0, viewModelLoading);
             boolean loading = false;
             if (viewModelLoading != null) {
-                loading = viewModelLoading.i();
+                loading = viewModelLoading.get();
             }
             if((dirtyFlags & 0x45L) != 0) {
                 if(loading) {
@@ -884,9 +884,9 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                     }
                 }
                 paymentMsg = isPaymentBlocked ? tvPaymentStatus.getResources().getString(R.string.s_payment_blocked) : tvPaymentStatus.getResources().getString(R.string.s_payment_unblocked);
-                paymentBlockBg = c.a.k.a.a.d(relativeLayout16.getContext(), isPaymentBlocked ? R.drawable.bg_payment_blocked : R.drawable.bg_payment_enabled);
+                paymentBlockBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(relativeLayout16.getContext(), isPaymentBlocked ? R.drawable.bg_payment_blocked : R.drawable.bg_payment_enabled);
                 paymentColor = isPaymentBlocked ? ViewDataBinding.G(tvPaymentStatus, R.color.c_text_high_urgency) : ViewDataBinding.G(tvPaymentStatus, R.color.c_text_green_payment);
-                paymentDrawableStart = c.a.k.a.a.d(tvPaymentStatus.getContext(), isPaymentBlocked ? R.drawable.ic_blocked : R.drawable.ic_unblock);
+                paymentDrawableStart = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPaymentStatus.getContext(), isPaymentBlocked ? R.drawable.ic_blocked : R.drawable.ic_unblock);
         }
         // A null receipt leaves the URL null, and the loader is still called with that null.
         if((dirtyFlags & 0x50L) != 0 && rentReceipt != null) {
@@ -918,52 +918,52 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
         // All views fed from apartmentDetails are written together. On a change to
         // apartmentDetails, each one is reset, including to empty values.
         if ((dirtyFlags & 0x42L) != 0) {
-            androidx.databinding.p.f_2.h(this.titleTextView, landlordName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, landlordName);
             this.llFloorArea.setVisibility(floorAreaVisibility);
             this.llPhoneContact.setVisibility(phoneVisibility);
-            androidx.databinding.p.f_2.h(this.tvChargesLabel, chargesLabelText);
-            androidx.databinding.p.f_2.h(this.tvChargesValidity, chargesValidityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChargesLabel, chargesLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChargesValidity, chargesValidityText);
             this.rlPhone.setVisibility(phoneVisibility);
-            androidx.databinding.p.f_2.h(this.tvPhone, propertyPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, propertyPhoneNumber);
             this.rlWhatsApp.setVisibility(whatsAppVisibility);
-            androidx.databinding.p.f_2.h(this.tvWhatsApp, propertyWhatsAppNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWhatsApp, propertyWhatsAppNumber);
             this.rlMaintenance.setVisibility(maintenanceVisibility);
-            androidx.databinding.p.f_2.h(this.tvMaintenance, propertyMaintenanceNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaintenance, propertyMaintenanceNumber);
             this.rlRental.setVisibility(rentalVisibility);
-            androidx.databinding.p.f_2.h(this.tvRental, propertyRentalNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRental, propertyRentalNumber);
             this.rlEmail.setVisibility(emailVisibility);
-            androidx.databinding.p.f_2.h(this.tvEmail, maintenanceEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, maintenanceEmail);
             this.rlDiscount.setVisibility(discountVisibility);
-            androidx.databinding.p.f_2.h(this.tvFullAddress, fullAddress);
-            androidx.databinding.p.f_2.h(this.tvFloorArea, floorAreaText);
-            androidx.databinding.p.f_2.h(this.tvContractualRent, contractualRentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvFullAddress, fullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvFloorArea, floorAreaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvContractualRent, contractualRentText);
             this.tvContractTerminatedLabel.setVisibility(contractTerminatedVisibility);
-            androidx.databinding.p.f_2.h(this.tvDiscountAmount, discountAmountText);
-            androidx.databinding.p.f_2.h(this.tvDiscountPeriod, discountPeriodText);
-            androidx.databinding.p.f_2.h(this.tvDistance, distanceText);
-            androidx.databinding.p.f_2.h(this.tvRentEndDate, rentEndDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDiscountAmount, discountAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDiscountPeriod, discountPeriodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDistance, distanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRentEndDate, rentEndDateText);
             this.tvContractExpired.setVisibility(contractExpiryVisibility);
-            androidx.databinding.p.f_2.h(this.tvHeaderRent, rentAmountText);
-            androidx.databinding.p.f_2.h(this.tvLandlordRating, landlordRatingText);
-            androidx.databinding.p.f_2.h(this.tvRentAmount, rentAmountText);
-            androidx.databinding.p.f_2.h(this.tvPaciNumber, paciNumberText);
-            androidx.databinding.p.f_2.h(this.tvDueDate, dueDateText);
-            androidx.databinding.p.f_2.h(this.tvRating, propertyRatingText);
-            androidx.databinding.p.f_2.h(this.tvRatingText, ratingText);
-            androidx.databinding.p.f_2.h(this.tvReviewCount, reviewCountText);
-            androidx.databinding.p.f_2.h(this.tvRentStartDate, rentStartDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvHeaderRent, rentAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvLandlordRating, landlordRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRentAmount, rentAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvPaciNumber, paciNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDueDate, dueDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRating, propertyRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRatingText, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvReviewCount, reviewCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRentStartDate, rentStartDateText);
             this.tvContractTerminatedDate.setVisibility(contractTerminatedVisibility);
-            androidx.databinding.p.f_2.h(this.tvApartmentNumber, apartmentNumberText);
-            androidx.databinding.p.f_2.h(this.tvApartmentStatus, apartmentStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvApartmentNumber, apartmentNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvApartmentStatus, apartmentStatusText);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             com.bralelin.utils.ImageLoader.loadImage(this.imageView13, receiptImageUrl);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.p.f_2.f(this.tvPaymentStatus, paymentDrawableStart);
-            androidx.databinding.p.f_2.h(this.tvPaymentStatus, paymentMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvPaymentStatus, paymentDrawableStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentStatus, paymentMsg);
             this.tvPaymentStatus.setTextColor(paymentColor);
-            androidx.databinding.p.g_2.a(this.relativeLayout16, paymentBlockBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.relativeLayout16, paymentBlockBg);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             this.progressBar.setVisibility(viewModelLoadingVisibility);
@@ -974,14 +974,14 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             this.relativeLayout14.setOnClickListener(this.mCallbackTwo);
             // Both views get the same square metre text. The loading state then decides which of
             // the two is visible.
-            androidx.databinding.p.f_2.h(this.textView13, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
-            androidx.databinding.p.f_2.h(this.textView14, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
-            androidx.databinding.p.f_2.h(this.textView17, Html.fromHtml(this.textView17.getResources().getString(R.string.u_copy_payment_link)));
-            androidx.databinding.p.f_2.h(this.textView25, Html.fromHtml(this.textView25.getResources().getString(R.string.u_extend_contract)));
-            androidx.databinding.p.f_2.h(this.textView30, Html.fromHtml(this.textView30.getResources().getString(R.string.s_rent_invoice)));
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView13, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView14, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView17, Html.fromHtml(this.textView17.getResources().getString(R.string.u_copy_payment_link)));
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView25, Html.fromHtml(this.textView25.getResources().getString(R.string.u_extend_contract)));
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView30, Html.fromHtml(this.textView30.getResources().getString(R.string.s_rent_invoice)));
             this.textView33.setOnClickListener(this.mCallbackOne);
-            androidx.databinding.p.f_2.h(this.textView41, Html.fromHtml(this.textView41.getResources().getString(R.string.s_rent_view_more)));
-            androidx.databinding.p.f_2.h(this.textView46, Html.fromHtml(this.textView46.getResources().getString(R.string.s_maintenance_view_more)));
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView41, Html.fromHtml(this.textView41.getResources().getString(R.string.s_rent_view_more)));
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView46, Html.fromHtml(this.textView46.getResources().getString(R.string.s_maintenance_view_more)));
         }
         // textView13 and textView14 are always shown in opposite states: exactly one of them is
         // visible.
@@ -990,8 +990,8 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             this.textView14.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.p.f_2.h(this.tvPaymentFrequency, paymentFrequencyText);
-            androidx.databinding.p.f_2.h(this.tvContractTerminatedDate, contractTerminatedDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvPaymentFrequency, paymentFrequencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvContractTerminatedDate, contractTerminatedDateText);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.divider5.setVisibility(roleVisibility);

@@ -111,14 +111,14 @@ public class AddAmenitiesBinding2 extends AddAmenitiesBinding implements ViewCli
         // amenities list and 1 is the loading flag.
         switch (localFieldId) {
             case 0:
-                return onChangeAmenities((androidx.databinding.l_2<AmenitiesRes>) object, fieldId);
+                return onChangeAmenities((androidx.databinding.ObservableList<AmenitiesRes>) object, fieldId);
             case 1:
                 return onChangeFlag((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAmenities(androidx.databinding.l_2<AmenitiesRes> Amenities, int fieldId) {
+    private boolean onChangeAmenities(androidx.databinding.ObservableList<AmenitiesRes> Amenities, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the view dirty. Other field ids
         // return false and change nothing.
         if (fieldId == 0) {
@@ -213,7 +213,7 @@ public class AddAmenitiesBinding2 extends AddAmenitiesBinding implements ViewCli
             mDirtyFlags = 0;
         }
         // amenitiesHandler.getAmenities()
-        androidx.databinding.l_2<AmenitiesRes> amenitiesHandlerAmenities = null;
+        androidx.databinding.ObservableList<AmenitiesRes> amenitiesHandlerAmenities = null;
         // amenitiesHandler
         AddAmenitiesViewModel amenitiesHandler = mAmenitiesHandler;
         // amenitiesHandler.getIsLoading()

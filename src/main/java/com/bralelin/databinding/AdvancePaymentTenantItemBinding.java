@@ -191,8 +191,8 @@ public class AdvancePaymentTenantItemBinding extends TenantRecordRowBinding {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, isSelectedItemGet0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.p.f_2.c(this.nameText, nameTextAndroidDrawableIcBlockedGet0);
-            androidx.databinding.p.f_2.h(this.nameText, tenantNameGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.nameText, nameTextAndroidDrawableIcBlockedGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, tenantNameGet0);
             // amountText follows isCurrentTenant and dateText follows isContractExpiry.
             this.amountText.setVisibility(dateTextVISIBLEBooleanDateTextIS_CURRENT_TENANT);
             this.dateText.setVisibility(dateTextVISIBLEBooleanDateTextIS_CONTRACT_EXPIRE_DATE);

@@ -50,9 +50,9 @@ public class CashflowReportBinding extends CashFlowFormBinding implements ViewCl
       String propertyValue = TextViewBindingAdapter.getTextString(CashflowReportBinding.this.editText);
       CashFlowPresenter handler = CashflowReportBinding.this.handler;
       if (handler != null) {
-        androidx.lifecycle.t<String> editTextValue = handler.getEmail();
+        androidx.lifecycle.MutableLiveData<String> editTextValue = handler.getEmail();
         if (editTextValue != null) {
-          editTextValue.o(propertyValue);
+          editTextValue.setValue(propertyValue);
         }
       }
     }
@@ -156,7 +156,7 @@ public class CashflowReportBinding extends CashFlowFormBinding implements ViewCl
    * Each onChange method sets its own dirty bit so only the views that depend on that value are
    * rebound.
    */
-  private boolean onChangeTitle(androidx.lifecycle.t<String> Title, int fieldId) {
+  private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class CashflowReportBinding extends CashFlowFormBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeProperty(androidx.lifecycle.t<String> Property, int fieldId) {
+  private boolean onChangeProperty(androidx.lifecycle.MutableLiveData<String> Property, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class CashflowReportBinding extends CashFlowFormBinding implements ViewCl
     return false;
   }
 
-  private boolean onChangeYear(androidx.lifecycle.t<String> Year, int fieldId) {
+  private boolean onChangeYear(androidx.lifecycle.MutableLiveData<String> Year, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -202,11 +202,11 @@ public class CashflowReportBinding extends CashFlowFormBinding implements ViewCl
       case 0:
         // Slot numbers must match the updateLiveDataRegistration and updateRegistration indices
         // used in executeBindings.
-        return onChangeProperty((androidx.lifecycle.t<String>) object, fieldId);
+        return onChangeProperty((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1:
-        return onChangeYear((androidx.lifecycle.t<String>) object, fieldId);
+        return onChangeYear((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 2:
-        return onChangeTitle((androidx.lifecycle.t<String>) object, fieldId);
+        return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 3:
         return onChangeFooterVisibility((ObservableBoolean) object, fieldId);
     }

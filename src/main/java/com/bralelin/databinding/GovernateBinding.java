@@ -84,14 +84,14 @@ public class GovernateBinding extends GovernateListBinding implements com.bralel
             // Slot numbers match the updateRegistration calls: 0 for Loading and 1 for the
             // governates.
             case 1:
-                return onChangeGovernate((androidx.databinding.l_2<com.bralelin.data.model.properties.governate.GovernateRes>) object, fieldId);
+                return onChangeGovernate((androidx.databinding.ObservableList<com.bralelin.data.model.properties.governate.GovernateRes>) object, fieldId);
             case 0:
                 return onChangeLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeGovernate(androidx.databinding.l_2<com.bralelin.data.model.properties.governate.GovernateRes> Governate, int fieldId) {
+    private boolean onChangeGovernate(androidx.databinding.ObservableList<com.bralelin.data.model.properties.governate.GovernateRes> Governate, int fieldId) {
 
         switch (fieldId) {
 
@@ -157,7 +157,7 @@ public class GovernateBinding extends GovernateListBinding implements com.bralel
             mDirtyFlags = 0;
         }
         com.bralelin.ui.activities.properties.governate.GovernateViewModel viewModel = this.viewModel;
-        androidx.databinding.l_2<com.bralelin.data.model.properties.governate.GovernateRes> Governate = null;
+        androidx.databinding.ObservableList<com.bralelin.data.model.properties.governate.GovernateRes> Governate = null;
         androidx.databinding.ObservableBoolean Loading = null;
         boolean LoadingGet = false;
         int LoadingViewVISIBLEViewGONE = 0;

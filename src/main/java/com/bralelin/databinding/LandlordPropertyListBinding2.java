@@ -85,7 +85,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
         this.ivFilterAction.setTag(null);
         this.ivAddRequestAction.setTag(null);
         this.layoutRoot.setTag(null);
-        c0(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new ViewClickListener(this, 2);
         mCallback1 = new ViewClickListener(this, 1);
@@ -95,7 +95,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -108,11 +108,11 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
             // dropped here.
             mDirtyFlags = 0x2L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 149 is the only variable id this binding accepts. Any other id returns false, so the
         // caller can tell the variable was not applied.
@@ -139,13 +139,13 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so no change notification ever marks it dirty.
         return false;
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a change that arrives during the

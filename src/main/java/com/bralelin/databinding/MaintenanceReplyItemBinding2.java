@@ -135,9 +135,9 @@ public class MaintenanceReplyItemBinding2 extends MaintenanceReplyBinding2 {
                 maintenanceReplyMaintenanceReplyDo1 = com.bralelin.utils.CommonUtils.formatReplyDate(maintenanceReplyRepliedDate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.p.f_2.h(this.tvMessage, maintenanceReplyMaintenanceReplyDo1);
-            androidx.databinding.p.f_2.h(this.tvDate, maintenanceReplyMaintenanceReplyDo);
-            androidx.databinding.p.f_2.h(this.tvAuthor, tenantMaintenanceReplyRepliedBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, maintenanceReplyMaintenanceReplyDo1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, maintenanceReplyMaintenanceReplyDo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, tenantMaintenanceReplyRepliedBy);
         }
     }
 }

@@ -82,7 +82,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
         this.tvDefaultStatus.setTag(null);
         this.tvRefreshingStatus.setTag(null);
         this.tvLabel.setTag(null);
-        c0(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new ViewClickListener(this, 2);
         mCallback1 = new ViewClickListener(this, 1);
@@ -90,7 +90,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -103,11 +103,11 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
             // refreshed on the first pass.
             mDirtyFlags = 0x80L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 54 takes isRefreshing and id 149 takes the presenter. A value of the wrong type fails
         // the cast here.
@@ -145,7 +145,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId is the slot passed to updateRegistration in x. Slots 0 to 4 map to
         // title, subtitle, value, label and the loading observable.
         switch (localFieldId) {
@@ -226,7 +226,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -290,7 +290,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
 
                 if (ViewModelTitle != null) {
-                    ViewModelTitleAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelTitle.i();
+                    ViewModelTitleAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -302,7 +302,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
 
                 if (ViewModelSubtitle != null) {
-                    ViewModelSubtitleAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelSubtitle.i();
+                    ViewModelSubtitleAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -314,7 +314,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
 
                 if (ViewModelValue != null) {
-                    ViewModelValueAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelValue.i();
+                    ViewModelValueAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelValue.get();
                 }
 
                 // The formatter runs even when the value is null, so it receives null when there
@@ -330,7 +330,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
 
                 if (ViewModelLabel != null) {
-                    ViewModelLabelAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelLabel.i();
+                    ViewModelLabelAndroidDatabindingObservableFieldJavaLangStringGet = ViewModelLabel.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -344,7 +344,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
 
                 if (ViewModelEmptyState != null) {
-                    ViewModelEmptyStateAndroidDatabindingObservableBooleanGet = ViewModelEmptyState.i();
+                    ViewModelEmptyStateAndroidDatabindingObservableBooleanGet = ViewModelEmptyState.get();
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (ViewModelEmptyStateAndroidDatabindingObservableBooleanGet) {
@@ -377,11 +377,11 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
             // The bound values are written after all reads. A view whose bit is clear keeps its
             // previous value, because the locals are only filled when their mask matches.
-            androidx.databinding.p.f_2.h(this.tvSubtitle, ViewModelSubtitleAndroidDatabindingObservableFieldJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvSubtitle, ViewModelSubtitleAndroidDatabindingObservableFieldJavaLangStringGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.p.f_2.h(this.tvValue, ViewModelValueAndroidDatabindingObservableFieldJavaLangStringGetComAndroidDatabindingComblrId);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvValue, ViewModelValueAndroidDatabindingObservableFieldJavaLangStringGetComAndroidDatabindingComblrId);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -390,7 +390,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.p.f_2.h(this.tvLabel, ViewModelLabelAndroidDatabindingObservableFieldJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvLabel, ViewModelLabelAndroidDatabindingObservableFieldJavaLangStringGet);
         }
     }
 

@@ -157,10 +157,10 @@ public class PropertyAnalyticsBinding2 extends PropertyDetailsContentBinding {
             // the QR count and conversionText the view count.
             TextViewBindingAdapter.setText(this.viewsText, callCount);
             TextViewBindingAdapter.setText(this.leadsText, followerCount);
-            TextViewBindingAdapter.c(this.bookingsText, followerInfoDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.bookingsText, followerInfoDrawable);
             TextViewBindingAdapter.setText(this.revenueText, qrCount);
             TextViewBindingAdapter.setText(this.averageText, searchCount);
-            TextViewBindingAdapter.c(this.cancellationText, searchInfoDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.cancellationText, searchInfoDrawable);
             TextViewBindingAdapter.setText(this.conversionText, viewCount);
         }
     }

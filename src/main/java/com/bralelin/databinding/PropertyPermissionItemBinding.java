@@ -186,7 +186,7 @@ public class PropertyPermissionItemBinding extends PmPermissionsBinding {
             this.cbSelected.setVisibility(permissionsModelVISIBLEAllowEditINVISIBLEGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.p.f_2.h(this.tvLabel, allowViewTvLabelNameEnglishTvLabelNameArabic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, allowViewTvLabelNameEnglishTvLabelNameArabic);
         }
     }
 }

@@ -77,12 +77,12 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
         this.mboundView1.setTag(null);
         this.pbLoading.setTag(null);
         this.layoutRoot.setTag(null);
-        c0(root);
+        setRootTag(root);
         M();
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -95,11 +95,11 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
             // with mask 0x7.
             mDirtyFlags = 0x4L;
         }
-        U();
+        requestRebind();
     }
 
     @Override
-    public boolean d0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 149 is routed to setViewModel. Every other id is rejected with false.
         if (149 == variableId) {
@@ -124,7 +124,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
     }
 
     @Override
-    protected boolean Q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the view model's loading observable. No other slot is registered.
@@ -146,7 +146,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
     }
 
     @Override
-    protected void x() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -174,7 +174,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
 
                 if (ViewModelLoading != null) {
                     // read ViewModel.loading.get()
-                    ViewModelLoadingAndroidDatabindingObservableBooleanGet = ViewModelLoading.i();
+                    ViewModelLoadingAndroidDatabindingObservableBooleanGet = ViewModelLoading.get();
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (ViewModelLoadingAndroidDatabindingObservableBooleanGet) {

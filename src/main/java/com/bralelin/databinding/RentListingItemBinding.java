@@ -570,7 +570,7 @@ public class RentListingItemBinding extends RentListingBinding implements ViewCl
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             // Sets the status icon drawable on the payment status text.
-            TextViewBindingAdapter.f(this.paymentStatusText, statusIcon);
+            TextViewBindingAdapter.setDrawableStart(this.paymentStatusText, statusIcon);
             TextViewBindingAdapter.setText(this.paymentStatusText, paymentStatus);
             this.paymentStatusText.setTextColor(statusColor);
             ViewBindingAdapter.setBackground(emptyLayout, statusBackground);

@@ -233,7 +233,7 @@ public class RowOccupancyBinding extends OccupancyRowBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageLoader.loadShapeImage(this.shapeImage, shapeImageApartmentImage);
-            TextViewBindingAdapter.h(this.phoneText, occupiedUnitPhone);
+            TextViewBindingAdapter.setText(this.phoneText, occupiedUnitPhone);
             TextViewBindingAdapter.h(this.emailText, occupiedUnitEmail);
             this.tenantContainer.setVisibility(tenantContainerVisibility);
             TextViewBindingAdapter.h(this.rentText, rentAmountText);

@@ -1002,7 +1002,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         }
         if ((dirtyFlags & 0x88L) != 0L) {
             includeApartmentDetails.setTenantViewModel(tenantViewModel);
-            TextViewBindingAdapter.f(mboundView16, paymentStatusIcon);
+            TextViewBindingAdapter.setDrawableStart(mboundView16, paymentStatusIcon);
             TextViewBindingAdapter.setText(mboundView16, paymentStatusText);
             mboundView16.setTextColor(paymentStatusColor);
             TextViewBindingAdapter.setText(mboundView24, rentAmount);

@@ -27,7 +27,7 @@ import com.bralelin.ui.rentlist.RentListAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.utils.AppUtils;
 
-import i.q.c.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -364,7 +364,7 @@ public final class DeleteTenantDialog extends DialogFragment {
         private DeleteTenantFactory() {
         }
 
-        public DeleteTenantFactory(d_2 defaultConstructorMarker) {
+        public DeleteTenantFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -387,6 +387,6 @@ public final class DeleteTenantDialog extends DialogFragment {
      * Shared factory behind newInstance; the constructor argument is only a marker and is passed
      * as null.
      */
-    public static final DeleteTenantDialog.DeleteTenantFactory FACTORY = new DeleteTenantDialog.DeleteTenantFactory((d_2) null);
+    public static final DeleteTenantDialog.DeleteTenantFactory FACTORY = new DeleteTenantDialog.DeleteTenantFactory((DefaultConstructorMarker) null);
 
 }

@@ -26,8 +26,8 @@ import com.bralelin.utils.SessionExpiredEvent2;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import e.e.d.f_2;
-import e.e.d.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
 
     @Override
-    public void o() {
+    public void onDeletedMessages() {
         super.o();
     }
 
@@ -60,13 +60,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         super.onCreate();
         // Registered on create and removed on destroy so the process lifecycle does not keep a
         // reference to a destroyed service.
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ProcessLifecycleOwner.get().getLifecycle().c(this);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -87,18 +87,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         // Logged at error level on every message, not only on failures.
         Log.e("noti_error","created");
 
-        Map<String, String> data = message.M();
+        Map<String, String> data = message.getData();
         // Only the data map is used; a message with an empty data map shows nothing.
         if (data != null && data.size() > 0) {
 
-            f_2 gson = new g_2().b();
-            Log.i("push", gson.r(data));
+            Gson gson = new GsonBuilder().create();
+            Log.i("push", gson.toJson(data));
             // The map is serialised to JSON and parsed back into the payload type, so each field
             // is matched by its JSON key name.
-            BaseNotificationData notificationData = gson.i(gson.r(data), BaseNotificationData.class);
+            BaseNotificationData notificationData = gson.fromJson(gson.toJson(data), BaseNotificationData.class);
             // Tag 2000 means session expiry: an event is posted and no notification is shown.
             if (notificationData.tag == 2000) {
-                EventBus.c().n(new SessionExpiredEvent2());
+                EventBus.getDefault().n(new SessionExpiredEvent2());
                 return;
             }
             // The millisecond clock is cast to int, so it wraps and can be negative. It only
@@ -127,7 +127,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
      * Called with a refreshed push token; the token is saved for later upload.
      */
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         super.r(token);
         storePushToken(token);
     }
@@ -199,7 +199,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 .w(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .i(intent)
                 .o(String.valueOf(tag))
-                .x(new NotificationCompat.c_2().h(body)).b();
+                .x(new NotificationCompat.BigTextStyle().h(body)).b();
 
         // The legacy sound and defaults fields are set alongside the builder; on O and above the
         // channel settings govern sound and vibration instead.

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -95,7 +95,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
     public void onDestroy() {
         // The retry snackbar holds this fragment as its listener, so it is dropped before the
         // fragment goes away.
-        if (snackbar != null) snackbar.t();
+        if (snackbar != null) snackbar.dismiss();
         super.onDestroy();
         // The field is cleared only after super.onDestroy, so base-class teardown can still reach
         // the view model.
@@ -120,7 +120,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
             // An empty or missing email from login skips the automatic lookup, and the user types
             // the email instead.
             if (!emailFrom.isEmpty()) {
-                viewModel.email.k(emailFrom);
+                viewModel.email.set(emailFrom);
                 binding.emailInput.setText(emailFrom);
                 // The lookup starts at once, so the masked phone can appear without the user
                 // pressing enter.
@@ -132,7 +132,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
         disableEnterAction();
         // The second argument is an elevation value in pixels. It lifts the progress bar above
         // neighbouring views.
-        x.x0(binding.progressBar, 5);
+        ViewCompat.setElevation(binding.progressBar, 5);
         observeErrors();
         observeResults();
     }
@@ -293,7 +293,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
     private void navigateToOtp() {
         OtpVerificationFragment otpVerificationFragment = new OtpVerificationFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("phone", viewModel.phone.i());
+        bundle.putString("phone", viewModel.phone.get());
         // The value under "country_code" is deviceToken, which handleGetPhoneResponse fills with
         // the country code from the lookup.
         bundle.putString("country_code", viewModel.deviceToken);
@@ -334,7 +334,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
                         public void onReset() {
                             Intent i = new Intent(getListener(), SignupActivity.class);
                             i.putExtra("login", false);
-                            i.putExtra("email", viewModel.email.i());
+                            i.putExtra("email", viewModel.email.get());
                             startActivity(i);
                             // finishAffinity clears the whole task, so back from sign-up does not
                             // return here.
@@ -379,7 +379,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
 
         viewModel.setLoading(false);
         if (getPhoneResponse != null && getPhoneResponse.getSuccess()) {
-            viewModel.phone.k(getPhoneResponse.getResult().getPhone());
+            viewModel.phone.set(getPhoneResponse.getResult().getPhone());
             viewModel.deviceToken = getPhoneResponse.getResult().getCountryCode();
             showPhoneSent();
             binding.submitButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.c_text_blue));
@@ -444,7 +444,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
         binding.rootLayout.setVisibility(View.VISIBLE);
         // This requires at least 4 characters, or substring throws. For example, "12345678" shows
         // as "XXXX5678".
-        String last4 = viewModel.phone.i().substring(viewModel.phone.i().length() - 4);
+        String last4 = viewModel.phone.get().substring(viewModel.phone.get().length() - 4);
         binding.passwordInput.setText("XXXX" + last4);
         // Both fields become read-only once a phone is found, so the email cannot change after
         // lookup.

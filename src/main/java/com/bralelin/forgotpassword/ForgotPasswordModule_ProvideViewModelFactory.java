@@ -4,15 +4,15 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.AuthRequests;
 import com.bralelin.ui.activities.forgotpassword.ForgotPasswordViewModel;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ForgotPasswordModule_ProvideViewModelFactory implements c_2<ForgotPasswordViewModel> {
+public final class ForgotPasswordModule_ProvideViewModelFactory implements Factory<ForgotPasswordViewModel> {
     /**
      * Builds the view model through the module. A null result fails with the given message instead
      * of being injected.
      */
     public static ForgotPasswordViewModel proxyProvideViewModel(ForgotPasswordModule instance, DataManager dataManager, AuthRequests authRequests){
-        return f_2.c(instance.provideViewModel(dataManager, authRequests), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModel(dataManager, authRequests), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

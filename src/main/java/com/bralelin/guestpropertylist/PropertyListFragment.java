@@ -148,7 +148,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                 binding21.coordinatorLayout.setVisibility(View.GONE);
             }
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding21.H(),
+            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                     requireActivity().getString(R.string.s_please_check_internet_access), true);
         }
     }
@@ -170,9 +170,9 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         // Location request configuration
         LocationRequest locationRequest = new LocationRequest();
         // Intervals in milliseconds. Both are 3000, so 3 seconds.
-        locationRequest.d0(3000L);
-        locationRequest.c0(3000L);
-        locationRequest.f0(100);
+        locationRequest.setInterval(3000L);
+        locationRequest.setFastestInterval(3000L);
+        locationRequest.setPriority(100);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         // Get the settings client and check whether GPS is enabled
@@ -381,15 +381,15 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                 // Only downward scrolls can trigger paging.
                 if (dy > 0) {
 
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int firstVisibleItemPosition = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
                     // Loads the next page when the last visible row reaches the item count. No
                     // load may already be running, the list must not be at its last page, and the
                     // first visible position must be valid. For example, 5 visible rows from
                     // position 15 with 20 items gives 20 >= 20, so the next page loads.
-                    if (!viewModel21.getLoading().i() &&
+                    if (!viewModel21.getLoading().get() &&
                             !isPaginationLoading &&
                             (visibleItemCount + firstVisibleItemPosition >= totalItemCount) &&
                             firstVisibleItemPosition >= 0 &&
@@ -443,7 +443,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             if (!isAdded()) return;
             isRefreshing = false;
             binding21.refreshLayout.setRefreshing(false);
-            AppUtils.getInstance().showShortSnackbar(binding21.H(),
+            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
 
             if (isPaginationLoading) {
@@ -465,7 +465,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             if (!isAdded()) return;
             isRefreshing = false;
             binding21.refreshLayout.setRefreshing(false);
-            AppUtils.getInstance().showShortSnackbar(binding21.H(),
+            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
 
             if (isPaginationLoading) {
@@ -481,14 +481,14 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             createViewModel().setLoading(false);
             if (!isAdded()) return;
             if (genericRes != null && genericRes.getSuccess() && genericRes.getError() == 0) {
-                AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                         genericRes.getMessage(), false);
             } else {
                 if (genericRes != null && genericRes.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                             genericRes.getMessage(), true);
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                             requireActivity().getString(R.string.s_something_went_wrong), true);
                 }
             }
@@ -497,7 +497,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         createViewModel().getGenericCall().getErrorLiveData().observe(getViewLifecycleOwner(), throwable -> {
             viewModel21.setLoading(false);
             if (!isAdded()) return;
-            AppUtils.getInstance().showShortSnackbar(binding21.H(),
+            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
         });
     }
@@ -510,7 +510,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             if (genericRes != null && genericRes.getSuccess() && genericRes.getError() == 0) {
                 if (genericRes.getResult() == null ||
                         genericRes.getResult().getPropertyList() == null) {
-                    AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                             genericRes.getMessage(), true);
                 } else {
                     binding21.emptyLayout.setVisibility(View.GONE);
@@ -543,10 +543,10 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     }
                 } else {
                     if (genericRes != null && genericRes.getMessage() != null) {
-                        AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                        AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                                 genericRes.getMessage(), true);
                     } else {
-                        AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                        AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                                 requireActivity().getString(R.string.s_something_went_wrong),
                                 true);
                     }
@@ -560,7 +560,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         viewModel21.getFilterListCall().getErrorLiveData().observe(getViewLifecycleOwner(), throwable -> {
             viewModel21.setLoading(false);
             if (!isAdded()) return;
-            AppUtils.getInstance().showShortSnackbar(binding21.H(),
+            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
         });
     }
@@ -753,7 +753,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                 viewModel21.toggleFollow(mPropertyList.getPropertyGuid(), mPropertyList.getIsFollow(),
                         11, 0, "");
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                         requireActivity().getString(R.string.s_please_check_internet_access), true);
             }
         }
@@ -848,7 +848,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                 pageCursor=1;
             } else {
                 if (!AppUtils.getInstance().isNetworkAvailable()) {
-                    AppUtils.getInstance().showShortSnackbar(binding21.H(),
+                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
                             requireActivity().getString(R.string.s_please_check_internet_access),
                             true);
                     return;

@@ -1,7 +1,7 @@
 package com.bralelin.invoices;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.partialpay.invoices.InvoicesListResponse;
 import com.bralelin.data.remote.ApiException;
@@ -15,10 +15,10 @@ import retrofit2.Response;
  * any error or non-2xx response goes to failure.
  */
 public final class InvoicesCallback implements Callback<InvoicesListResponse> {
-    final t failureResponseLiveData;
-    final t successResponseLiveData;
+    final MutableLiveData failureResponseLiveData;
+    final MutableLiveData successResponseLiveData;
 
-    InvoicesCallback(t successResponseLiveData, t failureResponseLiveData) {
+    InvoicesCallback(MutableLiveData successResponseLiveData, MutableLiveData failureResponseLiveData) {
         this.successResponseLiveData = successResponseLiveData;
         this.failureResponseLiveData = failureResponseLiveData;
     }
@@ -27,7 +27,7 @@ public final class InvoicesCallback implements Callback<InvoicesListResponse> {
     public void onFailure(@NonNull Call<InvoicesListResponse> call, @NonNull Throwable t) {
         // Transport errors, such as no network or a parse failure, reach here. The raw Throwable
         // is passed on unchanged.
-        this.failureResponseLiveData.o(t);
+        this.failureResponseLiveData.setValue(t);
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class InvoicesCallback implements Callback<InvoicesListResponse> {
         if (response.isSuccessful()) {
             // A 2xx response can still carry a null body, and that null is passed to the success
             // holder as it is.
-            this.successResponseLiveData.l(response.body());
+            this.successResponseLiveData.postValue(response.body());
         } else {
             // A non-2xx HTTP status is turned into an ApiException, so observers see one failure
             // type for server errors.
-            this.failureResponseLiveData.o(ApiException.fromResponse(response));
+            this.failureResponseLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.bralelin.invoices;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.partialpay.invoices.InvoicesListResponse;
 import com.bralelin.data.remote.RemoteRequest;
@@ -24,7 +24,7 @@ public final class InvoicesRepository {
     public final RemoteRequest<WeakHashMap<String, Integer>, InvoicesListResponse> createInvoicesRequest() {
         return new RemoteRequest<WeakHashMap<String, Integer>, InvoicesListResponse>() {
             @Override
-            public void fetch(@NonNull t<InvoicesListResponse> successResponseLiveData, @NonNull t<Throwable> failureResponseLiveData, @NonNull WeakHashMap<String, Integer> params) {
+            public void fetch(@NonNull MutableLiveData<InvoicesListResponse> successResponseLiveData, @NonNull MutableLiveData<Throwable> failureResponseLiveData, @NonNull WeakHashMap<String, Integer> params) {
                 // Each fetch enqueues a fresh asynchronous call. The result arrives later through
                 // the callback, not as the return value of this method.
                 InvoicesRepository.this.apiService.getInvoices(params).enqueue(new InvoicesCallback(successResponseLiveData, failureResponseLiveData));

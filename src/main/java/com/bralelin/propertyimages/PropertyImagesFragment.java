@@ -229,16 +229,16 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                         throw null;
                     }
                 } else if (baseResponseModel != null && baseResponseModel.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), baseResponseModel.getMessage(), true);
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), baseResponseModel.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), baseResponseModel.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), baseResponseModel.getMessage(), true);
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                 }
                 // Clearing the position stops a later result from removing an image again.
                 selectedPosition = -1;
             }
         });
-        viewModel.getPropertyPrimaryImageRequest().getError().h(this, new Observer<Throwable>() {
+        viewModel.getPropertyPrimaryImageRequest().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 // progressDialog is never set in this class, so only hideProgress closes what
@@ -247,7 +247,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                     progressDialog.dismiss();
                 }
                 AppUtils.getInstance().hideProgress();
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
         });
 
@@ -267,7 +267,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                     AppUtils.getInstance().showProgressDialog(activity);
                     viewModel.uploadPropertyPrimaryImage(imageModel.getPropertyImageGuid());
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                 }
             }
         }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.propertyimages2.PropertyImagesViewModel;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets both fields directly; the view model must be injected because createViewModel returns it
  * unchanged.
  */
-public final class PropertyImagesFragment_MembersInjector implements a<PropertyImagesFragment> {
+public final class PropertyImagesFragment_MembersInjector implements MembersInjector<PropertyImagesFragment> {
 
   public static void injectViewModelFactory(PropertyImagesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

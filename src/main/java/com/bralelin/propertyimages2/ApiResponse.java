@@ -10,20 +10,20 @@ import java.util.List;
  */
 public class ApiResponse {
 
-    @e.e.d.x.a
-    @e.e.d.x.c_2("error")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("error")
     private int error;
-    @e.e.d.x.a
-    @e.e.d.x.c_2("success")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("success")
     private boolean success;
-    @e.e.d.x.a
-    @e.e.d.x.c_2("message")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
     /**
      * Defaults to null and has no getter, so a missing field stays null.
      */
-    @e.e.d.x.a
-    @e.e.d.x.c_2("messageObject")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
 
     public int getError() {

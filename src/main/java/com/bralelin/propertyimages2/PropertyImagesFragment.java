@@ -131,10 +131,10 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                 }
             } else {
                 if (baseResponseModel != null && baseResponseModel.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding19.H(), baseResponseModel.getMessage(), true);
-                    AppUtils.getInstance().showShortSnackbar(binding19.H(), baseResponseModel.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), baseResponseModel.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), baseResponseModel.getMessage(), true);
                 } else
-                    AppUtils.getInstance().showShortSnackbar(binding19.H(), getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
             // Cleared on every result so a later response cannot remove the wrong row.
@@ -143,9 +143,9 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
         });
 
         // Network failure path; hides the progress dialog shown in onSelectionToggled.
-        viewModel19.getPropertyPrimaryImageRequest().getError().h(this, throwable -> {
+        viewModel19.getPropertyPrimaryImageRequest().getError().observe(this, throwable -> {
             AppUtils.getInstance().hideProgress();
-            AppUtils.getInstance().showShortSnackbar(binding19.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), getString(R.string.s_something_went_wrong), true);
         });
     }
 
@@ -168,7 +168,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                     AppUtils.getInstance().showProgressDialog(activity);
                     viewModel19.uploadPropertyPrimaryImage(primaryImageModel.getPropertyImageGuid());
                 } else
-                    AppUtils.getInstance().showShortSnackbar(binding19.H(), getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), getString(R.string.s_please_check_internet_access), true);
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.bralelin.propertyimages2;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class PropertyImagesFragmentMembersInjector implements a<PropertyImagesFragment> {
+public final class PropertyImagesFragmentMembersInjector implements MembersInjector<PropertyImagesFragment> {
 
   public static void injectViewModel(
       PropertyImagesFragment instance, PropertyImagesViewModel viewModel) {

@@ -144,7 +144,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
         binding20.refreshLayout.setRefreshing(false);
 
-        AppUtils.getInstance().showShortSnackbar(binding20.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         // A failed page load rolls the counter back so the next scroll asks for the same page
         // again, never going below 1.
@@ -182,7 +182,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
                 }
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding20.H(), propertyListRes.getMessage(), true);
+                AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), propertyListRes.getMessage(), true);
             }
         } else if (propertyListRes != null && propertyListRes.getError() == 122) {
             if (adapter.getProperties() != null && adapter.getProperties().size() > 0) {
@@ -192,9 +192,9 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                 binding20.emptyStateView.container.setVisibility(View.VISIBLE);
             }
         } else if (propertyListRes != null && propertyListRes.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding20.H(), propertyListRes.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), propertyListRes.getMessage(), true);
         } else
-            AppUtils.getInstance().showShortSnackbar(binding20.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         refreshing = false;
         loadingMore = false;
@@ -202,7 +202,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
     private void onPropertyListFailure(Throwable e) {
         viewModel20.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding20.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void removeFooter() {
@@ -216,10 +216,10 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls can trigger the next page.
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int pastVisiblesItems = layoutManager.a2();
-                    if (!viewModel20.getLoading().i() && !loadingMore) {
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
+                    if (!viewModel20.getLoading().get() && !loadingMore) {
                         // Loads more when the last visible item reaches the end, no load is
                         // running, and the server has not reported the end.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && pastVisiblesItems >= 0 && !endReached) {
@@ -259,23 +259,23 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
     private void observeProperties() {
 
-        viewModel20.getPropertyListApi().getResult().h(getViewLifecycleOwner(), this::onPropertyListResult);
+        viewModel20.getPropertyListApi().getResult().observe(getViewLifecycleOwner(), this::onPropertyListResult);
 
-        viewModel20.getPropertyListApi().getError().h(getViewLifecycleOwner(), this::onPropertiesError);
+        viewModel20.getPropertyListApi().getError().observe(getViewLifecycleOwner(), this::onPropertiesError);
     }
 
     private void observeFilters() {
 
-        viewModel20.getFilterApi().getResult().h(getViewLifecycleOwner(), this::onPropertiesLoaded);
+        viewModel20.getFilterApi().getResult().observe(getViewLifecycleOwner(), this::onPropertiesLoaded);
 
-        viewModel20.getFilterApi().getError().h(getViewLifecycleOwner(), this::onPropertyListFailure);
+        viewModel20.getFilterApi().getError().observe(getViewLifecycleOwner(), this::onPropertyListFailure);
     }
 
     private void observeFollowStatus() {
 
-        viewModel20.getFollowUnFollowApi().getResult().h(getViewLifecycleOwner(), followUnFollowProperties ->{});
+        viewModel20.getFollowUnFollowApi().getResult().observe(getViewLifecycleOwner(), followUnFollowProperties ->{});
 
-        viewModel20.getFollowUnFollowApi().getError().h(getViewLifecycleOwner(), error ->{});
+        viewModel20.getFollowUnFollowApi().getError().observe(getViewLifecycleOwner(), error ->{});
 
     }
 
@@ -304,7 +304,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             return;
 
         if (client != null) {
-            if (client.m()) {
+            if (client.isConnected()) {
 
                 com.google.android.gms.location.FusedLocationProviderApi api = com.google.android.gms.location.LocationServices.FusedLocationApi;
                 lastLocation = api.getLastLocation(client);
@@ -312,9 +312,9 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                 LocationRequest locationRequest = new LocationRequest();
 
                 // Asks for updates every 3000 ms.
-                locationRequest.d0(3000L);
-                locationRequest.c0(3000L);
-                locationRequest.f0(100);
+                locationRequest.setInterval(3000L);
+                locationRequest.setFastestInterval(3000L);
+                locationRequest.setPriority(100);
 
                 LocationSettingsRequest.Builder settingsRequestBuilder = new LocationSettingsRequest
                         .Builder()
@@ -344,7 +344,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
         binding20.refreshLayout.setColorSchemeColors(colors);
 
         adapter.setClickListener(this);
-        SingletonLiveData.getInstance().h(getViewLifecycleOwner(), o1 ->{
+        SingletonLiveData.getInstance().observe(getViewLifecycleOwner(), o1 ->{
             updatePropertyStatus(o1);
         });
     }
@@ -360,8 +360,8 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             return;
         }
 
-        Status status = result.x();
-        switch (status.M())
+        Status status = result.getStatus();
+        switch (status.getStatusCode())
         {
             case LocationSettingsStatusCodes.SUCCESS:
                 if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
@@ -507,7 +507,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             }
 
         } else if (propertyListRes != null && propertyListRes.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding20.H(), propertyListRes.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), propertyListRes.getMessage(), true);
             if (activity != null) {
                 isAdded();
             }
@@ -543,7 +543,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
     @Override
     public void showMessage(String message) {
-        AppUtils.getInstance().showShortSnackbar(binding20.H(), message, false);
+        AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), message, false);
     }
 
     public void showSettingsDialog() {
@@ -581,8 +581,8 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                     int resultLocationFine = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
 
                     if (resultLocationFine == PackageManager.PERMISSION_GRANTED) {
-                        if (client != null && !client.m()) {
-                            client.d();
+                        if (client != null && !client.isConnected()) {
+                            client.connect();
                         }
                         requestLocation();
                     } else if (resultLocationFine == PackageManager.PERMISSION_DENIED) {
@@ -639,7 +639,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                     pageNumber = 1;
                     viewModel20.fetchProperties(pageNumber, false);
                 } else
-                    AppUtils.getInstance().showShortSnackbar(binding20.H(), getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_please_check_internet_access), true);
             }
 
         }

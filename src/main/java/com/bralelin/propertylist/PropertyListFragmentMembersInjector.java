@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.adapter.PropertyListAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Writes injected dependencies into fields that the fragment reads from onCreate and onViewCreated
  * onward.
  */
-public final class PropertyListFragmentMembersInjector implements a<PropertyListFragment> {
+public final class PropertyListFragmentMembersInjector implements MembersInjector<PropertyListFragment> {
 
   public static void injectLayoutManager(
       PropertyListFragment instance, LinearLayoutManager layoutManager) {

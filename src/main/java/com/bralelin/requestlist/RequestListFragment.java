@@ -132,18 +132,18 @@ public class RequestListFragment extends BaseFragment<ListLoaderBinding, Request
     }
 
     private void observeRequestList() {
-        createViewModel().getRequestListApi().getResult().h(getViewLifecycleOwner(), this::handleRequestListResponse);
-        createViewModel().getRequestListApi().getError().h(getViewLifecycleOwner(), this::handleRequestListError);
+        createViewModel().getRequestListApi().getResult().observe(getViewLifecycleOwner(), this::handleRequestListResponse);
+        createViewModel().getRequestListApi().getError().observe(getViewLifecycleOwner(), this::handleRequestListError);
     }
 
     private void observeApproveResult() {
-        createViewModel().getApproveApi().getResult().h(getViewLifecycleOwner(), this::handleApproveResponse);
-        createViewModel().getApproveApi().getError().h(getViewLifecycleOwner(), this::handleApproveError);
+        createViewModel().getApproveApi().getResult().observe(getViewLifecycleOwner(), this::handleApproveResponse);
+        createViewModel().getApproveApi().getError().observe(getViewLifecycleOwner(), this::handleApproveError);
     }
 
     private void observeRejectResult() {
-        createViewModel().getRejectApi().getResult().h(getViewLifecycleOwner(), this::handleRejectResponse);
-        createViewModel().getRejectApi().getError().h(getViewLifecycleOwner(), this::handleRejectError);
+        createViewModel().getRejectApi().getResult().observe(getViewLifecycleOwner(), this::handleRejectResponse);
+        createViewModel().getRejectApi().getError().observe(getViewLifecycleOwner(), this::handleRejectError);
     }
 
     private void handleRequestListResponse(RequestListResponseModel model) {

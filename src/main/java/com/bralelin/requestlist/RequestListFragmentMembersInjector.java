@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.ui.adapter.requests.ApartmentRequestAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Writes the injected factory, layout manager and adapter into the fragment's package-private
  * fields; they must be set before onViewCreated uses them.
  */
-public final class RequestListFragmentMembersInjector implements a<RequestListFragment> {
+public final class RequestListFragmentMembersInjector implements MembersInjector<RequestListFragment> {
 
     public static void injectViewModelFactory(RequestListFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -72,8 +72,8 @@ public class ResetPasswordFragment extends BaseFragment<EditProfileFormBinding, 
         setupFocusListeners();
 
         // Sets the same value, 5, twice on the progress bar through the two calls.
-        x.x0(binding.progressBar, 5f);
-        x.I0(binding.progressBar, 5f);
+        ViewCompat.setElevation(binding.progressBar, 5f);
+        ViewCompat.setTranslationZ(binding.progressBar, 5f);
 
         observeVisibilityFlags();
         observeSnackbarMessage();
@@ -99,14 +99,14 @@ public class ResetPasswordFragment extends BaseFragment<EditProfileFormBinding, 
     }
 
     private void observeVisibilityFlags() {
-        viewModel.getShowNewPassword().h(getViewLifecycleOwner(), this::updateNewPasswordVisibility);
-        viewModel.getShowConfirmPassword().h(getViewLifecycleOwner(), this::updateConfirmPasswordVisibility);
+        viewModel.getShowNewPassword().observe(getViewLifecycleOwner(), this::updateNewPasswordVisibility);
+        viewModel.getShowConfirmPassword().observe(getViewLifecycleOwner(), this::updateConfirmPasswordVisibility);
     }
 
 
     private void observeResetResult() {
-        viewModel.getResetPasswordApi().getResult().h(getViewLifecycleOwner(), this::handleResetResponse);
-        viewModel.getResetPasswordApi().getError().h(getViewLifecycleOwner(), this::handleResetError);
+        viewModel.getResetPasswordApi().getResult().observe(getViewLifecycleOwner(), this::handleResetResponse);
+        viewModel.getResetPasswordApi().getError().observe(getViewLifecycleOwner(), this::handleResetError);
     }
 
     private void observeSnackbarMessage() {
@@ -183,7 +183,7 @@ public class ResetPasswordFragment extends BaseFragment<EditProfileFormBinding, 
     }
 
     private void dismissSnackbar(Integer res) {
-        if (snackbar != null) snackbar.t();
+        if (snackbar != null) snackbar.dismiss();
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -3,7 +3,7 @@ package com.bralelin.resetpassword;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.R;
 import com.bralelin.data.DataManager;
@@ -27,8 +27,8 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordView> {
     private String email;
     private String phone;
     private String countryCode;
-    public t<Boolean> showNewPassword = new t<>();
-    public t<Boolean> showConfirmPassword = new t<>();
+    public MutableLiveData<Boolean> showNewPassword = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showConfirmPassword = new MutableLiveData<>();
     private final SingleLiveEvent errorMessage = new SingleLiveEvent();
     public ObservableField<String> newPassword = new ObservableField<>("");
     public ObservableField<String> confirmPassword = new ObservableField<>("");
@@ -112,11 +112,11 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordView> {
 
     public void toggleNewPasswordVisibility() {
         // A null value counts as false, so the first toggle shows the password.
-        showNewPassword.o(showNewPassword.f() != null && showNewPassword.f() ? Boolean.FALSE : Boolean.TRUE);
+        showNewPassword.setValue(showNewPassword.getValue() != null && showNewPassword.getValue() ? Boolean.FALSE : Boolean.TRUE);
     }
 
     public void toggleConfirmPasswordVisibility() {
-        showConfirmPassword.o(showConfirmPassword.f() != null && showConfirmPassword.f() ? Boolean.FALSE : Boolean.TRUE);
+        showConfirmPassword.setValue(showConfirmPassword.getValue() != null && showConfirmPassword.getValue() ? Boolean.FALSE : Boolean.TRUE);
     }
 
     @Override
@@ -129,11 +129,11 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordView> {
         return resetPasswordApi;
     }
 
-    public t<Boolean> getShowConfirmPassword() {
+    public MutableLiveData<Boolean> getShowConfirmPassword() {
         return showConfirmPassword;
     }
 
-    public t<Boolean> getShowNewPassword() {
+    public MutableLiveData<Boolean> getShowNewPassword() {
         return showNewPassword;
     }
 }

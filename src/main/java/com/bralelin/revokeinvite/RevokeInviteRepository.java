@@ -28,7 +28,7 @@ public final class RevokeInviteRepository {
             apiService.getRentItemsForDeleteTenant(params).enqueue(new Callback<RentListResponse>() {
                @Override
                public void onFailure(Call<RentListResponse> call, Throwable t) {
-                  failureResponseLiveData.o(t);
+                  failureResponseLiveData.setValue(t);
                }
 
                @Override
@@ -36,11 +36,11 @@ public final class RevokeInviteRepository {
                   if (response.isSuccessful()) {
                      // A 2xx response with an empty body posts null, which the dialog treats as a
                      // failure.
-                     successResponseLiveData.l(response.body());
+                     successResponseLiveData.postValue(response.body());
                   } else {
                      // Non-2xx responses are converted into an ApiException and reported on the
                      // failure channel, not the success one.
-                     failureResponseLiveData.o(ApiException.fromResponse(response));
+                     failureResponseLiveData.setValue(ApiException.fromResponse(response));
                   }
                }
             });
@@ -57,15 +57,15 @@ public final class RevokeInviteRepository {
                public void onFailure(Call<GenericRes> call, Throwable t) {
                   // The failure LiveData is updated through l here but through o in the other
                   // callbacks; both lead to the error observers.
-                  failureResponseLiveData.l(t);
+                  failureResponseLiveData.postValue(t);
                }
 
                @Override
                public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                   if (response.isSuccessful()) {
-                     successResponseLiveData.l(response.body());
+                     successResponseLiveData.postValue(response.body());
                   } else {
-                     failureResponseLiveData.o(ApiException.fromResponse(response));
+                     failureResponseLiveData.setValue(ApiException.fromResponse(response));
                   }
                }
             });

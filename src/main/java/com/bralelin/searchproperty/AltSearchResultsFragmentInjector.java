@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bralelin.adapter.PropertyListAdapter;
 import com.bralelin.adapter.SimpleStringAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Injects this variant's dependencies into its package-private fields. This must run before
  * onViewCreated, which uses both adapters and the factory.
  */
-public final class AltSearchResultsFragmentInjector implements a<AltSearchResultsFragment> {
+public final class AltSearchResultsFragmentInjector implements MembersInjector<AltSearchResultsFragment> {
 
     /**
      * Used by createViewModel to build the shared view model.

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ItemClickListener;
@@ -118,10 +118,10 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls can trigger loading the next page.
                 if (dy > 0) {
-                    int totalItems = layoutManager.J();
-                    int itemCount = layoutManager.Y();
-                    int pastItems = layoutManager.a2();
-                    if (!viewModel.getLoading().i()) { // operation state busy or not
+                    int totalItems = layoutManager.getChildCount();
+                    int itemCount = layoutManager.getItemCount();
+                    int pastItems = layoutManager.findFirstVisibleItemPosition();
+                    if (!viewModel.getLoading().get()) { // operation state busy or not
                         if (!isLoadingMore) {
                             // Asks for the next page once the visible and passed items reach the
                             // total item count.
@@ -178,7 +178,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
         // A refresh needs a network and non-blank search text. Otherwise the spinner is stopped
         // here, since no response will arrive to stop it.
         if (AppUtils.getInstance().isNetworkAvailable() && searchText.trim().length() > 0) { // if not busy in refreshing operation
-            if (!isRefreshing && !viewModel.getLoading().i()) {
+            if (!isRefreshing && !viewModel.getLoading().get()) {
                 isRefreshing = true;
                 // A refresh restarts at page 1. The response handler then clears the list before
                 // adding results, because isRefreshing is set.
@@ -199,13 +199,13 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
             isEmptyStateShown = true;
             binding.firstList.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.GONE);
-            o.a(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout);
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.secondList.setVisibility(View.VISIBLE);
         } else { // show if content length  more than zero
             isEmptyStateShown = false;
             binding.emptyLayout.setVisibility(View.GONE);
-            o.a(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout);
             binding.firstList.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.secondList.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
     }
 
     private void observeRecentSearches() {
-        viewModel.getLocationResults().h(getViewLifecycleOwner(), locations -> {
+        viewModel.getLocationResults().observe(getViewLifecycleOwner(), locations -> {
             showRecentSearches(locations);
         });
     }
@@ -247,7 +247,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
         viewModel.getPropertyListApi().getResponse().h(getViewLifecycleOwner(), response -> {
             handlePropertyListResponse(response);
         });
-        viewModel.getPropertyListApi().getError().h(getViewLifecycleOwner(), error -> {
+        viewModel.getPropertyListApi().getError().observe(getViewLifecycleOwner(), error -> {
             handlePropertyListError(error);
         });
     }
@@ -294,7 +294,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
         viewModel.getSearchApi().getResponse().h(getViewLifecycleOwner(), response -> {
             handleSearchResponse(response);
         });
-        viewModel.getSearchApi().getError().h(getViewLifecycleOwner(), error -> {
+        viewModel.getSearchApi().getError().observe(getViewLifecycleOwner(), error -> {
             handleSearchError(error);
         });
     }
@@ -388,7 +388,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
     }
 
     private void observeSearchText() {
-        ((SearchPropertyActivity) activity).getSearchTextLive().h(getViewLifecycleOwner(), text -> {
+        ((SearchPropertyActivity) activity).getSearchTextLive().observe(getViewLifecycleOwner(), text -> {
             onSearchTextChanged(text);
         });
     }
@@ -475,7 +475,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
         binding = getBinding();
         binding.setViewModel(viewModel);
         viewModel.setView(this);
-        x.x0(binding.progressBar, 10);
+        ViewCompat.setElevation(binding.progressBar, 10);
         int[] loaderColors = {ContextCompat.getColor(activity, R.color.colorPrimary)};
         binding.refreshLayout.setColorSchemeColors(loaderColors);
         if (viewModel.getRepository().getUserType() == 1) propertyAdapter.managerMode = true;
@@ -561,7 +561,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
                 String query = ((SearchPropertyActivity) activity).getSearchText();
                 if (AppUtils.getInstance().isNetworkAvailable()) {
                     if (query != null && query.trim().length() > 0) {
-                        if (!isRefreshing && !viewModel.getLoading().i()) {
+                        if (!isRefreshing && !viewModel.getLoading().get()) {
                             pageNumber = 1;
                             searchText = query;
                             // A missing activity coordinate becomes 0.

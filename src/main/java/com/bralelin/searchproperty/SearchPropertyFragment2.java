@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.content.a;
-import androidx.lifecycle.c0;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.adapter.PropertyListAdapter;
@@ -43,7 +43,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
 
     SimpleStringAdapter recentSearchAdapter;
     PropertyListAdapter searchAdapter;
-    c0.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
     private ListWithRefreshBinding binding32;
     /**
      * isRequesting stops a second search from starting until the current response or error
@@ -140,14 +140,14 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     }
 
     private void setupPagination() {
-        binding32.firstList.addOnScrollListener(new RecyclerView.t() {
+        binding32.firstList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int visibleItemCount = layoutManager.J();
-                int totalItemCount = layoutManager.Y();
-                int pastVisibleItems = layoutManager.a2();
-                if (!viewModel32.getLoading().i() && !isLoadingMore) {
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
+                if (!viewModel32.getLoading().get() && !isLoadingMore) {
                     // Loads the next page once the last item is visible. For example, with 5 items
                     // visible from position 15 and 20 items in total, 5 + 15 >= 20 triggers the
                     // next page.
@@ -206,12 +206,12 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             showingLoader = true;
             binding32.firstList.setVisibility(View.GONE);
             binding32.refreshLayout.setVisibility(View.GONE);
-            o.a(binding32.contentLayout);
+            TransitionManager.beginDelayedTransition(binding32.contentLayout);
             binding32.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             showingLoader = false;
             binding32.emptyLayout.setVisibility(View.GONE);
-            o.a(binding32.contentLayout);
+            TransitionManager.beginDelayedTransition(binding32.contentLayout);
             binding32.firstList.setVisibility(View.VISIBLE);
             binding32.refreshLayout.setVisibility(View.VISIBLE);
         }
@@ -223,36 +223,36 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     }
 
     private void observeLocations() {
-        viewModel32.getRecentSearches().h(getViewLifecycleOwner(), this::updateRecentSearches);
+        viewModel32.getRecentSearches().observe(getViewLifecycleOwner(), this::updateRecentSearches);
     }
 
     private void observeFollowStatus() {
-        viewModel32.getFollowApi().getResult().h(getViewLifecycleOwner(), (FollowUnFollowProperties response) -> {
+        viewModel32.getFollowApi().getResult().observe(getViewLifecycleOwner(), (FollowUnFollowProperties response) -> {
             onFollowResult(response);
         });
         // Follow errors are observed but not acted on, so a failed toggle shows nothing to the
         // user.
-        viewModel32.getFollowApi().getStatus().h(getViewLifecycleOwner(), (Throwable e) -> {
+        viewModel32.getFollowApi().getStatus().observe(getViewLifecycleOwner(), (Throwable e) -> {
 
         });
     }
 
     private void observePropertyList() {
-        viewModel32.getPropertyListApi().getResult().h(getViewLifecycleOwner(),
+        viewModel32.getPropertyListApi().getResult().observe(getViewLifecycleOwner(),
                 this::onPropertyListResponse);
-        viewModel32.getPropertyListApi().getError().h(getViewLifecycleOwner(),
+        viewModel32.getPropertyListApi().getError().observe(getViewLifecycleOwner(),
                 this::onLocationError);
     }
 
     private void observeSearchResponse() {
-        viewModel32.getSearchApi().getResult().h(getViewLifecycleOwner(),
+        viewModel32.getSearchApi().getResult().observe(getViewLifecycleOwner(),
                 this::onSearchResponse);
-        viewModel32.getSearchApi().getError().h(getViewLifecycleOwner(),
+        viewModel32.getSearchApi().getError().observe(getViewLifecycleOwner(),
                 this::onSearchError);
     }
 
     private void observeSearchText() {
-        ((SearchPropertyActivity) activity).getSearchTextLive().h(getViewLifecycleOwner(), this::onSearchTextChanged);
+        ((SearchPropertyActivity) activity).getSearchTextLive().observe(getViewLifecycleOwner(), this::onSearchTextChanged);
     }
 
     private void addFooterLoading() {
@@ -293,10 +293,10 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
         binding32.setViewModel(viewModel32);
         viewModel32.setView(this);
         // Raises the progress bar's elevation so it draws above the lists.
-        x.x0(binding32.progressBar, 10f);
+        ViewCompat.setElevation(binding32.progressBar, 10f);
 
         int[] colorArray = new int[1];
-        colorArray[0] = a.d(activity, R.color.colorPrimary);
+        colorArray[0] = ContextCompat.getColor(activity, R.color.colorPrimary);
 
         binding32.refreshLayout.setColorSchemeColors(colorArray);
 
@@ -312,7 +312,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     private void onRefresh() {
         if (AppUtils.getInstance().isNetworkAvailable() &&
                 currentQuery.trim().length() > 0) {
-            if (!isRefreshing && !viewModel32.getLoading().i()) {
+            if (!isRefreshing && !viewModel32.getLoading().get()) {
                 isRefreshing = true;
                 currentPage = 1;
                 viewModel32.searchProperties(3, currentQuery,
@@ -425,7 +425,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             } else if (data != null) {
                 String item = (String) data;
                 // Taps are ignored while a search is loading, to avoid overlapping requests.
-                if (!TextUtils.isEmpty(item) && !viewModel32.getLoading().i()) {
+                if (!TextUtils.isEmpty(item) && !viewModel32.getLoading().get()) {
                     ((SearchPropertyActivity) activity).setSearchText(item);
                     currentPage = 1;
                     viewModel32.searchProperties(3, item,
@@ -458,7 +458,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     public SearchPropertyViewModel createViewModel() {
         // Each call gets the ViewModel from the same ViewModelProvider, which returns the same
         // instance and resets viewModel32 to it.
-        viewModel32 = new c0(this, viewModelFactory).
+        viewModel32 = new ViewModelProvider(this, viewModelFactory).
                 a(SearchPropertyViewModel.class);
         return viewModel32;
     }
@@ -481,7 +481,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             String searchText = ((SearchPropertyActivity) activity).getSearchText();
             if (AppUtils.getInstance().isNetworkAvailable() && searchText != null
                     && searchText.trim().length() > 0) {
-                if (!isRefreshing && !viewModel32.getLoading().i()) {
+                if (!isRefreshing && !viewModel32.getLoading().get()) {
                     currentPage = 1;
                     currentQuery = searchText;
                     viewModel32.searchProperties(3, searchText, currentPage,

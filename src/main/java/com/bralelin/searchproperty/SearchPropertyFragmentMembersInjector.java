@@ -1,19 +1,19 @@
 package com.bralelin.searchproperty;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.adapter.PropertyListAdapter;
 import com.bralelin.adapter.SimpleStringAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Puts the view model factory and the two adapters straight into the fragment's fields before it
  * uses them.
  */
-public final class SearchPropertyFragmentMembersInjector implements a<SearchPropertyFragment2> {
+public final class SearchPropertyFragmentMembersInjector implements MembersInjector<SearchPropertyFragment2> {
 
-    public static void injectViewModelFactory(SearchPropertyFragment2 instance, c0.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(SearchPropertyFragment2 instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

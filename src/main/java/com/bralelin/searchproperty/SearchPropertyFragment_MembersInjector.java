@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bralelin.adapter.LocationAdapter;
 import com.bralelin.adapter.PropertyListAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns the fragment's injected fields. All four must be set before onViewCreated, because the
  * setup methods use them without null checks.
  */
-public final class SearchPropertyFragment_MembersInjector implements a<SearchPropertyFragment> {
+public final class SearchPropertyFragment_MembersInjector implements MembersInjector<SearchPropertyFragment> {
   public static void injectViewModelFactory(SearchPropertyFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     // Used by createViewModel, which also runs from the click and setup paths.

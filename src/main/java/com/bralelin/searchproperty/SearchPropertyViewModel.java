@@ -2,8 +2,8 @@ package com.bralelin.searchproperty;
 
 import android.text.TextUtils;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.R;
 import com.bralelin.BaseLiveRequest;
@@ -32,10 +32,10 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
     /**
      * Two-way bound search text; it starts as "t" until the screen writes to it.
      */
-    public k_2<String> searchQuery = new k_2<>("t");
+    public ObservableField<String> searchQuery = new ObservableField<>("t");
 
-    public t<ArrayList<String>> recentSearches = new t<>();
-    public t<ArrayList<LocationSearchData>> locationResults = new t<>();
+    public MutableLiveData<ArrayList<String>> recentSearches = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<LocationSearchData>> locationResults = new MutableLiveData<>();
     private ArrayList<PropertyList> propertyList;
 
     /**
@@ -132,11 +132,11 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
         return propertyListApi;
     }
 
-    public t<ArrayList<LocationSearchData>> getLocationResults() {
+    public MutableLiveData<ArrayList<LocationSearchData>> getLocationResults() {
         return locationResults;
     }
 
-    public t<ArrayList<String>> getRecentSearches() {
+    public MutableLiveData<ArrayList<String>> getRecentSearches() {
         return recentSearches;
     }
 
@@ -146,7 +146,7 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
      */
     public void saveLocations(ArrayList<LocationSearchData> list) {
         if (list != null && list.size() > 0) {
-            locationResults.o(list);
+            locationResults.setValue(list);
             getRepository().setLocationSearchDetails(list);
         }
     }
@@ -162,7 +162,7 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
      */
     public void updateSearchHistory(int type, ArrayList<String> list) {
         if (list != null && list.size() > 0) {
-            recentSearches.o(list);
+            recentSearches.setValue(list);
             switch (type) {
                 case 2:
                     getRepository().setPacSearches(list);
@@ -263,25 +263,25 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
             case 1:
                 ArrayList<LocationSearchData> locationList = getRepository().getLocationSearchDetails();
                 if (locationList != null && !locationList.isEmpty()) {
-                    locationResults.o(locationList);
+                    locationResults.setValue(locationList);
                 }
                 break;
             case 2:
                 list = getRepository().getPacSearches();
                 if (list != null && list.size() > 0) {
-                    recentSearches.o(list);
+                    recentSearches.setValue(list);
                 }
                 break;
             case 3:
                 list = getRepository().getPropertyNameSearches();
                 if (list != null && list.size() > 0) {
-                    recentSearches.o(list);
+                    recentSearches.setValue(list);
                 }
                 break;
             case 4:
                 list = getRepository().getLandlordNameSearches();
                 if (list != null && list.size() > 0) {
-                    recentSearches.o(list);
+                    recentSearches.setValue(list);
                 }
                 break;
         }

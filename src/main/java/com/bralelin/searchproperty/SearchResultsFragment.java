@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ItemClickListener;
@@ -115,7 +115,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
         if (isVisibleToUser && activity != null) {
             String text = ((SearchPropertyActivity) activity).getSearchText();
             if (AppUtils.getInstance().isNetworkAvailable() && text != null && text.trim().length() > 0) {
-                if (!isRefreshing && !viewModel.getLoading().i()) {
+                if (!isRefreshing && !viewModel.getLoading().get()) {
                     pageNumber = 1;
                     searchQuery = text;
                     viewModel.searchProperties(2, text, 1, isRefreshing);
@@ -153,9 +153,9 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
                 isLastPage = true;
             }
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         }
     }
 
@@ -195,11 +195,11 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int visibleCount = layoutManager.J();
-                int totalCount = layoutManager.Y();
-                int firstVisible = layoutManager.a2();
+                int visibleCount = layoutManager.getChildCount();
+                int totalCount = layoutManager.getItemCount();
+                int firstVisible = layoutManager.findFirstVisibleItemPosition();
 
-                if (!viewModel.getLoading().i() && !isLoadingMore && (visibleCount + firstVisible) >= totalCount
+                if (!viewModel.getLoading().get() && !isLoadingMore && (visibleCount + firstVisible) >= totalCount
                         && firstVisible >= 0 && !isLastPage) {
                     if (AppUtils.getInstance().isNetworkAvailable()) {
                         // The flag is set and the footer is added before the request is sent, so
@@ -250,12 +250,12 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
             isPlaceholderShown = true;
             binding.firstList.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.GONE);
-            o.a(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout);
             binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             isPlaceholderShown = false;
             binding.emptyLayout.setVisibility(View.GONE);
-            o.a(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout);
             binding.firstList.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
         }
@@ -267,7 +267,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
     }
 
     private void observeRecentSearches() {
-        viewModel.getRecentSearches().h(getViewLifecycleOwner(), recentSearches -> updateRecentSearchVisibility(recentSearches));
+        viewModel.getRecentSearches().observe(getViewLifecycleOwner(), recentSearches -> updateRecentSearchVisibility(recentSearches));
     }
 
     private void observeFollowUnfollow() {
@@ -279,16 +279,16 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
 
     private void observePropertyList() {
         viewModel.getPropertyListApi().getResponse().h(getViewLifecycleOwner(), propertyListRes -> onPropertyListResponse(propertyListRes));
-        viewModel.getPropertyListApi().getError().h(getViewLifecycleOwner(), throwable -> onPropertyListError(throwable));
+        viewModel.getPropertyListApi().getError().observe(getViewLifecycleOwner(), throwable -> onPropertyListError(throwable));
     }
 
     private void observeSearchResults() {
         viewModel.getSearchApi().getResponse().h(getViewLifecycleOwner(), response -> onSearchResponse(response));
-        viewModel.getSearchApi().getError().h(getViewLifecycleOwner(), throwable -> onSearchError(throwable));
+        viewModel.getSearchApi().getError().observe(getViewLifecycleOwner(), throwable -> onSearchError(throwable));
     }
 
     private void observeSearchQueryFromActivity() {
-        ((SearchPropertyActivity) activity).getSearchTextLive().h(getViewLifecycleOwner(), searchText -> onSearchQueryChanged(searchText));
+        ((SearchPropertyActivity) activity).getSearchTextLive().observe(getViewLifecycleOwner(), searchText -> onSearchQueryChanged(searchText));
     }
 
     private void addFooterLoading() {
@@ -342,7 +342,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
         binding.setViewModel(viewModel);
         viewModel.setView(this);
 
-        x.x0(binding.progressBar, 10.0F);
+        ViewCompat.setElevation(binding.progressBar, 10.0F);
         int color[] = {ContextCompat.getColor(activity, R.color.colorPrimary)};
         binding.refreshLayout.setColorSchemeColors(color);
 
@@ -355,7 +355,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
         // A refresh always restarts at page 1 with the last submitted query. Without a network or
         // a query, the spinner is stopped at once, so it never stays stuck on.
         if (AppUtils.getInstance().isNetworkAvailable() && searchQuery.trim().length() > 0) {
-            if (!isRefreshing && !viewModel.getLoading().i()) {
+            if (!isRefreshing && !viewModel.getLoading().get()) {
                 isRefreshing = true;
                 pageNumber = 1;
                 viewModel.searchProperties(2, searchQuery, 1, true);
@@ -372,7 +372,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
     private void showErrorAndResetLoading() {
         viewModel.setLoading(false);
         isSearchInProgress = false;
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         if (isLoadingMore) {
             clearAdapterLoading();
@@ -442,9 +442,9 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
                 isLastPage = true;
             }
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         }
     }
 
@@ -472,7 +472,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
 
     @Override
     public void showMessage(int messageResId) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(messageResId), false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(messageResId), false);
     }
 
     @Override
@@ -499,7 +499,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
                 }
 
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
             }
         }
     }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bralelin.adapter.PropertyListAdapter;
 import com.bralelin.adapter.SimpleStringAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Injects this fragment's dependencies into its package-private fields. This must run before
  * onViewCreated, which dereferences both adapters and uses the factory when creating the view
  * model.
  */
-public final class SearchResultsFragmentInjector implements a<SearchResultsFragment> {
+public final class SearchResultsFragmentInjector implements MembersInjector<SearchResultsFragment> {
 
     /**
      * The factory is used by createViewModel. If it is missing, the view model cannot be built.

@@ -132,14 +132,14 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
      * its optimistic state.
      */
     private void observeSettingsData() {
-        settingsViewModel.getLanguageRequest().getResult().h(getViewLifecycleOwner(), this::onLanguageChanged);
-        settingsViewModel.getLanguageRequest().getError().h(getViewLifecycleOwner(), this::onLanguageChangeError);
-        settingsViewModel.getPasswordRequest().getResult().h(getViewLifecycleOwner(), this::onPasswordChanged);
-        settingsViewModel.getPasswordRequest().getError().h(getViewLifecycleOwner(), this::onPasswordChangeError);
-        settingsViewModel.getPhoneRequest().getResult().h(getViewLifecycleOwner(), this::onPhoneVerificationResult);
-        settingsViewModel.getPhoneRequest().getError().h(getViewLifecycleOwner(), this::onPhoneChangeError);
-        settingsViewModel.getNotificationRequest().getResult().h(getViewLifecycleOwner(), this::onNotificationStatusChanged);
-        settingsViewModel.getNotificationRequest().getError().h(getViewLifecycleOwner(), e -> {
+        settingsViewModel.getLanguageRequest().getResult().observe(getViewLifecycleOwner(), this::onLanguageChanged);
+        settingsViewModel.getLanguageRequest().getError().observe(getViewLifecycleOwner(), this::onLanguageChangeError);
+        settingsViewModel.getPasswordRequest().getResult().observe(getViewLifecycleOwner(), this::onPasswordChanged);
+        settingsViewModel.getPasswordRequest().getError().observe(getViewLifecycleOwner(), this::onPasswordChangeError);
+        settingsViewModel.getPhoneRequest().getResult().observe(getViewLifecycleOwner(), this::onPhoneVerificationResult);
+        settingsViewModel.getPhoneRequest().getError().observe(getViewLifecycleOwner(), this::onPhoneChangeError);
+        settingsViewModel.getNotificationRequest().getResult().observe(getViewLifecycleOwner(), this::onNotificationStatusChanged);
+        settingsViewModel.getNotificationRequest().getError().observe(getViewLifecycleOwner(), e -> {
         });
 
     }
@@ -148,8 +148,8 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
      * The logout request is exposed by the view model under the name showChangePhoneDialog.
      */
     private void observeLogoutData() {
-        settingsViewModel.showChangePhoneDialog().getResult().h(getViewLifecycleOwner(), this::onLogoutResult);
-        settingsViewModel.showChangePhoneDialog().getError().h(getViewLifecycleOwner(), this::onLogoutError);
+        settingsViewModel.showChangePhoneDialog().getResult().observe(getViewLifecycleOwner(), this::onLogoutResult);
+        settingsViewModel.showChangePhoneDialog().getError().observe(getViewLifecycleOwner(), this::onLogoutError);
     }
 
     /**

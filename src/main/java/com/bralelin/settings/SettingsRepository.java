@@ -31,21 +31,21 @@ public class SettingsRepository {
   public RemoteRequest<WeakHashMap<String, Object>, ChangeLanguage> changeLanguageRequest() {
     return new RemoteRequest<WeakHashMap<String, Object>, ChangeLanguage>() {
       @Override
-      public void fetch(androidx.lifecycle.t<ChangeLanguage> result, androidx.lifecycle.t<Throwable> error,
+      public void fetch(androidx.lifecycle.MutableLiveData<ChangeLanguage> result, androidx.lifecycle.MutableLiveData<Throwable> error,
           WeakHashMap<String, Object> param) {
         apiService.callChangeLanguageApi(param).enqueue(new Callback<ChangeLanguage>() {
           @Override
           public void onResponse(Call<ChangeLanguage> call, Response<ChangeLanguage> response) {
             if (response.isSuccessful()) {
-              result.l(response.body());
+              result.postValue(response.body());
             } else {
-              error.l(ApiException.fromResponse(response));
+              error.postValue(ApiException.fromResponse(response));
             }
           }
 
           @Override
           public void onFailure(Call<ChangeLanguage> call, Throwable t) {
-            error.l(t);
+            error.postValue(t);
           }
         });
       }
@@ -58,21 +58,21 @@ public class SettingsRepository {
   public RemoteRequest<WeakHashMap<String, String>, ChangeLanguage> updatePasswordRequest() {
     return new RemoteRequest<WeakHashMap<String, String>, ChangeLanguage>() {
       @Override
-      public void fetch(androidx.lifecycle.t<ChangeLanguage> result, androidx.lifecycle.t<Throwable> error,
+      public void fetch(androidx.lifecycle.MutableLiveData<ChangeLanguage> result, androidx.lifecycle.MutableLiveData<Throwable> error,
           WeakHashMap<String, String> param) {
         apiService.callUpdatePasswordApi(param).enqueue(new Callback<ChangeLanguage>() {
           @Override
           public void onResponse(Call<ChangeLanguage> call, Response<ChangeLanguage> response) {
             if (response.isSuccessful()) {
-              result.l(response.body());
+              result.postValue(response.body());
             } else {
-              error.l(ApiException.fromResponse(response));
+              error.postValue(ApiException.fromResponse(response));
             }
           }
 
           @Override
           public void onFailure(Call<ChangeLanguage> call, Throwable t) {
-            error.l(t);
+            error.postValue(t);
           }
         });
       }
@@ -86,22 +86,22 @@ public class SettingsRepository {
   public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> logoutRequest() {
     return new RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel>() {
       @Override
-      public void fetch(androidx.lifecycle.t<CustomReponseModel> result, androidx.lifecycle.t<Throwable> error,
+      public void fetch(androidx.lifecycle.MutableLiveData<CustomReponseModel> result, androidx.lifecycle.MutableLiveData<Throwable> error,
           WeakHashMap<String, Object> param) {
         apiService.logout(param).enqueue(new Callback<CustomReponseModel>() {
           @Override
           public void onResponse(Call<CustomReponseModel> call,
               Response<CustomReponseModel> response) {
             if (response.isSuccessful()) {
-              result.l(response.body());
+              result.postValue(response.body());
             } else {
-              error.l(ApiException.fromResponse(response));
+              error.postValue(ApiException.fromResponse(response));
             }
           }
 
           @Override
           public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-            error.l(t);
+            error.postValue(t);
           }
         });
       }
@@ -114,21 +114,21 @@ public class SettingsRepository {
   public RemoteRequest<WeakHashMap<String, String>, ChangeLanguage> verifyPhoneRequest() {
     return new RemoteRequest<WeakHashMap<String, String>, ChangeLanguage>() {
       @Override
-      public void fetch(androidx.lifecycle.t<ChangeLanguage> result, androidx.lifecycle.t<Throwable> error,
+      public void fetch(androidx.lifecycle.MutableLiveData<ChangeLanguage> result, androidx.lifecycle.MutableLiveData<Throwable> error,
           WeakHashMap<String, String> param) {
         apiService.callVerifyPhoneForMobileUpdate(param).enqueue(new Callback<ChangeLanguage>() {
           @Override
           public void onResponse(Call<ChangeLanguage> call, Response<ChangeLanguage> response) {
             if (response.isSuccessful()) {
-              result.l(response.body());
+              result.postValue(response.body());
             } else {
-              error.l(ApiException.fromResponse(response));
+              error.postValue(ApiException.fromResponse(response));
             }
           }
 
           @Override
           public void onFailure(Call<ChangeLanguage> call, Throwable t) {
-            error.l(t);
+            error.postValue(t);
           }
         });
       }
@@ -141,22 +141,22 @@ public class SettingsRepository {
   public RemoteRequest<WeakHashMap<String, Object>, NotificationStatus> notificationStatusRequest() {
     return new RemoteRequest<WeakHashMap<String, Object>, NotificationStatus>() {
       @Override
-      public void fetch(androidx.lifecycle.t<NotificationStatus> result, androidx.lifecycle.t<Throwable> error,
+      public void fetch(androidx.lifecycle.MutableLiveData<NotificationStatus> result, androidx.lifecycle.MutableLiveData<Throwable> error,
           WeakHashMap<String, Object> param) {
         apiService.changeNotificationStatus(param).enqueue(new Callback<NotificationStatus>() {
           @Override
           public void onResponse(Call<NotificationStatus> call,
               Response<NotificationStatus> response) {
             if (response.isSuccessful()) {
-              result.l(response.body());
+              result.postValue(response.body());
             } else {
-              error.l(ApiException.fromResponse(response));
+              error.postValue(ApiException.fromResponse(response));
             }
           }
 
           @Override
           public void onFailure(Call<NotificationStatus> call, Throwable t) {
-            error.l(t);
+            error.postValue(t);
           }
         });
       }

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  */
 public class SettingsViewModel extends BaseViewModel<SettingsView> {
 
-    private androidx.lifecycle.t<String> messageData = new androidx.lifecycle.t<>();
+    private androidx.lifecycle.MutableLiveData<String> messageData = new androidx.lifecycle.MutableLiveData<>();
 
     private RemoteRequest<WeakHashMap<String, Object>, ChangeLanguage> languageRequest;
     private RemoteRequest<WeakHashMap<String, String>, ChangeLanguage> passwordRequest;
@@ -87,20 +87,20 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
      * over a pending call.
      */
     public void requestPhoneChange() {
-        if (!getLoading().i()) {
+        if (!getLoading().get()) {
             getView2().showChangePhoneDialog();
         }
 
     }
 
     public void requestLogout() {
-        if (!getLoading().i()) {
+        if (!getLoading().get()) {
             getView2().getExpanded();
         }
     }
 
     public void requestPasswordChange() {
-        if (!getLoading().i()) {
+        if (!getLoading().get()) {
             getView2().getHasProperties();
         }
     }
@@ -152,7 +152,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
     }
 
     public void requestLanguageChange() {
-        if (!getLoading().i()) {
+        if (!getLoading().get()) {
             getView2().showLanguageDialog(getRepository().isArabicSelected());
         }
     }

@@ -65,9 +65,9 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
 
             if (models.profilePic != null) {
                 Glide.with(this)
-                        .m()
-                        .F0(models.profilePic)
-                        .e()
+                        .asBitmap()
+                        .load(models.profilePic)
+                        .centerCrop()
                         .a0(R.drawable.ic_tenant_profile_placeholder)
                         .into(new BitmapImageViewTarget(binding.editButton) {
                             // Wraps the loaded bitmap in a rounded drawable before it reaches the
@@ -75,7 +75,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
                             @Override
                             protected void setResource(android.graphics.Bitmap resource) {
                                 RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), resource);
-                                roundedBitmapDrawable.e(true);
+                                roundedBitmapDrawable.setCircular(true);
                                 binding.editButton.setImageDrawable(roundedBitmapDrawable);
                             }
                         });
@@ -101,20 +101,20 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
      * while the activity lives.
      */
     private void observeLanguageChanges() {
-        viewModel.getChangeLanguageUseCase().getResult().h(requireActivity(), this::onLanguageChanged);
-        viewModel.getChangeLanguageUseCase().getError().h(requireActivity(), this::onLanguageError);
+        viewModel.getChangeLanguageUseCase().getResult().observe(requireActivity(), this::onLanguageChanged);
+        viewModel.getChangeLanguageUseCase().getError().observe(requireActivity(), this::onLanguageError);
     }
 
     private void observeProfileChanges() {
-        viewModel.getLogoutUseCase().getResult().h(requireActivity(), this::onLogoutResponse);
+        viewModel.getLogoutUseCase().getResult().observe(requireActivity(), this::onLogoutResponse);
         // On a failed logout both this view model's and the activity's loading flags are cleared,
         // so the screen does not stay blocked.
-        viewModel.getLogoutUseCase().getError().h(requireActivity(), new Observer<Throwable>() {
+        viewModel.getLogoutUseCase().getError().observe(requireActivity(), new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
                 ((UserLandingActivity) requireActivity()).getViewModel().setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_something_went_wrong), true);
             }
         });
@@ -214,7 +214,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
             viewModel.updateLanguagePreference(language);
             startActivity(intent);
             if (customReponseModel.getMessage() != null) {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), customReponseModel.getMessage(), false);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), customReponseModel.getMessage(), false);
             }
             // add a delay before restarting the app
             new Handler().postDelayed(() -> restartApp(),1000);
@@ -224,7 +224,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
     private void onLanguageError(Throwable throwable) {
         viewModel.setLoading(false);
         ((UserLandingActivity) requireActivity()).getViewModel().setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(),
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                 getString(R.string.s_something_went_wrong), true);
     }
 
@@ -254,9 +254,9 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
             AppUtils.getInstance().openActivityClearingStack(requireActivity(), null, WelcomeActivity.class);
         } else {
             if (customReponseModel != null && customReponseModel.getMessage() != null) {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), customReponseModel.getMessage(), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), customReponseModel.getMessage(), true);
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_something_went_wrong), true);
             }
         }
@@ -279,7 +279,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
                     ((UserLandingActivity) requireActivity()).getViewModel().setLoading(true);
                     viewModel.logout();
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(),
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                             getString(R.string.s_please_check_internet_access), true);
                 }
             }
@@ -404,7 +404,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
 
     @Override
     public void showMessage(int resId) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(),getString(resId),false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),getString(resId),false);
     }
 
     @Override

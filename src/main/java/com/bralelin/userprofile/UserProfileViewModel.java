@@ -83,7 +83,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
      */
     public void onLanguageClick() {
         resetNavigation();
-        if (getLoading().i()) {
+        if (getLoading().get()) {
             return;
         }
 
@@ -205,7 +205,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
     public void onLogoutClick() {
         resetNavigation();
         // A logout tap while loading is ignored after navigation has been reset.
-        if (getLoading().i()) {
+        if (getLoading().get()) {
             return;
         }
 

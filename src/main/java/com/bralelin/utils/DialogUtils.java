@@ -36,14 +36,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.d.f_2;
-import androidx.core.graphics.drawable.d_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.i.c_2;
-import c.h.m.x;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -63,7 +63,7 @@ import com.bralelin.base.BaseActivity;
 import com.bralelin.adapter.BlockPaymentPresenter;
 import com.bralelin.ui.propertymanager.list.PMPermissionsAdapter;
 import com.bralelin.ui.logadapters.BlockPaymentLogAdapter;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -410,7 +410,7 @@ public class DialogUtils {
             if (dialog.getWindow() != null)
                 filterBinding = DocPreviewBinding.inflate(LayoutInflater.from(activity));
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(filterBinding.H());
+            dialog.setContentView(filterBinding.getRoot());
             dialog.setCancelable(true);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -620,7 +620,7 @@ public class DialogUtils {
         AppCompatEditText etComments = dialog.findViewById(R.id.etComments);
         limitCommentLength(etComments, dialog.findViewById(R.id.root_layout));
         // Alignment follows the first locale in the configuration's list; "ar" aligns to the end.
-        Locale locale = c_2.a(context.getResources().getConfiguration()).c(0);
+        Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
         String lang = locale.getLanguage();
         if (lang.equals("ar"))
             etComments.setGravity(Gravity.END);
@@ -671,7 +671,7 @@ public class DialogUtils {
         AppCompatEditText etAddCost = dialog.findViewById(R.id.etAddCost);
         AppCompatEditText etAddComments = dialog.findViewById(R.id.etComments);
         limitCommentLength(etAddComments,dialog.findViewById(R.id.root_layout));
-        Locale locale = c_2.a(context.getResources().getConfiguration()).c(0);
+        Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
         String lang = locale.getLanguage();
         if (lang.equals("ar")) {
             etAddComments.setGravity(Gravity.END);
@@ -849,7 +849,7 @@ public class DialogUtils {
         });
         // Loads the QR image with Glide, using placeholder and error drawables; the application
         // context ties the load to the app rather than to this dialog.
-        b_2.u(BananiApplication.getInstance().getApplicationContext()).s(qrUrl).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).e().A0(ivQrCode);
+        Glide.with(BananiApplication.getInstance().getApplicationContext()).load(qrUrl).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).e().A0(ivQrCode);
         tvDownload.setOnClickListener(v -> {
             if (actionListener != null)
                 actionListener.onReset();
@@ -1079,10 +1079,10 @@ public class DialogUtils {
 
             // Sets the elevation of the language rows to 10 and of the selector icons to 15
             // through the view helper x.
-            x.x0(rlArabic, 10);
-            x.x0(rlEnglish, 10);
-            x.x0(ivArabic,15);
-            x.x0(ivEnglish,15);
+            ViewCompat.setElevation(rlArabic, 10);
+            ViewCompat.setElevation(rlEnglish, 10);
+            ViewCompat.setElevation(ivArabic,15);
+            ViewCompat.setElevation(ivEnglish,15);
 
 
             if (isArabic) ivArabic.setSelected(true);
@@ -1160,8 +1160,8 @@ public class DialogUtils {
         CustomTextInputLayout tilPass = dialog.findViewById(R.id.til_new_paswd);
         CustomTextInputLayout tilCPass = dialog.findViewById(R.id.til_confi_paswd);
 
-        f_2.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_medium);
-        f_2.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
+        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_medium);
+        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
 
         addPasswordWatcher(edOldPassword,tvOldPasswordError);
         addPasswordWatcher(edPassword,tvPasswordError);
@@ -1418,7 +1418,7 @@ public class DialogUtils {
             if (dialog.getWindow() != null)
                 filterBinding = DocumentPreviewBinding.inflate(LayoutInflater.from(activity));
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(filterBinding.H());
+            dialog.setContentView(filterBinding.getRoot());
             dialog.setCancelable(true);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1433,12 +1433,12 @@ public class DialogUtils {
             if (document.isImage()) {
                 binding.ivPreview.setVisibility(View.VISIBLE);
                 binding.webView.setVisibility(View.GONE);
-                b_2.u(BananiApplication.getInstance()).m().F0(document.getMaintenanceImage()).m().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).x0(new com.bumptech.glide.q.j.b_2(binding.ivPreview) {
+                Glide.with(BananiApplication.getInstance()).asBitmap().load(document.getMaintenanceImage()).fitCenter().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.ivPreview) {
                     @Override
-                    protected void r(Bitmap response) {
-                        androidx.core.graphics.drawable.c_2 circularBitmapDrawable =
-                                d_2.a(BananiApplication.getInstance().getResources(), response);
-                        circularBitmapDrawable.f(2.0f);
+                    protected void setResource(Bitmap response) {
+                        androidx.core.graphics.drawable.RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), response);
+                        circularBitmapDrawable.setCornerRadius(2.0f);
                         binding.ivPreview.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -1557,16 +1557,16 @@ public class DialogUtils {
     /**
      * Picker rooted at external storage, limited to pdf, doc and docx files, starting in /mnt.
      */
-    public e.b.a.j.a createFilePicker(Context context) {
-        e.b.a.h.a properties = new e.b.a.h.a();
-        properties.a = 0;
-        properties.b = 0;
-        properties.c = new File(Environment.getExternalStorageDirectory().getPath());
-        properties.d = new File("/mnt");
-        properties.e = new File("/mnt");
-        properties.f = new String[]{"pdf", "doc", "docx"};
-        properties.g = false;
-        return new e.b.a.j.a(context, properties);
+    public com.github.angads25.filepicker.view.FilePickerDialog createFilePicker(Context context) {
+        com.github.angads25.filepicker.model.DialogProperties properties = new com.github.angads25.filepicker.model.DialogProperties();
+        properties.selection_mode = 0;
+        properties.selection_type = 0;
+        properties.root = new File(Environment.getExternalStorageDirectory().getPath());
+        properties.error_dir = new File("/mnt");
+        properties.offset = new File("/mnt");
+        properties.extensions = new String[]{"pdf", "doc", "docx"};
+        properties.show_hidden_files = false;
+        return new com.github.angads25.filepicker.view.FilePickerDialog(context, properties);
     }
 
     public interface CommentDialogListener {

@@ -20,7 +20,7 @@ import com.bralelin.data.model.ratingreview.Review;
 import com.bralelin.data.model.ratingreview.userlandlord.ReviewList;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
 
-import e.e.d.Gson;
+import com.google.gson.Gson;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;

@@ -58,7 +58,7 @@ public final class ImageLoader
         Glide.with(BananiApplication.getInstance())
                 .asBitmap()
                 .load(imageUrl)
-                .e()
+                .centerCrop()
                 .placeholder(R.drawable.ic_new_placeholder)
                 .error(R.drawable.ic_propertylist_placeholder)
                 .into(new BitmapImageViewTarget(imageView)
@@ -92,14 +92,14 @@ public final class ImageLoader
         Glide.with(BananiApplication.getInstance())
                 .asBitmap()
                 .load(imageUrl)
-                .e()
+                .centerCrop()
                 .placeholder(R.drawable.ic_tenant_profile_placeholder)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(final Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -109,14 +109,14 @@ public final class ImageLoader
         Glide.with(BananiApplication.getInstance())
                 .asBitmap()
                 .load(imageUrl)
-                .e()
+                .centerCrop()
                 .placeholder(R.drawable.ic_list_placeholder)
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(final Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
-                        circularBitmapDrawable.e(true);
+                        circularBitmapDrawable.setCircular(true);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -135,7 +135,7 @@ public final class ImageLoader
               Glide.with(BananiApplication.getInstance())
                       .asBitmap()
                       .load(url)
-                      .e()
+                      .centerCrop()
                       .placeholder(R.drawable.ic_ll_invite_img_placeholder)
                       .into(new BitmapImageViewTarget(imageView) {
                           @Override
@@ -167,7 +167,7 @@ public final class ImageLoader
             // can reach the model.
             binding.getRoot().setTag(rating);
             binding.valueText.setTag(rating);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 
@@ -186,7 +186,7 @@ public final class ImageLoader
         Glide.with(BananiApplication.getInstance())
                 .asBitmap()
                 .load(imageUrl)
-                .m()
+                .fitCenter()
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(final Bitmap resource) {
@@ -234,7 +234,7 @@ public static void loadRoundedImage(ImageView imageView, String imageUrl)
     Glide.with(BananiApplication.getInstance())
             .asBitmap()
             .load(imageUrl)
-            .e()
+            .centerCrop()
             .placeholder(R.drawable.ic_new_placeholder)
             .error(R.drawable.ic_propertylist_placeholder)
             .into(new BitmapImageViewTarget(imageView)

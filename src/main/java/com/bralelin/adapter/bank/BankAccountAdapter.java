@@ -124,13 +124,13 @@ public class BankAccountAdapter extends RecyclerView.Adapter<BankAccountAdapter.
             // only one account stays selected, in the shown list and in the full list
             for (BankAccountModel acc : bankAccounts)
                 if (acc.getBankId() != model.getBankId())
-                    acc.getIsSelected().k(Boolean.FALSE);
+                    acc.getIsSelected().set(Boolean.FALSE);
 
             // The full list is cleared as well, so accounts hidden by the current filter cannot
             // keep a stale selection.
             for (BankAccountModel acc : allBankAccounts)
                 if (acc.getBankId() != model.getBankId())
-                    acc.getIsSelected().k(Boolean.FALSE);
+                    acc.getIsSelected().set(Boolean.FALSE);
 
             // A deselect clears selectedAccount, so getSelectedAccount returns null until another
             // account is chosen.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.data.model.tenants.TenantList;
 import com.bralelin.databinding.FooterLoaderBinding;
@@ -112,8 +112,8 @@ public class TenantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Applies the same 5.0F value to both the footer layout and the icon each time a
             // holder is created.
-            x.x0(binding.footerLayout, 5.0F);
-            x.x0(binding.iconImage, 5.0F);
+            ViewCompat.setElevation(binding.footerLayout, 5.0F);
+            ViewCompat.setElevation(binding.iconImage, 5.0F);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

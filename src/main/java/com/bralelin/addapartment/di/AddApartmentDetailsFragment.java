@@ -148,7 +148,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     // rounding).
                     if (apartmentDetails.getFloorArea() != 0) {
                         String formattedText = new DecimalFormat("###.#").format(apartmentDetails.getFloorArea());
-                        getViewModel().getFloorArea().k(formattedText);
+                        getViewModel().getFloorArea().set(formattedText);
                     }
                     getViewModel().setApartmentType(apartmentDetails.getApartmentType());
                     getViewModel().getApartmentRequest().setRentAmount(apartmentDetails.getMarketRent());
@@ -160,7 +160,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 binding17.etUnitNumber.setText(unitNumbers.get(0));
                 binding17.etUnitNumber.setSelection(
                         binding17.etUnitNumber.getText().toString().length());
-                getViewModel().getApartmentRequest().getRentAmnt().k(String.valueOf(apartmentDetails.getMarketRent()));
+                getViewModel().getApartmentRequest().getRentAmnt().set(String.valueOf(apartmentDetails.getMarketRent()));
 
                 getViewModel().getApartmentRequest().setApartmentGuid(apartmentDetails.getApartmentGuid());
                 getViewModel().getApartmentRequest().setContractImage(apartmentDetails.getContractImage());
@@ -340,8 +340,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         binding17.pbImage2.setVisibility(View.GONE);
         binding17.pbImage3.setVisibility(View.GONE);
         observeViewModel();
-        c.h.m.x.x0(binding17.cardPhotos, 10.0F);
-        c.h.m.x.x0(binding17.cardDetails, 10.0F);
+        androidx.core.view.ViewCompat.x0(binding17.cardPhotos, 10.0F);
+        androidx.core.view.ViewCompat.x0(binding17.cardDetails, 10.0F);
         if (addPropertiesActivity != null) {
             photoHelper = new TakePhotoHelper(addPropertiesActivity, this);
         } else if (addEditApartmentActivity == null) {
@@ -781,7 +781,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         Glide.with(requireActivity())
                 .asBitmap()
                 .load(uri)
-                .e().placeholder(R.drawable.ic_tenant_profile_placeholder)
+                .centerCrop().placeholder(R.drawable.ic_tenant_profile_placeholder)
                 .into(new BitmapImageViewTarget(binding17.ivContract) {
                     @Override
                     protected void setResource(Bitmap resource) {

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -48,7 +48,7 @@ import com.bralelin.base.BaseFragment;
 import com.bralelin.auth.LoginFragment;
 import com.bralelin.otp.verification.OtpVerificationFragment;
 import com.bralelin.features.stats.SignupLevelTwoFragment;
-import com.facebook.h_2;
+import com.facebook.FacebookException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -134,7 +134,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         // Dismisses the retry snackbar kept by showSnackbarResId so it does not outlive the
         // fragment.
         if (snackbar != null) {
-            snackbar.t();
+            snackbar.dismiss();
         }
         super.onDestroy();
         // Cleared after super. Any callback that runs later and uses viewModel will throw.
@@ -187,7 +187,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 viewModel.getRepository().saveUserData(response.result);
                 // The landing intent is started before user data is saved here, which is the
                 // reverse of the order used in the other branch.
-                androidx.core.app.a.n(requireActivity());
+                androidx.core.app.ActivityCompat.finishAffinity(requireActivity());
             } else {
                 viewModel.getRepository().setLoggedIn(true);
                 AppConstants.loggedIn = true;
@@ -204,7 +204,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 }
 
                 getListener().startActivity(intent);
-                androidx.core.app.a.n(getListener());
+                androidx.core.app.ActivityCompat.finishAffinity(getListener());
             }
 
         } else if (response != null && response.error == 119) {
@@ -254,7 +254,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 viewModel.getRepository().setUserType(3);
                 viewModel.getRepository().saveUserData(response.result);
                 activity.startActivity(intent);
-                androidx.core.app.a.n(requireActivity());
+                androidx.core.app.ActivityCompat.finishAffinity(requireActivity());
             } else {
                 viewModel.getRepository().setLoggedIn(true);
                 AppConstants.loggedIn = true;
@@ -271,7 +271,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 intent.putExtra("from_login_signup", true);
 
                 getListener().startActivity(intent);
-                androidx.core.app.a.n(getListener());
+                androidx.core.app.ActivityCompat.finishAffinity(getListener());
             }
 
         } else if (response.error == 119) {
@@ -292,7 +292,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         } else if (response.error == 112) {
             // OTP kodu gerekiyor, OTP doğrulama ekranına yönlendir
             Bundle bundle = new Bundle();
-            bundle.putString("email", viewModel.email.i());
+            bundle.putString("email", viewModel.email.get());
             bundle.putInt("receive_otp_in", 0);
 
             OtpVerificationFragment otpVerificationFragment = new OtpVerificationFragment();
@@ -372,7 +372,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                     }
                     requireActivity().startActivity(landing);
                 }
-                androidx.core.app.a.n(getActivity());
+                androidx.core.app.ActivityCompat.finishAffinity(getActivity());
             } else {
                 // API'den kullanıcı verisi gelmedi, sosyal hesapla kayda devam et
                 String platform = viewModel.signupSource.i()
@@ -407,7 +407,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     @Override
-    public void onFacebookError(h_2 error) {
+    public void onFacebookError(FacebookException error) {
         error.printStackTrace();
     }
 
@@ -592,17 +592,17 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     public void replaceFragment(Fragment fragment, boolean addToBackStack, FragmentActivity activity) {
         if (activity != null) {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.m(fragment);
+            transaction.detach(fragment);
             // Both calls are made on the same transaction, and nothing is added to the back stack
             // unless asked.
-            transaction.h(fragment);
+            transaction.attach(fragment);
 
             if (addToBackStack) {
                 transaction.addToBackStack(fragment.getClass().getSimpleName());
             }
 
             // Nothing is committed when activity is null.
-            transaction.i();
+            transaction.commit();
         }
     }
 
@@ -614,13 +614,13 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         viewModel.getSignupRemoteCall().error().h(getViewLifecycleOwner(), this::onSocialSignupError);
         // The loading state drives password visibility here; a true value shows the password in
         // plain text.
-        viewModel.getLoadingState().h(getViewLifecycleOwner(), this::updatePasswordVisibility);
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), this::updatePasswordVisibility);
         viewModel.getMessageHelper().h(getViewLifecycleOwner(), this::showSnackbarResId);
     }
 
     private void prefillSocialAccount(GoogleSignInAccount account, JSONObject facebookJson,
                                       String fbJsonString, String googleJsonString) {
-        viewModel.isSocialLogin.k(true);
+        viewModel.isSocialLogin.set(true);
         binding.rootLayout.setVisibility(View.GONE);
         binding.headerLayout.setVisibility(View.GONE);
 
@@ -629,13 +629,13 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         // the pending manual request.
         if (account != null) {
             this.account = account;
-            String firstName = account.c0();
-            String lastName = account.b0();
-            String email = account.a0();
+            String firstName = account.getGivenName();
+            String lastName = account.getFamilyName();
+            String email = account.getEmail();
 
             // The literal string "null" is rejected as well as a real null.
             if (firstName != null && !firstName.equals("null")) {
-                viewModel.firstName.k(firstName);
+                viewModel.firstName.set(firstName);
                 // Field names in the binding do not match their contents. lastNameInput holds the
                 // first name, emailInput the last name, and firstNameInput the email, consistent
                 // with lines 656 to 658.
@@ -643,63 +643,63 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
             }
 
             if (lastName != null && !lastName.equals("null")) {
-                viewModel.lastName.k(lastName);
+                viewModel.lastName.set(lastName);
                 binding.emailInput.setText(lastName);
             }
 
             if (email != null && !email.equals("null")) {
-                viewModel.email.k(email);
+                viewModel.email.set(email);
             }
 
-            viewModel.googleAccount.k(this.account);
+            viewModel.googleAccount.set(this.account);
         } else if (facebookJson != null) {
             try {
                 String firstName = facebookJson.optString("first_name");
-                viewModel.firstName.k(firstName);
+                viewModel.firstName.set(firstName);
 
                 String lastName = facebookJson.optString("last_name");
-                viewModel.lastName.k(lastName);
+                viewModel.lastName.set(lastName);
 
                 // has is checked first because getString throws JSONException when the key is
                 // missing, while optString would return an empty string.
                 if (facebookJson.has("email")) {
                     String email = facebookJson.getString("email");
-                    viewModel.email.k(email);
+                    viewModel.email.set(email);
                 }
 
-                viewModel.facebookProfile.k(facebookJson);
+                viewModel.facebookProfile.set(facebookJson);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (fbJsonString != null && !fbJsonString.isEmpty()) {
             try {
                 JSONObject fbObject = new JSONObject(fbJsonString);
-                viewModel.firstName.k(fbObject.optString("first_name"));
-                viewModel.lastName.k(fbObject.optString("last_name"));
-                viewModel.email.k(fbObject.optString("email"));
+                viewModel.firstName.set(fbObject.optString("first_name"));
+                viewModel.lastName.set(fbObject.optString("last_name"));
+                viewModel.email.set(fbObject.optString("email"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (googleJsonString != null && !googleJsonString.isEmpty()) {
             try {
                 JSONObject googleObject = new JSONObject(googleJsonString);
-                viewModel.firstName.k(googleObject.optString("first_name"));
-                viewModel.lastName.k(googleObject.optString("last_name"));
-                viewModel.email.k(googleObject.optString("email"));
+                viewModel.firstName.set(googleObject.optString("first_name"));
+                viewModel.lastName.set(googleObject.optString("last_name"));
+                viewModel.email.set(googleObject.optString("email"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
             // In the fallback branch, pendingRequest must already be set from
             // USER_REQUEST_DETAILS, or i() returns null and this throws.
-            viewModel.firstName.k(viewModel.pendingRequest.i().firstName);
-            viewModel.lastName.k(viewModel.pendingRequest.i().lastName);
-            viewModel.email.k(viewModel.pendingRequest.i().email);
+            viewModel.firstName.set(viewModel.pendingRequest.get().firstName);
+            viewModel.lastName.set(viewModel.pendingRequest.get().lastName);
+            viewModel.email.set(viewModel.pendingRequest.get().email);
         }
 
-        binding.lastNameInput.setText(viewModel.firstName.i());
-        binding.emailInput.setText(viewModel.lastName.i());
-        binding.firstNameInput.setText(viewModel.email.i());
+        binding.lastNameInput.setText(viewModel.firstName.get());
+        binding.emailInput.setText(viewModel.lastName.get());
+        binding.firstNameInput.setText(viewModel.email.get());
 
         // Pending social data is cleared only after it has been copied into the view model, so a
         // second prefill uses the fallbacks.
@@ -714,7 +714,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     private void initFacebookSdk() {
-        com.facebook.k_2.y(getResources().getString(R.string.facebook_app_id));
+        com.facebook.FacebookSdk.y(getResources().getString(R.string.facebook_app_id));
         setupAuthHelper();
         initSocialHelper();
     }
@@ -723,10 +723,10 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         binding = getBinding();
 
         // An Arabic first locale gives language id 2 and any other locale gives 1.
-        if (c.h.i.c_2.a(getResources().getConfiguration()).c(0).getLanguage().equals("ar")) {
-            viewModel.languageId.k(2);
+        if (androidx.core.os.ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
+            viewModel.languageId.set(2);
         } else {
-            viewModel.languageId.k(1);
+            viewModel.languageId.set(1);
         }
 
         if (getArguments() != null) {
@@ -741,7 +741,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         }
 
         if (getArguments() != null && getArguments().containsKey("USER_REQUEST_DETAILS")) {
-            viewModel.pendingRequest.k(getArguments().getParcelable("USER_REQUEST_DETAILS"));
+            viewModel.pendingRequest.set(getArguments().getParcelable("USER_REQUEST_DETAILS"));
         }
 
         Bundle arguments = getArguments();
@@ -752,7 +752,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         if (isSocialClick) {
             restoreSocialState(arguments);
         } else {
-            viewModel.isSocialLogin.k(false);
+            viewModel.isSocialLogin.set(false);
         }
 
         viewModel.setView(this);
@@ -774,14 +774,14 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 // The bounds check guards against a click arriving after the list was cleared for
                 // new suggestions.
                 if (position >= 0 && position < userNamesList.size()) {
-                    viewModel.userName.k(userNamesList.get(position));
+                    viewModel.userName.set(userNamesList.get(position));
                 }
             }
         });
     }
 
     private void restoreSocialState(Bundle arguments) {
-        viewModel.isSocialLogin.k(true);
+        viewModel.isSocialLogin.set(true);
         binding.rootLayout.setVisibility(View.GONE);
         binding.headerLayout.setVisibility(View.GONE);
         account = arguments.getParcelable("GOOGLE_ACCOUNT_DETAILS");
@@ -869,9 +869,9 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     private void loadFonts() {
-        f_2.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_medium);
-        f_2.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_regular);
     }
 
@@ -992,7 +992,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         if (result != null && result.getSuccess()) {
             // Availability is set to true only when the stored username has at least 2 non-blank
             // characters. A successful reply for a shorter name leaves the flag as it was.
-            if (viewModel.userName.i().trim().length() > 1) viewModel.setUsernameAvailable(true);
+            if (viewModel.userName.get().trim().length() > 1) viewModel.setUsernameAvailable(true);
 
             // The icon is shown on arrival and hidden again on success, so it stays visible only
             // for errors.
@@ -1006,14 +1006,14 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 binding.optionsList.setVisibility(View.VISIBLE);
             } else {
                 binding.optionsList.setVisibility(View.GONE);
-                if (viewModel.userName.i().trim().length() == 0) {
+                if (viewModel.userName.get().trim().length() == 0) {
                     binding.infoIcon.setVisibility(View.GONE);
                 }
             }
         } else {
             viewModel.setUsernameAvailable(false);
 
-            if (viewModel.userName.i().trim().length() == 0) {
+            if (viewModel.userName.get().trim().length() == 0) {
                 binding.infoIcon.setVisibility(View.GONE);
             }
 

@@ -2,8 +2,8 @@ package com.bralelin.auth.social;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SignupViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
 

@@ -3,8 +3,8 @@ package com.bralelin.auth.social;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.SignupApis;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SignupViewModelProvider implements Factory<SignupViewModel> {
 

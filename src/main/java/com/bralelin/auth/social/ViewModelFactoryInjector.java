@@ -2,7 +2,7 @@ package com.bralelin.auth.social;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ViewModelFactoryInjector implements MembersInjector<SignupLevelOneFragment> {
 

@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.filter.MoreFiltersRequest;
 
-import e.e.d.x.Expose;
-import e.e.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -2,8 +2,8 @@ package com.bralelin.data.model;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.Expose;
-import e.e.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -2,12 +2,12 @@ package com.bralelin.data.model;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.Expose;
-import e.e.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import k.MultipartBody;
+import okhttp3.MultipartBody;
 
 /**
  * Upload request pairing multipart file parts with a watermark flag.

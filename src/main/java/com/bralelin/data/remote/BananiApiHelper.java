@@ -175,8 +175,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import k.e0;
-import k.x;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -1007,7 +1007,7 @@ public class BananiApiHelper implements BananiApiService {
      * unchanged until the request is built.
      */
     @Override
-    public Call<ArrayList<String>> uploadFiles(Boolean landlord, List<x.b> images) {
+    public Call<ArrayList<String>> uploadFiles(Boolean landlord, List<MultipartBody.Part> images) {
         return apiService.uploadFiles(landlord,images);
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.BaseLiveRequest;
@@ -56,7 +56,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
     private RemoteRequest<PropertyListRequest, PropertyListRes> listApi;
     private RemoteRequest<WeakHashMap<String, Object>, GenericRes> inquiryApi;
     private RemoteRequest<String, String> addressApi;
-    private t<String> addressLiveData = new t<>();
+    private MutableLiveData<String> addressLiveData = new MutableLiveData<>();
 
     /**
      * Constructor for the  class.
@@ -151,7 +151,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
         }
     }
 
-    public t<String> getAddressLiveData() {
+    public MutableLiveData<String> getAddressLiveData() {
         return addressLiveData;
     }
 
@@ -185,7 +185,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
                             // The span is lost when toString() is applied, so observers receive
                             // plain text.
                             content.setSpan(new UnderlineSpan(), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            addressLiveData.o(content.toString());
+                            addressLiveData.setValue(content.toString());
                         } else {
                             resolveAddressFromCoords(latitude, longitude);
                         }
@@ -203,7 +203,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
             if (!TextUtils.isEmpty(getRepository().getSelectedAddress())) {
                 SpannableString content = new SpannableString(getRepository().getSelectedAddress());
                 content.setSpan(new UnderlineSpan(), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                addressLiveData.o(content.toString());
+                addressLiveData.setValue(content.toString());
             }
         }
     }
@@ -315,7 +315,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
         SpannableString content = new SpannableString(address);
         content.setSpan(new UnderlineSpan(), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Only the plain text reaches observers, because toString() drops the underline.
-        addressLiveData.o(content.toString());
+        addressLiveData.setValue(content.toString());
     }
 
     @Override

@@ -27,7 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +71,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e.e.e.a.f.a;
+import com.google.maps.android.clustering.Cluster;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -91,10 +91,10 @@ import org.json.JSONObject;
  * Shows the nearby properties as a list and as clustered markers on a map.
  */
 public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, ClaimItemModel> implements
-        com.google.android.gms.maps.e_2, com.google.android.gms.location.e_2,
-        com.google.android.gms.maps.c_2.d_2,
-        e.e.e.a.f.c_2.d_2<MyItem>,
-        e.e.e.a.f.c_2.f_2<MyItem>, GuestPropertiesView, ItemClickListener, DialogUtils.GuestActionListener {
+        com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.location.LocationListener,
+        com.google.android.gms.maps.GoogleMap.OnMarkerClickListener,
+        com.google.maps.android.clustering.ClusterManager.OnClusterInfoWindowClickListener<MyItem>,
+        com.google.maps.android.clustering.ClusterManager.OnClusterItemInfoWindowClickListener<MyItem>, GuestPropertiesView, ItemClickListener, DialogUtils.GuestActionListener {
 
     //location status and queries//
     private boolean permissionRationaleShown;
@@ -122,17 +122,17 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private boolean fromLocationPicker;
     private FilterApiRequest filterApiRequest;
     private Dialog locationDialog;
-    private e.e.a.b.g.k_2<com.google.android.gms.location.g_2> settingsTask;
-    c0.b_2 viewModelFactory;
+    private com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> settingsTask;
+    ViewModelProvider.Factory viewModelFactory;
     PropertyListAdapter adapter;
     private PropertyListBinding4 binding;
     private ClaimItemModel viewModel;
-    private com.google.android.gms.location.b_2 fusedLocationClient;
+    private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
     private Location lastLocation;
     private SupportMapFragment mapFragment;
-    private com.google.android.gms.maps.c_2 googleMap;
+    private com.google.android.gms.maps.GoogleMap googleMap;
     private PropertyClusterManager<MyItem> clusterManager;
-    private a<MyItem> currentCluster;
+    private Cluster<MyItem> currentCluster;
     private HashMap<LatLng, PropertyList> propertyByLatLng = new HashMap<>();
     private HashMap<MyItem, PropertyList> propertyByItem = new HashMap<>();
     private MyItem selectedItem = null;
@@ -162,7 +162,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
             if (throwable instanceof ApiException) {
                 if (((ApiException) throwable).getCode() == 401) {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), "UnAuthorized Access", true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), "UnAuthorized Access", true);
                 }
             }
         }
@@ -255,12 +255,12 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         binding.navigationView.recyclerView.setVisibility(View.GONE);
         binding.navigationView.emptyBlock.emptyLayout.setVisibility(View.VISIBLE);
         binding.navigationView.emptyBlock.emptyText.setText(R.string.no_property_found);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         showLocationPrompt();
 
         if (throwable instanceof ApiException) {
             if (((ApiException) throwable).getCode() == 401)
-                AppUtils.getInstance().showShortSnackbar(binding.H(), "UnAuthorized Access", true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), "UnAuthorized Access", true);
         }
     }
 
@@ -279,7 +279,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                             BananiApplication.getInstance().setUserToken(null);
                             BananiApplication.getInstance().setUserRole(null);
                         } else
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                     }
                 }
             }
@@ -340,10 +340,10 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
                     if (filterAction.equals("filter_apply")) {
 
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_filter_applied), false);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_filter_applied), false);
                     } else if (filterAction.equals("filter_reset")) {
 
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_filter_reset), false);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_filter_reset), false);
                     }
                 }
 
@@ -365,7 +365,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 }
 
                 if (res != null && res.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), res.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), res.getMessage(), true);
                 }
             }
 
@@ -386,9 +386,9 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         // The cluster manager also receives the map's marker and camera events, so taps and zoom
         // changes reach the clustering.
         this.clusterManager = new PropertyClusterManager<>(activity, googleMap);
-        googleMap.f().a(false);
-        googleMap.f().b(false);
-        googleMap.f().c(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         if (clusterManager == null) {
             return;
         }
@@ -411,14 +411,14 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private void setupLocationClient() {
         if (activity != null) {
             LocationRequest locationRequest = new LocationRequest();
-            locationRequest.d0(60000L);
-            locationRequest.c0(5000L);
-            locationRequest.f0(100);
-            LocationSettingsRequest.a builder = new LocationSettingsRequest.a();
+            locationRequest.setInterval(60000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(100);
+            LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.a(locationRequest);
-            settingsTask = com.google.android.gms.location.f_2.d(
+            settingsTask = com.google.android.gms.location.LocationServices.getSettingsClient(
                     BananiApplication.getInstance().getApplicationContext()).r(builder.b());
-            fusedLocationClient = com.google.android.gms.location.f_2.a(activity);
+            fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
             if (!permissionRequested) {
                 requestLocationPermission();
             }
@@ -432,7 +432,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             // A copy of the last map result is kept, so switching back to map mode can redraw
             // without a new request.
             mapProperties.addAll(mapData.getResult());
-            googleMap.b();
+            googleMap.clear();
             markerCount = mapProperties.size();
             clusterManager.g();
             for (int i = 0; i < mapProperties.size(); i++) {
@@ -455,18 +455,18 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void requestCurrentLocation() {
-        settingsTask.c(new e.e.a.b.g.e_2<com.google.android.gms.location.g_2>() {
+        settingsTask.addOnSuccessListener(new com.google.android.gms.tasks.OnCompleteListener<com.google.android.gms.location.LocationSettingsResponse>() {
             @Override
-            public void onComplete(e.e.a.b.g.k_2<com.google.android.gms.location.g_2> task) {
+            public void onComplete(com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task) {
                 try {
-                    task.o(com.google.android.gms.common.api.b_2.class);
-                    if (androidx.core.content.a.a(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    task.getResult(com.google.android.gms.common.api.ApiException.class);
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         if (AppUtils.isLocationEnabled(activity)) {
-                            LocationRequest locationRequest = LocationRequest.M();
-                            locationRequest.d0(60000L);
-                            locationRequest.c0(5000L);
-                            locationRequest.f0(100);
-                            com.google.android.gms.location.d_2 locationCallback = new com.google.android.gms.location.d_2() {
+                            LocationRequest locationRequest = LocationRequest.create();
+                            locationRequest.setInterval(60000L);
+                            locationRequest.setFastestInterval(5000L);
+                            locationRequest.setPriority(100);
+                            com.google.android.gms.location.LocationCallback locationCallback = new com.google.android.gms.location.LocationCallback() {
                                 @Override
                                 public void onLocationResult(LocationResult result) {
                                     // A null result starts the whole request again.
@@ -474,20 +474,20 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                                         requestCurrentLocation();
                                         return;
                                     }
-                                    for (Location location : result.a0()) {
+                                    for (Location location : result.getLocations()) {
                                         if (location != null) {
                                             lastLocation = location;
                                             setInitialLocation();
                                             // Location updates are removed after the first
                                             // non-null fix, so each request delivers at most one
                                             // location.
-                                            fusedLocationClient.s(this);
+                                            fusedLocationClient.removeLocationUpdates(this);
                                             break;
                                         }
                                     }
                                 }
                             };
-                            com.google.android.gms.location.f_2.a(activity).t(locationRequest, locationCallback, null);
+                            com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(locationRequest, locationCallback, null);
                         }
                     } else {
                         // Without the permission, the search falls back to the saved location, or
@@ -511,24 +511,24 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
                         if (googleMap != null) {
                             try {
-                                googleMap.g(com.google.android.gms.maps.b_2.a(new LatLng(latitude, longitude), 10.0F));
+                                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0F));
                             } catch (Resources.NotFoundException ex) {
                                 // the camera is left where it is
                             }
                         }
                     }
-                } catch (com.google.android.gms.common.api.b_2 exception) {
+                } catch (com.google.android.gms.common.api.ApiException exception) {
                     // Code 6 is the resolution-required status. Only that case can offer the
                     // settings dialog.
-                    if (exception.a() == 6) {
+                    if (exception.getStatusCode() == 6) {
                         try {
-                            com.google.android.gms.common.api.k_2 resolvable = (com.google.android.gms.common.api.k_2) exception;
+                            com.google.android.gms.common.api.ResolvableApiException resolvable = (com.google.android.gms.common.api.ResolvableApiException) exception;
                             // resolutionShown limits the settings dialog to once until
                             // detectLocation resets the flag. The result comes back to
                             // onActivityResult with request code 1.
                             if (!resolutionShown) {
                                 resolutionShown = true;
-                                resolvable.c(activity, 1);
+                                resolvable.startResolutionForResult(activity, 1);
                             }
                         } catch (IntentSender.SendIntentException | ClassCastException ex) {
                             // the settings resolution could not be shown
@@ -540,18 +540,18 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void setupScrollListener() {
-        binding.navigationView.recyclerView.addOnScrollListener(new RecyclerView.t() {
+        binding.navigationView.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int pastVisibleItems = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
                     if (AppUtils.getInstance().isNetworkAvailable()) {
                         // Loads the next page when the last item becomes visible. Example: 5
                         // visible + 15 scrolled past >= 20 total. Requests in flight block a
                         // second request.
-                        if (!viewModel.getLoading().i() && !isPagingLoading && visibleItemCount + pastVisibleItems >= totalItemCount) {
+                        if (!viewModel.getLoading().get() && !isPagingLoading && visibleItemCount + pastVisibleItems >= totalItemCount) {
                             // A nextRecordStatus of 0 from the last response stops paging.
                             if (!isLoadingMore && nextRecordStatus != 0 && !reachedEnd) {
                                 addFooterLoader();
@@ -566,7 +566,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                         }
                     } else {
                         AppUtils.getInstance()
-                                .showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                                .showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                     }
                 }
             }
@@ -578,7 +578,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
      **/
     private void showMapOnlyLayout() {
         binding.navigationView.hintText.setText(getString(R.string.s_tap_to_see_properties));
-        c.h.m.x.x0(binding.navigationView.cardView, 5.0F);
+        androidx.core.view.ViewCompat.x0(binding.navigationView.cardView, 5.0F);
         binding.actionText.setVisibility(View.GONE);
         binding.footerLayout.setVisibility(View.VISIBLE);
         binding.bottomLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -606,8 +606,8 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                             viewModel.loadProperties(latitude, longitude, filterApiRequest, searchRadius, pageNumber);
                             viewModel.loadMapProperties(latitude, longitude);
                             try {
-                                googleMap.g(com.google.android.gms.maps.b_2.a(new LatLng(latitude, longitude), 14.0F));
-                                googleMap.g(com.google.android.gms.maps.b_2.a(new LatLng(latitude, longitude), 10.0F));
+                                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 14.0F));
+                                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0F));
                             } catch (Resources.NotFoundException ex) {
                                 // the camera is left where it is
                             }
@@ -683,10 +683,10 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         viewModel.resolveAddress(latitude, longitude);
         viewModel.loadProperties(latitude, longitude, filterApiRequest, searchRadius, pageNumber);
         viewModel.loadMapProperties(latitude, longitude);
-        com.google.android.gms.maps.c_2 map = this.googleMap;
+        com.google.android.gms.maps.GoogleMap map = this.googleMap;
         if (map != null) {
             try {
-                map.g(com.google.android.gms.maps.b_2.a(new LatLng(latitude, longitude), 10.0F));
+                map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0F));
             } catch (Resources.NotFoundException ex) {
                 // the camera is left where it is
             }
@@ -694,7 +694,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void observeResults() {
-        createViewModel().getInquiryApi().getSuccessLiveData().h(getViewLifecycleOwner(), new androidx.lifecycle.u<GenericRes>() {
+        createViewModel().getInquiryApi().getSuccessLiveData().h(getViewLifecycleOwner(), new androidx.lifecycle.Observer<GenericRes>() {
             @Override
             public void onChanged(GenericRes genericDTO) {
                 createViewModel().setLoading(false);
@@ -706,25 +706,25 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                         }
 
                         if (genericDTO.getMessage() != null) {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), genericDTO.getMessage(), false);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), genericDTO.getMessage(), false);
                         }
                     } else {
 
                         if (genericDTO.getMessage() != null) {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), genericDTO.getMessage(), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), genericDTO.getMessage(), true);
                         } else {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                         }
                     }
                 }
             }
         });
 
-        createViewModel().getInquiryApi().getErrorLiveData().h(getViewLifecycleOwner(), new androidx.lifecycle.u<Throwable>() {
+        createViewModel().getInquiryApi().getErrorLiveData().h(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 createViewModel().setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
         });
     }
@@ -733,11 +733,11 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
      * Spreads the items of a cluster around its position when the map is at maximum zoom
      * and all items share the same position.
      */
-    private boolean clusterItems(a<MyItem> cluster) {
+    private boolean clusterItems(Cluster<MyItem> cluster) {
         // Spreading only happens at the map's maximum zoom, where stacked items could never split
         // apart by zooming further.
-        float mapZoom = getMap().d(); // maximum zoom for map
-        float currentZoom = getMap().c().f;
+        float mapZoom = getMap().getMaxZoomLevel(); // maximum zoom for map
+        float currentZoom = getMap().getCameraPosition().zoom;
         int index = 0;
         if (currentZoom != mapZoom)
             return false;
@@ -832,8 +832,8 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                     viewModel.loadMapProperties(latitude, longitude);
 
                     try {
-                        googleMap.g(com.google.android.gms.maps.b_2
-                                .a(new LatLng(latitude, longitude), 10));
+                        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory
+                                .newLatLngZoom(new LatLng(latitude, longitude), 10));
                     } catch (Resources.NotFoundException e) {
                         // the camera is left where it is
                     }
@@ -843,7 +843,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void observeLocationName() {
-        viewModel.getAddressLiveData().h(getViewLifecycleOwner(), value -> showLocationText(value));
+        viewModel.getAddressLiveData().observe(getViewLifecycleOwner(), value -> showLocationText(value));
     }
 
     private void setupRecyclerView() {
@@ -878,7 +878,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         SupportMapFragment fragment = (SupportMapFragment) getChildFragmentManager().i0(R.id.map);
         mapFragment = fragment;
         if (fragment != null) {
-            fragment.V1(this);
+            fragment.getMapAsync(this);
         }
 
         markerItems = new HashMap<>();
@@ -901,7 +901,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void observeLoginEvent() {
-        SingletonLiveData.getInstance().h(this, o -> updatePropertyList(o));
+        SingletonLiveData.getInstance().observe(this, o -> updatePropertyList(o));
     }
 
     private boolean hasLocationPermission() {
@@ -944,7 +944,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         // Once the camera is below maximum zoom, the spread state from clusterItems is handed back
         // to the cluster manager. Both collections are then emptied so the next max-zoom pass
         // starts fresh.
-        if (getMap().c().f < getMap().d()) {
+        if (getMap().getCameraPosition().zoom < getMap().getMaxZoomLevel()) {
             clusterManager.addAllItems(new ArrayList<>(markerItems.values()));
             clusterManager.f(clusteredItems);
             clusterManager.h();
@@ -984,8 +984,8 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                                 viewModel.getRepository().setLocation(String.valueOf(locObject.get("formatted_address")));
                             }
                             try {
-                                googleMap.g(com.google.android.gms.maps.b_2
-                                        .a(new LatLng(filterRequest.latitude, filterRequest.longitude), 10));
+                                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory
+                                        .newLatLngZoom(new LatLng(filterRequest.latitude, filterRequest.longitude), 10));
                             } catch (Resources.NotFoundException e) {
                                 // the camera is left where it is
                             }
@@ -1005,7 +1005,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
     private void onAddressError(Throwable data) {
         createViewModel().setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void showLocationText(String value) {
@@ -1028,9 +1028,9 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private void showMessage(Integer id) {
         if (id != null) {
             if (id == R.string.s_please_check_internet_access) {
-                AppUtils.getInstance().showRetrySnackbar(binding.H(), getString(id), this, true);
+                AppUtils.getInstance().showRetrySnackbar(binding.getRoot(), getString(id), this, true);
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(id), false);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(id), false);
             }
         }
     }
@@ -1052,31 +1052,31 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             } else if (model != null && model.getMessage() != null) {
                 BottomSheetBehavior behavior = bottomSheet;
                 // State 4 is the collapsed bottom sheet; the error message is shown only then.
-                if (behavior != null && behavior.U() == 4) {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), model.getMessage(), true);
+                if (behavior != null && behavior.getState() == 4) {
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), model.getMessage(), true);
                 }
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
         }
     }
 
     @Override
-    public void M0(com.google.android.gms.maps.c_2 googleMap) {
+    public void M0(com.google.android.gms.maps.GoogleMap googleMap) {
         this.googleMap = googleMap;
         setupMapClusters();
-        this.googleMap.i(() -> onCameraIdle());
+        this.googleMap.setOnCameraIdleListener(() -> onCameraIdle());
     }
 
     public void requestLocationPermission() {
         if (isAdded()) {
-            int locationPermission = androidx.core.content.a.a(activity, "android.permission.ACCESS_FINE_LOCATION");
+            int locationPermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
 
             List<String> listPermissionsNeeded = new ArrayList<>();
             if (locationPermission != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add("android.permission.ACCESS_FINE_LOCATION");
                 if (!listPermissionsNeeded.isEmpty()) {
-                    androidx.core.app.a.r(activity, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 2);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 2);
                 }
             } else {
                 requestCurrentLocation();
@@ -1140,14 +1140,14 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             binding.listLayout.setVisibility(View.GONE);
             binding.searchLayout.setVisibility(View.GONE);
             binding.mapLayout.setVisibility(View.VISIBLE);
-            binding.addButton.t();
+            binding.addButton.show();
             isMapMode = true;
             renderMapMarkers();
         } else {
             binding.mapLayout.setVisibility(View.GONE);
             binding.searchLayout.setVisibility(View.VISIBLE);
             binding.listLayout.setVisibility(View.VISIBLE);
-            binding.addButton.l();
+            binding.addButton.hide();
             isMapMode = false;
         }
     }
@@ -1166,7 +1166,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         }
     }
 
-    public com.google.android.gms.maps.c_2 getMap() {
+    public com.google.android.gms.maps.GoogleMap getMap() {
         return googleMap;
     }
 
@@ -1197,7 +1197,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         try {
             // Provides the view model scoped to this fragment. If that fails, the previously
             // created one is returned, which is null before the first success.
-            viewModel = new c0(this, viewModelFactory).a(ClaimItemModel.class);
+            viewModel = new ViewModelProvider(this, viewModelFactory).get(ClaimItemModel.class);
         } catch (Exception e) {
             // keep the current view model
         }
@@ -1208,11 +1208,11 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     @Override
     public void onSearchAreaClicked() {
         binding.footerLayout.setVisibility(View.GONE);
-        com.google.android.gms.maps.c_2 map = this.googleMap;
+        com.google.android.gms.maps.GoogleMap map = this.googleMap;
         if (map != null) {
-            LatLng target = map.c().d;
-            latitude = target.d;
-            longitude = target.f;
+            LatLng target = map.getCameraPosition().target;
+            latitude = target.latitude;
+            longitude = target.longitude;
         }
         pageNumber = 1;
         viewModel.resolveAddress(latitude, longitude);
@@ -1231,7 +1231,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 if (AppUtils.getInstance().isNetworkAvailable()) {
                     viewModel.toggleFollow(dto.getPropertyGuid(), dto.getIsFollow(), 11, 0, "");
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                 }
             } else {
                 DialogUtils.getInstance().showPinDialog(activity, "", getString(R.string.s_login_to_proceed), getString(R.string.s_ok), getString(R.string.s_cancel), true, new ActionListener() {
@@ -1259,7 +1259,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     @Override
-    public boolean c0(com.google.android.gms.maps.model.c_2 marker) {
+    public boolean c0(com.google.android.gms.maps.model.Marker marker) {
         return false;
     }
 
@@ -1310,7 +1310,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 viewModel.loadProperties(latitude, longitude, filterApiRequest, searchRadius, pageNumber);
                 viewModel.loadMapProperties(latitude, longitude);
                 try {
-                    googleMap.g(com.google.android.gms.maps.b_2.a(new LatLng(latitude, longitude), 10.0F));
+                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0F));
                 } catch (Resources.NotFoundException ex) {
                     // the camera is left where it is
                 }
@@ -1342,7 +1342,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 property.setRatingText(ratingText);
                 property.setRatingColor(ratingColor);
                 property.setNumberOfReview(String.valueOf(reviewCount));
-                property.setIsFollowed(new androidx.databinding.k_2<>(Boolean.valueOf(hasFollow)));
+                property.setIsFollowed(new androidx.databinding.ObservableField<>(Boolean.valueOf(hasFollow)));
                 properties.set(selectedIndex, property);
                 adapter.notifyItemChanged(selectedIndex, property);
             }
@@ -1401,7 +1401,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                             }
                             viewModel.getRepository().setLocation(AppUtils.getAddressText(address));
                             try {
-                                googleMap.g(com.google.android.gms.maps.b_2.a(new LatLng(latitude, longitude), 10.0F));
+                                googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0F));
                             } catch (Resources.NotFoundException ex) {
                                 // the camera is left where it is
                             }
@@ -1471,7 +1471,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Request code 2 matches the one used in requestLocationPermission.
         if (requestCode == 2 && grantResults.length > 0) {
-            int permission = androidx.core.content.a.a(activity, "android.permission.ACCESS_FINE_LOCATION");
+            int permission = androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION");
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 // Only a definite denial is handled. Any other non-granted state leaves without
                 // requesting a location.
@@ -1497,7 +1497,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 viewModel.loadProperties(latitude, longitude, filterApiRequest, searchRadius, pageNumber);
                 viewModel.loadMapProperties(latitude, longitude);
                 try {
-                    googleMap.g(com.google.android.gms.maps.b_2.a(new LatLng(latitude, longitude), 10.0F));
+                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0F));
                 } catch (Resources.NotFoundException ex) {
                     // the camera is left where it is
                 }
@@ -1542,7 +1542,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             float topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 70.0F, getResources().getDisplayMetrics());
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams();
             layoutParams.topMargin = (int) topMargin;
-            binding.contentLayout.setLayoutParams(new CoordinatorLayout.f_2(layoutParams));
+            binding.contentLayout.setLayoutParams(new CoordinatorLayout.LayoutParams(layoutParams));
         } else {
             // Other host activities get no layout changes and skip setupEmptyLayout.
             if (!(activity instanceof GuestLandingPageActivity)) {
@@ -1552,11 +1552,11 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             float topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 135.0F, getResources().getDisplayMetrics());
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.contentLayout.getLayoutParams();
             layoutParams.topMargin = (int) topMargin;
-            binding.contentLayout.setLayoutParams(new CoordinatorLayout.f_2(layoutParams));
+            binding.contentLayout.setLayoutParams(new CoordinatorLayout.LayoutParams(layoutParams));
             float searchMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60.0F, getResources().getDisplayMetrics());
             ViewGroup.MarginLayoutParams searchParams = (ViewGroup.MarginLayoutParams) binding.searchLayout.getLayoutParams();
             searchParams.topMargin = (int) searchMargin;
-            binding.searchLayout.setLayoutParams(new CoordinatorLayout.f_2(searchParams));
+            binding.searchLayout.setLayoutParams(new CoordinatorLayout.LayoutParams(searchParams));
         }
         setupEmptyLayout();
     }
@@ -1605,7 +1605,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     @Override
-    public void x1(a<MyItem> cluster) {
+    public void x1(Cluster<MyItem> cluster) {
     }
 
     @Override
@@ -1613,9 +1613,9 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         startActivityForResult(new Intent(activity, ChooseLocationActivity.class), 1001);
     }
 
-    private class PropertyClusterManager<T extends e.e.e.a.f.b_2> extends e.e.e.a.f.c_2<T> {
+    private class PropertyClusterManager<T extends com.google.maps.android.clustering.ClusterItem> extends com.google.maps.android.clustering.ClusterManager<T> {
 
-        PropertyClusterManager(Context context, com.google.android.gms.maps.c_2 map) {
+        PropertyClusterManager(Context context, com.google.android.gms.maps.GoogleMap map) {
             super(context, map);
         }
 
@@ -1624,17 +1624,17 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
          * False is returned only when an item differs from the first in both latitude and
          * longitude.
          */
-        boolean allSamePosition(a<T> cluster) {
-            LinkedList<T> list = new LinkedList<>(cluster.c());
+        boolean allSamePosition(Cluster<T> cluster) {
+            LinkedList<T> list = new LinkedList<>(cluster.getItems());
             T firstItem = list.remove(0);
-            double lng1 = firstItem.getPosition().f;
-            double lat1 = firstItem.getPosition().d;
+            double lng1 = firstItem.getPosition().longitude;
+            double lat1 = firstItem.getPosition().latitude;
             for (T item : list) {
-                Log.i("old lat", String.valueOf(item.getPosition().d));
-                Log.i("old lng", String.valueOf(item.getPosition().f));
+                Log.i("old lat", String.valueOf(item.getPosition().latitude));
+                Log.i("old lng", String.valueOf(item.getPosition().longitude));
                 Log.i("compare lat", String.valueOf(lat1));
                 Log.i("compare lat", String.valueOf(lng1));
-                if (Double.compare(lng1, item.getPosition().f) != 0 && Double.compare(lat1, item.getPosition().d) != 0)
+                if (Double.compare(lng1, item.getPosition().longitude) != 0 && Double.compare(lat1, item.getPosition().latitude) != 0)
                     return false;
             }
             return true;
@@ -1643,20 +1643,20 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         void addAllItems(List<T> items) {
             for (T item : items) {
                 if (item != null) {
-                    l(item);
+                    removeItem(item);
                 }
             }
         }
     }
 
-    class PropertyClusterRenderer extends e.e.e.a.f.e.b_2<MyItem> {
+    class PropertyClusterRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer<MyItem> {
 
-        PropertyClusterRenderer(Context context, com.google.android.gms.maps.c_2 map, e.e.e.a.f.c_2<MyItem> clusterManager) {
+        PropertyClusterRenderer(Context context, com.google.android.gms.maps.GoogleMap map, com.google.maps.android.clustering.ClusterManager<MyItem> clusterManager) {
             super(context, map, clusterManager);
         }
 
         @Override
-        protected void H(MyItem item, MarkerOptions markerOptions) {
+        protected void onBeforeClusterItemRendered(MyItem item, MarkerOptions markerOptions) {
             super.H(item, markerOptions);
             // Icons are decoded only while attached, because getResources needs a host.
             if (isAdded()) {
@@ -1678,12 +1678,12 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                         iconRes = R.drawable.ic_map_pin_with_logo;
                         break;
                 }
-                markerOptions.j0(com.google.android.gms.maps.model.b_2.a(BitmapFactory.decodeResource(getResources(), iconRes)));
+                markerOptions.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), iconRes)));
             }
         }
     }
 
-    public class ClusterInfoWindowAdapter implements com.google.android.gms.maps.c_2.a {
+    public class ClusterInfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
         private final View calloutView;
 
         ClusterInfoWindowAdapter() {
@@ -1691,7 +1691,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         }
 
         @Override
-        public View a(com.google.android.gms.maps.model.c_2 marker) {
+        public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
             if (currentCluster != null) {
                 Collection<MyItem> propertyLists = currentCluster.c();
                 new ArrayList<>(propertyLists);
@@ -1700,14 +1700,14 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         }
 
         @Override
-        public View c(com.google.android.gms.maps.model.c_2 marker) {
+        public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
             return null;
         }
     }
 
-    public class PropertyInfoWindowAdapter implements com.google.android.gms.maps.c_2.a {
+    public class PropertyInfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
 
-        private com.google.android.gms.maps.model.c_2 marker = null;
+        private com.google.android.gms.maps.model.Marker marker = null;
         private View calloutView;
 
         PropertyInfoWindowAdapter() {
@@ -1718,11 +1718,11 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
         @Override
         @SuppressLint("SetTextI18n")
-        public View a(com.google.android.gms.maps.model.c_2 marker) {
+        public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
             this.marker = marker;
 
             PropertyList propertyListDTO;
-            LatLng latLng = new LatLng(marker.a().d, marker.a().f);
+            LatLng latLng = new LatLng(marker.getPosition().latitude, marker.getPosition().longitude);
             // Spread markers sit at shifted positions that are not keys of propertyByLatLng, so
             // their property comes from markerItems instead.
             if (!propertyByLatLng.containsKey(latLng) && markerItems.size() > 0 && markerItems.containsKey(latLng)) {
@@ -1760,28 +1760,28 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                     ((TextView) (calloutView.findViewById(R.id.tv_reviews))).setText(BananiApplication.getInstance().getApplicationContext().getString(R.string.no_reviews));
                 }
 
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.t(activity)
-                        .m()
-                        .F0(propertyListDTO.getPropertyImage())
-                        .m())
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                        .asBitmap()
+                        .load(propertyListDTO.getPropertyImage())
+                        .fitCenter())
                         .a0(R.drawable.ic_new_placeholder))
                         .l(R.drawable.ic_propertylist_placeholder))
-                        .x0(new com.bumptech.glide.q.j.b_2((ImageView) calloutView.findViewById(R.id.iv_pic)));
+                        .into(new com.bumptech.glide.request.target.BitmapImageViewTarget((ImageView) calloutView.findViewById(R.id.iv_pic)));
 
                 switch (propertyListDTO.getPropertyType()) {
 
                     case 1:
-                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.a.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_residential));
+                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_residential));
                         ((TextView) (calloutView.findViewById(R.id.tv_prop_type))).setText(R.string.s_residential);
                         break;
 
                     case 2:
-                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.a.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_commercial));
+                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_commercial));
                         ((TextView) (calloutView.findViewById(R.id.tv_prop_type))).setText(R.string.s_commercial);
                         break;
 
                     case 3:
-                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.a.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_other));
+                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_other));
                         ((TextView) (calloutView.findViewById(R.id.tv_prop_type))).setText(R.string.s_other);
                         break;
 
@@ -1790,7 +1790,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
             } else {
 
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
             return calloutView;
@@ -1802,12 +1802,12 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         public void updateInfoWindow(PropertyList propertyListDTO) {
 
             if (marker != null) {
-                marker.d();
+                marker.showInfoWindow();
             }
         }
 
         @Override
-        public View c(com.google.android.gms.maps.model.c_2 marker) {
+        public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
             return null;
         }
     }

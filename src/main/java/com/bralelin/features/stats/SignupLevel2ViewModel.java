@@ -3,8 +3,8 @@ package com.bralelin.features.stats;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.t;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.R;
 import com.bralelin.data.DataManager;
@@ -25,12 +25,12 @@ import java.util.ArrayList;
  */
 public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
 
-    public t<Integer> errorMessage;
+    public MutableLiveData<Integer> errorMessage;
 
     public String countryCode;
 
-    public k_2<String> civilIdField = new k_2<>("");
-    public k_2<String> mobileField = new k_2<>("");
+    public ObservableField<String> civilIdField = new ObservableField<>("");
+    public ObservableField<String> mobileField = new ObservableField<>("");
     public Uri frontImageUri, backImageUri;
     private RemoteRequest<SignupLevel2Req, SignupRes> signupService;
 
@@ -46,7 +46,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
         // Default dial code sent with every request unless the view changes it.
         countryCode = "+965";
         signupService = signupApis.signupLevel2();
-        errorMessage = new t<>();
+        errorMessage = new MutableLiveData<>();
         init();
     }
 
@@ -66,8 +66,8 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
 
     private void submitSignup() {
         SignupLevel2Req req = new SignupLevel2Req();
-        req.civilId = civilIdField.i();
-        req.phone = mobileField.i();
+        req.civilId = civilIdField.get();
+        req.phone = mobileField.get();
         req.countryCode = countryCode;
         req.userguid = getRepository().getUserDetails().userguid;
         req.civilImage = new ArrayList<>();
@@ -93,7 +93,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
                 }
                 // When a civil ID is entered, a pending front or back image is handled first and
                 // the method returns without submitting. A null URI also returns early.
-                if (!TextUtils.isEmpty(civilIdField.i().trim())) {
+                if (!TextUtils.isEmpty(civilIdField.get().trim())) {
                     if (!isBackImage) {
                         if (frontImageUri == null) {
                             return;
@@ -167,19 +167,19 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
      * "12345678" with an empty civil ID and no uploads passes.
      */
     public boolean validateInput() {
-        if (TextUtils.isEmpty(mobileField.i().trim())) {
+        if (TextUtils.isEmpty(mobileField.get().trim())) {
             getView2().showMessage(R.string.s_pls_enter_mob);
             return false;
-        } else if (mobileField.i().trim().length() != 8) {
+        } else if (mobileField.get().trim().length() != 8) {
             getView2().showMessage(R.string.s_pls_enter_mob);
             return false;
-        } else if (TextUtils.isEmpty(civilIdField.i().trim())) {
-            if ((civilFrontUploaded || civilBackUploaded) && TextUtils.isEmpty(civilIdField.i().trim())) {
+        } else if (TextUtils.isEmpty(civilIdField.get().trim())) {
+            if ((civilFrontUploaded || civilBackUploaded) && TextUtils.isEmpty(civilIdField.get().trim())) {
                 getView2().showMessage(R.string.s_civil_must_be_of_12digits);
                 return false;
             }
             return true;
-        } else if (civilIdField.i().trim().length() < 12) {
+        } else if (civilIdField.get().trim().length() < 12) {
             getView2().showMessage(R.string.s_civil_must_be_of_12digits);
             return false;
         } else if (!civilFrontUploaded) {

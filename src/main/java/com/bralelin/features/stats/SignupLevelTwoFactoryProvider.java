@@ -2,8 +2,8 @@ package com.bralelin.features.stats;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SignupLevelTwoFactoryProvider implements Factory<ViewModelProvider.Factory> {
 

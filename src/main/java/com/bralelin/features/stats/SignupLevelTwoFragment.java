@@ -18,15 +18,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.d.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.ViewCompat;
-import c.t.TransitionManager;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -46,7 +46,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.j.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.Objects;
 
@@ -347,7 +347,7 @@ public class SignupLevelTwoFragment extends BaseFragment<ContactFormBinding, Sig
         binding.setFormViewModel(viewModel);
         loadFonts();
         setupNameFilters();
-        ViewCompat.x0(binding.loadingSpinner, 5.0F);
+        ViewCompat.setElevation(binding.loadingSpinner, 5.0F);
         binding.iconLeft2.setVisibility(View.INVISIBLE);
         observeViewModel();
         // Re-registers this fragment as the view, after the image dialog may also have set it.
@@ -366,7 +366,7 @@ public class SignupLevelTwoFragment extends BaseFragment<ContactFormBinding, Sig
     @Override
     public void onDestroy() {
         if (snackbar != null)
-            snackbar.t();
+            snackbar.dismiss();
         super.onDestroy();
         // Cleared after super, so no fragment code may use viewModel once it has been destroyed.
         viewModel = null;

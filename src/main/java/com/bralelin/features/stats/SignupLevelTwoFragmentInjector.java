@@ -2,7 +2,7 @@ package com.bralelin.features.stats;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SignupLevelTwoFragmentInjector implements MembersInjector<SignupLevelTwoFragment> {
 

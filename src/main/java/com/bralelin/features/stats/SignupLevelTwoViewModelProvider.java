@@ -3,8 +3,8 @@ package com.bralelin.features.stats;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.SignupApis;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SignupLevelTwoViewModelProvider implements Factory<SignupLevel2ViewModel> {
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseDialogFragment;
@@ -79,8 +79,8 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
         adapter.setPrivilege(privilege);
         adapter.notifyDataSetChanged();
 
-        s snapHelper = new s();
-        snapHelper.b(binding.recyclerView);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(binding.recyclerView);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), RecyclerView.HORIZONTAL, false));
         adapter.setListener(this);
         adapter.setTenantMode(readOnly);
@@ -125,7 +125,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 // in setupViews.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView.getLayoutManager() != null) {
                     LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    lm.V1();
+                    lm.findFirstCompletelyVisibleItemPosition();
                 }
             }
         });
@@ -183,9 +183,9 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                         notifyAndDismiss();
                     } else {
                         if (baseResponseModel != null && baseResponseModel.getMessage() != null) {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), baseResponseModel.getMessage(), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), baseResponseModel.getMessage(), true);
                         } else {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
                         }
                     }
                 }
@@ -196,7 +196,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();
                     if (!isAdded()) return;
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
 
 
                 }
@@ -237,9 +237,9 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                         notifyAndDismiss();
                     } else {
                         if (baseResponseModel != null && baseResponseModel.getMessage() != null) {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), baseResponseModel.getMessage(), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), baseResponseModel.getMessage(), true);
                         } else {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
                         }
                     }
                 }
@@ -250,7 +250,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();
                     if (!isAdded()) return;
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
 
 
                 }
@@ -266,9 +266,9 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                     if (!isAdded()) return;
                     if (apiResponse != null && apiResponse.getSuccess() && apiResponse.getError() == 0) {
                         if (apiResponse.getMessage() != null) {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), apiResponse.getMessage(), false);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), apiResponse.getMessage(), false);
                         } else {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -280,7 +280,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();
                     if (!isAdded()) return;
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
 
 
                 }
@@ -294,9 +294,9 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                     if (!isAdded()) return;
                     if (apiResponse != null && apiResponse.getSuccess() && apiResponse.getError() == 0) {
                         if (apiResponse.getMessage() != null) {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), apiResponse.getMessage(), false);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), apiResponse.getMessage(), false);
                         } else {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -308,7 +308,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();
                     if (!isAdded()) return;
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_something_went_wrong), true);
 
 
                 }
@@ -342,7 +342,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                         viewModel.uploadApartmentImage(galleryGuid, image.getImage());
                     }
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_please_check_internet_access), true);
                 }
             }
 
@@ -373,7 +373,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                         viewModel.uploadApartmentPrimaryImage(galleryGuid, image.getImage());
                     }
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), requireActivity().getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), requireActivity().getString(R.string.s_please_check_internet_access), true);
                 }
 
             }
@@ -444,7 +444,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_gallery_images_layout, container, false);
-        View rootView = binding.H();
+        View rootView = binding.getRoot();
         try {
             // If the host activity does not implement ResultListener, the ClassCastException is
             // caught and logged. resultListener then stays at any value set earlier, and may be

@@ -187,7 +187,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
 
             // Flushes pending binding changes immediately, so recycled rows do not briefly show
             // stale data.
-            this.binding.A();
+            this.binding.executePendingBindings();
         }
     }
 }

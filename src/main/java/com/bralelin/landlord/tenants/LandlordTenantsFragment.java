@@ -99,12 +99,12 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
         if (tenantsResponse == null || tenantsResponse.getError() != 0) {
             if (tenantsResponse != null && tenantsResponse.getMessage() != null) {
                 if (pageNumber == 1) {
-                    AppUtils.getInstance().showSnackbar(binding.H(),
+                    AppUtils.getInstance().showSnackbar(binding.getRoot(),
                             tenantsResponse.getMessage(), true);
                 }
             } else {
                 if (pageNumber == 1) {
-                    AppUtils.getInstance().showSnackbar(binding.H(),
+                    AppUtils.getInstance().showSnackbar(binding.getRoot(),
                             getString(R.string.s_something_went_wrong), true);
                 }
             }
@@ -132,10 +132,10 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
                 }
                 if (!TextUtils.isEmpty(filterAction)) {
                     if (filterAction.equals("filter_apply")) {
-                        AppUtils.getInstance().showSnackbar(binding.H(),
+                        AppUtils.getInstance().showSnackbar(binding.getRoot(),
                                 getString(R.string.s_filter_applied), false);
                     } else if (filterAction.equals("filter_reset")) {
-                        AppUtils.getInstance().showSnackbar(binding.H(),
+                        AppUtils.getInstance().showSnackbar(binding.getRoot(),
                                 getString(R.string.s_filter_reset), false);
                     }
                 }
@@ -185,17 +185,17 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
                 // Only downward scrolls can trigger the next page.
                 if (dy > 0) { // scrolling down
                     int visibleItemCount = (linearLayoutManager != null)
-                            ? linearLayoutManager.J() : 0;
+                            ? linearLayoutManager.getChildCount() : 0;
                     int totalItemCount = (linearLayoutManager != null)
-                            ? linearLayoutManager.Y() : 0;
+                            ? linearLayoutManager.getItemCount() : 0;
                     int firstVisiblePosition = (linearLayoutManager != null)
-                            ? linearLayoutManager.a2() : 0;
+                            ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
 
                     // A load starts when the last visible position reaches the item count. For
                     // example, 5 visible items starting at position 15 with 20 items gives 20 ≥
                     // 20, so a load begins. The flag and footer are set before the request so that
                     // repeated scroll callbacks do not fire it again.
-                    if (!viewModel.getLoading().i() && !isLoadingMore &&
+                    if (!viewModel.getLoading().get() && !isLoadingMore &&
                             (visibleItemCount + firstVisiblePosition) >= totalItemCount &&
                             firstVisiblePosition >= 0 && !isLastPage) {
                         isLoadingMore = true;
@@ -241,7 +241,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
         if (AppUtils.getInstance().isNetworkAvailable()) {
             viewModel.loadTenants(pageNumber, isRefreshing);
         } else {
-            AppUtils.getInstance().showSnackbar(binding.H(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_please_check_internet_access), true);
         }
     }
@@ -257,7 +257,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
             isRefreshing = false;
         }
         viewModel.setIsLoading(false);
-        AppUtils.getInstance().showSnackbar(binding.H(),
+        AppUtils.getInstance().showSnackbar(binding.getRoot(),
                 getString(R.string.s_something_went_wrong), true);
         if (isLoadingMore) {
             hideLoading();
@@ -333,7 +333,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     private void handleActionResult(GenericRes genericRes) {
         viewModel.setIsLoading(false);
         if (genericRes != null && genericRes.getSuccess()) {
-            AppUtils.getInstance().showSnackbar(binding.H(), genericRes.getMessage(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(), genericRes.getMessage(),
                     false);
             // Reload screen
             pageNumber = 1;
@@ -341,10 +341,10 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
             isLoadingMore = false;
             fetchTenants();
         } else if (genericRes != null && genericRes.getMessage() != null) {
-            AppUtils.getInstance().showSnackbar(binding.H(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     genericRes.getMessage(), true);
         } else {
-            AppUtils.getInstance().showSnackbar(binding.H(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_something_went_wrong), true);
         }
     }
@@ -363,7 +363,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
 
     private void handleActionError(Throwable throwable) {
         viewModel.setIsLoading(false);
-        AppUtils.getInstance().showSnackbar(binding.H(), getString(R.string.s_something_went_wrong),
+        AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong),
                 true);
     }
 
@@ -435,7 +435,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
 
     @Override
     public void onTenantActionSuccess(String message) {
-        AppUtils.getInstance().showSnackbar(binding.H(), message, false);
+        AppUtils.getInstance().showSnackbar(binding.getRoot(), message, false);
         // Reload screen
         pageNumber = 1;
         isRefreshing = true;
@@ -453,7 +453,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
         if (AppUtils.getInstance().isNetworkAvailable()) {
             viewModel.sendReminder(model.getApartmentGuid(), model.getTenureId());
         } else {
-            AppUtils.getInstance().showSnackbar(binding.H(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_please_check_internet_access), true);
         }
     }

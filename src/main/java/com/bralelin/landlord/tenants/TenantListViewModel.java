@@ -1,7 +1,7 @@
 package com.bralelin.landlord.tenants;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.GenericRes;
@@ -19,8 +19,8 @@ import java.util.WeakHashMap;
  */
 public class TenantListViewModel extends BaseViewModel {
 
-    private t<TenantListResponseModel> tenantListLiveData = new  t<TenantListResponseModel>();
-    private t<Throwable> errorLiveData = new t<Throwable>();
+    private MutableLiveData<TenantListResponseModel> tenantListLiveData = new  MutableLiveData<TenantListResponseModel>();
+    private MutableLiveData<Throwable> errorLiveData = new MutableLiveData<Throwable>();
     private RemoteRequest<WeakHashMap<String, Object>, TenantListResponseModel> tenantListCall;
     private RemoteRequest<WeakHashMap<String, Object>, TenantListResponseModel> tenancyListCall;
     private RemoteRequest<WeakHashMap<String, String>, GenericRes> tenureCall;
@@ -48,11 +48,11 @@ public class TenantListViewModel extends BaseViewModel {
     }
 
     private void publishTenantList(TenantListResponseModel leaseListResponseModel) {
-        tenantListLiveData.l(leaseListResponseModel);
+        tenantListLiveData.postValue(leaseListResponseModel);
     }
 
     private void publishError(Throwable error) {
-        errorLiveData.l(error);
+        errorLiveData.postValue(error);
     }
 
     private void observeRemoteResults() {
@@ -60,13 +60,13 @@ public class TenantListViewModel extends BaseViewModel {
         tenantListObserver = tenantListResponseModel -> {
             publishTenantList(tenantListResponseModel);
         };
-        tenantListCall.getResult().i(tenantListObserver);
+        tenantListCall.getResult().observeForever(tenantListObserver);
 
 
         errorObserver = throwable -> {
             publishError(throwable);
         };
-        tenantListCall.getError().i(errorObserver);
+        tenantListCall.getError().observeForever(errorObserver);
 
     }
 
@@ -143,16 +143,16 @@ public class TenantListViewModel extends BaseViewModel {
     protected void onCleared() {
         // Removes the observers added in observeRemoteResults so the long lived request results no
         // longer hold this view model.
-        tenantListCall.getResult().m(tenantListObserver);
-        tenantListCall.getError().m(errorObserver);
+        tenantListCall.getResult().removeObserver(tenantListObserver);
+        tenantListCall.getError().removeObserver(errorObserver);
         super.onCleared();
     }
 
-    public t<Throwable> getErrorLiveData() {
+    public MutableLiveData<Throwable> getErrorLiveData() {
         return errorLiveData;
     }
 
-    public t<TenantListResponseModel> getTenantListLiveData() {
+    public MutableLiveData<TenantListResponseModel> getTenantListLiveData() {
         return tenantListLiveData;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.data.model.profile.LandlordProfileDetails;
@@ -94,14 +94,14 @@ public class LandlordProfileRateReviewFragment extends BaseFragment<ReviewRating
 
     private void setupViews() {
         binding = getBinding();
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.overallRating.setEnabled(false);
         binding.serviceRating.setEnabled(false);
         // Gives the three containers the same elevation of 5.
-        x.x0(binding.ratingsContainer, 5);
-        x.x0(binding.photosContainer, 5);
-        x.x0(binding.commentsContainer, 5);
+        ViewCompat.setElevation(binding.ratingsContainer, 5);
+        ViewCompat.setElevation(binding.photosContainer, 5);
+        ViewCompat.setElevation(binding.commentsContainer, 5);
     }
 
     private void onMyReviewsClicked(View view) {
@@ -161,13 +161,13 @@ public class LandlordProfileRateReviewFragment extends BaseFragment<ReviewRating
             if(viewModel.isProfileEmpty()){
                 binding.bodyText.setVisibility(View.VISIBLE);
             }
-            binding.A();
+            binding.executePendingBindings();
         }else if(response !=null && response.getMessage() !=null){
             showErrorState();
-            AppUtils.getInstance().showShortSnackbar(binding.H(),response.getMessage(),true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),response.getMessage(),true);
         }else {
             showErrorState();
-            AppUtils.getInstance().showShortSnackbar(binding.H(),getString(R.string.s_something_went_wrong),true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),getString(R.string.s_something_went_wrong),true);
         }
     }
 
@@ -177,7 +177,7 @@ public class LandlordProfileRateReviewFragment extends BaseFragment<ReviewRating
     private void handleError(Throwable throwable){
         viewModel.setLoading(false);
         showErrorState();
-        AppUtils.getInstance().showShortSnackbar(binding.H(),getString(R.string.s_something_went_wrong),true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),getString(R.string.s_something_went_wrong),true);
     }
 
 
@@ -193,15 +193,15 @@ public class LandlordProfileRateReviewFragment extends BaseFragment<ReviewRating
      * not missed and they end when the view is destroyed.
      */
     private void observeViewModel(){
-        viewModel.getProfileLiveData().getResult().h(getViewLifecycleOwner(),this::handleProfileResponse);
-        viewModel.getProfileLiveData().getError().h(getViewLifecycleOwner(),this::handleError);
+        viewModel.getProfileLiveData().getResult().observe(getViewLifecycleOwner(),this::handleProfileResponse);
+        viewModel.getProfileLiveData().getError().observe(getViewLifecycleOwner(),this::handleError);
 
         // Without a network, nothing is fetched and loading is never set, so the screen keeps only
         // its initial state.
         if (AppUtils.getInstance().isNetworkAvailable()) {
             viewModel.fetchLandlordProfile();
         }else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
     }
 

@@ -2,12 +2,12 @@ package com.bralelin.landlordprofile.ratereview;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the factory field directly; it must run before createViewModel reads it.
  */
-public final class LandlordProfileRateReviewFragment_MembersInjector implements a<LandlordProfileRateReviewFragment> {
+public final class LandlordProfileRateReviewFragment_MembersInjector implements MembersInjector<LandlordProfileRateReviewFragment> {
 
   public static void injectViewModelFactory(LandlordProfileRateReviewFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -29,7 +29,7 @@ public class LandlordProfileViewModel extends BaseViewModel {
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
 
     }
 

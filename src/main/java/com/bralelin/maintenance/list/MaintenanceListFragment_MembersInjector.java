@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bralelin.maintenance.adapter.MRCountAdapter;
 import com.bralelin.maintenance.adapter.MaintenanceObjectAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's package-private injected fields. These must be assigned before the view is
  * created.
  */
-public final class MaintenanceListFragment_MembersInjector implements a<MaintenanceListFragment> {
+public final class MaintenanceListFragment_MembersInjector implements MembersInjector<MaintenanceListFragment> {
 
   public static void injectViewModelFactory(MaintenanceListFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.data.model.resendemailotp.ResendEmailOtpResponse;
@@ -94,7 +94,7 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
         if (fromForgotPassword) {
             viewModel.isResendOtp = true;
         }
-        x.x0(binding.loadingBar, 5.0F);
+        ViewCompat.setElevation(binding.loadingBar, 5.0F);
         setupOtpFields();
         observeEmail();
         observeMessages();
@@ -199,10 +199,10 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
      * Despite the method name, this observes both email and mobile verify results and errors.
      */
     private void observeEmailVerification() {
-        viewModel.getVerifyEmailRequest().getResult().h(getViewLifecycleOwner(), data -> handleVerifyEmailOtp(data));
-        viewModel.getVerifyEmailRequest().getError().h(getViewLifecycleOwner(), data -> handleVerifyEmailError(data));
-        viewModel.getVerifyMobileRequest().getResult().h(getViewLifecycleOwner(), data -> handleVerifyMobileOtp(data));
-        viewModel.getVerifyMobileRequest().getError().h(getViewLifecycleOwner(), data -> handleVerifyMobileError(data));
+        viewModel.getVerifyEmailRequest().getResult().observe(getViewLifecycleOwner(), data -> handleVerifyEmailOtp(data));
+        viewModel.getVerifyEmailRequest().getError().observe(getViewLifecycleOwner(), data -> handleVerifyEmailError(data));
+        viewModel.getVerifyMobileRequest().getResult().observe(getViewLifecycleOwner(), data -> handleVerifyMobileOtp(data));
+        viewModel.getVerifyMobileRequest().getError().observe(getViewLifecycleOwner(), data -> handleVerifyMobileError(data));
     }
 
     /**
@@ -210,10 +210,10 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
      * errors.
      */
     private void observeMobileVerification() {
-        viewModel.getResendEmailRequest().getResult().h(getViewLifecycleOwner(), data -> handleResendEmailOtpResponse(data));
-        viewModel.getResendEmailRequest().getError().h(getViewLifecycleOwner(), data -> handleResendEmailError(data));
-        viewModel.getResendMobileRequest().getResult().h(getViewLifecycleOwner(), data -> handleResendMobileOtpResponse(data));
-        viewModel.getResendMobileRequest().getError().h(getViewLifecycleOwner(), data -> handleResendMobileOtpError(data));
+        viewModel.getResendEmailRequest().getResult().observe(getViewLifecycleOwner(), data -> handleResendEmailOtpResponse(data));
+        viewModel.getResendEmailRequest().getError().observe(getViewLifecycleOwner(), data -> handleResendEmailError(data));
+        viewModel.getResendMobileRequest().getResult().observe(getViewLifecycleOwner(), data -> handleResendMobileOtpResponse(data));
+        viewModel.getResendMobileRequest().getError().observe(getViewLifecycleOwner(), data -> handleResendMobileOtpError(data));
     }
 
     private void observeMessages() {
@@ -269,7 +269,7 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
     @Override
     public void onDestroy() {
         if (snackbar != null) {
-            snackbar.t();
+            snackbar.dismiss();
         }
         super.onDestroy();
         // Cleared after super.onDestroy. Any callback that arrives later would hit a null
@@ -381,7 +381,7 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
                 }
             }
         } else if (data != null) {
-            ErrorDialogUtils.showErrorDialog(binding.H(), data.getError(), data.getMessage(), this);
+            ErrorDialogUtils.showErrorDialog(binding.getRoot(), data.getError(), data.getMessage(), this);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.bralelin.partialpay.minimumpay;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.partialpay.months.MonthListResponse;
 import com.bralelin.data.remote.ApiException;
@@ -15,17 +15,17 @@ import retrofit2.Response;
  * as failures.
  */
 public final class MonthsCallback implements Callback<MonthListResponse> {
-    final t failureResponseLiveData;
-    final t successResponseLiveData;
+    final MutableLiveData failureResponseLiveData;
+    final MutableLiveData successResponseLiveData;
 
-    MonthsCallback(t successResponseLiveData, t failureResponseLiveData) {
+    MonthsCallback(MutableLiveData successResponseLiveData, MutableLiveData failureResponseLiveData) {
         this.successResponseLiveData = successResponseLiveData;
         this.failureResponseLiveData = failureResponseLiveData;
     }
 
     @Override
     public void onFailure(@NonNull Call<MonthListResponse> call, @NonNull Throwable t) {
-        this.failureResponseLiveData.o(t);
+        this.failureResponseLiveData.setValue(t);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class MonthsCallback implements Callback<MonthListResponse> {
         if (response.isSuccessful()) {
             // A successful status with an empty body is still published as success, with a null
             // value.
-            this.successResponseLiveData.l(response.body());
+            this.successResponseLiveData.postValue(response.body());
         } else {
             // A server error status is wrapped as an ApiException, so callers can tell it apart
             // from transport Throwables.
-            this.failureResponseLiveData.o(ApiException.fromResponse(response));
+            this.failureResponseLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

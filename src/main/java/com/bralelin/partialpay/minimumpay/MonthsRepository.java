@@ -1,7 +1,7 @@
 package com.bralelin.partialpay.minimumpay;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.partialpay.SaveMultipleMonths;
@@ -26,7 +26,7 @@ public final class MonthsRepository {
     public final RemoteRequest<WeakHashMap<String, Object>, MonthListResponse> createMonthsRequest() {
         return new RemoteRequest<WeakHashMap<String, Object>, MonthListResponse>() {
             @Override
-            public void fetch(@NonNull t<MonthListResponse> successResponseLiveData, @NonNull t<Throwable> failureResponseLiveData, @NonNull WeakHashMap<String, Object> params) {
+            public void fetch(@NonNull MutableLiveData<MonthListResponse> successResponseLiveData, @NonNull MutableLiveData<Throwable> failureResponseLiveData, @NonNull WeakHashMap<String, Object> params) {
                 // Runs asynchronously. The results are delivered by MonthsCallback, not returned
                 // from here.
                 MonthsRepository.this.apiService.getMonthsPartialPay(params).enqueue(new MonthsCallback(successResponseLiveData, failureResponseLiveData));
@@ -38,7 +38,7 @@ public final class MonthsRepository {
     public final RemoteRequest<SaveMultipleMonths, GenericRes> createSaveMultipleRequest() {
         return new RemoteRequest<SaveMultipleMonths, GenericRes>() {
             @Override
-            public void fetch(@NonNull t<GenericRes> successResponseLiveData, @NonNull t<Throwable> failureResponseLiveData, @NonNull SaveMultipleMonths params) {
+            public void fetch(@NonNull MutableLiveData<GenericRes> successResponseLiveData, @NonNull MutableLiveData<Throwable> failureResponseLiveData, @NonNull SaveMultipleMonths params) {
                 // Uses the same savePartialPaymentMultiple endpoint that SavePaymentRepository
                 // uses. Any change to that endpoint affects both flows.
                 MonthsRepository.this.apiService.savePartialPaymentMultiple(params).enqueue(new SaveMultipleMonthsCallback(successResponseLiveData, failureResponseLiveData));

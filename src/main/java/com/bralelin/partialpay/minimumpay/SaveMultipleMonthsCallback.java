@@ -1,7 +1,7 @@
 package com.bralelin.partialpay.minimumpay;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.remote.ApiException;
@@ -15,27 +15,27 @@ import retrofit2.Response;
  * end up in the failure holder.
  */
 public final class SaveMultipleMonthsCallback implements Callback<GenericRes> {
-    final t failureResponseLiveData;
-    final t successResponseLiveData;
+    final MutableLiveData failureResponseLiveData;
+    final MutableLiveData successResponseLiveData;
 
-    SaveMultipleMonthsCallback(t successResponseLiveData, t failureResponseLiveData) {
+    SaveMultipleMonthsCallback(MutableLiveData successResponseLiveData, MutableLiveData failureResponseLiveData) {
         this.successResponseLiveData = successResponseLiveData;
         this.failureResponseLiveData = failureResponseLiveData;
     }
 
     @Override
     public void onFailure(@NonNull Call<GenericRes> call, @NonNull Throwable t) {
-        this.failureResponseLiveData.o(t);
+        this.failureResponseLiveData.setValue(t);
     }
 
     @Override
     public void onResponse(@NonNull Call<GenericRes> call, @NonNull Response<GenericRes> response) {
         if (response.isSuccessful()) {
             // The body may be null on a 2xx response, and it is forwarded without any check.
-            this.successResponseLiveData.l(response.body());
+            this.successResponseLiveData.postValue(response.body());
         } else {
             // A non-2xx status becomes an ApiException, built from the full response.
-            this.failureResponseLiveData.o(ApiException.fromResponse(response));
+            this.failureResponseLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

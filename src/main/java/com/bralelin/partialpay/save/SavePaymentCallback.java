@@ -1,7 +1,7 @@
 package com.bralelin.partialpay.save;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.remote.ApiException;
@@ -15,17 +15,17 @@ import retrofit2.Response;
  * exceptions feed failure.
  */
 public final class SavePaymentCallback implements Callback<GenericRes> {
-    final t failureResponseLiveData;
-    final t successResponseLiveData;
+    final MutableLiveData failureResponseLiveData;
+    final MutableLiveData successResponseLiveData;
 
-    SavePaymentCallback(t successResponseLiveData, t failureResponseLiveData) {
+    SavePaymentCallback(MutableLiveData successResponseLiveData, MutableLiveData failureResponseLiveData) {
         this.successResponseLiveData = successResponseLiveData;
         this.failureResponseLiveData = failureResponseLiveData;
     }
 
     @Override
     public void onFailure(@NonNull Call<GenericRes> call, @NonNull Throwable t) {
-        this.failureResponseLiveData.o(t);
+        this.failureResponseLiveData.setValue(t);
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class SavePaymentCallback implements Callback<GenericRes> {
         if (response.isSuccessful()) {
             // A successful status with no body posts null to success, so observers must allow for
             // that.
-            this.successResponseLiveData.l(response.body());
+            this.successResponseLiveData.postValue(response.body());
         } else {
             // The error status is converted into an ApiException before it is published.
-            this.failureResponseLiveData.o(ApiException.fromResponse(response));
+            this.failureResponseLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

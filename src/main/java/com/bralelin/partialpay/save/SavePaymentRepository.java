@@ -1,7 +1,7 @@
 package com.bralelin.partialpay.save;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.partialpay.SaveMultipleMonths;
@@ -22,7 +22,7 @@ public final class SavePaymentRepository {
     public final RemoteRequest<SaveMultipleMonths, GenericRes> createSaveRequest() {
         return new RemoteRequest<SaveMultipleMonths, GenericRes>() {
             @Override
-            public void fetch(@NonNull t<GenericRes> successResponseLiveData, @NonNull t<Throwable> failureResponseLiveData, @NonNull SaveMultipleMonths params) {
+            public void fetch(@NonNull MutableLiveData<GenericRes> successResponseLiveData, @NonNull MutableLiveData<Throwable> failureResponseLiveData, @NonNull SaveMultipleMonths params) {
                 // The call is asynchronous. SavePaymentCallback publishes the result or the error
                 // into the supplied holders.
                 SavePaymentRepository.this.apiService.savePartialPaymentMultiple(params).enqueue(new SavePaymentCallback(successResponseLiveData, failureResponseLiveData));

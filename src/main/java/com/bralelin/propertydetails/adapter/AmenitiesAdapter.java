@@ -64,7 +64,7 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         private PropertyAmenitiesAdapterBinding binding;
 
         public AmenityViewHolder(PropertyAmenitiesAdapterBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -72,7 +72,7 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void bind(int position) {
             AmenitieList amenity = amenities.get(position);
             this.binding.setAmenitieList(amenity);
-            this.binding.A();
+            this.binding.executePendingBindings();
 
             // Only the first locale is checked, and only language "ar" picks the Arabic name; any
             // other language, including regional Arabic tags not reported as "ar", uses the

@@ -138,7 +138,7 @@ public class ApartmentListAdapter extends RecyclerView.Adapter<RecyclerView.View
         ApartmentListPropertyBinding binding;
 
         public ApartmentViewHolder(ApartmentListPropertyBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -169,7 +169,7 @@ public class ApartmentListAdapter extends RecyclerView.Adapter<RecyclerView.View
             ApartmentList apartment = apartments.get(position);
             binding.setApartment(apartment);
             binding.setSelected(editable);
-            binding.A();
+            binding.executePendingBindings();
 
             // For values 0 and 3 the tenant name is always hidden, and the status box is hidden
             // only when status is 2. It is never reset to VISIBLE on that branch, so a recycled
@@ -221,7 +221,7 @@ public class ApartmentListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
         public FooterViewHolder(FooterLoaderBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding =  binding;
         }
 

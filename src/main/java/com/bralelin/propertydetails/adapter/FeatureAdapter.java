@@ -65,7 +65,7 @@ public class FeatureAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         private BookableAmenityItemBinding binding;
 
         public FeatureViewHolder(BookableAmenityItemBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -82,7 +82,7 @@ public class FeatureAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 this.binding.tvAmenityName.setText(feature.getFeatureName());
             }
 
-            this.binding.A();
+            this.binding.executePendingBindings();
         }
     }
 }

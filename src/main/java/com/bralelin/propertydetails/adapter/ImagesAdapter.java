@@ -53,10 +53,10 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
         final ImageView imageView = holder.itemView.findViewById(R.id.img_proeprty);
         BananiImageModel item = this.images.get(position);
         // time-based signature with caching disabled so the image is always reloaded
-        Glide.with(BananiApplication.getInstance()).m().e()
+        Glide.with(BananiApplication.getInstance()).asBitmap().centerCrop()
                 .a0(R.drawable.ic_new_placeholder)
                 .l(R.drawable.ic_image_error)
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.b))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .j0(true)
                 .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                 .F0(item.getImage())

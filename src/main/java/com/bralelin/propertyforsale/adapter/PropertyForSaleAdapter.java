@@ -118,7 +118,7 @@ public class PropertyForSaleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
         public FooterViewHolder(FooterLoaderBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -135,7 +135,7 @@ public class PropertyForSaleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         PropertyForSaleRowBinding binding;
 
         public PropertyViewHolder(PropertyForSaleRowBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -32,7 +32,7 @@ public class PropertyManagerFragment extends BaseFragment<PropertyManagerFormBin
         createViewModel().setSelectedManager(selectedPropertyManager);
         binding.setPropertyManager(selectedPropertyManager);
         // Applies the pending binding at once so the manager card updates immediately.
-        binding.A();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PropertyManagerFragment extends BaseFragment<PropertyManagerFormBin
     private void observeSearchResults() {
         // Any response first clears the previous selection, so a failed search never leaves an old
         // manager shown. Only the first returned manager is used.
-        createViewModel().getSearchApi().getResult().h(this, new Observer<SearchPropertyManagerResponse>() {
+        createViewModel().getSearchApi().getResult().observe(this, new Observer<SearchPropertyManagerResponse>() {
             @Override
             public void onChanged(SearchPropertyManagerResponse response) {
                 createViewModel().setLoading(false);
@@ -90,7 +90,7 @@ public class PropertyManagerFragment extends BaseFragment<PropertyManagerFormBin
             }
         });
 
-        createViewModel().getSearchApi().getError().h(this, new Observer<Throwable>() {
+        createViewModel().getSearchApi().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable error) {
                 createViewModel().setLoading(false);

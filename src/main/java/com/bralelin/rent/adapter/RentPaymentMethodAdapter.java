@@ -124,7 +124,7 @@ public class RentPaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void bind(final int position) {
             RentPaymentMethodModel pm = items.get(position);
-            binding.A();
+            binding.executePendingBindings();
             // The model calls back into this holder when its selection changes; rebinding moves
             // that link to whichever holder shows the row now.
             pm.setSelectionListner(this);

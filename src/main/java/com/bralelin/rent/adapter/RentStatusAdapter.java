@@ -261,7 +261,7 @@ public class RentStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void bind(final int position) {
             RentStatusModel model = items.get(position);
-            binding.A();
+            binding.executePendingBindings();
             model.setSelectionListner(this);
             if (useArabicStatus) {
                 binding.statusText.setText(RentStatusAdapter.this.items.get(position).getStatusArabic());

@@ -161,7 +161,7 @@ public class TenantFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public void bind(final int position) {
             // Positions index the shown list, not allItems.
             TenantModelForFilter pm = items.get(position);
-            binding.A();
+            binding.executePendingBindings();
             pm.setSelectionListner(this);
             binding.filterLabel.setText(TenantFilterAdapter.this.items.get(position).getTenantName());
             binding.filterCheckBox.setChecked(TenantFilterAdapter.this.items.get(position).isSelectItem());

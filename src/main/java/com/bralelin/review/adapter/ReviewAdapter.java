@@ -136,7 +136,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             AppUtils.getInstance().applyAppCompatTextViewStyle(binding.reviewBody, review.getRatingColor(), false);
             // Applies pending bindings right away so the row is drawn with this review before it
             // is measured.
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

@@ -121,7 +121,7 @@ public class LandlordReviewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             binding.setItemViewModel(LandlordReviewViewHolder.this);
             binding.setReview(review);
             // Forces the binding to apply now so the recycled row shows the new review.
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

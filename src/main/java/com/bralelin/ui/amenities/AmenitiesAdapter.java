@@ -21,7 +21,7 @@ import com.bralelin.base.BaseViewHolder;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import c.h.i.c_2;
+import androidx.core.os.ConfigurationCompat;
 
 /**
  * Amenity filter rows, each with a label and a spinner of options. setContext is needed before
@@ -56,10 +56,10 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<AmenitiesAdapter.Amen
     public void bind(int position) {
       BasicAmenitiesList amenitiesList = amenities.get(position);
       binding.setAmenities(amenitiesList);
-      binding.A();
+      binding.executePendingBindings();
       // Shows the Arabic name when the first configured locale's language is "ar", otherwise the
       // default name.
-      if (c_2.a(context.getResources().getConfiguration()).c(0).getLanguage().equals("ar"))
+      if (ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).getLanguage().equals("ar"))
         binding.labelText.setText(amenitiesList.getFeatureNameArabic());
       else
         binding.labelText.setText(amenitiesList.getFeatureName());
@@ -124,8 +124,8 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<AmenitiesAdapter.Amen
 
     // Restores the saved option only for rows already marked selected. Others keep the spinner
     // default.
-    if (amenities.get(position).isSelected.i())
-      binding.spinner.setSelection(binding.getAmenities().getSelectedSpinnerItemPos().i());
+    if (amenities.get(position).isSelected.get())
+      binding.spinner.setSelection(binding.getAmenities().getSelectedSpinnerItemPos().get());
 
     binding.spinner.setOnTouchListener(new View.OnTouchListener
             () {

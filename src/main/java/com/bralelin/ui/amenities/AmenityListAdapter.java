@@ -15,7 +15,7 @@ import com.bralelin.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import c.h.i.c_2;
+import androidx.core.os.ConfigurationCompat;
 
 /**
  * Shows either reservation amenities or other amenities. Reservation wins whenever it is
@@ -46,7 +46,7 @@ public class AmenityListAdapter extends RecyclerView.Adapter<AmenityListAdapter.
     @Override
     public void bind(int i) {
       // Uses the first configured locale to choose between Arabic and default names.
-      Locale current = c_2.a(context.getResources().getConfiguration()).c(0);
+      Locale current = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
       if (reservationAmenities != null && reservationAmenities.size() > 0) {
         ReservationAmenitiesList amenitiesList = reservationAmenities.get(i);
         binding.setReservationAmenities(amenitiesList);
@@ -54,7 +54,7 @@ public class AmenityListAdapter extends RecyclerView.Adapter<AmenityListAdapter.
         amenitiesList.setSelectionListner(this);
         // Adds an already selected item on every bind without a duplicate check, so scrolling or a
         // rebind can add the same item again.
-        if (amenitiesList.getIsSelected().i() && selectedReservation != null)
+        if (amenitiesList.getIsSelected().get() && selectedReservation != null)
           selectedReservation.add(amenitiesList);
         if (current.getLanguage().equals("ar"))
           binding.titleText.setText(amenitiesList.getFeatureNameArabic());
@@ -63,7 +63,7 @@ public class AmenityListAdapter extends RecyclerView.Adapter<AmenityListAdapter.
       } else if (otherAmenities != null && otherAmenities.size() > 0) {
         OtherAmenitiesList amenitiesList = otherAmenities.get(i);
         binding.setOtherAmenities(amenitiesList);
-        if (amenitiesList.getIsSelected().i() && selectedOther != null)
+        if (amenitiesList.getIsSelected().get() && selectedOther != null)
           selectedOther.add(amenitiesList);
         amenitiesList.setSelectionListner(this);
         if (current.getLanguage().equals("ar"))
@@ -71,7 +71,7 @@ public class AmenityListAdapter extends RecyclerView.Adapter<AmenityListAdapter.
         else
           binding.titleText.setText(amenitiesList.getFeatureName());
       }
-      binding.A();
+      binding.executePendingBindings();
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class AnalyticsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             });
             // Called after the listeners and model are set so the row reflects them at once.
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 

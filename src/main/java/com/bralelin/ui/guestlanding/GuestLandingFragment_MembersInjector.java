@@ -1,11 +1,11 @@
 package com.bralelin.ui.guestlanding;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private viewModel field that createViewModel() later returns.
  */
-public final class GuestLandingFragment_MembersInjector implements a<GuestLandingPropertyFragment> {
+public final class GuestLandingFragment_MembersInjector implements MembersInjector<GuestLandingPropertyFragment> {
 
 
     public static void injectViewModel(

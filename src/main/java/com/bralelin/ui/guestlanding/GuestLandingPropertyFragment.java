@@ -24,7 +24,7 @@ public class GuestLandingPropertyFragment extends BaseFragment<FrameContentBindi
         // createViewModel() returns the injected viewModel field, so injection must happen before
         // onViewCreated or the binding gets null.
         binding.setContent(createViewModel());
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         viewModel.setView(this);
     }
 

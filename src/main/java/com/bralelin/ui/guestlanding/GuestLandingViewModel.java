@@ -1,6 +1,6 @@
 package com.bralelin.ui.guestlanding;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.BaseLiveRequest;
 import com.bralelin.data.DataManager;
@@ -17,7 +17,7 @@ public class GuestLandingViewModel extends BaseViewModel {
      * Starts null and is never assigned here.
      */
     private BaseLiveRequest<WeakHashMap<String, Object>, FollowUnFollowProperties>followRequest=null;
-    private t<String> messageLiveData = new t<>();
+    private MutableLiveData<String> messageLiveData = new MutableLiveData<>();
 
 
 

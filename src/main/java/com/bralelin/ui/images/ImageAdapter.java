@@ -133,7 +133,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
             // the screen's lifecycle.
             Glide.with(BananiApplication.getInstance())
                     .asBitmap()
-                    .load(url).e()
+                    .load(url).centerCrop()
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
                     .into(new BitmapImageViewTarget(binding.imageThree) {

@@ -62,7 +62,7 @@ public class BlockPaymentLogAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         BlockPaymentLogListItemBinding binding;
 
         public BlockPaymentLogViewHolder(BlockPaymentLogListItemBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

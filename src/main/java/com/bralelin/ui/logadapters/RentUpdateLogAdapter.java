@@ -51,7 +51,7 @@ public class RentUpdateLogAdapter extends RecyclerView.Adapter<RecyclerView.View
         RentLogItemBinding binding;
 
         public RentUpdateLogViewHolder(RentLogItemBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRatingsViewModel>
         implements LandlordReviewAdapter.LandlordActionListener {
-    c0.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
     LinearLayoutManager layoutManager;
     LandlordReviewAdapter adapter;
     private RatingListBinding2 binding;
@@ -57,22 +57,22 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
     }
 
     private void setupRecyclerView() {
-        layoutManager.D2(1);
+        layoutManager.setOrientation(1);
         // Nested scrolling is off because the list sits inside scrollView, which does the
         // scrolling.
         binding.reviewList.setNestedScrollingEnabled(false);
         binding.reviewList.setLayoutManager(layoutManager);
-        binding.reviewList.setItemAnimator(new androidx.recyclerview.widget.g_2());
+        binding.reviewList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.reviewList.setAdapter(adapter);
         adapter.setActionListener(this);
     }
 
     private void observeViewModel() {
         viewModel.getToastEvent().h(getViewLifecycleOwner(), message -> onMessageChanged(message));
-        viewModel.getRatingListRequest().getResult().h(getViewLifecycleOwner(), response -> onRatingListLoaded(response));
-        viewModel.getRatingListRequest().getError().h(getViewLifecycleOwner(), throwable -> onRatingListError(throwable));
-        viewModel.getReportRequest().getResult().h(getViewLifecycleOwner(), result -> onReportResult(result));
-        viewModel.getReportRequest().getError().h(getViewLifecycleOwner(), throwable -> onReportError(throwable));
+        viewModel.getRatingListRequest().getResult().observe(getViewLifecycleOwner(), response -> onRatingListLoaded(response));
+        viewModel.getRatingListRequest().getError().observe(getViewLifecycleOwner(), throwable -> onRatingListError(throwable));
+        viewModel.getReportRequest().getResult().observe(getViewLifecycleOwner(), result -> onReportResult(result));
+        viewModel.getReportRequest().getError().observe(getViewLifecycleOwner(), throwable -> onReportError(throwable));
     }
 
     private void updateEmptyState() {
@@ -115,18 +115,18 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
         viewModel.setLandlordResult(landlordResult);
         binding.setRatingHandler(viewModel);
         binding.ratingBar.setRating((float) landlordResult.getCumulativeUserRating());
-        binding.A();
+        binding.executePendingBindings();
     }
 
     private void applyMargins() {
         binding = getBinding();
-        x.x0(binding.headerLayout, 10f);
-        x.x0(binding.reviewList, 10f);
+        ViewCompat.x0(binding.headerLayout, 10f);
+        ViewCompat.x0(binding.reviewList, 10f);
     }
 
     private void onMessageChanged(Integer messageId) {
         if (messageId != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(messageId), false);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(messageId), false);
         }
     }
 
@@ -140,14 +140,14 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
             if (response.getUserLandlordResult().getReviewList() != null) {
                 onReviewsLoaded(response.getUserLandlordResult().getReviewList());
             }
-            o.a(binding.scrollView);
+            TransitionManager.a(binding.scrollView);
             binding.scrollView.setVisibility(View.VISIBLE);
             // The page advances only on success, so a failed page is requested again next time.
             viewModel.setPageNumber(viewModel.getPageNumber() + 1);
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         }
     }
 
@@ -163,7 +163,7 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
 
     private void onRatingListError(Throwable throwable) {
         viewModel.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     /**
@@ -175,15 +175,15 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
             adapter.removeReview(reportPosition);
             updateEmptyState();
         } else if (result != null && result.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), result.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), result.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         }
     }
 
     private void onReportError(Throwable throwable) {
         viewModel.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
 
     @Override
     public UserRatingsViewModel createViewModel() {
-        viewModel = new c0(this, viewModelFactory).a(UserRatingsViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(UserRatingsViewModel.class);
         return viewModel;
     }
 

@@ -1,23 +1,23 @@
 package com.bralelin.ui.ratinglist;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.review.landlord.LandlordReviewAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields. All three must be set before onViewCreated uses them.
  */
-public final class RatingListFragment_MembersInjector implements a<RatingListFragment> {
+public final class RatingListFragment_MembersInjector implements MembersInjector<RatingListFragment> {
   public static void injectLayoutManager(RatingListFragment instance,
       LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 
   public static void injectViewModelFactory(RatingListFragment instance,
-      c0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package com.bralelin.ui.ratinglist;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.SingleViewModelFactory;
@@ -29,7 +29,7 @@ public class RatingListModule {
         return new LandlordReviewAdapter(new ArrayList<>());
     }
 
-    c0.b_2 provideViewModelFactory(UserRatingsViewModel viewModel) {
+    ViewModelProvider.Factory provideViewModelFactory(UserRatingsViewModel viewModel) {
         return new SingleViewModelFactory<UserRatingsViewModel>(viewModel);
     }
 }

@@ -4,14 +4,14 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.UserRatingRemoteSource;
 import com.bralelin.ui.activities.ratereview.userlandlord.ratinglist.UserRatingsViewModel;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Null-checks the view-model built from the data manager and ratings source.
  */
-public final class RatingListModule_ProvideViewModelFactory implements c_2<UserRatingsViewModel> {
+public final class RatingListModule_ProvideViewModelFactory implements Factory<UserRatingsViewModel> {
   public static UserRatingsViewModel provideViewModel(RatingListModule instance,
       DataManager manager, UserRatingRemoteSource userRatingRemoteSource) {
-    return f.b.f_2.c(instance.provideViewModel(manager, userRatingRemoteSource), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideViewModel(manager, userRatingRemoteSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -66,7 +66,7 @@ public class RentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 R.drawable.d_rounded_rent_white));
             }
 
-            binding.A();
+            binding.executePendingBindings();
         }
 
         @Override

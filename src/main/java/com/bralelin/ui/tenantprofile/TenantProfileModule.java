@@ -1,6 +1,6 @@
 package com.bralelin.ui.tenantprofile;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.SingleViewModelFactory;
 import com.bralelin.data.DataManager;
@@ -15,7 +15,7 @@ public class TenantProfileModule {
         return new TenantProfileViewModel(manager, profileRemoteSource);
     }
 
-    c0.b_2 provideViewModelFactory(TenantProfileViewModel viewModel) {
+    ViewModelProvider.Factory provideViewModelFactory(TenantProfileViewModel viewModel) {
         return new SingleViewModelFactory<TenantProfileViewModel>(viewModel);
     }
 }

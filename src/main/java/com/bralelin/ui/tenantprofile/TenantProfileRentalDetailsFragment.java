@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.SingletonLiveData;
@@ -27,7 +27,7 @@ import com.bralelin.utils.AppUtils;
  */
 public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfileScoreBinding, TenantProfileViewModel> {
 
-    c0.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     private boolean isRequesting;
     private Activity hostActivity;
@@ -48,7 +48,7 @@ public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfi
     @Override
     public TenantProfileViewModel createViewModel() {
         // Must run after viewModelFactory has been injected, since the provider uses it.
-        viewModel = new c0(this, viewModelFactory).a(TenantProfileViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(TenantProfileViewModel.class);
         return viewModel;
     }
 
@@ -79,8 +79,8 @@ public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfi
         if (viewModel.getRepository().isArabicSelected()) {
             binding.setWarningVisible(true);
         }
-        x.x0(binding.warningLayout, 5f);
-        x.x0(binding.rentLayout, 5f);
+        ViewCompat.setElevation(binding.warningLayout, 5f);
+        ViewCompat.setElevation(binding.rentLayout, 5f);
     }
 
     /**
@@ -90,11 +90,11 @@ public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfi
     private void onWarningsUpdated(Object value) {
         if (value instanceof WarningList) {
             binding.setWarningList((WarningList) value);
-            binding.A();
+            binding.executePendingBindings();
         }
         // Removes this fragment's observers from the shared live data so repeated taps don't stack
         // callbacks.
-        SingletonLiveData.getInstance().n(this);
+        SingletonLiveData.getInstance().removeObservers(this);
         isRequesting = false;
     }
 
@@ -123,26 +123,26 @@ public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfi
                 warningList = profileResult.getWarningList();
                 binding.setPaymentScore(paymentScore);
                 binding.setWarningList(warningList);
-                binding.A();
+                binding.executePendingBindings();
             }
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         }
     }
 
     private void onProfileError(Throwable throwable) {
         viewModel.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void observeWarnings() {
         // Guard so only one observer is registered at a time.
         if (!isRequesting) {
             isRequesting = true;
-            SingletonLiveData.getInstance().h(getViewLifecycleOwner(), value -> onWarningsUpdated(value));
+            SingletonLiveData.getInstance().observe(getViewLifecycleOwner(), value -> onWarningsUpdated(value));
         }
     }
 
@@ -154,12 +154,12 @@ public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfi
     private void observeProfile() {
         // Observers are registered before fetching so the first result is not missed.
         viewModel.getProfileService().getResult().h(getViewLifecycleOwner(), response -> onProfileLoaded(response));
-        viewModel.getProfileService().getError().h(getViewLifecycleOwner(), throwable -> onProfileError(throwable));
+        viewModel.getProfileService().getError().observe(getViewLifecycleOwner(), throwable -> onProfileError(throwable));
 
         if (AppUtils.getInstance().isNetworkAvailable()) {
             viewModel.fetchProfile();
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.bralelin.ui.tenantprofile;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class TenantProfileRentalDetailsFragment_MembersInjector implements a<TenantProfileRentalDetailsFragment> {
+public final class TenantProfileRentalDetailsFragment_MembersInjector implements MembersInjector<TenantProfileRentalDetailsFragment> {
   /**
    * Field injection; it must happen before createViewModel reads the factory.
    */
   public static void injectViewModelFactory(TenantProfileRentalDetailsFragment instance,
-      c0.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> implements ChatView, TakePhotoListener, PositionListener, ActionListener {
 
     private ArrayList<MessageListItem> messages = new ArrayList<>();
-    private l.a.i.c_2 webSocket;
+    private org.java_websocket.client.WebSocketClient webSocket;
     TakePhotoHelper takePhoto;
     ChatPresenter presenter;
     LinearLayoutManager layoutManager;
@@ -136,12 +136,12 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
         webSocket = webSocketManager.getSocket();
 
         try {
-            if (webSocket.w() == l.a.c_2.a.OPEN) {
+            if (webSocket.getReadyState() == org.java_websocket.WebSocket.READYSTATE.OPEN) {
                 JSONObject chatMessageObject = buildMessageJson();
-                webSocket.F(chatMessageObject.toString());
+                webSocket.send(chatMessageObject.toString());
             }
 
-            if (webSocket.w() == l.a.c_2.a.CLOSED) {
+            if (webSocket.getReadyState() == org.java_websocket.WebSocket.READYSTATE.CLOSED) {
                 // Reset and re-obtain so getSocket returns a fresh connection instead of the
                 // closed one.
                 webSocketManager.reset();
@@ -149,7 +149,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
                 webSocketManager.setContext(this);
                 // Captured in a final local so the delayed runnable checks the socket created here
                 // even if the field changes later.
-                l.a.i.c_2 currentSocket = webSocket = webSocketManager.getSocket();
+                org.java_websocket.client.WebSocketClient currentSocket = webSocket = webSocketManager.getSocket();
                 // Wait briefly for the socket to open
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -157,16 +157,16 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
                     public void run() {
                         // If the socket has not opened within 200 ms, the message is dropped and
                         // the text stays in the box, since buildMessageJson is never called.
-                        if (currentSocket.w() == l.a.c_2.a.OPEN) {
+                        if (currentSocket.getReadyState() == org.java_websocket.WebSocket.READYSTATE.OPEN) {
                             JSONObject msg = buildMessageJson();
-                            currentSocket.F(msg.toString());
+                            currentSocket.send(msg.toString());
                         }
 
                     }
                 }, 200);
             }
 
-        } catch (l.a.k.g_2 err) {
+        } catch (org.java_websocket.exceptions.WebsocketNotConnectedException err) {
             Log.e("WebSocketSingleton", "err");
         }
 

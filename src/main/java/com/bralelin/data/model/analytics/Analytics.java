@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model of one analytics row. Writing and reading must keep the same field order:
@@ -19,20 +19,20 @@ public final class Analytics implements Parcelable {
      * constructor is private, so this is the only instance.
      */
     public static final AnalyticsCreator CREATOR = new AnalyticsCreator();
-    @a
-    @c_2("property_id")
+    @Expose
+    @SerializedName("property_id")
     private int propertyId;
-    @a
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
-    @a
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String createdAt;
 
     /**

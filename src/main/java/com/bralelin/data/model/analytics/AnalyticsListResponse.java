@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,20 +24,20 @@ public final class AnalyticsListResponse implements Parcelable {
      * this as the only instance.
      */
     public static final AnalyticsListResponseCreator CREATOR = new AnalyticsListResponseCreator();
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<? extends MessageObject> messageObject;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private AnalyticsListResult result;
 
     public static final class AnalyticsListResponseCreator implements Parcelable.Creator<AnalyticsListResponse> {

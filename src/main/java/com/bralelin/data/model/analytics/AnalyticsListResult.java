@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,14 +21,14 @@ public final class AnalyticsListResult implements Parcelable {
      * instance.
      */
     public static final AnalyticsListResultCreator CREATOR = new AnalyticsListResultCreator();
-    @a
-    @c_2("analyticsData")
+    @Expose
+    @SerializedName("analyticsData")
     private List<Analytics> analyticsList;
     /**
      * Primitive field, so it is 0 when never set.
      */
-    @a
-    @c_2("next_record_status")
+    @Expose
+    @SerializedName("next_record_status")
     private int nextRecordStatus;
 
     public static final class AnalyticsListResultCreator implements Parcelable.Creator<AnalyticsListResult> {

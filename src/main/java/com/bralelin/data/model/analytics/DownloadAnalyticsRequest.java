@@ -2,23 +2,23 @@ package com.bralelin.data.model.analytics;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for an analytics download, with a property guid and a period value.
  */
 @Keep
 public final class DownloadAnalyticsRequest {
-    @a
-    @c_2("property_guid")
+    @Expose
+    @SerializedName("property_guid")
     private String propertyGuid;
     /**
      * The field is named year, but its value is sent under the "type" key. A null Integer is
      * allowed.
      */
-    @a
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer year;
 
     public DownloadAnalyticsRequest() {

@@ -2,8 +2,8 @@ package com.bralelin.data.model.apartmentdetails;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain model of one apartment amenity: a name, an icon and an option title.
@@ -11,14 +11,14 @@ import e.e.d.x.c_2;
 @Keep
 public class ApartmentAmenity {
 
-    @a
-    @c_2("feature_name")
+    @Expose
+    @SerializedName("feature_name")
     private String featureName;
-    @a
-    @c_2("icon")
+    @Expose
+    @SerializedName("icon")
     private String icon;
-    @a
-    @c_2("option_title")
+    @Expose
+    @SerializedName("option_title")
     private String optionTitle;
 
     public String getFeatureName() {

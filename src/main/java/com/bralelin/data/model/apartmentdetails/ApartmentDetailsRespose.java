@@ -2,8 +2,8 @@ package com.bralelin.data.model.apartmentdetails;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,26 +17,26 @@ public class ApartmentDetailsRespose {
     /**
      * Primitive int, so a response without this value leaves it at 0.
      */
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private int error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Starts as null, so callers must handle a null list as well as an empty one.
      */
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private Result result;
     /**
      * Primitive boolean, so it defaults to false when never set.
      */
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean success;
 
     public int getError() {

@@ -2,8 +2,8 @@ package com.bralelin.data.model.apartmentdetails;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain model of one apartment image, with its guid, image string and int type.
@@ -11,17 +11,17 @@ import e.e.d.x.c_2;
 @Keep
 public class ApartmentImage {
 
-    @a
-    @c_2("apartment_image_guid")
+    @Expose
+    @SerializedName("apartment_image_guid")
     private String apartmentImageGuid;
-    @a
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
     /**
      * Primitive int, so an image without a type reads as 0.
      */
-    @a
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
     public String getApartmentImageGuid() {

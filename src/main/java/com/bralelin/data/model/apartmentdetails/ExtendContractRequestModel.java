@@ -2,8 +2,8 @@ package com.bralelin.data.model.apartmentdetails;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for extending a tenant contract. The end month is an int, while the end year is
@@ -12,23 +12,23 @@ import e.e.d.x.c_2;
 @Keep
 public class ExtendContractRequestModel {
 
-    @a
-    @c_2("apartment_tenant_id")
+    @Expose
+    @SerializedName("apartment_tenant_id")
     private int apartmentTenantId;
     /**
      * This field has a setter but no getter. It is only read when the object is serialized.
      */
-    @a
-    @c_2("payment_frequency")
+    @Expose
+    @SerializedName("payment_frequency")
     private int paymentFrequency;
-    @a
-    @c_2("rent_end_month")
+    @Expose
+    @SerializedName("rent_end_month")
     private int rentEndMonth;
     /**
      * Stored as a String, unlike rentEndMonth, so no numeric range is enforced here.
      */
-    @a
-    @c_2("rent_end_year")
+    @Expose
+    @SerializedName("rent_end_year")
     private String rentEndYear;
 
     public int getApartmentTenantId() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key/value message entry that can be parcelled. Both fields may be null.
@@ -14,11 +14,11 @@ import e.e.d.x.c_2;
 @Keep
 public class MessageObject implements Parcelable {
 
-    @a
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private String key;
-    @a
-    @c_2("val")
+    @Expose
+    @SerializedName("val")
     private String val;
 
     public MessageObject() {

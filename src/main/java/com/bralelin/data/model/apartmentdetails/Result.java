@@ -2,8 +2,8 @@ package com.bralelin.data.model.apartmentdetails;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,173 +17,173 @@ public class Result {
     /**
      * Starts as null rather than empty, so callers must null-check before iterating.
      */
-    @a
-    @c_2("apartment_images")
+    @Expose
+    @SerializedName("apartment_images")
     private List<ApartmentImage> apartmentImages = null;
     /**
      * Starts as null rather than empty, so callers must null-check as well as check size.
      */
-    @a
-    @c_2("apartment_amenities")
+    @Expose
+    @SerializedName("apartment_amenities")
     private List<ApartmentAmenity> apartmentAmenities = null;
-    @a
-    @c_2("apartment_number")
+    @Expose
+    @SerializedName("apartment_number")
     private String apartmentNumber;
-    @a
-    @c_2("apartment_paci_number")
+    @Expose
+    @SerializedName("apartment_paci_number")
     private String apartmentPaciNumber;
     /**
      * Primitive double, so an absent rating is 0.0 and cannot be told apart from a real zero.
      */
-    @a
-    @c_2("apartment_rating")
+    @Expose
+    @SerializedName("apartment_rating")
     private double apartmentRating;
-    @a
-    @c_2("area")
+    @Expose
+    @SerializedName("area")
     private String area;
-    @a
-    @c_2("avenue")
+    @Expose
+    @SerializedName("avenue")
     private String avenue;
-    @a
-    @c_2("block")
+    @Expose
+    @SerializedName("block")
     private String block;
-    @a
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
     /**
      * The field keeps the underscore name, so its accessors are getCountry_code and
      * setCountry_code.
      */
-    @a
-    @c_2("country_code")
+    @Expose
+    @SerializedName("country_code")
     private String country_code;
     /**
      * Primitive double, so it defaults to 0.0 when there is no co-tenant rating.
      */
-    @a
-    @c_2("cotenant_rating")
+    @Expose
+    @SerializedName("cotenant_rating")
     private double cotenantRating;
-    @a
-    @c_2("cotenant_userguid")
+    @Expose
+    @SerializedName("cotenant_userguid")
     private String cotenantUserguid;
-    @a
-    @c_2("cotenant_username")
+    @Expose
+    @SerializedName("cotenant_username")
     private String cotenantUsername;
     /**
      * Numeric distance as an int. The kmaway field below holds a separate String form.
      */
-    @a
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private int distance;
-    @a
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @a
-    @c_2("full_address")
+    @Expose
+    @SerializedName("full_address")
     private String fullAddress;
     /**
      * Kept as a String, so no numeric parsing or unit handling happens here.
      */
-    @a
-    @c_2("kmaway")
+    @Expose
+    @SerializedName("kmaway")
     private String kmaway;
-    @a
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
     /**
      * latitude and longitude are primitive doubles, so a missing location reads as 0.0, 0.0.
      */
-    @a
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private double latitude;
-    @a
-    @c_2("location")
+    @Expose
+    @SerializedName("location")
     private String location;
-    @a
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private double longitude;
-    @a
-    @c_2("middle_name")
+    @Expose
+    @SerializedName("middle_name")
     private String middleName;
     /**
      * Kept as a String. No date parsing or validation happens in this class.
      */
-    @a
-    @c_2("next_rent_due")
+    @Expose
+    @SerializedName("next_rent_due")
     private String nextRentDue;
-    @a
-    @c_2("number_of_rating")
+    @Expose
+    @SerializedName("number_of_rating")
     private int numberOfRating;
-    @a
-    @c_2("number_of_review")
+    @Expose
+    @SerializedName("number_of_review")
     private int numberOfReview;
-    @a
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
     /**
      * The underscore name carries into getRating_color and setRating_color.
      */
-    @a
-    @c_2("rating_color")
+    @Expose
+    @SerializedName("rating_color")
     private String rating_color;
-    @a
-    @c_2("rating_text")
+    @Expose
+    @SerializedName("rating_text")
     private String ratingText;
     /**
      * Primitive int, so it is 0 when not supplied.
      */
-    @a
-    @c_2("reminder_before_day")
+    @Expose
+    @SerializedName("reminder_before_day")
     private int reminderBeforeDay;
     /**
      * Rent is an int, so fractional amounts cannot be held here.
      */
-    @a
-    @c_2("rent_amount")
+    @Expose
+    @SerializedName("rent_amount")
     private int rentAmount;
-    @a
-    @c_2("rent_due_days")
+    @Expose
+    @SerializedName("rent_due_days")
     private int rentDueDays;
-    @a
-    @c_2("rent_image")
+    @Expose
+    @SerializedName("rent_image")
     private String rentImage;
     /**
      * The numeric score sits next to rentPaymentScoreText, and the two are set separately. Nothing
      * here keeps them consistent.
      */
-    @a
-    @c_2("rent_payment_score")
+    @Expose
+    @SerializedName("rent_payment_score")
     private int rentPaymentScore;
-    @a
-    @c_2("rent_payment_score_text")
+    @Expose
+    @SerializedName("rent_payment_score_text")
     private String rentPaymentScoreText;
     /**
      * An int like rentAmount, defaulting to 0 when absent.
      */
-    @a
-    @c_2("security_money")
+    @Expose
+    @SerializedName("security_money")
     private int securityMoney;
-    @a
-    @c_2("street")
+    @Expose
+    @SerializedName("street")
     private String street;
     /**
      * tenureFrom and tenureTo are plain Strings. No check that the start comes before the end is
      * made here.
      */
-    @a
-    @c_2("tenure_from")
+    @Expose
+    @SerializedName("tenure_from")
     private String tenureFrom;
-    @a
-    @c_2("tenure_to")
+    @Expose
+    @SerializedName("tenure_to")
     private String tenureTo;
-    @a
-    @c_2("user_rating")
+    @Expose
+    @SerializedName("user_rating")
     private double userRating;
-    @a
-    @c_2("userguid")
+    @Expose
+    @SerializedName("userguid")
     private String userguid;
-    @a
-    @c_2("warning")
+    @Expose
+    @SerializedName("warning")
     private String warning;
 
     /**

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,24 +15,24 @@ import java.util.List;
  */
 @Keep
 public class ChangeLanguage {
-    @c_2("error")
-    @a
+    @SerializedName("error")
+    @Expose
     private int error;
-    @c_2("message")
-    @a
+    @SerializedName("message")
+    @Expose
     private String message;
     /**
      * Starts null, so a reply without this key leaves getMessageObject returning null rather than
      * an empty list.
      */
-    @c_2("messageObject")
-    @a
+    @SerializedName("messageObject")
+    @Expose
     private List<MessageObject> messageObject = null;
-    @c_2("result")
-    @a
+    @SerializedName("result")
+    @Expose
     private Result result;
-    @c_2("success")
-    @a
+    @SerializedName("success")
+    @Expose
     private boolean success;
 
     public int getError() {

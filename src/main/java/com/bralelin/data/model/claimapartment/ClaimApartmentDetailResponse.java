@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.claimpropertyapartments.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -16,27 +16,27 @@ import java.util.List;
  */
 @Keep
 public class ClaimApartmentDetailResponse implements Serializable {
-    @c_2("error")
-    @a
+    @SerializedName("error")
+    @Expose
     private Integer error;
-    @c_2("message")
-    @a
+    @SerializedName("message")
+    @Expose
     private String message;
     /**
      * Null unless the reply carries the key; callers must check before iterating.
      */
-    @c_2("messageObject")
-    @a
+    @SerializedName("messageObject")
+    @Expose
     private List<MessageObject> messageObject = null;
     /**
      * Serializable as a whole only because TenantClaimApartmentModel is Serializable too; its
      * fields must stay serializable or writing this object fails.
      */
-    @c_2("result")
-    @a
+    @SerializedName("result")
+    @Expose
     private TenantClaimApartmentModel result;
-    @c_2("success")
-    @a
+    @SerializedName("success")
+    @Expose
     private Boolean success;
 
     public Integer getError() {

@@ -1,9 +1,9 @@
 package com.bralelin.data.model.claimapartment;
 
 import androidx.annotation.Keep;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
-import e.e.d.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,104 +13,104 @@ import java.util.List;
  * read those UI strings back into the JSON-mapped doubles.
  */
 @Keep
-public class TenantClaimApartmentModel extends androidx.databinding.a implements Serializable {
+public class TenantClaimApartmentModel extends androidx.databinding.BaseObservable implements Serializable {
 
     /**
      * Some strings start as "" and others as null, so an absent key reaches callers differently
      * depending on the field.
      */
-    @c_2("apartment_guid")
-    @e.e.d.x.a
+    @SerializedName("apartment_guid")
+    @com.google.gson.annotations.Expose
     private String apartmentGuid = "";
-    @c_2("apartment_number")
-    @e.e.d.x.a
+    @SerializedName("apartment_number")
+    @com.google.gson.annotations.Expose
     private String apartmentNum = null;
-    @c_2("paci_number")
-    @e.e.d.x.a
+    @SerializedName("paci_number")
+    @com.google.gson.annotations.Expose
     private List<String> paciNum = null;
-    @c_2("apartment_tenant_id")
-    @e.e.d.x.a
+    @SerializedName("apartment_tenant_id")
+    @com.google.gson.annotations.Expose
     private String apartmentTenantId = null;
-    @c_2("claim_apartment_guid")
-    @e.e.d.x.a
+    @SerializedName("claim_apartment_guid")
+    @com.google.gson.annotations.Expose
     private String claimApartmentGuid = null;
-    @c_2("property_guid")
-    @e.e.d.x.a
+    @SerializedName("property_guid")
+    @com.google.gson.annotations.Expose
     private String propertyGuid = "";
-    @c_2("rent_contract")
-    @e.e.d.x.a
+    @SerializedName("rent_contract")
+    @com.google.gson.annotations.Expose
     private String rentContract = "";
-    @c_2("userguid")
-    @e.e.d.x.a
+    @SerializedName("userguid")
+    @com.google.gson.annotations.Expose
     private String userguid = null;
-    @c_2("tenure_to")
-    @e.e.d.x.a
+    @SerializedName("tenure_to")
+    @com.google.gson.annotations.Expose
     private String tenureTo = "";
-    @c_2("tenure_from")
-    @e.e.d.x.a
+    @SerializedName("tenure_from")
+    @com.google.gson.annotations.Expose
     private String tenureFrom = "";
     /**
      * Carries no JSON key name, unlike paciNum, so it is only set through setPaciNumber.
      */
     private String paciNumber = "";
 
-    @c_2("landlord_guid")
-    @e.e.d.x.a
+    @SerializedName("landlord_guid")
+    @com.google.gson.annotations.Expose
     private String landlordGuid;
 
-    @c_2("invitation_status")
-    @e.e.d.x.a
+    @SerializedName("invitation_status")
+    @com.google.gson.annotations.Expose
     private int invitationStatus;
 
-    @c_2("landlord_middle_name")
-    @e.e.d.x.a
+    @SerializedName("landlord_middle_name")
+    @com.google.gson.annotations.Expose
     private String landlordMiddleName;
 
-    @c_2("landlord_last_name")
-    @e.e.d.x.a
+    @SerializedName("landlord_last_name")
+    @com.google.gson.annotations.Expose
     private String landlordLastName;
 
-    @c_2("landlord_first_name")
-    @e.e.d.x.a
+    @SerializedName("landlord_first_name")
+    @com.google.gson.annotations.Expose
     private String landlordFirstName;
 
-    @c_2("property_name")
-    @e.e.d.x.a
+    @SerializedName("property_name")
+    @com.google.gson.annotations.Expose
     private String propertNam;
 
-    @c_2("currency_type")
-    @e.e.d.x.a
+    @SerializedName("currency_type")
+    @com.google.gson.annotations.Expose
     private String currencyType;
 
     /**
      * Serialized value, but getSecurityAmount overwrites it from depositeAmt whenever that text
      * parses.
      */
-    @c_2("security_amount")
-    @e.e.d.x.a
+    @SerializedName("security_amount")
+    @com.google.gson.annotations.Expose
     private double securityAmount;
 
     /**
      * The k_2 fields start as "" and have no key names; getters hand out the same instances, so
      * edits made through them show up in getRent and getSecurityAmount.
      */
-    public k_2<String> propertyName = new k_2<>("");
+    public ObservableField<String> propertyName = new ObservableField<>("");
 
-    @c_2("rent_amount")
-    @e.e.d.x.a
+    @SerializedName("rent_amount")
+    @com.google.gson.annotations.Expose
     private double rent;
 
-    @c_2("is_accepted")
-    @e.e.d.x.a
+    @SerializedName("is_accepted")
+    @com.google.gson.annotations.Expose
     private boolean isAccepted;
 
 
-    public k_2<String> rentAmnt = new k_2<>("");
+    public ObservableField<String> rentAmnt = new ObservableField<>("");
 
 
-    public k_2<String> depositeAmt = new k_2<>("");
+    public ObservableField<String> depositeAmt = new ObservableField<>("");
 
-    public k_2<String> apartmentNumber = new k_2<>("");
+    public ObservableField<String> apartmentNumber = new ObservableField<>("");
 
     /**
      * Plain String, not k_2, so changing it alone does not notify bound views.
@@ -119,7 +119,7 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
 
     public String tentureToFormated = "";
 
-    public k_2<String> landLordName = new k_2<>("");
+    public ObservableField<String> landLordName = new ObservableField<>("");
 
     //get functions
 
@@ -151,7 +151,7 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
         return currencyType;
     }
 
-    public k_2<String> getPropertyName() {
+    public ObservableField<String> getPropertyName() {
         return propertyName;
     }
 
@@ -159,15 +159,15 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
         return isAccepted;
     }
 
-    public k_2<String> getRentAmnt() {
+    public ObservableField<String> getRentAmnt() {
         return rentAmnt;
     }
 
-    public k_2<String> getDepositeAmt() {
+    public ObservableField<String> getDepositeAmt() {
         return depositeAmt;
     }
 
-    public k_2<String> getApartmentNumber() {
+    public ObservableField<String> getApartmentNumber() {
         return apartmentNumber;
     }
 
@@ -220,11 +220,11 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
      * gives 250.5. Null, empty or unparseable text returns the previous stored value unchanged.
      */
     public double getSecurityAmount() {
-        if (depositeAmt.i() != null && depositeAmt.i().length() > 0) {
+        if (depositeAmt.get() != null && depositeAmt.get().length() > 0) {
             try {
                 // Double.parseDouble trims surrounding whitespace, so " 250 " still parses; "250
                 // KD" throws and the old amount stays.
-                securityAmount = Double.parseDouble(depositeAmt.i());
+                securityAmount = Double.parseDouble(depositeAmt.get());
             } catch (NumberFormatException exception) {
                 // keep the last known amount
             }
@@ -238,9 +238,9 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
      * 120.0, anything else keeps the last value.
      */
     public double getRent() {
-        if (rentAmnt.i() != null && rentAmnt.i().length() > 0) {
+        if (rentAmnt.get() != null && rentAmnt.get().length() > 0) {
             try {
-                rent = Double.parseDouble(rentAmnt.i());
+                rent = Double.parseDouble(rentAmnt.get());
             } catch (NumberFormatException exception) {
                 // keep the last known amount
             }
@@ -257,7 +257,7 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
         return tentureToFormated;
     }
 
-    public k_2<String> getLandLordName() {
+    public ObservableField<String> getLandLordName() {
         return landLordName;
     }
 
@@ -298,7 +298,7 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
         this.securityAmount = securityAmount;
     }
 
-    public void setPropertyName(k_2<String> propertyName) {
+    public void setPropertyName(ObservableField<String> propertyName) {
         this.propertyName = propertyName;
     }
 
@@ -313,18 +313,18 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
         isAccepted = accepted;
     }
 
-    public void setRentAmnt(k_2<String> rentAmnt) {
+    public void setRentAmnt(ObservableField<String> rentAmnt) {
         this.rentAmnt = rentAmnt;
     }
 
     /**
      * Replacing the instance leaves views bound to the old one reading stale text.
      */
-    public void setDepositeAmt(k_2<String> depositeAmt) {
+    public void setDepositeAmt(ObservableField<String> depositeAmt) {
         this.depositeAmt = depositeAmt;
     }
 
-    public void setApartmentNumber(k_2<String> apartmentNumber) {
+    public void setApartmentNumber(ObservableField<String> apartmentNumber) {
         this.apartmentNumber = apartmentNumber;
     }
 
@@ -380,7 +380,7 @@ public class TenantClaimApartmentModel extends androidx.databinding.a implements
         this.tentureToFormated = tentureToFormated;
     }
 
-    public void setLandLordName(k_2<String> landLordName) {
+    public void setLandLordName(ObservableField<String> landLordName) {
         this.landLordName = landLordName;
     }
 }

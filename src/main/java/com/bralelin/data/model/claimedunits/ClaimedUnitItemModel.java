@@ -2,8 +2,8 @@ package com.bralelin.data.model.claimedunits;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields without a key annotation match the JSON by their Java name, and isFooterLoading, having
@@ -13,98 +13,98 @@ import e.e.d.x.c_2;
 public class ClaimedUnitItemModel {
 
     public boolean isFooterLoading;
-    @c_2("userApartmentId")
+    @SerializedName("userApartmentId")
     public int userApartmentId;
     /**
      * Maps the key "roomNo" to roomNumber, so renaming the field keeps working but renaming the
      * key does not.
      */
-    @c_2("roomNo")
+    @SerializedName("roomNo")
     public int roomNumber;
 
-    @c_2("property_guid")
+    @SerializedName("property_guid")
     public String propertyGuid;
 
-    @c_2("property_name")
+    @SerializedName("property_name")
     public String propertyName;
 
-    @c_2("property_name_arabic")
+    @SerializedName("property_name_arabic")
     public String propertyNameArabic;
 
-    @c_2("apartment_number")
+    @SerializedName("apartment_number")
     public String apartmentNumber;
 
-    @a
-    @c_2("apartment_type")
+    @Expose
+    @SerializedName("apartment_type")
     public int apartmentType;
 
-    @a
-    @c_2("floor_area")
+    @Expose
+    @SerializedName("floor_area")
     public double floorArea;
 
-    @a
-    @c_2("is_payment_blocked")
+    @Expose
+    @SerializedName("is_payment_blocked")
     public boolean isPaymentBlocked;
 
-    @a
-    @c_2("contract_expiry")
+    @Expose
+    @SerializedName("contract_expiry")
     public boolean contractExpiry;
 
-    @a
-    @c_2("payment_frequency_arabic")
+    @Expose
+    @SerializedName("payment_frequency_arabic")
     public String paymentFrequencyArabic;
 
-    @a
-    @c_2("payment_frequency")
+    @Expose
+    @SerializedName("payment_frequency")
     public String paymentFrequency;
 
-    @c_2("rent_line_item_count")
+    @SerializedName("rent_line_item_count")
     public int rentLineItemCount;
 
-    @c_2("apartment_guid")
+    @SerializedName("apartment_guid")
     public String apartmentGuid;
 
-    @c_2("apartment_tenant_id")
+    @SerializedName("apartment_tenant_id")
     public String apartmentTenantId;
 
-    @c_2("tenantName")
+    @SerializedName("tenantName")
     public String tenantName;
 
-    @c_2("landLordName")
+    @SerializedName("landLordName")
     public String landLordName;
 
-    @c_2("property_paci")
+    @SerializedName("property_paci")
     public String propertyPaci;
 
     /**
      * JSON key is "rent_amount"; the field name differs.
      */
-    @c_2("rent_amount")
+    @SerializedName("rent_amount")
     public double rent;
 
-    @c_2("is_suspended")
+    @SerializedName("is_suspended")
     public boolean isSuspended;
 
-    @c_2("is_active")
+    @SerializedName("is_active")
     public boolean isActive;
 
     /**
      * Keys are tenure_start and tenure_end here, not tenure_from and tenure_to as in
      * TenantClaimApartmentModel.
      */
-    @c_2("tenure_start")
+    @SerializedName("tenure_start")
     public String tenureFrom;
 
-    @c_2("tenure_end")
+    @SerializedName("tenure_end")
     public String tenureTo;
 
-    @c_2("bananiFee")
+    @SerializedName("bananiFee")
     public double bananiFee;
 
-    @c_2("paidUpto")
+    @SerializedName("paidUpto")
     public String paidUpto;
 
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
 }

@@ -2,7 +2,7 @@ package com.bralelin.data.model.claimedunits;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply wrapper for the claimed-units list; result stays null when the key is missing.
@@ -10,16 +10,16 @@ import e.e.d.x.c_2;
 @Keep
 public class ClaimedUnitRM {
 
-    @c_2("success")
+    @SerializedName("success")
     public boolean success;
 
-    @c_2("error")
+    @SerializedName("error")
     public int error;
 
-    @c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @c_2("result")
+    @SerializedName("result")
     public ClaimedUnitResult result;
 
 }

@@ -2,7 +2,7 @@ package com.bralelin.data.model.claimedunits;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * hasActiveUnits is boxed, so an absent key gives null rather than false.
@@ -10,13 +10,13 @@ import e.e.d.x.c_2;
 @Keep
 public class ClaimedUnitResult {
 
-    @c_2("hasActiveUnits")
+    @SerializedName("hasActiveUnits")
     public Boolean hasActiveUnits;
 
     /**
      * JSON key spelled "claimAppartments"; the array is null when absent.
      */
-    @c_2("claimAppartments")
+    @SerializedName("claimAppartments")
     public ClaimedUnitItemModel[] claimedUnitItemModels;
 
 }

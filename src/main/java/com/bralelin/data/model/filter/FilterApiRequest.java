@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -27,104 +27,104 @@ public class FilterApiRequest implements Parcelable, Cloneable {
     /**
      * -1 is the starting value for both sort fields, unlike the other ints, which start at 0.
      */
-    @c_2("sort_type_rating")
-    @a
+    @SerializedName("sort_type_rating")
+    @Expose
     public int sort_type_rating = -1;
-    @c_2("sort_type_alphabetic")
-    @a
+    @SerializedName("sort_type_alphabetic")
+    @Expose
     public int sort_type_alphabetic = -1;
-    @c_2("price_range_min")
-    @a
+    @SerializedName("price_range_min")
+    @Expose
     public int price_range_min ;
 
-    @c_2("price_range_max")
-    @a
+    @SerializedName("price_range_max")
+    @Expose
     public int price_range_max;
 
-    @c_2("property_rating")
-    @a
+    @SerializedName("property_rating")
+    @Expose
     public int property_rating ;
 
     /**
      * Starts at 1 rather than 0 in this class only.
      */
-    @c_2("location_range_min")
-    @a
+    @SerializedName("location_range_min")
+    @Expose
     public int location_range_min = 1;
 
-    @c_2("location_range_max")
-    @a
+    @SerializedName("location_range_max")
+    @Expose
     public int location_range_max;
 
-    @c_2("userguid")
-    @a
+    @SerializedName("userguid")
+    @Expose
     public String userguid = "";
 
-    @c_2("apartment_available")
-    @a
+    @SerializedName("apartment_available")
+    @Expose
     public boolean apartment_available;
-    @c_2("show_vacant_property")
-    @a
+    @SerializedName("show_vacant_property")
+    @Expose
     public boolean show_vacant_property;
 
-    @c_2("latitude")
-    @a
+    @SerializedName("latitude")
+    @Expose
     public double latitude ;
-    @c_2("longitude")
-    @a
+    @SerializedName("longitude")
+    @Expose
     public double longitude ;
 
-    @c_2("tenant_rating")
-    @a
+    @SerializedName("tenant_rating")
+    @Expose
     public double tenant_rating ;
 
-    @c_2("basic_amenity_filters")
-    @a
+    @SerializedName("basic_amenity_filters")
+    @Expose
     public ArrayList<MoreFiltersRequest> basic_amenity_filters = new ArrayList<>();
 
-    @c_2("other_amenity_filters")
-    @a
+    @SerializedName("other_amenity_filters")
+    @Expose
     public ArrayList<MoreFiltersRequest> other_amenity_filters = new ArrayList<>();
 
-    @c_2("reservation_filters")
-    @a
+    @SerializedName("reservation_filters")
+    @Expose
     public ArrayList<MoreFiltersRequest> reservation_filters = new ArrayList<>();
 
-    @c_2("governerate_filters")
-    @a
+    @SerializedName("governerate_filters")
+    @Expose
     public ArrayList<GovernerateFilter> governerateFilters = new ArrayList<>();
-    @c_2("unit_suitable_for_list")
-    @a
+    @SerializedName("unit_suitable_for_list")
+    @Expose
     public ArrayList<Integer> unitSuitableForList = new ArrayList<>();
     /**
      * Unlike the lists above, unitTypefilter and brFilter start as null until set or read from a
      * parcel.
      */
-    @c_2("unit_type_filter")
-    @a
+    @SerializedName("unit_type_filter")
+    @Expose
     public ArrayList<Integer> unitTypefilter;
-    @c_2("br_filter")
-    @a
+    @SerializedName("br_filter")
+    @Expose
     public ArrayList<Integer> brFilter;
 
-    @c_2("price_range_min")
-    @a
+    @SerializedName("price_range_min")
+    @Expose
     public int areaRangeMin;
 
-    @c_2("price_range_max")
-    @a
+    @SerializedName("price_range_max")
+    @Expose
     public int areaRangeMax;
 
-    @c_2("is_filtering")
-    @a
+    @SerializedName("is_filtering")
+    @Expose
     public boolean isFiltering;
 
-    @c_2("page_number")
-    @a
+    @SerializedName("page_number")
+    @Expose
     public int page_number;
 
-    @c_2("sort_order")
-    @a
+    @SerializedName("sort_order")
+    @Expose
     public int sort_order;
 
     public int getPage_number() {

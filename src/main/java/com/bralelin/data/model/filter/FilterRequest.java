@@ -12,8 +12,8 @@ import com.bralelin.data.model.propertyfilter.OtherAmenitiesList;
 import com.bralelin.data.model.propertyfilter.ReservationAmenitiesList;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -35,47 +35,47 @@ public class FilterRequest implements Parcelable {
             return new FilterRequest[size];
         }
     };
-    @c_2("sort_type_rating")
-    @a
+    @SerializedName("sort_type_rating")
+    @Expose
     public int sort_type_rating = -1;
-    @c_2("sort_type_alphabetic")
-    @a
+    @SerializedName("sort_type_alphabetic")
+    @Expose
     public int sort_type_alphabetic = -1;
 
-    @c_2("price_range_min")
-    @a
+    @SerializedName("price_range_min")
+    @Expose
     public int price_range_min;
 
-    @c_2("price_range_max")
-    @a
+    @SerializedName("price_range_max")
+    @Expose
     public int price_range_max;
 
-    @c_2("property_rating")
-    @a
+    @SerializedName("property_rating")
+    @Expose
     public int property_rating;
 
-    @c_2("location_range_min")
-    @a
+    @SerializedName("location_range_min")
+    @Expose
     public int location_range_min;
 
-    @c_2("location_range_max")
-    @a
+    @SerializedName("location_range_max")
+    @Expose
     public int location_range_max;
 
-    @c_2("userguid")
-    @a
+    @SerializedName("userguid")
+    @Expose
     public String userguid = "";
 
-    @c_2("apartment_available")
-    @a
+    @SerializedName("apartment_available")
+    @Expose
     public boolean apartment_available;
 
-    @c_2("tenant_rating")
-    @a
+    @SerializedName("tenant_rating")
+    @Expose
     public double tenant_rating;
 
-    @c_2("show_vacant_property")
-    @a
+    @SerializedName("show_vacant_property")
+    @Expose
     public boolean showVacantProperty;
 
     /**
@@ -84,16 +84,16 @@ public class FilterRequest implements Parcelable {
      */
     public ArrayList<GovernerateFilter> governerateFilters = new ArrayList<>();
 
-    @c_2("sort_order")
-    @a
+    @SerializedName("sort_order")
+    @Expose
     public int sort_order;
 
-    @c_2("area_range_min")
-    @a
+    @SerializedName("area_range_min")
+    @Expose
     public int areaRangeMin;
 
-    @c_2("area_range_max")
-    @a
+    @SerializedName("area_range_max")
+    @Expose
     public int areaRangeMax;
 
     /**

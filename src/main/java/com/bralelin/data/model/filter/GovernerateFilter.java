@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -28,11 +28,11 @@ public class GovernerateFilter implements Parcelable {
             return new GovernerateFilter[size];
         }
     };
-    @c_2("governerate_id")
-    @a
+    @SerializedName("governerate_id")
+    @Expose
     public String governerateId;
-    @c_2("area_ids")
-    @a
+    @SerializedName("area_ids")
+    @Expose
     public ArrayList<String> areaIds = new ArrayList<>();
 
     public GovernerateFilter() {

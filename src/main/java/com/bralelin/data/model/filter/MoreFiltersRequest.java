@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One id/value pair for an amenity or reservation filter. It has no no-argument constructor, so
@@ -14,11 +14,11 @@ import e.e.d.x.c_2;
  */
 @Keep
 public class MoreFiltersRequest implements Parcelable {
-    @c_2("id")
-    @a
+    @SerializedName("id")
+    @Expose
     private int id;
-    @c_2("value")
-    @a
+    @SerializedName("value")
+    @Expose
     private String value;
 
     public static final Creator<MoreFiltersRequest> CREATOR = new Creator<MoreFiltersRequest>() {

@@ -2,8 +2,8 @@ package com.bralelin.data.model.invitetenant;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,68 +14,68 @@ import java.io.Serializable;
 @Keep
 public class InvitiationList implements Serializable {
 
-  @a
-  @c_2("userguid")
+  @Expose
+  @SerializedName("userguid")
   private String userguid;
 
-  @a
-  @c_2("cotenant_guid")
+  @Expose
+  @SerializedName("cotenant_guid")
   private String coTenantGuid;
 
-  @a
-  @c_2("user_name")
+  @Expose
+  @SerializedName("user_name")
   private String user_name;
 
-  @a
-  @c_2("first_name")
+  @Expose
+  @SerializedName("first_name")
   private String firstName;
 
-  @a
-  @c_2("middle_name")
+  @Expose
+  @SerializedName("middle_name")
   private String middleName;
 
-  @a
-  @c_2("last_name")
+  @Expose
+  @SerializedName("last_name")
   private String lastName;
 
-  @a
-  @c_2("country_code")
+  @Expose
+  @SerializedName("country_code")
   private String country_code;
 
-  @a
-  @c_2("phone")
+  @Expose
+  @SerializedName("phone")
   private String phone;
 
-  @a
-  @c_2("email")
+  @Expose
+  @SerializedName("email")
   private String email;
 
-  @a
-  @c_2("rating_color")
+  @Expose
+  @SerializedName("rating_color")
   private String rating_color;
 
-  @a
-  @c_2("profile_pic")
+  @Expose
+  @SerializedName("profile_pic")
   private String profilePic;
 
-  @a
-  @c_2("payment_score")
+  @Expose
+  @SerializedName("payment_score")
   private int paymentScore;
 
-  @a
-  @c_2("user_rating")
+  @Expose
+  @SerializedName("user_rating")
   private double userRating;
 
-  @a
-  @c_2("rating")
+  @Expose
+  @SerializedName("rating")
   private double rating;
 
-  @a
-  @c_2("status")
+  @Expose
+  @SerializedName("status")
   private String status;
 
-  @a
-  @c_2("next_record_status")
+  @Expose
+  @SerializedName("next_record_status")
   private int nextRecordStatus;
 
   /**

@@ -2,8 +2,8 @@ package com.bralelin.data.model.invitetenant;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single pending invitation row. invitationId and invitationCode identify the invite, and
@@ -12,84 +12,84 @@ import e.e.d.x.c_2;
 @Keep
 public class PendingInvitesResponse {
 
-  @a
-  @c_2("property_name")
+  @Expose
+  @SerializedName("property_name")
   private String propertyName;
 
   /**
    * The display name has both a plain field and an Arabic field. Callers pick one of the two by
    * locale, so a new display field needs both forms.
    */
-  @a
-  @c_2("property_name_arabic")
+  @Expose
+  @SerializedName("property_name_arabic")
   private String propertyNameArabic;
 
-  @a
-  @c_2("apartment_number")
+  @Expose
+  @SerializedName("apartment_number")
   private String apartmentNumber;
 
-  @a
-  @c_2("invitation_code")
+  @Expose
+  @SerializedName("invitation_code")
   private String invitationCode;
 
   /**
    * Kept as a raw int. This class gives no meaning to particular values, and any mapping to states
    * belongs to the code that reads it.
    */
-  @a
-  @c_2("invitation_status")
+  @Expose
+  @SerializedName("invitation_status")
   private int invitationStatus;
 
-  @a
-  @c_2("invite_date")
+  @Expose
+  @SerializedName("invite_date")
   private String inviteDate;
 
   /**
    * The setter is setValid, not setIsValid, because the getter is isValid. Renaming the field
    * would not change how the accessor pair is named.
    */
-  @a
-  @c_2("is_valid")
+  @Expose
+  @SerializedName("is_valid")
   private boolean isValid;
 
-  @a
-  @c_2("pacinumber")
+  @Expose
+  @SerializedName("pacinumber")
   private String paciNumber;
 
-  @a
-  @c_2("apartment_image")
+  @Expose
+  @SerializedName("apartment_image")
   private String apartmentImage;
 
-  @a
-  @c_2("user_guid")
+  @Expose
+  @SerializedName("user_guid")
   private String userGuid;
 
-  @a
-  @c_2("invitation_id")
+  @Expose
+  @SerializedName("invitation_id")
   private int invitationId;
 
-  @a
-  @c_2("apartment_type")
+  @Expose
+  @SerializedName("apartment_type")
   private int apartmentType;
 
-  @a
-  @c_2("apartment_guid")
+  @Expose
+  @SerializedName("apartment_guid")
   private String apartmentGuid;
 
-  @a
-  @c_2("phone_number")
+  @Expose
+  @SerializedName("phone_number")
   private String phoneNumber;
 
   /**
    * There are no setters for this field or its Arabic pair, so after construction they hold only
    * what was populated at build time.
    */
-  @a
-  @c_2("payment_frequency")
+  @Expose
+  @SerializedName("payment_frequency")
   private String paymentFrequency;
 
-  @a
-  @c_2("payment_frequency_arabic")
+  @Expose
+  @SerializedName("payment_frequency_arabic")
   private String paymentFrequencyArabic;
 
   public String getApartmentGuid() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,31 +15,31 @@ import java.util.List;
 @Keep
 public class PendingInvitesResponseModel {
 
-  @a
-  @c_2("success")
+  @Expose
+  @SerializedName("success")
   private boolean success;
 
-  @a
-  @c_2("error")
+  @Expose
+  @SerializedName("error")
   private int error;
 
-  @a
-  @c_2("message")
+  @Expose
+  @SerializedName("message")
   private String message;
 
   /**
    * Stays null when the payload omits it. Callers must null-check it rather than expect an empty
    * list.
    */
-  @a
-  @c_2("messageObject")
+  @Expose
+  @SerializedName("messageObject")
   private List<MessageObject> messageObject = null;
 
   /**
    * Also null when absent. An empty list and a missing list are different cases for callers.
    */
-  @a
-  @c_2("result")
+  @Expose
+  @SerializedName("result")
   private List<PendingInvitesResponse> result = null;
 
   public int getError() {

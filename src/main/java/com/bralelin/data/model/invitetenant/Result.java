@@ -2,8 +2,8 @@ package com.bralelin.data.model.invitetenant;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,16 +15,16 @@ import java.util.List;
 @Keep
 public class Result implements Serializable {
 
-  @a
-  @c_2("next_record_status")
+  @Expose
+  @SerializedName("next_record_status")
   private int nextRecordStatus;
 
   /**
    * Null when the payload has no list. Entries in it compare by userguid, as defined in
    * InvitiationList.
    */
-  @a
-  @c_2("invitation_list")
+  @Expose
+  @SerializedName("invitation_list")
   private List<InvitiationList> invitiationList = null;
 
   public List<InvitiationList> getInvitiationList() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Invoice details, made Parcelable so they can travel between Android components. The Parcel
@@ -16,140 +16,140 @@ import e.e.d.x.c_2;
 @Keep
 public class InvoiceResponseObject implements Parcelable {
 
-  @a
-  @c_2("property_name")
+  @Expose
+  @SerializedName("property_name")
   private String propertyName;
 
-  @a
-  @c_2("property_name_arabic")
+  @Expose
+  @SerializedName("property_name_arabic")
   private String propertyNameArabic;
 
-  @a
-  @c_2("apartment_number")
+  @Expose
+  @SerializedName("apartment_number")
   private String apartmentNumber;
 
-  @a
-  @c_2("paci_number")
+  @Expose
+  @SerializedName("paci_number")
   private String paciNumber;
 
-  @a
-  @c_2("invoice_month_text")
+  @Expose
+  @SerializedName("invoice_month_text")
   private String invoiceMonthTextNumber;
 
-  @a
-  @c_2("invoice_month_text_arabic")
+  @Expose
+  @SerializedName("invoice_month_text_arabic")
   private String invoiceMonthTextNumberArabic;
 
-  @a
-  @c_2("invoice_date")
+  @Expose
+  @SerializedName("invoice_date")
   private String invoiceDate;
 
-  @a
-  @c_2("landlord_name")
+  @Expose
+  @SerializedName("landlord_name")
   private String landlordName;
 
-  @a
-  @c_2("tenant_name")
+  @Expose
+  @SerializedName("tenant_name")
   private String tenantName;
 
-  @a
-  @c_2("invoice_period")
+  @Expose
+  @SerializedName("invoice_period")
   private String invoicePeriod;
 
   /**
    * The money amounts here are kept as strings, while rentChange, applicableRent and totalDiscount
    * are ints. Parsing or formatting the strings is left to whoever reads them.
    */
-  @a
-  @c_2("rent_amount")
+  @Expose
+  @SerializedName("rent_amount")
   private String rentAmount;
 
-  @a
-  @c_2("rent_change")
+  @Expose
+  @SerializedName("rent_change")
   private int rentChange;
 
-  @a
-  @c_2("service_charge")
+  @Expose
+  @SerializedName("service_charge")
   private String serviceCharge;
 
-  @a
-  @c_2("transaction_charge")
+  @Expose
+  @SerializedName("transaction_charge")
   private String transactionCharge;
 
-  @a
-  @c_2("payment_method_name")
+  @Expose
+  @SerializedName("payment_method_name")
   private String paymentMethodName;
 
-  @a
-  @c_2("payment_method_name_arabic")
+  @Expose
+  @SerializedName("payment_method_name_arabic")
   private String paymentMethodNameArabic;
 
-  @a
-  @c_2("transaction_reference_number")
+  @Expose
+  @SerializedName("transaction_reference_number")
   private String transactionReferenceNumber;
 
-  @a
-  @c_2("payment_gateway_reference_number")
+  @Expose
+  @SerializedName("payment_gateway_reference_number")
   private String paymentGatewayReferenceNumber;
 
-  @a
-  @c_2("total_amount")
+  @Expose
+  @SerializedName("total_amount")
   private String totalAmount;
 
-  @a
-  @c_2("currency")
+  @Expose
+  @SerializedName("currency")
   private String currency;
 
-  @a
-  @c_2("service_commission_paid_by")
+  @Expose
+  @SerializedName("service_commission_paid_by")
   private int serviceCommissionPaidBy;
 
-  @a
-  @c_2("bookeey_payment_type")
+  @Expose
+  @SerializedName("bookeey_payment_type")
   private int bookeeyPaymentType;
 
-  @a
-  @c_2("applicable_rent")
+  @Expose
+  @SerializedName("applicable_rent")
   private int applicableRent;
 
-  @a
-  @c_2("logo")
+  @Expose
+  @SerializedName("logo")
   private String logo;
 
-  @a
-  @c_2("cheque_number")
+  @Expose
+  @SerializedName("cheque_number")
   private String chequeNumber;
 
-  @a
-  @c_2("transactions_receipt_number")
+  @Expose
+  @SerializedName("transactions_receipt_number")
   private String receiptNumber;
 
-  @a
-  @c_2("recorded_by")
+  @Expose
+  @SerializedName("recorded_by")
   private String recordedBy;
 
   /**
    * The snake_case field name does not match its accessor isHideDiscount. Note also that there are
    * no setters for the discount fields or for pastDuePayment.
    */
-  @a
-  @c_2("hide_discount")
+  @Expose
+  @SerializedName("hide_discount")
   private boolean hide_discount;
 
-  @a
-  @c_2("discount_months")
+  @Expose
+  @SerializedName("discount_months")
   private String discountMonths;
 
-  @a
-  @c_2("discount_months_arabic")
+  @Expose
+  @SerializedName("discount_months_arabic")
   private String discountMonthsArabic;
 
-  @a
-  @c_2("total_discount")
+  @Expose
+  @SerializedName("total_discount")
   private int totalDiscount;
 
-  @a
-  @c_2("past_due_payment")
+  @Expose
+  @SerializedName("past_due_payment")
   private boolean pastDuePayment;
 
   public String getApartmentNumber() {

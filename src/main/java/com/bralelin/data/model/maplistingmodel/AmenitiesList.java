@@ -2,8 +2,8 @@ package com.bralelin.data.model.maplistingmodel;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from being removed or renamed by code shrinking, so the field names stay available to
@@ -11,24 +11,24 @@ import e.e.d.x.c_2;
  */
 @Keep
 public class AmenitiesList {
-    @a
-    @c_2("ameniti_value")
+    @Expose
+    @SerializedName("ameniti_value")
     private String amenitiValue;
-    @a
-    @c_2("from_time")
+    @Expose
+    @SerializedName("from_time")
     private String fromTime;
     /**
      * The wrapper types Integer and Boolean stay null when a value is absent, so callers must
      * null-check before unboxing.
      */
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c_2("is_bookable")
+    @Expose
+    @SerializedName("is_bookable")
     private Boolean isBookable;
-    @a
-    @c_2("to_time")
+    @Expose
+    @SerializedName("to_time")
     private String toTime;
 
     public String getAmenitiValue() {

@@ -2,29 +2,29 @@ package com.bralelin.data.model.maplistingmodel;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking. Wrapper types keep "absent" distinct from zero.
  */
 @Keep
 public class ApartmentList {
-    @a
-    @c_2("apartment_desc")
+    @Expose
+    @SerializedName("apartment_desc")
     private String apartmentDesc;
-    @a
-    @c_2("apartment_guid")
+    @Expose
+    @SerializedName("apartment_guid")
     private String apartmentGuid;
-    @a
-    @c_2("apartment_number")
+    @Expose
+    @SerializedName("apartment_number")
     private String apartmentNumber;
     /**
      * Integer, not int, so a missing rent reads as null rather than 0; unboxing it without a check
      * throws.
      */
-    @a
-    @c_2("rent_amount")
+    @Expose
+    @SerializedName("rent_amount")
     private Integer rentAmount;
 
 

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,23 +15,23 @@ import java.util.List;
  */
 @Keep
 public class MapListingModelResponse {
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Starts null and stays null when absent. It is never replaced with an empty list here.
      */
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private Result result;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
     public Integer getError() {

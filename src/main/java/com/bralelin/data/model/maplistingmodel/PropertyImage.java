@@ -2,8 +2,8 @@ package com.bralelin.data.model.maplistingmodel;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking. The type code is an Integer and may be null; its values are not interpreted
@@ -11,14 +11,14 @@ import e.e.d.x.c_2;
  */
 @Keep
 public class PropertyImage {
-    @a
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
-    @a
-    @c_2("property_image_guid")
+    @Expose
+    @SerializedName("property_image_guid")
     private String propertyImageGuid;
-    @a
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private Integer type;
 
     public String getImage() {

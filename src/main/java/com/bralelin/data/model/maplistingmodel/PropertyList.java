@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,136 +36,136 @@ public class PropertyList implements Parcelable {
         }
 
     };
-    @a
-    @c_2("rating_text")
+    @Expose
+    @SerializedName("rating_text")
     private String ratingText;
-    @a
-    @c_2("property_guid")
+    @Expose
+    @SerializedName("property_guid")
     private String propertyGuid;
-    @a
-    @c_2("paci_number")
+    @Expose
+    @SerializedName("paci_number")
     private List<String> pacinumber = null;
-    @a
-    @c_2("property_name")
+    @Expose
+    @SerializedName("property_name")
     private String propertyName;
-    @a
-    @c_2("property_name_arabic")
+    @Expose
+    @SerializedName("property_name_arabic")
     private String propertyNameArabic;
-    @a
-    @c_2("street")
+    @Expose
+    @SerializedName("street")
     private String street;
-    @a
-    @c_2("qrcodepath")
+    @Expose
+    @SerializedName("qrcodepath")
     private String qrcodepath;
-    @a
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
     /**
      * Primitive fields such as the doubles and ints here read as 0 when absent, so a missing value
      * cannot be told apart from a real 0.
      */
-    @a
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private double latitude;
-    @a
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private double longitude;
-    @a
-    @c_2("location")
+    @Expose
+    @SerializedName("location")
     private String location;
-    @a
-    @c_2("kmaway")
+    @Expose
+    @SerializedName("kmaway")
     private String kmaway;
-    @a
-    @c_2("number_of_review")
+    @Expose
+    @SerializedName("number_of_review")
     private String numberOfReview;
-    @a
-    @c_2("number_of_rating")
+    @Expose
+    @SerializedName("number_of_rating")
     private double numberOfRating;
-    @a
-    @c_2("price_range")
+    @Expose
+    @SerializedName("price_range")
     private String priceRange;
-    @a
-    @c_2("availabe_unit_from")
+    @Expose
+    @SerializedName("availabe_unit_from")
     private String availabeUnitFrom;
-    @a
-    @c_2("bookable_amenities_list")
+    @Expose
+    @SerializedName("bookable_amenities_list")
     private List<BookableAmenitiesList> bookableAmenitiesList = null;
-    @a
-    @c_2("amenities_list")
+    @Expose
+    @SerializedName("amenities_list")
     private List<AmenitiesList> amenitiesList = null;
-    @a
-    @c_2("max_rent")
+    @Expose
+    @SerializedName("max_rent")
     private int maxRent;
-    @a
-    @c_2("min_rent")
+    @Expose
+    @SerializedName("min_rent")
     private int minRent;
-    @a
-    @c_2("max_br")
+    @Expose
+    @SerializedName("max_br")
     private int maxBr;
-    @a
-    @c_2("min_br")
+    @Expose
+    @SerializedName("min_br")
     private int minBr;
-    @a
-    @c_2("max_ba")
+    @Expose
+    @SerializedName("max_ba")
     private int maxBa;
-    @a
-    @c_2("min_ba")
+    @Expose
+    @SerializedName("min_ba")
     private int minBa;
-    @a
-    @c_2("apartment_list")
+    @Expose
+    @SerializedName("apartment_list")
     private List<ApartmentList> apartmentList = null;
-    @a
-    @c_2("property_images")
+    @Expose
+    @SerializedName("property_images")
     private List<PropertyImage> propertyImages = null;
-    @a
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @a
-    @c_2("middle_name")
+    @Expose
+    @SerializedName("middle_name")
     private String middleName;
-    @a
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
-    @a
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     private double rating;
-    @a
-    @c_2("apartment_available")
+    @Expose
+    @SerializedName("apartment_available")
     private int apartmentAvailable;
-    @a
-    @c_2("area")
+    @Expose
+    @SerializedName("area")
     private String area;
-    @a
-    @c_2("block")
+    @Expose
+    @SerializedName("block")
     private String block;
-    @a
-    @c_2("avenue")
+    @Expose
+    @SerializedName("avenue")
     private String avenue;
-    @a
-    @c_2("country")
+    @Expose
+    @SerializedName("country")
     private String country;
-    @a
-    @c_2("distance")
+    @Expose
+    @SerializedName("distance")
     private int distance;
-    @a
-    @c_2("number_of_followers")
+    @Expose
+    @SerializedName("number_of_followers")
     private int numberOfFollowers;
-    @a
-    @c_2("userguid")
+    @Expose
+    @SerializedName("userguid")
     private String userguid;
     /**
      * Boolean wrappers may be null. They are parcelled with writeValue/readValue so that null
      * survives the round trip.
      */
-    @a
-    @c_2("is_follow")
+    @Expose
+    @SerializedName("is_follow")
     private Boolean isFollow;
-    @a
-    @c_2("is_listed")
+    @Expose
+    @SerializedName("is_listed")
     private Boolean isListed;
-    @a
-    @c_2("user_rating")
+    @Expose
+    @SerializedName("user_rating")
     private double userRating;
 
     public PropertyList() {

@@ -2,8 +2,8 @@ package com.bralelin.data.model.maplistingmodel;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ public class Result {
     /**
      * An Integer, so it may be null. Its values are not interpreted here.
      */
-    @a
-    @c_2("next_record_status")
+    @Expose
+    @SerializedName("next_record_status")
     private Integer nextRecordStatus;
-    @a
-    @c_2("property_list")
+    @Expose
+    @SerializedName("property_list")
     private List<PropertyList> propertyList = null;
 
     public Integer getNextRecordStatus() {

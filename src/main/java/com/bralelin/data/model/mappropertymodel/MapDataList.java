@@ -2,65 +2,65 @@ package com.bralelin.data.model.mappropertymodel;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MapDataList {
 
-    @a
-    @c_2("apartment_available")
+    @Expose
+    @SerializedName("apartment_available")
     private int apartmentAvailable;
-    @a
-    @c_2("is_listed")
+    @Expose
+    @SerializedName("is_listed")
     private boolean isListed;
     /**
      * Latitude and longitude are boxed Doubles, so they stay null when the key is absent rather
      * than becoming 0.0; callers must null-check before placing a marker.
      */
-    @a
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
-    @a
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
     /**
      * numberOfReview is a String while reviewNumber is an int; both are separate keys and are not
      * kept in sync by this class.
      */
-    @a
-    @c_2("number_of_review")
+    @Expose
+    @SerializedName("number_of_review")
     private String numberOfReview;
-    @a
-    @c_2("paci_number")
+    @Expose
+    @SerializedName("paci_number")
     private String pacinumber;
-    @a
-    @c_2("property_guid")
+    @Expose
+    @SerializedName("property_guid")
     private String propertyGuid;
-    @a
-    @c_2("property_images")
+    @Expose
+    @SerializedName("property_images")
     private String propertyImage;
-    @a
-    @c_2("property_name")
+    @Expose
+    @SerializedName("property_name")
     private String propertyName;
     /**
      * rating is a primitive double, so a missing key reads as 0.0 and cannot be told apart from a
      * real zero.
      */
-    @a
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     private double rating;
-    @a
-    @c_2("rating_color")
+    @Expose
+    @SerializedName("rating_color")
     private String ratingColor;
-    @a
-    @c_2("rating_text")
+    @Expose
+    @SerializedName("rating_text")
     private String ratingText;
-    @a
-    @c_2("review_number")
+    @Expose
+    @SerializedName("review_number")
     private int reviewNumber;
-    @a
-    @c_2("userguid")
+    @Expose
+    @SerializedName("userguid")
     private String userguid;
 
     public int getApartmentAvailable() {

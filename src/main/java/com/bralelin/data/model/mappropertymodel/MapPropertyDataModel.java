@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.bralelin.data.model.MessageObject;
 import com.bralelin.data.model.searchpropertyresponse.PropertyList;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -20,24 +20,24 @@ public class MapPropertyDataModel {
      * error and success are boxed, so they are null when the server omits them; unboxing without a
      * check throws.
      */
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
 
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Both lists start as null, not empty, and stay null if the key is missing from the response.
      */
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private List<PropertyList> result = null;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
     public Integer getError() {

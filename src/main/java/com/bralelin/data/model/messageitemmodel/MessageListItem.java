@@ -2,8 +2,8 @@ package com.bralelin.data.model.messageitemmodel;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat message; identity is defined only by clientTimestamp, not by chatGuid or the server
@@ -12,51 +12,51 @@ import e.e.d.x.c_2;
 @Keep
 public class MessageListItem {
 
-    @a
-    @c_2("chat_guid")
+    @Expose
+    @SerializedName("chat_guid")
     private String chatGuid;
 
-    @a
-    @c_2("client_timestamp")
+    @Expose
+    @SerializedName("client_timestamp")
     private String clientTimestamp;
 
-    @a
-    @c_2("from_id")
+    @Expose
+    @SerializedName("from_id")
     private String fromId;
 
-    @a
-    @c_2("message_data")
+    @Expose
+    @SerializedName("message_data")
     private String messageData;
 
-    @a
-    @c_2("message_type")
+    @Expose
+    @SerializedName("message_type")
     private String messageType;
 
-    @a
-    @c_2("sender_name")
+    @Expose
+    @SerializedName("sender_name")
     private String senderName;
 
-    @a
-    @c_2("sender_profile_image")
+    @Expose
+    @SerializedName("sender_profile_image")
     private String senderProfileImage;
 
     /**
      * serverTimestamp is an int, so a value above Integer.MAX_VALUE will not fit.
      */
-    @a
-    @c_2("server_timestamp")
+    @Expose
+    @SerializedName("server_timestamp")
     private int serverTimestamp;
 
-    @a
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
 
-    @a
-    @c_2("tag")
+    @Expose
+    @SerializedName("tag")
     private int tag;
 
-    @a
-    @c_2("to_id")
+    @Expose
+    @SerializedName("to_id")
     private String toId;
 
     public String getChatGuid() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MultiplePaymentRentLineItemModel implements Parcelable {
@@ -22,45 +22,45 @@ public class MultiplePaymentRentLineItemModel implements Parcelable {
             return new MultiplePaymentRentLineItemModel[size];
         }
     };
-    @a
-    @c_2("discount_value")
+    @Expose
+    @SerializedName("discount_value")
     private int discountValue;
-    @a
-    @c_2("formatted_rent_month")
+    @Expose
+    @SerializedName("formatted_rent_month")
     private String formatedDate;
-    @a
-    @c_2("formatted_rent_month_arabic")
+    @Expose
+    @SerializedName("formatted_rent_month_arabic")
     private String formatedDateArabic;
 
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
-    @a
-    @c_2("partial_pay_enabled")
+    @Expose
+    @SerializedName("partial_pay_enabled")
     private boolean partialPayEnabled;
 
-    @a
-    @c_2("outstanding_amount")
+    @Expose
+    @SerializedName("outstanding_amount")
     private int outstandingAmount;
     /**
      * Boxed and set to false by default, so it is non-null unless setSelected(null) is called.
      */
     private Boolean isSelected = false;
-    @a
-    @c_2("rent_amount")
+    @Expose
+    @SerializedName("rent_amount")
     private int rentAmount;
-    @a
-    @c_2("group_id")
+    @Expose
+    @SerializedName("group_id")
     private String groupId;
-    @a
-    @c_2("partially_paid")
+    @Expose
+    @SerializedName("partially_paid")
     private boolean partiallyPaid;
-    @a
-    @c_2("rent_month")
+    @Expose
+    @SerializedName("rent_month")
     private String rentDate;
-    @a
-    @c_2("rent_status")
+    @Expose
+    @SerializedName("rent_status")
     private int rentStatus;
     private String subTitle;
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model for one rent month. The parcel layout is positional, so the constructor below
@@ -34,130 +34,130 @@ public class PaymentMonthDetails implements Parcelable {
      * Each field is bound to the JSON key named in its annotation. Keep the key strings exactly as
      * the server sends them.
      */
-    @a
-    @c_2("transaction_number")
+    @Expose
+    @SerializedName("transaction_number")
     private int transactionNumber;
-    @a
-    @c_2("monthvalue")
+    @Expose
+    @SerializedName("monthvalue")
     private String monthvalue;
-    @a
-    @c_2("year")
+    @Expose
+    @SerializedName("year")
     private String year;
-    @a
-    @c_2("invite_rent")
+    @Expose
+    @SerializedName("invite_rent")
     private int inviteRent;
-    @a
-    @c_2("apartment_number")
+    @Expose
+    @SerializedName("apartment_number")
     private String apartmentNumber;
-    @a
-    @c_2("tenant")
+    @Expose
+    @SerializedName("tenant")
     private String tenant;
-    @a
-    @c_2("month_name_eng")
+    @Expose
+    @SerializedName("month_name_eng")
     private String monthNameEng;
-    @a
-    @c_2("month_name_arabic")
+    @Expose
+    @SerializedName("month_name_arabic")
     private String monthNameArabic;
-    @a
-    @c_2("full_address")
+    @Expose
+    @SerializedName("full_address")
     private String fullAddress;
-    @a
-    @c_2("tenure_id")
+    @Expose
+    @SerializedName("tenure_id")
     private int tenureId;
-    @a
-    @c_2("rent_reminder_count")
+    @Expose
+    @SerializedName("rent_reminder_count")
     private int rentReminderCount;
-    @a
-    @c_2("payment_link")
+    @Expose
+    @SerializedName("payment_link")
     private String paymentLink;
-    @a
-    @c_2("has_reminder_permission")
+    @Expose
+    @SerializedName("has_reminder_permission")
     private boolean hasReminderPermission;
-    @a
-    @c_2("has_pending_rent_items")
+    @Expose
+    @SerializedName("has_pending_rent_items")
     private boolean hasPendingRentItems;
-    @a
-    @c_2("is_payment_blocked")
+    @Expose
+    @SerializedName("is_payment_blocked")
     private boolean paymentBlocked;
 
-    @a
-    @c_2("due_date")
+    @Expose
+    @SerializedName("due_date")
     private String dueDate;
 
-    @a
-    @c_2("rent_status")
+    @Expose
+    @SerializedName("rent_status")
     private int rentStatus;
 
-    @a
-    @c_2("payment_frequency")
+    @Expose
+    @SerializedName("payment_frequency")
     private String paymentFrequency;
 
-    @a
-    @c_2("payment_frequency_arabic")
+    @Expose
+    @SerializedName("payment_frequency_arabic")
     private String paymentFrequencyArabic;
 
-    @a
-    @c_2("total_rent")
+    @Expose
+    @SerializedName("total_rent")
     private int totalRent;
 
-    @a
-    @c_2("property_guid")
+    @Expose
+    @SerializedName("property_guid")
     private String propertyGuid;
 
-    @a
-    @c_2("contract_expiry")
+    @Expose
+    @SerializedName("contract_expiry")
     private boolean contractExpiry;
 
-    @a
-    @c_2("contract_rent")
+    @Expose
+    @SerializedName("contract_rent")
     private int contractRent;
 
-    @a
-    @c_2("discount_value")
+    @Expose
+    @SerializedName("discount_value")
     private int discountValue;
 
-    @a
-    @c_2("discount_start_date")
+    @Expose
+    @SerializedName("discount_start_date")
     private String discountStartDate;
 
-    @a
-    @c_2("discount_end_date")
+    @Expose
+    @SerializedName("discount_end_date")
     private String discountEndDate;
 
     /**
      * partialPayEnabled, partiallyPaid and isBankApproved are boxed Booleans, so they can be null
      * when the key is absent. The primitive booleans above default to false instead.
      */
-    @a
-    @c_2("partial_pay_enabled")
+    @Expose
+    @SerializedName("partial_pay_enabled")
     private Boolean partialPayEnabled;
 
-    @a
-    @c_2("partially_paid")
+    @Expose
+    @SerializedName("partially_paid")
     private Boolean partiallyPaid;
 
-    @a
-    @c_2("paid_amount")
+    @Expose
+    @SerializedName("paid_amount")
     private int paidAmount;
 
-    @a
-    @c_2("minimum_payable_percent")
+    @Expose
+    @SerializedName("minimum_payable_percent")
     private int minimumPayablePercent;
 
-    @a
-    @c_2("outstanding_amount")
+    @Expose
+    @SerializedName("outstanding_amount")
     private int outstandingAmount;
 
-    @a
-    @c_2("minimum_payable_percent_vale")
+    @Expose
+    @SerializedName("minimum_payable_percent_vale")
     private int minimumPayableValue;
 
     /**
      * null means no value has been received yet. Once parceled, null cannot be told apart from
      * false.
      */
-    @a
-    @c_2("is_bank_approved")
+    @Expose
+    @SerializedName("is_bank_approved")
     private Boolean isBankApproved = null;
 
     public PaymentMonthDetails() {

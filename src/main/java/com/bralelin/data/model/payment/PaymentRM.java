@@ -2,8 +2,8 @@ package com.bralelin.data.model.payment;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope of a payment call. The actual payload is in result. error, message and success
@@ -11,23 +11,23 @@ import e.e.d.x.c_2;
  */
 @Keep
 public class PaymentRM {
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private Object messageObject;
     /**
      * Holds the nested payment result. It is null if the response has no "result" key.
      */
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private PaymentResponse result;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
     public Integer getError() {

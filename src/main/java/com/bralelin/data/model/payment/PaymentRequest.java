@@ -2,7 +2,7 @@ package com.bralelin.data.model.payment;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import java.util.List;
  */
 @Keep
 public class PaymentRequest {
-    @c_2("paymentmethod")
+    @SerializedName("paymentmethod")
     public int paymentMethod;
-    @c_2("total")
+    @SerializedName("total")
     public double totalAmount;
     /**
      * Serialized under "rentApartments", one entry per apartment being paid.
      */
-    @c_2("rentApartments")
+    @SerializedName("rentApartments")
     public List<PaymentRentApartments> paymentRentApartments;
 
 }

@@ -2,8 +2,8 @@ package com.bralelin.data.model.payment;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result block of a payment call, carried inside PaymentRM.result. Every field is boxed or a
@@ -12,27 +12,27 @@ import e.e.d.x.c_2;
 @Keep
 public class PaymentResponse {
 
-    @a
-    @c_2("eTransactionId")
+    @Expose
+    @SerializedName("eTransactionId")
     private String eTransactionId;
-    @a
-    @c_2("errorCode")
+    @Expose
+    @SerializedName("errorCode")
     private Integer errorCode;
-    @a
-    @c_2("errorMessage")
+    @Expose
+    @SerializedName("errorMessage")
     private String errorMessage;
     /**
      * A null isSuccess means the flag was not sent. Test it with Boolean.TRUE.equals rather than
      * unboxing it.
      */
-    @a
-    @c_2("isSuccess")
+    @Expose
+    @SerializedName("isSuccess")
     private Boolean isSuccess;
     /**
      * Filled only when the call returns a redirect target. Otherwise it stays null.
      */
-    @a
-    @c_2("redirectUrl")
+    @Expose
+    @SerializedName("redirectUrl")
     private String redirectUrl;
 
     public String getETransactionId() {

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A payment type that can be selected. Only id and the two names go into the Parcel.
@@ -31,15 +31,15 @@ public class PaymentTypes implements Parcelable {
      * does not restore it either, so every copy rebuilt from a Parcel starts with a new, empty
      * holder.
      */
-    public transient k_2<Boolean> isSelected = new k_2<>();
-    @a
-    @c_2("id")
+    public transient ObservableField<Boolean> isSelected = new ObservableField<>();
+    @Expose
+    @SerializedName("id")
     private String id;
-    @a
-    @c_2("payment_type_name")
+    @Expose
+    @SerializedName("payment_type_name")
     private String paymentTypeName;
-    @a
-    @c_2("payment_type_name_arabic")
+    @Expose
+    @SerializedName("payment_type_name_arabic")
     private String paymentTypeNameArabic;
 
 
@@ -70,11 +70,11 @@ public class PaymentTypes implements Parcelable {
      * is non-null.
      */
     public Boolean getIsSelected() {
-        return isSelected.i();
+        return isSelected.get();
     }
 
     public void setIsSelected(Boolean selected) {
-        isSelected.k(selected);
+        isSelected.set(selected);
     }
 
     public String getPaymentTypeName() {

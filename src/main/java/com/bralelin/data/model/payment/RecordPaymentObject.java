@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -28,11 +28,11 @@ public class RecordPaymentObject implements Parcelable {
             return new RecordPaymentObject[size];
         }
     };
-    @a
-    @c_2("paymentTypes")
+    @Expose
+    @SerializedName("paymentTypes")
     private ArrayList<PaymentTypes> paymentTypes;
-    @a
-    @c_2("record_item_list")
+    @Expose
+    @SerializedName("record_item_list")
     private ArrayList<PaymentMonthDetails> recordItemList;
 
     public RecordPaymentObject() {

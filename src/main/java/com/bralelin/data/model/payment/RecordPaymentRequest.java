@@ -2,8 +2,8 @@ package com.bralelin.data.model.payment;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,28 +16,28 @@ public class RecordPaymentRequest {
     /**
      * payItemId is a primitive int, so it is sent as 0 when it is not set.
      */
-    @a
-    @c_2("pay_item_id")
+    @Expose
+    @SerializedName("pay_item_id")
     private int payItemId;
 
-    @a
-    @c_2("payment_type_id")
+    @Expose
+    @SerializedName("payment_type_id")
     private String paymentTypeId;
-    @a
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private String amount;
-    @a
-    @c_2("cheque_number")
+    @Expose
+    @SerializedName("cheque_number")
     private String chequeNo;
-    @a
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
     /**
      * A list of document strings. When it is left null, the "documents" key carries null rather
      * than an empty list.
      */
-    @a
-    @c_2("documents")
+    @Expose
+    @SerializedName("documents")
     private ArrayList<String> documents;
 
     public String getAmount() {

@@ -2,8 +2,8 @@ package com.bralelin.data.model.payment;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope of the record-payment call. result carries a RecordPaymentObject, and it can
@@ -12,23 +12,23 @@ import e.e.d.x.c_2;
 @Keep
 public class RecordPaymentResponse {
 
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private Object messageObject;
     /**
      * A null result means there is nothing to show. Check it before reading the lists inside.
      */
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private RecordPaymentObject result;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
     public Integer getError() {

@@ -2,8 +2,8 @@ package com.bralelin.data.model.payment;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,24 +14,24 @@ import java.util.ArrayList;
 @Keep
 public class RentDetailsResponse {
 
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private Object messageObject;
     /**
      * The JSON key is "result", but the field is named paymentMethods. There is no setter, so only
      * deserialization fills it.
      */
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private ArrayList<PaymentMethods> paymentMethods;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
     public Integer getError() {

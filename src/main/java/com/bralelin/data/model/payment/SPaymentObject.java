@@ -2,7 +2,7 @@ package com.bralelin.data.model.payment;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment reply carrying a status, an error text and a payment URL. status is an int, so it
@@ -10,11 +10,11 @@ import e.e.d.x.c_2;
  */
 @Keep
 public class SPaymentObject {
-    @c_2("error_description")
+    @SerializedName("error_description")
     private String errorDescription;
-    @c_2("status")
+    @SerializedName("status")
     private int status;
-    @c_2("payment_url")
+    @SerializedName("payment_url")
     private String paymentUrl;
 
     public String getErrorDescription() {

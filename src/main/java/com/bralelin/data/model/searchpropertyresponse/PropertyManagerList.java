@@ -121,7 +121,7 @@ public class PropertyManagerList {
         Glide.with(BananiApplication.getInstance())
                 .asBitmap()
                 .load(image)
-                .e()
+                .centerCrop()
                 .placeholder(R.drawable.ic_tenant_profile_placeholder).into(new BitmapImageViewTarget(imageView) {
             // Rounds the loaded bitmap into a circle before it is shown, instead of setting the
             // raw square bitmap.

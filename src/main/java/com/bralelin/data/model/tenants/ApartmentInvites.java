@@ -5,58 +5,58 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.Exposed;
-import e.e.d.x.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApartmentInvites implements Parcelable {
 
-    @Exposed
-    @JsonName(value = "country_code")
+    @Expose
+    @SerializedName(value = "country_code")
     private String countryCode;
 
-    @Exposed
-    @JsonName(value = "phone")
+    @Expose
+    @SerializedName(value = "phone")
     private String phone;
 
-    @Exposed
-    @JsonName(value = "first_name")
+    @Expose
+    @SerializedName(value = "first_name")
     private String firstName;
 
-    @Exposed
-    @JsonName(value = "last_name")
+    @Expose
+    @SerializedName(value = "last_name")
     private String lastName;
 
-    @Exposed
-    @JsonName(value = "apartment_number")
+    @Expose
+    @SerializedName(value = "apartment_number")
     private String apartmentNumber;
 
-    @Exposed
-    @JsonName(value = "property_name")
+    @Expose
+    @SerializedName(value = "property_name")
     private String propertyName;
 
     /**
      * An int field holds 0 when the JSON omits the key, so a missing status cannot be told apart
      * from a status sent as 0.
      */
-    @Exposed
-    @JsonName(value = "invite_status")
+    @Expose
+    @SerializedName(value = "invite_status")
     private int inviteStatus;
 
-    @Exposed
-    @JsonName(value = "invite_id")
+    @Expose
+    @SerializedName(value = "invite_id")
     private int inviteId;
 
-    @Exposed
-    @JsonName(value = "invitation_code")
+    @Expose
+    @SerializedName(value = "invitation_code")
     private String invitationCode;
 
-    @Exposed
-    @JsonName(value = "invitation_format_version")
+    @Expose
+    @SerializedName(value = "invitation_format_version")
     private int invitationFormatVersion;
 
-    @Exposed
-    @JsonName(value = "secondary_email")
+    @Expose
+    @SerializedName(value = "secondary_email")
     private String secondaryEmail;
 
     /**

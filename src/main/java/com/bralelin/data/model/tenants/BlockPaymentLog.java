@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.Exposed;
-import e.e.d.x.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in a tenant's payment-block history, as sent by the server. It is also parcelled as an
@@ -15,44 +15,44 @@ import e.e.d.x.JsonName;
 @Keep
 public class BlockPaymentLog implements Parcelable {
 
-    @Exposed
-    @JsonName(value = "created_at")
+    @Expose
+    @SerializedName(value = "created_at")
     private String createdAt;
 
-    @Exposed
-    @JsonName(value = "created_by")
+    @Expose
+    @SerializedName(value = "created_by")
     private String createdBy;
 
-    @Exposed
-    @JsonName(value = "block_status")
+    @Expose
+    @SerializedName(value = "block_status")
     private boolean blockStatus;
 
-    @Exposed
-    @JsonName(value = "block_comment")
+    @Expose
+    @SerializedName(value = "block_comment")
     private String blockComment;
 
-    @Exposed
-    @JsonName(value = "apartment_tenant_id")
+    @Expose
+    @SerializedName(value = "apartment_tenant_id")
     private int apartmentTenantId;
 
-    @Exposed
-    @JsonName(value = "id")
+    @Expose
+    @SerializedName(value = "id")
     private int id;
 
     /**
      * The default false is kept by the no-arg constructor. The JSON value replaces it only when
      * the key is present.
      */
-    @Exposed
-    @JsonName(value = "is_edit")
+    @Expose
+    @SerializedName(value = "is_edit")
     private boolean isEdit = false;
 
-    @Exposed
-    @JsonName(value = "modified_by")
+    @Expose
+    @SerializedName(value = "modified_by")
     private String modifiedBy;
 
-    @Exposed
-    @JsonName(value = "modified_at")
+    @Expose
+    @SerializedName(value = "modified_at")
     private String modifiedAt;
 
     public BlockPaymentLog() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.Exposed;
-import e.e.d.x.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,96 +17,96 @@ import java.util.List;
 @Keep
 public class PropertyDetails implements Parcelable {
 
-    @Exposed
-    @JsonName(value = "property_name")
+    @Expose
+    @SerializedName(value = "property_name")
     private String propertyName;
 
-    @Exposed
-    @JsonName(value = "property_name_arabic")
+    @Expose
+    @SerializedName(value = "property_name_arabic")
     private String propertyNameArabic;
 
-    @Exposed
-    @JsonName(value = "rating_color")
+    @Expose
+    @SerializedName(value = "rating_color")
     private String ratingColor;
 
-    @Exposed
-    @JsonName(value = "rating_text")
+    @Expose
+    @SerializedName(value = "rating_text")
     private String ratingText;
 
-    @Exposed
-    @JsonName(value = "number_of_review")
+    @Expose
+    @SerializedName(value = "number_of_review")
     private int numberOfReview;
 
-    @Exposed
-    @JsonName(value = "rating")
+    @Expose
+    @SerializedName(value = "rating")
     private double propertyRating;
 
-    @Exposed
-    @JsonName(value = "property_guid")
+    @Expose
+    @SerializedName(value = "property_guid")
     private String propertyGuid;
 
     /**
      * The list can be null when the key is missing. writeStringList and createStringArrayList keep
      * null as null, so callers of getPaciNumber must handle null.
      */
-    @Exposed
-    @JsonName(value = "paci_number")
+    @Expose
+    @SerializedName(value = "paci_number")
     private List<String> paciNumber;
 
-    @Exposed
-    @JsonName(value = "block")
+    @Expose
+    @SerializedName(value = "block")
     private String block;
 
-    @Exposed
-    @JsonName(value = "avenue")
+    @Expose
+    @SerializedName(value = "avenue")
     private String avenue;
 
-    @Exposed
-    @JsonName(value = "street")
+    @Expose
+    @SerializedName(value = "street")
     private String street;
 
-    @Exposed
-    @JsonName(value = "full_address")
+    @Expose
+    @SerializedName(value = "full_address")
     private String fullAddress;
 
-    @Exposed
-    @JsonName(value = "area")
+    @Expose
+    @SerializedName(value = "area")
     private String area;
 
     /**
      * Whole-number distance from the JSON. Any fractional value would have to fit an int for
      * binding to succeed.
      */
-    @Exposed
-    @JsonName(value = "distance")
+    @Expose
+    @SerializedName(value = "distance")
     private int distance;
 
-    @Exposed
-    @JsonName(value = "city")
+    @Expose
+    @SerializedName(value = "city")
     private String city;
 
-    @Exposed
-    @JsonName(value = "latitude")
+    @Expose
+    @SerializedName(value = "latitude")
     private double latitude;
 
-    @Exposed
-    @JsonName(value = "longitude")
+    @Expose
+    @SerializedName(value = "longitude")
     private double longitude;
 
-    @Exposed
-    @JsonName(value = "location")
+    @Expose
+    @SerializedName(value = "location")
     private String location;
 
     /**
      * Kept as a String as the server sends it, separate from the numeric distance field. Nothing
      * here computes one from the other.
      */
-    @Exposed
-    @JsonName(value = "kmaway")
+    @Expose
+    @SerializedName(value = "kmaway")
     private String kmaway;
 
-    @Exposed
-    @JsonName(value = "is_allow_cotenant")
+    @Expose
+    @SerializedName(value = "is_allow_cotenant")
     private boolean isAllowCotenant;
 
 

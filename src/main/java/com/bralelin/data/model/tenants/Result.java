@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.Exposed;
-import e.e.d.x.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ import java.util.List;
 @Keep
 public class Result implements Parcelable {
 
-    @Exposed
-    @JsonName(value = "list")
+    @Expose
+    @SerializedName(value = "list")
     private List<TenantList> tenantList = null;
 
     /**
      * The int is 0 when the key is absent.
      */
-    @Exposed
-    @JsonName(value = "next_record_status")
+    @Expose
+    @SerializedName(value = "next_record_status")
     private int nextRecordStatus;
 
     public Result() {

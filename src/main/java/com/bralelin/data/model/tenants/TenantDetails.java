@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.Exposed;
-import e.e.d.x.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -17,84 +17,84 @@ import java.util.ArrayList;
 @Keep
 public class TenantDetails implements Parcelable {
 
-    @Exposed
-    @JsonName(value = "rent_payment_score")
+    @Expose
+    @SerializedName(value = "rent_payment_score")
     private int rentPaymentScore;
 
-    @Exposed
-    @JsonName(value = "rent_payment_score_text")
+    @Expose
+    @SerializedName(value = "rent_payment_score_text")
     private String rentPaymentScoreText;
 
-    @Exposed
-    @JsonName(value = "first_name")
+    @Expose
+    @SerializedName(value = "first_name")
     private String firstName;
 
-    @Exposed
-    @JsonName(value = "middle_name")
+    @Expose
+    @SerializedName(value = "middle_name")
     private String middleName;
 
-    @Exposed
-    @JsonName(value = "last_name")
+    @Expose
+    @SerializedName(value = "last_name")
     private String lastName;
 
-    @Exposed
-    @JsonName(value = "user_name")
+    @Expose
+    @SerializedName(value = "user_name")
     private String userName;
 
-    @Exposed
-    @JsonName(value = "country_code")
+    @Expose
+    @SerializedName(value = "country_code")
     private String countryCode;
 
-    @Exposed
-    @JsonName(value = "phone")
+    @Expose
+    @SerializedName(value = "phone")
     private String phone;
 
-    @Exposed
-    @JsonName(value = "email")
+    @Expose
+    @SerializedName(value = "email")
     private String email;
 
-    @Exposed
-    @JsonName(value = "userguid")
+    @Expose
+    @SerializedName(value = "userguid")
     private String userguid;
 
-    @Exposed
-    @JsonName(value = "profile_pic")
+    @Expose
+    @SerializedName(value = "profile_pic")
     private String profilePic;
 
-    @Exposed
-    @JsonName(value = "payment_link")
+    @Expose
+    @SerializedName(value = "payment_link")
     private String paymentLink;
 
     /**
      * "rating" and "rating_by_landlord" are separate JSON keys. A missing key leaves the double at
      * 0.0.
      */
-    @Exposed
-    @JsonName(value = "rating")
+    @Expose
+    @SerializedName(value = "rating")
     private double rating;
 
-    @Exposed
-    @JsonName(value = "rating_by_landlord")
+    @Expose
+    @SerializedName(value = "rating_by_landlord")
     private double ratingByLandlord;
 
-    @Exposed
-    @JsonName(value = "is_payment_blocked")
+    @Expose
+    @SerializedName(value = "is_payment_blocked")
     private boolean paymentBlocked;
 
     /**
      * A concrete ArrayList rather than List because createTypedArrayList returns an ArrayList, so
      * the parcel read assigns to the field without a cast.
      */
-    @Exposed
-    @JsonName(value = "block_payment_log")
+    @Expose
+    @SerializedName(value = "block_payment_log")
     private ArrayList<BlockPaymentLog> blockPaymentLog;
 
-    @Exposed
-    @JsonName(value = "payment_frequency")
+    @Expose
+    @SerializedName(value = "payment_frequency")
     private String paymentFrequency;
 
-    @Exposed
-    @JsonName(value = "payment_frequency_arabic")
+    @Expose
+    @SerializedName(value = "payment_frequency_arabic")
     private String paymentFrequencyArabic;
 
     public TenantDetails() {

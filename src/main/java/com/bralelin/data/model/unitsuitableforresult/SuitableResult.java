@@ -2,7 +2,7 @@ package com.bralelin.data.model.unitsuitableforresult;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 @Keep
 public class SuitableResult {
 
-    @a
+    @Expose
     private ArrayList<UnitSuitableForItem> suitableList;
 
     public ArrayList<UnitSuitableForItem> getSuitableList() {

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Suitable-for option that can be parcelled between screens and carries its own observable
@@ -31,24 +31,24 @@ public class UnitSuitableForItem implements Parcelable {
      * Not serialised by the annotated-field mapping; lives only on the client and starts
      * unselected.
      */
-    public k_2<Boolean> isSelected = new k_2<>(false);
-    @a
-    @c_2("suitable_for_id")
+    public ObservableField<Boolean> isSelected = new ObservableField<>(false);
+    @Expose
+    @SerializedName("suitable_for_id")
     private int id;
-    @a
-    @c_2("apartment_type")
+    @Expose
+    @SerializedName("apartment_type")
     private int apartmentType;
-    @a
-    @c_2("suitable_for_name")
+    @Expose
+    @SerializedName("suitable_for_name")
     private String suitableForName;
-    @a
-    @c_2("suitable_for_name_arabic")
+    @Expose
+    @SerializedName("suitable_for_name_arabic")
     private String suitableForNameArabic;
-    @a
-    @c_2("is_system_generated")
+    @Expose
+    @SerializedName("is_system_generated")
     private boolean isSystemGenerated;
-    @a
-    @c_2("is_deleted")
+    @Expose
+    @SerializedName("is_deleted")
     private boolean isDeleted;
 
     public UnitSuitableForItem() {
@@ -67,7 +67,7 @@ public class UnitSuitableForItem implements Parcelable {
         isDeleted = in.readByte() != 0;
         // The selection flag crosses the parcel as a serializable object, so after unparcelling it
         // is a separate instance, not the sender's.
-        isSelected = (k_2<Boolean>) in.readSerializable();
+        isSelected = (ObservableField<Boolean>) in.readSerializable();
     }
 
     public UnitSuitableForItem(UnitSuitableForItem unitSuitableForItem) {
@@ -128,11 +128,11 @@ public class UnitSuitableForItem implements Parcelable {
      */
     public void setSelection() {
         if (isSelected != null) {
-            if (isSelected.i()) {
-                isSelected.k(false);
+            if (isSelected.get()) {
+                isSelected.set(false);
 
             } else {
-                isSelected.k(true);
+                isSelected.set(true);
             }
         }
     }

@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.MonthDetails;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -30,53 +30,53 @@ public class ContractDetails implements Parcelable {
             return new ContractDetails[size];
         }
     };
-    @a
-    @c_2("last_paid_date")
+    @Expose
+    @SerializedName("last_paid_date")
     private String lastPaidDate;
-    @a
-    @c_2("start_date")
+    @Expose
+    @SerializedName("start_date")
     private String startDate;
-    @a
-    @c_2("end_date")
+    @Expose
+    @SerializedName("end_date")
     private String endDate;
-    @a
-    @c_2("fully_paid")
+    @Expose
+    @SerializedName("fully_paid")
     private boolean fullyPaid;
-    @a
-    @c_2("invite_rent")
+    @Expose
+    @SerializedName("invite_rent")
     private int inviteRent;
-    @a
-    @c_2("discount_value")
+    @Expose
+    @SerializedName("discount_value")
     private int discountValue;
-    @a
-    @c_2("month_list")
+    @Expose
+    @SerializedName("month_list")
     private List<MonthDetails> monthList = null;
-    @a
-    @c_2("discount_start_date")
+    @Expose
+    @SerializedName("discount_start_date")
     private String discountStartDate;
-    @a
-    @c_2("discount_end_date")
+    @Expose
+    @SerializedName("discount_end_date")
     private String discountEndDate;
-    @a
-    @c_2("all_time_discount")
+    @Expose
+    @SerializedName("all_time_discount")
     private boolean allTimeDiscount;
-    @a
-    @c_2("is_contract_start_date")
+    @Expose
+    @SerializedName("is_contract_start_date")
     private boolean isContractStartDate;
-    @a
-    @c_2("property_name")
+    @Expose
+    @SerializedName("property_name")
     private String propertyName;
-    @a
-    @c_2("property_name_arabic")
+    @Expose
+    @SerializedName("property_name_arabic")
     private String propertyNameArabic;
-    @a
-    @c_2("paci_number")
+    @Expose
+    @SerializedName("paci_number")
     private String paciNumber;
-    @a
-    @c_2("tenant_name")
+    @Expose
+    @SerializedName("tenant_name")
     private String tenantName;
-    @a
-    @c_2("unit_number")
+    @Expose
+    @SerializedName("unit_number")
     private String unitNumber;
 
     /**

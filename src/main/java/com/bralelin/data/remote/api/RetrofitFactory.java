@@ -3,8 +3,8 @@ package com.bralelin.data.remote.api;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import e.e.d.f_2;
-import k.y;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -43,7 +43,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return proxyProvide(module, clientProvider.get(), gsonProvider.get());
   }
 
-  public static Retrofit proxyProvide(BananiApiModule module, y client, f_2 gson) {
+  public static Retrofit proxyProvide(BananiApiModule module, OkHttpClient client, Gson gson) {
     // createRetrofit must not return null, or a NullPointerException is thrown here.
     return Preconditions.checkNotNull(module.createRetrofit(client, gson), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.followunfollowprop.FollowUnFollowProperties;
 import com.bralelin.data.remote.ApiException;
@@ -17,12 +17,12 @@ import retrofit2.Response;
 class ApartmentFollowCallback implements Callback<FollowUnFollowProperties> {
 
     final ApartmentFollowSource source;
-    final t<FollowUnFollowProperties> resultLiveData;
-    final t<ApiResponse> statusLiveData;
+    final MutableLiveData<FollowUnFollowProperties> resultLiveData;
+    final MutableLiveData<ApiResponse> statusLiveData;
     final int requestCode;
     final int position;
 
-    ApartmentFollowCallback(ApartmentFollowSource source, int requestCode, int position, t<FollowUnFollowProperties> resultLiveData, t<ApiResponse> statusLiveData) {
+    ApartmentFollowCallback(ApartmentFollowSource source, int requestCode, int position, MutableLiveData<FollowUnFollowProperties> resultLiveData, MutableLiveData<ApiResponse> statusLiveData) {
         this.source = source;
         this.requestCode = requestCode;
         this.position = position;
@@ -39,12 +39,12 @@ class ApartmentFollowCallback implements Callback<FollowUnFollowProperties> {
             // NullPointerException.
             res.requestCode = requestCode;
             res.position = position;
-            resultLiveData.l(response.body());
+            resultLiveData.postValue(response.body());
         } else {
             // The same status instance is reused and mutated for every failure of this source. A
             // throwable set by an earlier failure is not cleared here.
             source.status.apiError = ApiException.fromResponse(response);
-            statusLiveData.l(source.status);
+            statusLiveData.postValue(source.status);
         }
     }
 
@@ -53,6 +53,6 @@ class ApartmentFollowCallback implements Callback<FollowUnFollowProperties> {
         // The apiError left by any earlier failure stays set alongside this throwable, because the
         // status object is shared.
         source.status.throwable = t;
-        statusLiveData.l(source.status);
+        statusLiveData.postValue(source.status);
     }
 }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.BaseLiveRequest;
 import com.bralelin.data.model.followunfollowprop.FollowUnFollowProperties;
@@ -21,8 +21,8 @@ class ApartmentFollowSource extends BaseLiveRequest<WeakHashMap<String, Object>,
     }
 
     @Override
-    public void fetch(t<FollowUnFollowProperties> resultLiveData,
-                      t<ApiResponse> statusLiveData,
+    public void fetch(MutableLiveData<FollowUnFollowProperties> resultLiveData,
+                      MutableLiveData<ApiResponse> statusLiveData,
                       WeakHashMap<String, Object> apiParams, int requestCode, int position, String actionName) {
 
         // actionName is accepted but not used by this call.

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.BaseLiveRequest;
 import com.bralelin.data.model.ApartmentFilterApiRequest;
@@ -45,7 +45,7 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, ApartmentDetailResponse> fetchApartmentDetail() {
         return new RemoteRequest<WeakHashMap<String, Object>, ApartmentDetailResponse>() {
             @Override
-            public void fetch(t<ApartmentDetailResponse> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<ApartmentDetailResponse> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 // For a successful response with an empty body, the result holder receives null,
                 // so observers must handle null.
                 api.getApartmentDetail(params).enqueue(new Callback<ApartmentDetailResponse>() {
@@ -63,7 +63,7 @@ public class ApartmentRemoteSource {
                     public void onFailure(Call<ApartmentDetailResponse> call, Throwable t) {
                         // This is reached on network or conversion failure. The server gave no
                         // usable response, so there is no ApiException here.
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -77,19 +77,19 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, String>, GenericRes> deleteBankAccount() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<GenericRes> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 api.deletePropertyBankAccount(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -102,21 +102,21 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, String>, ShiftOwnerShipResponseModel> fetchShiftOwnership() {
         return new RemoteRequest<WeakHashMap<String, String>, ShiftOwnerShipResponseModel>() {
             @Override
-            public void fetch(t<ShiftOwnerShipResponseModel> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<ShiftOwnerShipResponseModel> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 // If "property_guid" is absent, get returns null and that null is passed to the
                 // service call.
                 api.SHIFT_OWNER_SHIP_API(params.get("property_guid")).enqueue(new Callback<ShiftOwnerShipResponseModel>() {
                     @Override
                     public void onResponse(Call<ShiftOwnerShipResponseModel> call, Response<ShiftOwnerShipResponseModel> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<ShiftOwnerShipResponseModel> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -140,19 +140,19 @@ public class ApartmentRemoteSource {
     public RemoteRequest<ApartmentFilterApiRequest, ApartmentListResult> fetchApartmentList() {
         return new RemoteRequest<ApartmentFilterApiRequest, ApartmentListResult>() {
             @Override
-            public void fetch(t<ApartmentListResult> resultLiveData, t<Throwable> errorLiveData, ApartmentFilterApiRequest params) {
+            public void fetch(MutableLiveData<ApartmentListResult> resultLiveData, MutableLiveData<Throwable> errorLiveData, ApartmentFilterApiRequest params) {
                 api.getApartmentListByPropertyID(params).enqueue(new Callback<ApartmentListResult>() {
                     @Override
                     public void onResponse(Call<ApartmentListResult> call, Response<ApartmentListResult> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<ApartmentListResult> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -166,19 +166,19 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, PropertyDetailsResult> fetchPropertyDetails() {
         return new RemoteRequest<WeakHashMap<String, Object>, PropertyDetailsResult>() {
             @Override
-            public void fetch(t<PropertyDetailsResult> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<PropertyDetailsResult> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 api.getPropertyDetails(params).enqueue(new Callback<PropertyDetailsResult>() {
                     @Override
                     public void onResponse(Call<PropertyDetailsResult> call, Response<PropertyDetailsResult> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<PropertyDetailsResult> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -191,19 +191,19 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> hideDiscount() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<GenericRes> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 api.hideDiscount(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -217,19 +217,19 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> markPropertyForSale() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<GenericRes> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 api.markOrUnmarkPropertyForSale(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -242,19 +242,19 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, String>, GenericRes> fetchPropertyCallCount() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<GenericRes> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 api.propertyCallCount(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -267,19 +267,19 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, String>, GenericRes> updatePropertyLogo() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> resultLiveData, t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<GenericRes> resultLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 api.updatePropertyLogo(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.forgotpassword.ForgotPasswordResponse;
 import com.bralelin.data.model.properties.governate.GetPhoneResponse;
@@ -33,20 +33,20 @@ public class AuthRequests {
     public RemoteRequest<WeakHashMap<String, Object>, ForgotPasswordResponse> forgotPassword() {
         return new RemoteRequest<WeakHashMap<String, Object>, ForgotPasswordResponse>() {
             @Override
-            public void fetch(t<ForgotPasswordResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> reqRef) {
+            public void fetch(MutableLiveData<ForgotPasswordResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> reqRef) {
                 apiService.callForgotPasswordApi(reqRef).enqueue(new Callback<ForgotPasswordResponse>() {
                     @Override
                     public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
                         if (response.isSuccessful()) {
                             // Success only means an HTTP 2xx status. Any status carried inside
                             // ForgotPasswordResponse is left for the caller to read.
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -59,18 +59,18 @@ public class AuthRequests {
     public RemoteRequest<WeakHashMap<String, String>, GetPhoneResponse> getPhoneNumber() {
         return new RemoteRequest<WeakHashMap<String, String>, GetPhoneResponse>() {
             @Override
-            public void fetch(t<GetPhoneResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, String> reqRef) {
+            public void fetch(MutableLiveData<GetPhoneResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> reqRef) {
                 apiService.callGetPhoneNumberApi(reqRef).enqueue(new Callback<GetPhoneResponse>() {
                     @Override
                     public void onResponse(Call<GetPhoneResponse> call, Response<GetPhoneResponse> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GetPhoneResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.login.LoginReq;
 import com.bralelin.data.model.signup.SignupLevel1Req;
@@ -31,7 +31,7 @@ public class AuthRequests2 {
     public RemoteRequest<SignupLevel1Req, SignupRes> checkUserRequest() {
         return new RemoteRequest<SignupLevel1Req, SignupRes>() {
             @Override
-            public void fetch(t<SignupRes> result, t<Throwable> error, SignupLevel1Req req) {
+            public void fetch(MutableLiveData<SignupRes> result, MutableLiveData<Throwable> error, SignupLevel1Req req) {
                 // enqueue runs asynchronously, so fetch returns before either holder is touched.
                 Call<SignupRes> call = apiService.checkUser(req);
                 call.enqueue(new Callback<SignupRes>() {
@@ -42,12 +42,12 @@ public class AuthRequests2 {
                         if (response.isSuccessful()) {
                             // body() can be null on a 2xx reply with no content, such as 204, so
                             // the result holder may receive null.
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
                             // Non-2xx replies are turned into an ApiException built from the
                             // response, so callers can tell server errors apart from transport
                             // failures.
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -56,7 +56,7 @@ public class AuthRequests2 {
                         // onFailure covers cases with no HTTP reply at all, such as no connection
                         // or a timeout. Retrofit calls exactly one of onResponse or onFailure per
                         // call.
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -69,21 +69,21 @@ public class AuthRequests2 {
     public RemoteRequest<LoginReq, SignupRes> loginRequest() {
         return new RemoteRequest<LoginReq, SignupRes>() {
             @Override
-            public void fetch(t<SignupRes> result, t<Throwable> error, LoginReq req) {
+            public void fetch(MutableLiveData<SignupRes> result, MutableLiveData<Throwable> error, LoginReq req) {
                 Call<SignupRes> call = apiService.callLoginAPI(req);
                 call.enqueue(new Callback<SignupRes>() {
                     @Override
                     public void onResponse(Call<SignupRes> call, Response<SignupRes> response) {
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<SignupRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -96,21 +96,21 @@ public class AuthRequests2 {
     public RemoteRequest<SignupLevel1Req, SignupRes> signupLevel1Request() {
         return new RemoteRequest<SignupLevel1Req, SignupRes>() {
             @Override
-            public void fetch(t<SignupRes> result, t<Throwable> error, SignupLevel1Req req) {
+            public void fetch(MutableLiveData<SignupRes> result, MutableLiveData<Throwable> error, SignupLevel1Req req) {
                 Call<SignupRes> call = apiService.callSignupLevel1API(req);
                 call.enqueue(new Callback<SignupRes>() {
                     @Override
                     public void onResponse(Call<SignupRes> call, Response<SignupRes> response) {
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<SignupRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.model.GenericRes;
@@ -41,7 +41,7 @@ public class BankApis {
     public RemoteRequest<AddBankAPIRequest, GenericRes> saveBank() {
         return new RemoteRequest<AddBankAPIRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> result, t<Throwable> error, AddBankAPIRequest request) {
+            public void fetch(MutableLiveData<GenericRes> result, MutableLiveData<Throwable> error, AddBankAPIRequest request) {
                 // enqueue returns at once, so fetch finishes before either callback runs. Callers
                 // must not expect result or error to have a value when fetch returns.
                 apiService.saveBankForProperty(request).enqueue(
@@ -51,13 +51,13 @@ public class BankApis {
                                 // Retrofit counts only HTTP 2xx as successful. A 2xx with an empty
                                 // body, such as 204, still takes this branch with a null body.
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
                                     // Non-2xx replies never reach result.
                                     // ApiException.fromResponse wraps the response, so the error
                                     // side sees HTTP failures and transport failures through the
                                     // same Throwable holder.
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -66,7 +66,7 @@ public class BankApis {
                                 // Retrofit calls onFailure for network or I/O errors, for a body
                                 // that cannot be converted, and for a cancelled call. The
                                 // Throwable is passed on unchanged.
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -81,21 +81,21 @@ public class BankApis {
     public RemoteRequest<WeakHashMap<String , Object>, AddedBankList> fetchBankList() {
         return new RemoteRequest<WeakHashMap<String , Object>, AddedBankList>() {
             @Override
-            public void fetch(t<AddedBankList> result, t<Throwable> error, WeakHashMap<String , Object> param) {
+            public void fetch(MutableLiveData<AddedBankList> result, MutableLiveData<Throwable> error, WeakHashMap<String , Object> param) {
                 apiService.userBankList(param).enqueue(
                         new Callback<AddedBankList>() {
                             @Override
                             public void onResponse(Call<AddedBankList> call, Response<AddedBankList> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<AddedBankList> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -110,21 +110,21 @@ public class BankApis {
     public RemoteRequest<WeakHashMap<String , Object>, CustomReponseModel> deleteBank() {
         return new RemoteRequest<WeakHashMap<String , Object>, CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> result, t<Throwable> error, WeakHashMap<String , Object> param) {
+            public void fetch(MutableLiveData<CustomReponseModel> result, MutableLiveData<Throwable> error, WeakHashMap<String , Object> param) {
                 apiService.deleteBank(param).enqueue(
                         new Callback<CustomReponseModel>() {
                             @Override
                             public void onResponse(Call<CustomReponseModel> call, Response<CustomReponseModel> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -139,21 +139,21 @@ public class BankApis {
     public RemoteRequest<Result , CustomReponseModel> editBank() {
         return new RemoteRequest<Result , CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> result, t<Throwable> error, Result param) {
+            public void fetch(MutableLiveData<CustomReponseModel> result, MutableLiveData<Throwable> error, Result param) {
                 apiService.editBankDetails(param).enqueue(
                         new Callback<CustomReponseModel>() {
                             @Override
                             public void onResponse(Call<CustomReponseModel> call, Response<CustomReponseModel> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -168,21 +168,21 @@ public class BankApis {
     public RemoteRequest<WeakHashMap<String, Integer>, BankAccountModelListResponse> fetchBankMasterList() {
         return new RemoteRequest<WeakHashMap<String, Integer>, BankAccountModelListResponse>() {
             @Override
-            public void fetch(t<BankAccountModelListResponse> result, t<Throwable> error, WeakHashMap<String, Integer> param) {
+            public void fetch(MutableLiveData<BankAccountModelListResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String, Integer> param) {
                 apiService.getBankMasterList(param).enqueue(
                         new Callback<BankAccountModelListResponse>() {
                             @Override
                             public void onResponse(Call<BankAccountModelListResponse> call, Response<BankAccountModelListResponse> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<BankAccountModelListResponse> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );

@@ -31,21 +31,21 @@ public class ClaimSearchRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, SearchPropertyResponse>() {
             @Override
-            public void fetch(androidx.lifecycle.t<SearchPropertyResponse> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<SearchPropertyResponse> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.searchClaimApartmentProperty(params).enqueue(new Callback<SearchPropertyResponse>() {
                     @Override
                     public void onResponse(Call<SearchPropertyResponse> call, Response<SearchPropertyResponse> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<SearchPropertyResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 

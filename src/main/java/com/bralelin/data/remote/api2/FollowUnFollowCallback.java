@@ -16,10 +16,10 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
     final FollowUnFollowCallFactory factory;
      final int requestCode;
     final int position;
-    final androidx.lifecycle.t liveResult;
-     final androidx.lifecycle.t liveError;
+    final androidx.lifecycle.MutableLiveData liveResult;
+     final androidx.lifecycle.MutableLiveData liveError;
 
-    FollowUnFollowCallback(FollowUnFollowCallFactory factory, int requestCode, int position, androidx.lifecycle.t liveResult, androidx.lifecycle.t liveError) {
+    FollowUnFollowCallback(FollowUnFollowCallFactory factory, int requestCode, int position, androidx.lifecycle.MutableLiveData liveResult, androidx.lifecycle.MutableLiveData liveError) {
         this.factory = factory;
         this.requestCode = requestCode;
         this.position = position;
@@ -33,7 +33,7 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
         // overwrites fields an earlier observer may still read.
         ApiResponse status = factory.status;
         status.failure = t;
-        liveError.l(status);
+        liveError.postValue(status);
     }
 
     @Override
@@ -49,10 +49,10 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
             followUnFollowProperties.position = position;
             // Returns the same object that was tagged above, since response.body() gives back the
             // stored body.
-            liveResult.l(response.body());
+            liveResult.postValue(response.body());
         } else {
             factory.status.responseError = ApiException.fromResponse(response);
-            liveError.l(factory.status);
+            liveError.postValue(factory.status);
         }
     }
 }

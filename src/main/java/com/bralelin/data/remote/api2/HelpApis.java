@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.helpandsupport.HelpAndsupportRequestModel;
@@ -36,7 +36,7 @@ public class HelpApis {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> captureGuestInterest() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> result, t<Throwable> error, WeakHashMap<String, Object> param) {
+            public void fetch(MutableLiveData<GenericRes> result, MutableLiveData<Throwable> error, WeakHashMap<String, Object> param) {
                 apiService.captureGuestUserInterest(param).enqueue(
                         new Callback<GenericRes>() {
                             @Override
@@ -44,15 +44,15 @@ public class HelpApis {
                                 // Only HTTP 2xx is treated as success. A 2xx with an empty body
                                 // passes null to result.
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GenericRes> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -67,24 +67,24 @@ public class HelpApis {
     public RemoteRequest<HelpAndsupportRequestModel, GenericRes> fetchHelpAndSupport() {
         return new RemoteRequest<HelpAndsupportRequestModel, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> result, t<Throwable> error, HelpAndsupportRequestModel param) {
+            public void fetch(MutableLiveData<GenericRes> result, MutableLiveData<Throwable> error, HelpAndsupportRequestModel param) {
                 apiService.getHelpAndSupportAPI(param).enqueue(
                         new Callback<GenericRes>() {
                             @Override
                             public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
                                     // A non-2xx reply is wrapped by ApiException.fromResponse, so
                                     // callers see HTTP errors and network failures through the
                                     // same error holder.
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GenericRes> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );

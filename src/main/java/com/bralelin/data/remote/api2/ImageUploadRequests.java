@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.ImageUploadRequestModel;
 import com.bralelin.data.remote.ApiException;
@@ -30,7 +30,7 @@ public class ImageUploadRequests {
     public RemoteRequest<ImageUploadRequestModel, ArrayList<String>> uploadImages() {
         return new RemoteRequest<ImageUploadRequestModel, ArrayList<String>>() {
             @Override
-            public void fetch(t<ArrayList<String>> liveResult, t<Throwable> liveError, ImageUploadRequestModel reqRef) {
+            public void fetch(MutableLiveData<ArrayList<String>> liveResult, MutableLiveData<Throwable> liveError, ImageUploadRequestModel reqRef) {
                 // reqRef is dereferenced straight away, so a null model throws here before any
                 // call is made. applyWaterMark is forwarded exactly as given.
                 apiService.uploadFiles(reqRef.applyWaterMark, reqRef.files).enqueue(new Callback<ArrayList<String>>() {
@@ -38,13 +38,13 @@ public class ImageUploadRequests {
                     public void onResponse(Call<ArrayList<String>> call, Response<ArrayList<String>> response) {
                         if (response.isSuccessful()) {
                             // The body may be null even on success. Results and errors here use o.
-                            liveResult.o(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.setValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }

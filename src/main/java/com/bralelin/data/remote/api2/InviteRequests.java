@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.GenericResResult;
@@ -37,18 +37,18 @@ public class InviteRequests {
     public RemoteRequest<InviteTenantRequestModel, GenericRes> createInvite() {
         return new RemoteRequest<InviteTenantRequestModel, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, InviteTenantRequestModel reqRef) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, InviteTenantRequestModel reqRef) {
                 apiService.createInviteTenant(reqRef).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -61,18 +61,18 @@ public class InviteRequests {
     public RemoteRequest<EditInviteRequestModel, GenericRes> editInvite() {
         return new RemoteRequest<EditInviteRequestModel, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, EditInviteRequestModel reqRef) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, EditInviteRequestModel reqRef) {
                 apiService.editInvite(reqRef).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -86,20 +86,20 @@ public class InviteRequests {
     public RemoteRequest<WeakHashMap<String, String>, PendingInvitesResponseModel> getPendingInvites() {
         return new RemoteRequest<WeakHashMap<String, String>, PendingInvitesResponseModel>() {
             @Override
-            public void fetch(t<PendingInvitesResponseModel> liveResult, t<Throwable> liveError, WeakHashMap<String, String> reqRef) {
+            public void fetch(MutableLiveData<PendingInvitesResponseModel> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> reqRef) {
                 apiService.getPendingInvitation().enqueue(new Callback<PendingInvitesResponseModel>() {
                     @Override
                     public void onResponse(Call<PendingInvitesResponseModel> call, Response<PendingInvitesResponseModel> response) {
                         if (response.isSuccessful()) {
                             // Success goes through l, but the error branch below and onFailure use
                             // o.
-                            liveResult.l(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<PendingInvitesResponseModel> call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -113,18 +113,18 @@ public class InviteRequests {
     public RemoteRequest<WeakHashMap<String, String>, GenericResResult> getInviteStatus() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericResResult>() {
             @Override
-            public void fetch(t<GenericResResult> liveResult, t<Throwable> liveError, WeakHashMap<String, String> reqRef) {
+            public void fetch(MutableLiveData<GenericResResult> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> reqRef) {
                 apiService.invitationStatusByCode(reqRef).enqueue(new Callback<GenericResResult>() {
                     @Override
                     public void onResponse(Call<GenericResResult> call, Response<GenericResResult> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericResResult> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

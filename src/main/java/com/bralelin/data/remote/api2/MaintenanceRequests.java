@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.maintenanceobjects.AddMaintenanceRequestObject;
@@ -34,7 +34,7 @@ public class MaintenanceRequests {
     public RemoteRequest<AddMaintenanceRequestObject, GenericRes> addMaintenanceRequest() {
         return new RemoteRequest<AddMaintenanceRequestObject, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> result, t<Throwable> error, AddMaintenanceRequestObject object) {
+            public void fetch(MutableLiveData<GenericRes> result, MutableLiveData<Throwable> error, AddMaintenanceRequestObject object) {
                 // A new Call is made on every fetch, because a Retrofit Call cannot be enqueued
                 // twice.
                 Call<GenericRes> call = apiService.addNewMaintenanceRequest(object);
@@ -45,9 +45,9 @@ public class MaintenanceRequests {
                         // ApiException.
                         if (response.isSuccessful()) {
                             // body() may be null for a 2xx reply without content.
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -55,7 +55,7 @@ public class MaintenanceRequests {
                     public void onFailure(Call<GenericRes> call, Throwable t) {
                         // Reached only when no HTTP response arrived, such as on an I/O failure. A
                         // non-2xx status never lands here.
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -68,21 +68,21 @@ public class MaintenanceRequests {
     public RemoteRequest<AddMaintenanceRequestObject, GenericRes> editMaintenanceRequest() {
         return new RemoteRequest<AddMaintenanceRequestObject, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> result, t<Throwable> error, AddMaintenanceRequestObject object) {
+            public void fetch(MutableLiveData<GenericRes> result, MutableLiveData<Throwable> error, AddMaintenanceRequestObject object) {
                 Call<GenericRes> call = apiService.editMaintenanceRequest(object);
                 call.enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -96,7 +96,7 @@ public class MaintenanceRequests {
     public RemoteRequest<WeakHashMap<String, String>, InitialMaintenanceResponseObject> maintenanceTypeRequest() {
         return new RemoteRequest<WeakHashMap<String, String>, InitialMaintenanceResponseObject>() {
             @Override
-            public void fetch(t<InitialMaintenanceResponseObject> result, t<Throwable> error, WeakHashMap<String, String> map) {
+            public void fetch(MutableLiveData<InitialMaintenanceResponseObject> result, MutableLiveData<Throwable> error, WeakHashMap<String, String> map) {
                 // The map is passed by reference. Changing it after fetch returns, before the call
                 // is built and sent, can alter what is sent.
                 Call<InitialMaintenanceResponseObject> call = apiService.getMaintenanceType(map);
@@ -104,15 +104,15 @@ public class MaintenanceRequests {
                     @Override
                     public void onResponse(Call<InitialMaintenanceResponseObject> call, Response<InitialMaintenanceResponseObject> response) {
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<InitialMaintenanceResponseObject> call, Throwable t) {
-                       error.l(t);
+                       error.postValue(t);
                     }
                 });
             }
@@ -125,7 +125,7 @@ public class MaintenanceRequests {
     public RemoteRequest<WeakHashMap<String, String>, MaintenancePropertyDetails> maintenancePropertyDetailsRequest() {
         return new RemoteRequest<WeakHashMap<String, String>, MaintenancePropertyDetails>() {
             @Override
-            public void fetch(t<MaintenancePropertyDetails> result, t<Throwable> error, WeakHashMap<String, String> map) {
+            public void fetch(MutableLiveData<MaintenancePropertyDetails> result, MutableLiveData<Throwable> error, WeakHashMap<String, String> map) {
                 // enqueue returns at once, and the holders are touched later from the callback.
                 Call<MaintenancePropertyDetails> call = apiService.getMaintenancePropertyDetails(map);
                 call.enqueue(new Callback<MaintenancePropertyDetails>() {
@@ -133,15 +133,15 @@ public class MaintenanceRequests {
                     public void onResponse(Call<MaintenancePropertyDetails> call, Response<MaintenancePropertyDetails> response) {
                         if (response.isSuccessful()) {
                             // A null body is possible here on a 2xx reply with no content.
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MaintenancePropertyDetails> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.followers.FollowersResponse;
 import com.bralelin.data.model.occupancy.OccupiedPropertyResponse;
@@ -33,19 +33,19 @@ public class OccupancyRequests {
     public RemoteRequest<WeakHashMap<String, Object>, OccupiedPropertyResponse> getOccupiedProperties() {
         return new RemoteRequest<WeakHashMap<String, Object>, OccupiedPropertyResponse>() {
             @Override
-            public void fetch(t<OccupiedPropertyResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<OccupiedPropertyResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
                 apiService.getFollowedProperty(params).enqueue(new Callback<OccupiedPropertyResponse>() {
                     @Override
                     public void onResponse(Call<OccupiedPropertyResponse> call, Response<OccupiedPropertyResponse> response) {
                         if (response.isSuccessful()) {
                             // A null body on success reaches observers as null.
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<OccupiedPropertyResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -59,18 +59,18 @@ public class OccupancyRequests {
     public RemoteRequest<WeakHashMap<String, Object>, FollowersResponse> getFollowers() {
         return new RemoteRequest<WeakHashMap<String, Object>, FollowersResponse>() {
             @Override
-            public void fetch(t<FollowersResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> reqRef) {
+            public void fetch(MutableLiveData<FollowersResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> reqRef) {
                 apiService.getFollowersDetailsByPropertyId(reqRef).enqueue(new Callback<FollowersResponse>() {
                     @Override
                     public void onResponse(Call<FollowersResponse> call, Response<FollowersResponse> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<FollowersResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.occupancy.OccupancyUnitResponse;
 import com.bralelin.data.model.occupancy.OccupiedPropertyResponse;
@@ -32,7 +32,7 @@ public class OccupancyRequests2 {
     public RemoteRequest<WeakHashMap<String, Object>, OccupiedPropertyResponse> occupiedPropertyRequest() {
         return new RemoteRequest<WeakHashMap<String, Object>, OccupiedPropertyResponse>() {
             @Override
-            public void fetch(t<OccupiedPropertyResponse> result, t<Throwable> error, WeakHashMap<String, Object> map) {
+            public void fetch(MutableLiveData<OccupiedPropertyResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String, Object> map) {
                 // The Call is made fresh per fetch, since Retrofit Calls are single-use.
                 Call<OccupiedPropertyResponse> call = apiService.getOccupiedProperty(map);
                 call.enqueue(new Callback<OccupiedPropertyResponse>() {
@@ -41,9 +41,9 @@ public class OccupancyRequests2 {
                         // Success means HTTP 200 to 299. Anything else becomes an ApiException on
                         // the error holder.
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -51,7 +51,7 @@ public class OccupancyRequests2 {
                     public void onFailure(Call<OccupiedPropertyResponse> call, Throwable t) {
                         // Transport failures, where no HTTP reply arrived, are passed through as
                         // the original Throwable.
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -65,21 +65,21 @@ public class OccupancyRequests2 {
     public RemoteRequest<WeakHashMap<String, Object>, OccupancyUnitResponse> occupiedUnitByPropertyRequest() {
         return new RemoteRequest<WeakHashMap<String, Object>, OccupancyUnitResponse>() {
             @Override
-            public void fetch(t<OccupancyUnitResponse> result, t<Throwable> error, WeakHashMap<String, Object> map) {
+            public void fetch(MutableLiveData<OccupancyUnitResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String, Object> map) {
                 Call<OccupancyUnitResponse> call = apiService.getOccupiedUnitByPropertyId(map);
                 call.enqueue(new Callback<OccupancyUnitResponse>() {
                     @Override
                     public void onResponse(Call<OccupancyUnitResponse> call, Response<OccupancyUnitResponse> response) {
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<OccupancyUnitResponse> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.changelanguage.ChangeLanguage;
 import com.bralelin.data.model.resendemailotp.ResendEmailOtpResponse;
@@ -40,7 +40,7 @@ public class OtpApis {
     public RemoteRequest<WeakHashMap<String, Object>, VerifyEmailOtpResponse> verifyEmailOtp() {
         return new RemoteRequest<WeakHashMap<String, Object>, VerifyEmailOtpResponse>() {
             @Override
-            public void fetch(t<VerifyEmailOtpResponse> result, t<Throwable> error, WeakHashMap<String, Object> param) {
+            public void fetch(MutableLiveData<VerifyEmailOtpResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String, Object> param) {
                 apiService.callVerifyEmailOTPApi(param).enqueue(
                         new Callback<VerifyEmailOtpResponse>() {
                             @Override
@@ -49,12 +49,12 @@ public class OtpApis {
                                 // code reported by the server with a 2xx status still lands in
                                 // result, so callers must inspect the body.
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
                                     // A non-2xx status becomes an ApiException and never reaches
                                     // result, so the success holder never receives an error
                                     // payload.
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -62,7 +62,7 @@ public class OtpApis {
                             public void onFailure(Call<VerifyEmailOtpResponse> call, Throwable t) {
                                 // Network, conversion and cancellation failures are forwarded
                                 // unchanged.
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -77,21 +77,21 @@ public class OtpApis {
     public RemoteRequest<WeakHashMap<String , String>,  ResendEmailOtpResponse> resendEmailOtp() {
         return new RemoteRequest<WeakHashMap<String , String>, ResendEmailOtpResponse>() {
             @Override
-            public void fetch(t<ResendEmailOtpResponse> result, t<Throwable> error, WeakHashMap<String , String> param) {
+            public void fetch(MutableLiveData<ResendEmailOtpResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String , String> param) {
                 apiService.callResendOtponEmailApi(param).enqueue(
                         new Callback<ResendEmailOtpResponse>() {
                             @Override
                             public void onResponse(Call<ResendEmailOtpResponse> call, Response<ResendEmailOtpResponse> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<ResendEmailOtpResponse> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -106,21 +106,21 @@ public class OtpApis {
     public RemoteRequest<WeakHashMap<String , String>,  ResendMobileOtpResponse> resendMobileOtp() {
         return new RemoteRequest<WeakHashMap<String , String>,  ResendMobileOtpResponse>() {
             @Override
-            public void fetch(t<ResendMobileOtpResponse> result, t<Throwable> error, WeakHashMap<String , String> param) {
+            public void fetch(MutableLiveData<ResendMobileOtpResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String , String> param) {
                 apiService.callResendOtpOnMobileApi(param).enqueue(
                         new Callback<ResendMobileOtpResponse>() {
                             @Override
                             public void onResponse(Call<ResendMobileOtpResponse> call, Response<ResendMobileOtpResponse> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<ResendMobileOtpResponse> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -135,7 +135,7 @@ public class OtpApis {
     public RemoteRequest<WeakHashMap<String , String>,  ChangeLanguage> updatePhoneNumber() {
         return new RemoteRequest<WeakHashMap<String , String>,  ChangeLanguage>() {
             @Override
-            public void fetch(t<ChangeLanguage> result, t<Throwable> error, WeakHashMap<String , String> param) {
+            public void fetch(MutableLiveData<ChangeLanguage> result, MutableLiveData<Throwable> error, WeakHashMap<String , String> param) {
                 // The phone-number update takes a string map and is sent as given, with no local
                 // checks.
                 apiService.callUpdatePhoneNumberApi(param).enqueue(
@@ -143,15 +143,15 @@ public class OtpApis {
                             @Override
                             public void onResponse(Call<ChangeLanguage> call, Response<ChangeLanguage> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<ChangeLanguage> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -166,7 +166,7 @@ public class OtpApis {
     public RemoteRequest<WeakHashMap<String , Object>,  VerifyMobileOtpResponse> verifyMobileOtp() {
         return new RemoteRequest<WeakHashMap<String , Object>,  VerifyMobileOtpResponse>() {
             @Override
-            public void fetch(t<VerifyMobileOtpResponse> result, t<Throwable> error, WeakHashMap<String , Object> param) {
+            public void fetch(MutableLiveData<VerifyMobileOtpResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String , Object> param) {
                 apiService.callVerifyMobileOTpApi(param).enqueue(
                         new Callback< VerifyMobileOtpResponse>() {
                             @Override
@@ -174,15 +174,15 @@ public class OtpApis {
                                 if (response.isSuccessful()) {
                                     // As with email verification, whether the code matched is
                                     // decided from the body, because any 2xx reply arrives here.
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call< VerifyMobileOtpResponse> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );

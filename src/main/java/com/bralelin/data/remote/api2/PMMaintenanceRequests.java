@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.properties.propertymanager.PMMaintainceReqRes;
 import com.bralelin.data.remote.ApiException;
@@ -27,7 +27,7 @@ public class PMMaintenanceRequests {
     public RemoteRequest<WeakHashMap<String, Object>, PMMaintainceReqRes> pmMaintenanceDataRequest() {
         return new RemoteRequest<WeakHashMap<String, Object>, PMMaintainceReqRes>() {
             @Override
-            public void fetch(t<PMMaintainceReqRes> result, t<Throwable> error, WeakHashMap<String, Object> map) {
+            public void fetch(MutableLiveData<PMMaintainceReqRes> result, MutableLiveData<Throwable> error, WeakHashMap<String, Object> map) {
                 // callPMMaintainceData takes no arguments, so the map given to fetch has no effect
                 // on the request.
                 Call<PMMaintainceReqRes> mCall = apiService.callPMMaintainceData();
@@ -36,11 +36,11 @@ public class PMMaintenanceRequests {
                     @Override
                     public void onResponse(Call<PMMaintainceReqRes> call, Response<PMMaintainceReqRes> response) {
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
                             // Non-2xx replies go through error.o, not error.l as in the other
                             // request classes.
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
 

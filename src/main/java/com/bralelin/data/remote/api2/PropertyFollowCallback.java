@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.followunfollowprop.FollowUnFollowProperties;
 import com.bralelin.data.remote.ApiException;
@@ -17,12 +17,12 @@ import retrofit2.Response;
 class PropertyFollowCallback implements Callback<FollowUnFollowProperties> {
 
     final PropertyFollowSource source;
-    final t<FollowUnFollowProperties> resultLiveData;
-    final t<ApiResponse> statusLiveData;
+    final MutableLiveData<FollowUnFollowProperties> resultLiveData;
+    final MutableLiveData<ApiResponse> statusLiveData;
     final int requestCode;
     final int position;
 
-    PropertyFollowCallback(PropertyFollowSource source, int requestCode, int position, t<FollowUnFollowProperties> resultLiveData, t<ApiResponse> statusLiveData) {
+    PropertyFollowCallback(PropertyFollowSource source, int requestCode, int position, MutableLiveData<FollowUnFollowProperties> resultLiveData, MutableLiveData<ApiResponse> statusLiveData) {
         this.source = source;
         this.requestCode = requestCode;
         this.position = position;
@@ -38,12 +38,12 @@ class PropertyFollowCallback implements Callback<FollowUnFollowProperties> {
             // A null body on a 2xx reply makes this assignment throw a NullPointerException.
             res.requestCode = requestCode;
             res.position = position;
-            resultLiveData.l(response.body());
+            resultLiveData.postValue(response.body());
         } else {
             // The shared status instance is mutated and then reposted. A throwable from an earlier
             // failure is left in place.
             source.status.apiError = ApiException.fromResponse(response);
-            statusLiveData.l(source.status);
+            statusLiveData.postValue(source.status);
         }
     }
 
@@ -52,6 +52,6 @@ class PropertyFollowCallback implements Callback<FollowUnFollowProperties> {
         // Any apiError from an earlier failed response stays set, because the status object is not
         // reset.
         source.status.throwable = t;
-        statusLiveData.l(source.status);
+        statusLiveData.postValue(source.status);
     }
 }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.model.propertyimages.AllPropertyImagesRespose;
@@ -37,21 +37,21 @@ public class PropertyImageRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, AllPropertyImagesRespose> fetchPropertyImages() {
         return new RemoteRequest<WeakHashMap<String, Object>, AllPropertyImagesRespose>() {
             @Override
-            public void fetch(t<AllPropertyImagesRespose> resultLiveData,
-                              t<Throwable> errorLiveData,
+            public void fetch(MutableLiveData<AllPropertyImagesRespose> resultLiveData,
+                              MutableLiveData<Throwable> errorLiveData,
                               WeakHashMap<String, Object> params) {
                 api.getPropertyImages(params).enqueue(new Callback<AllPropertyImagesRespose>() {
                     @Override
                     public void onResponse(Call<AllPropertyImagesRespose> call, Response<AllPropertyImagesRespose> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<AllPropertyImagesRespose> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -65,24 +65,24 @@ public class PropertyImageRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> uploadPropertyImage() {
         return new RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> resultLiveData,
-                              t<Throwable> errorLiveData,
+            public void fetch(MutableLiveData<CustomReponseModel> resultLiveData,
+                              MutableLiveData<Throwable> errorLiveData,
                               WeakHashMap<String, Object> params) {
                 // Upload progress is not reported. Only the final response or failure is posted.
                 api.uploadPropertyImage(params).enqueue(new Callback<CustomReponseModel>() {
                     @Override
                     public void onResponse(Call<CustomReponseModel> call, Response<CustomReponseModel> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<CustomReponseModel> call, Throwable t) {
                         // This is reached when no usable response exists, for example on a network
                         // error or a body conversion failure.
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.BaseLiveRequest;
 import com.bralelin.data.model.filter.FilterApiRequest;
@@ -38,21 +38,21 @@ public class PropertyRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, FollowUnFollowProperties> followUnFollowProperty() {
         return new RemoteRequest<WeakHashMap<String, Object>, FollowUnFollowProperties>() {
             @Override
-            public void fetch(t<FollowUnFollowProperties> resultLiveData,
-                              t<Throwable> errorLiveData,
+            public void fetch(MutableLiveData<FollowUnFollowProperties> resultLiveData,
+                              MutableLiveData<Throwable> errorLiveData,
                               WeakHashMap<String, Object> params) {
                 api.followUnFollowProp(params).enqueue(new Callback<FollowUnFollowProperties>() {
                     @Override
                     public void onResponse(Call<FollowUnFollowProperties> call, Response<FollowUnFollowProperties> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<FollowUnFollowProperties> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -75,21 +75,21 @@ public class PropertyRemoteSource {
     public RemoteRequest<FilterApiRequest, PropertyListRes> filterProperties() {
         return new RemoteRequest<FilterApiRequest, PropertyListRes>() {
             @Override
-            public void fetch(t<PropertyListRes> resultLiveData,
-                              t<Throwable> errorLiveData,
+            public void fetch(MutableLiveData<PropertyListRes> resultLiveData,
+                              MutableLiveData<Throwable> errorLiveData,
                               FilterApiRequest request) {
                 api.getFilteredProperties(request).enqueue(new Callback<PropertyListRes>() {
                     @Override
                     public void onResponse(Call<PropertyListRes> call, Response<PropertyListRes> response) {
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<PropertyListRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -104,22 +104,22 @@ public class PropertyRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, PropertyListRes> fetchLandlordProperties() {
         return new RemoteRequest<WeakHashMap<String, Object>, PropertyListRes>() {
             @Override
-            public void fetch(t<PropertyListRes> resultLiveData,
-                              t<Throwable> errorLiveData,
+            public void fetch(MutableLiveData<PropertyListRes> resultLiveData,
+                              MutableLiveData<Throwable> errorLiveData,
                               WeakHashMap<String, Object> request) {
                 api.callGetAllPropertyByLandlord(request).enqueue(new Callback<PropertyListRes>() {
                     @Override
                     public void onResponse(Call<PropertyListRes> call, Response<PropertyListRes> response) {
                         if (response.isSuccessful()) {
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PropertyListRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

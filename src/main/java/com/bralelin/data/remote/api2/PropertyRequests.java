@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.properties.addapartment.AddApartmentReq1;
@@ -17,7 +17,7 @@ import com.bralelin.data.remote.api.BananiApiService;
 import java.io.IOException;
 import java.util.WeakHashMap;
 
-import k.e0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,7 +48,7 @@ public class PropertyRequests {
             // The map is passed to the service unchanged. Its keys and values are whatever the
             // service method expects, and nothing here checks them.
             @Override
-            public void fetch(t<PaciResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, String> requestReferences) {
+            public void fetch(MutableLiveData<PaciResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> requestReferences) {
                 apiService.getAddressByPACI(requestReferences).enqueue(new Callback<PaciResponse>() {
                     @Override
                     public void onResponse(Call<PaciResponse> call, Response<PaciResponse> response) {
@@ -58,13 +58,13 @@ public class PropertyRequests {
                         if (response.isSuccessful()) {
                             // The body can be null even on success, and it is passed on as is.
                             // Observers must allow for a null result.
-                            liveResult.o(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.setValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -78,19 +78,19 @@ public class PropertyRequests {
     public RemoteRequest<AddApartmentReq1, ApartmentResult> addApartment() {
         return new RemoteRequest<AddApartmentReq1, ApartmentResult>() {
             @Override
-            public void fetch(t<ApartmentResult> liveResult, t<Throwable> liveError, AddApartmentReq1 requestReferences) {
+            public void fetch(MutableLiveData<ApartmentResult> liveResult, MutableLiveData<Throwable> liveError, AddApartmentReq1 requestReferences) {
                 apiService.callAddAddAppartment(requestReferences).enqueue(new Callback<ApartmentResult>() {
                     @Override
                     public void onResponse(Call<ApartmentResult> call, Response<ApartmentResult> response) {
                         if (response.isSuccessful()) {
                             // The body may be null on success and is forwarded unchanged.
-                            liveResult.l(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -103,18 +103,18 @@ public class PropertyRequests {
     public RemoteRequest<AddPropertyReq, GenericRes> addProperty() {
         return new RemoteRequest<AddPropertyReq, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, AddPropertyReq requestReferences) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, AddPropertyReq requestReferences) {
                 apiService.callAddProperty(requestReferences).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -128,18 +128,18 @@ public class PropertyRequests {
     public RemoteRequest<AddApartmentReq1, ApartmentResult> editApartment() {
         return new RemoteRequest<AddApartmentReq1, ApartmentResult>() {
             @Override
-            public void fetch(t<ApartmentResult> liveResult, t<Throwable> liveError, AddApartmentReq1 requestReferences) {
+            public void fetch(MutableLiveData<ApartmentResult> liveResult, MutableLiveData<Throwable> liveError, AddApartmentReq1 requestReferences) {
                 apiService.callEditApartmentAPI(requestReferences).enqueue(new Callback<ApartmentResult>() {
                     @Override
                     public void onResponse(Call<ApartmentResult> call, Response<ApartmentResult> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -153,18 +153,18 @@ public class PropertyRequests {
     public RemoteRequest<AddPropertyReq, GenericRes> editProperty() {
         return new RemoteRequest<AddPropertyReq, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, AddPropertyReq requestReferences) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, AddPropertyReq requestReferences) {
                 apiService.callEditProperty(requestReferences).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -178,18 +178,18 @@ public class PropertyRequests {
     public RemoteRequest<WeakHashMap<String, String>, GenericRes> checkPaciNumberExists() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, WeakHashMap<String, String> header) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> header) {
                 apiService.checkPaciNumberExists(header).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -203,18 +203,18 @@ public class PropertyRequests {
     public RemoteRequest<WeakHashMap<String, String>, AmenitiesNRes> getAmenities() {
         return new RemoteRequest<WeakHashMap<String, String>, AmenitiesNRes>() {
             @Override
-            public void fetch(t<AmenitiesNRes> liveResult, t<Throwable> liveError, WeakHashMap<String, String> header) {
+            public void fetch(MutableLiveData<AmenitiesNRes> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> header) {
                 apiService.callgetAllAmenitiesWithCategory(header).enqueue(new Callback<AmenitiesNRes>() {
                     @Override
                     public void onResponse(Call<AmenitiesNRes> call, Response<AmenitiesNRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.o(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.setValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -227,18 +227,18 @@ public class PropertyRequests {
     public RemoteRequest<WeakHashMap<String, String>, GovernatesAPIRes> getGovernates() {
         return new RemoteRequest<WeakHashMap<String, String>, GovernatesAPIRes>() {
             @Override
-            public void fetch(t<GovernatesAPIRes> liveResult, t<Throwable> liveError, WeakHashMap<String, String> header) {
+            public void fetch(MutableLiveData<GovernatesAPIRes> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> header) {
                 apiService.callgetAllGovernates(header).enqueue(new Callback<GovernatesAPIRes>() {
                     @Override
                     public void onResponse(Call<GovernatesAPIRes> call, Response<GovernatesAPIRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.o(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.setValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -252,18 +252,18 @@ public class PropertyRequests {
     public RemoteRequest<WeakHashMap<String, String>, LLListPropertyCreationResponse> getLandlordPropertyCreationList() {
         return new RemoteRequest<WeakHashMap<String, String>, LLListPropertyCreationResponse>() {
             @Override
-            public void fetch(t<LLListPropertyCreationResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, String> header) {
+            public void fetch(MutableLiveData<LLListPropertyCreationResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> header) {
                 apiService.getLLForPropertyCreation(header).enqueue(new Callback<LLListPropertyCreationResponse>() {
                     @Override
                     public void onResponse(Call<LLListPropertyCreationResponse> call, Response<LLListPropertyCreationResponse> response) {
                         if (response.isSuccessful()) {
-                            liveResult.o(response.body());
-                        } else liveError.o(ApiException.fromResponse(response));
+                            liveResult.setValue(response.body());
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<LLListPropertyCreationResponse> call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -277,7 +277,7 @@ public class PropertyRequests {
     public RemoteRequest<String, String> getPlaceDetails() {
         return new RemoteRequest<String, String>() {
             @Override
-            public void fetch(t<String> liveResult, t<Throwable> liveError, String requestReferences) {
+            public void fetch(MutableLiveData<String> liveResult, MutableLiveData<Throwable> liveError, String requestReferences) {
                 apiService.getPlaceDetails(requestReferences).enqueue(new Callback<e0>() {
                     @Override
                     public void onResponse(Call<e0> call, Response<e0> response) {

@@ -35,7 +35,7 @@ public class RatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(androidx.lifecycle.t<GenericRes> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<GenericRes> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 // Enqueue is asynchronous, so fetch returns before either holder is set.
                 apiService.addRatingForPropertyOrApartment(params).enqueue(new Callback<GenericRes>() {
@@ -45,9 +45,9 @@ public class RatingRemoteSource {
                         // A non-2xx status is turned into an ApiException from the response rather
                         // than passed as a null result.
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -55,7 +55,7 @@ public class RatingRemoteSource {
                     public void onFailure(Call<GenericRes> call, Throwable t) {
                         // Transport failures such as no network or a parse error arrive here and
                         // are passed on unchanged.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -70,7 +70,7 @@ public class RatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, String>, RatingResult>() {
             @Override
-            public void fetch(androidx.lifecycle.t<RatingResult> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, String> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<RatingResult> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, String> params) {
 
                 apiService.getRatingListApi(params).enqueue(new Callback<RatingResult>() {
                     @Override
@@ -79,15 +79,15 @@ public class RatingRemoteSource {
                         // where it is usually null and logs as "null".
                         Log.e("JSON RES", String.valueOf(response.body()));
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RatingResult> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -102,22 +102,22 @@ public class RatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, RatingReviewListResult>() {
             @Override
-            public void fetch(androidx.lifecycle.t<RatingReviewListResult> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<RatingReviewListResult> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.getRatingListByProperty(params).enqueue(new Callback<RatingReviewListResult>() {
                     @Override
                     public void onResponse(Call<RatingReviewListResult> call, Response<RatingReviewListResult> response) {
 
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RatingReviewListResult> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -132,22 +132,22 @@ public class RatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(androidx.lifecycle.t<GenericRes> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<GenericRes> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.reportUserRating(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
 
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 

@@ -36,7 +36,7 @@ public class RequestRemoteSource {
 
         return new RemoteRequest<ApproveRequest, ApproveResponseModel>() {
             @Override
-            public void fetch(androidx.lifecycle.t<ApproveResponseModel> liveResult, androidx.lifecycle.t<Throwable> liveError, ApproveRequest params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<ApproveResponseModel> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, ApproveRequest params) {
 
                 apiService.APPROVE_REQUEST(params).enqueue(new Callback<ApproveResponseModel>() {
                     @Override
@@ -44,17 +44,17 @@ public class RequestRemoteSource {
 
                         if (response.isSuccessful()) {
 
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
 
                         } else {
 
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ApproveResponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -70,7 +70,7 @@ public class RequestRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, RequestListResponseModel>() {
             @Override
-            public void fetch(androidx.lifecycle.t<RequestListResponseModel> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<RequestListResponseModel> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.REQUEST_LIST_CALL().enqueue(new Callback<RequestListResponseModel>() {
                     @Override
@@ -78,17 +78,17 @@ public class RequestRemoteSource {
 
                         if (response.isSuccessful()) {
 
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
 
                         } else {
 
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RequestListResponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -103,7 +103,7 @@ public class RequestRemoteSource {
 
         return new RemoteRequest<RejectRequest, RejectResponseModel>() {
             @Override
-            public void fetch(androidx.lifecycle.t<RejectResponseModel> liveResult, androidx.lifecycle.t<Throwable> liveError, RejectRequest params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<RejectResponseModel> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, RejectRequest params) {
 
                 apiService.REJECT_REQUEST(params).enqueue(new Callback<RejectResponseModel>() {
                     @Override
@@ -111,17 +111,17 @@ public class RequestRemoteSource {
 
                         if (response.isSuccessful()) {
 
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
 
                         } else {
 
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RejectResponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 

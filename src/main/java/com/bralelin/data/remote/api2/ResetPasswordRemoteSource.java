@@ -30,22 +30,22 @@ public class ResetPasswordRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, ResetPasswordResponse>() {
             @Override
-            public void fetch(androidx.lifecycle.t<ResetPasswordResponse> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<ResetPasswordResponse> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
                 apiService.callResetPasswordApi(params).enqueue(new Callback<ResetPasswordResponse>() {
                     @Override
                     public void onResponse(Call<ResetPasswordResponse> call, Response<ResetPasswordResponse> response) {
                         // Only the HTTP status is checked; any failure flag inside the response
                         // body still goes to liveResult.
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResetPasswordResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.signup.SignupLevel1Req;
 import com.bralelin.data.model.signup.SignupLevel2Req;
@@ -39,7 +39,7 @@ public class SignupApis {
     public RemoteRequest<SignupLevel1Req,  SignupRes> checkUser() {
         return new RemoteRequest<SignupLevel1Req, SignupRes>() {
             @Override
-            public void fetch(t<SignupRes> result, t<Throwable> error, SignupLevel1Req param) {
+            public void fetch(MutableLiveData<SignupRes> result, MutableLiveData<Throwable> error, SignupLevel1Req param) {
                 // Calling checkUser on the service creates a new Call on each fetch, so repeated
                 // fetches do not hit Retrofit's single-use Call rule.
                 apiService.checkUser(param).enqueue(
@@ -49,12 +49,12 @@ public class SignupApis {
                                 // A 2xx reply with no content still counts as success here, so
                                 // result can receive null.
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
                                     // HTTP error statuses are turned into an ApiException instead
                                     // of being parsed as SignupRes, so error bodies never reach
                                     // result.
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -62,7 +62,7 @@ public class SignupApis {
                             public void onFailure(Call<SignupRes> call, Throwable t) {
                                 // Transport, conversion and cancellation failures arrive here, so
                                 // a failed request is never silent.
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -77,21 +77,21 @@ public class SignupApis {
     public RemoteRequest<SignupLevel1Req, SignupRes> registerUser() {
         return new RemoteRequest<SignupLevel1Req, SignupRes>() {
             @Override
-            public void fetch(t<SignupRes> result, t<Throwable> error, SignupLevel1Req param) {
+            public void fetch(MutableLiveData<SignupRes> result, MutableLiveData<Throwable> error, SignupLevel1Req param) {
                 apiService.registerUser(param).enqueue(
                         new Callback<SignupRes>() {
                             @Override
                             public void onResponse(Call<SignupRes> call, Response<SignupRes> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<SignupRes> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -102,21 +102,21 @@ public class SignupApis {
     public RemoteRequest<SignupLevel1Req,  SignupRes> signupLevel1() {
         return new RemoteRequest<SignupLevel1Req, SignupRes>() {
             @Override
-            public void fetch(t<SignupRes> result, t<Throwable> error, SignupLevel1Req param) {
+            public void fetch(MutableLiveData<SignupRes> result, MutableLiveData<Throwable> error, SignupLevel1Req param) {
                 apiService.callSignupLevel1API(param).enqueue(
                         new Callback<SignupRes>() {
                             @Override
                             public void onResponse(Call<SignupRes> call, Response<SignupRes> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<SignupRes> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -130,21 +130,21 @@ public class SignupApis {
     public RemoteRequest<SignupLevel2Req, SignupRes> signupLevel2() {
         return new RemoteRequest<SignupLevel2Req, SignupRes>() {
             @Override
-            public void fetch(t<SignupRes> result, t<Throwable> error, SignupLevel2Req param) {
+            public void fetch(MutableLiveData<SignupRes> result, MutableLiveData<Throwable> error, SignupLevel2Req param) {
                 apiService.callSignupLevel2API(param).enqueue(
                         new Callback<SignupRes>() {
                             @Override
                             public void onResponse(Call<SignupRes> call, Response<SignupRes> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<SignupRes> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -159,7 +159,7 @@ public class SignupApis {
     public RemoteRequest<WeakHashMap<String, String>,  UsernameModel> validateUsername() {
         return new RemoteRequest<WeakHashMap<String, String>, UsernameModel>() {
             @Override
-            public void fetch(t<UsernameModel> result, t<Throwable> error, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<UsernameModel> result, MutableLiveData<Throwable> error, WeakHashMap<String, String> params) {
                 apiService.callValidateUserNameAPI(params).enqueue(
                         new Callback<UsernameModel>() {
                             @Override
@@ -173,7 +173,7 @@ public class SignupApis {
 
                             @Override
                             public void onFailure(Call<UsernameModel> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.properties.propertymanager.TenantMaintainceRM;
 import com.bralelin.data.remote.ApiException;
@@ -27,18 +27,18 @@ public class TenantMaintenanceRequests {
     public RemoteRequest<WeakHashMap<String, String>, TenantMaintainceRM> tenantMaintenanceDataRequest() {
         return new RemoteRequest<WeakHashMap<String, String>, TenantMaintainceRM>() {
             @Override
-            public void fetch(t<TenantMaintainceRM> result, t<Throwable> error, WeakHashMap<String, String> map) {
+            public void fetch(MutableLiveData<TenantMaintainceRM> result, MutableLiveData<Throwable> error, WeakHashMap<String, String> map) {
                 Call<TenantMaintainceRM> mCall = apiService.callMaintainceTenantData(map);
                 // The reply arrives asynchronously, after fetch has returned.
                 mCall.enqueue(new Callback<TenantMaintainceRM>() {
                     @Override
                     public void onResponse(Call<TenantMaintainceRM> call, Response<TenantMaintainceRM> response) {
                         if (response.isSuccessful()) {
-                            result.l(response.body());
+                            result.postValue(response.body());
                         } else {
                             // Both non-2xx replies and transport failures are reported through
                             // error.o.
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -46,7 +46,7 @@ public class TenantMaintenanceRequests {
                     public void onFailure(Call call, Throwable t) {
                         // Transport failures are passed on as the original Throwable, not wrapped
                         // in an ApiException.
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.ApartmentDetailResponse;
 import com.bralelin.data.model.claimedunits.ClaimedUnitRM;
@@ -35,7 +35,7 @@ public class UnitRequests {
     public RemoteRequest<WeakHashMap<String, Object>, ApartmentDetailResponse> getApartmentDetails() {
         return new RemoteRequest<WeakHashMap<String, Object>, ApartmentDetailResponse>() {
             @Override
-            public void fetch(t<ApartmentDetailResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> reqRef) {
+            public void fetch(MutableLiveData<ApartmentDetailResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> reqRef) {
                 apiService.getApartmentDetail(reqRef).enqueue(new Callback<ApartmentDetailResponse>() {
                     @Override
                     public void onResponse(Call<ApartmentDetailResponse> call, Response<ApartmentDetailResponse> response) {
@@ -47,7 +47,7 @@ public class UnitRequests {
 
                     @Override
                     public void onFailure(Call<ApartmentDetailResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -60,18 +60,18 @@ public class UnitRequests {
     public RemoteRequest<ClaimedUnitRequestModel, ClaimedUnitRM> getClaimedUnits() {
         return new RemoteRequest<ClaimedUnitRequestModel, ClaimedUnitRM>() {
             @Override
-            public void fetch(t<ClaimedUnitRM> liveResult, t<Throwable> liveError, ClaimedUnitRequestModel requestReferences) {
+            public void fetch(MutableLiveData<ClaimedUnitRM> liveResult, MutableLiveData<Throwable> liveError, ClaimedUnitRequestModel requestReferences) {
                 apiService.getAllClaimedUnits(requestReferences).enqueue(new Callback<ClaimedUnitRM>() {
                     @Override
                     public void onResponse(Call<ClaimedUnitRM> call, Response<ClaimedUnitRM> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<ClaimedUnitRM> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -34,7 +34,7 @@ public class UserRatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, UserRatingListRes>() {
             @Override
-            public void fetch(androidx.lifecycle.t<UserRatingListRes> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<UserRatingListRes> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.getUserOrLandLoardRatingList(params).enqueue(new Callback<UserRatingListRes>() {
                     @Override
@@ -42,15 +42,15 @@ public class UserRatingRemoteSource {
                         // Logged before the success check, so error responses log a null body.
                         Log.e("JSON RES", String.valueOf(response.body()));
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<UserRatingListRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -63,7 +63,7 @@ public class UserRatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, UserRatingListRes>() {
             @Override
-            public void fetch(androidx.lifecycle.t<UserRatingListRes> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<UserRatingListRes> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.getUserOrLandLoardRatingList(params).enqueue(new Callback<UserRatingListRes>() {
                     @Override
@@ -71,15 +71,15 @@ public class UserRatingRemoteSource {
                         // A 2xx with an empty body still reaches liveResult as null, so observers
                         // must check for null.
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<UserRatingListRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -95,22 +95,22 @@ public class UserRatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, UserReviewResult>() {
             @Override
-            public void fetch(androidx.lifecycle.t<UserReviewResult> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<UserReviewResult> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.getUserPreviouslyGivenReview(params).enqueue(new Callback<UserReviewResult>() {
                     @Override
                     public void onResponse(Call<UserReviewResult> call, Response<UserReviewResult> response) {
                         Log.e("JSON RES", String.valueOf(response.body()));
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<UserReviewResult> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -125,22 +125,22 @@ public class UserRatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(androidx.lifecycle.t<GenericRes> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<GenericRes> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.rateUserOrLandLord(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
 
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -155,22 +155,22 @@ public class UserRatingRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(androidx.lifecycle.t<GenericRes> liveResult, androidx.lifecycle.t<Throwable> liveError, WeakHashMap<String, Object> params) {
+            public void fetch(androidx.lifecycle.MutableLiveData<GenericRes> liveResult, androidx.lifecycle.MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> params) {
 
                 apiService.reportUserRating(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
 
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.vacancy.VacancyPropertyResponse;
 import com.bralelin.data.model.vacancy.VacancyUnitResponse;
@@ -36,7 +36,7 @@ public class VacancyApis {
     public RemoteRequest<WeakHashMap<String, Object>,  VacancyPropertyResponse> fetchVacancyProperties() {
         return new RemoteRequest<WeakHashMap<String, Object>, VacancyPropertyResponse>() {
             @Override
-            public void fetch(t<VacancyPropertyResponse> result, t<Throwable> error, WeakHashMap<String, Object> param) {
+            public void fetch(MutableLiveData<VacancyPropertyResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String, Object> param) {
                 apiService.getVacancyProperty(param).enqueue(
                         new Callback<VacancyPropertyResponse>() {
                             @Override
@@ -44,9 +44,9 @@ public class VacancyApis {
                                 // A 2xx response with no content still reaches result, but as
                                 // null.
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -54,7 +54,7 @@ public class VacancyApis {
                             public void onFailure(Call<VacancyPropertyResponse> call, Throwable t) {
                                 // Network, conversion and cancellation failures come here, so
                                 // error receives every non-HTTP failure as well.
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );
@@ -69,21 +69,21 @@ public class VacancyApis {
     public RemoteRequest<WeakHashMap<String, Object>, VacancyUnitResponse> fetchVacantUnits() {
         return new RemoteRequest<WeakHashMap<String, Object>, VacancyUnitResponse>() {
             @Override
-            public void fetch(t<VacancyUnitResponse> result, t<Throwable> error, WeakHashMap<String, Object> param) {
+            public void fetch(MutableLiveData<VacancyUnitResponse> result, MutableLiveData<Throwable> error, WeakHashMap<String, Object> param) {
                 apiService.getVacantUnitByPropertyId(param).enqueue(
                         new Callback<VacancyUnitResponse>() {
                             @Override
                             public void onResponse(Call<VacancyUnitResponse> call, Response<VacancyUnitResponse> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<VacancyUnitResponse> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         }
                 );

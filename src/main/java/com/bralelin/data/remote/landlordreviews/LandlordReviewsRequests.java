@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.landlordreviews;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.profile.LandlordProfileResponse;
 import com.bralelin.data.remote.ApiException;
@@ -32,8 +32,8 @@ public class LandlordReviewsRequests {
     public RemoteRequest<WeakHashMap<String, Object>, LandlordProfileResponse> fetchPropertyReviews() {
         return new RemoteRequest<WeakHashMap<String, Object>, LandlordProfileResponse>() {
             @Override
-            public void fetch(t<LandlordProfileResponse> liveResult,
-                                 t<Throwable> liveError, WeakHashMap<String, Object> filterMap) {
+            public void fetch(MutableLiveData<LandlordProfileResponse> liveResult,
+                                 MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> filterMap) {
                 apiService.getAllReviewsforProperty(filterMap)
                         .enqueue(new Callback<LandlordProfileResponse>() {
                             @Override
@@ -42,12 +42,12 @@ public class LandlordReviewsRequests {
                                 // Only a 2xx status counts as success; the body may still be null,
                                 // and that null is passed on to the result holder as is.
                                 if (response.isSuccessful()) {
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 } else {
                                     // A non-2xx reply is turned into an ApiException so observers
                                     // see one error type for server rejections and a plain
                                     // Throwable for transport failures.
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -56,7 +56,7 @@ public class LandlordReviewsRequests {
                                                   Throwable t) {
                                 // Network failures, timeouts and cancellation reach here instead
                                 // of onResponse; the result holder is left untouched.
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }
@@ -70,23 +70,23 @@ public class LandlordReviewsRequests {
     public RemoteRequest<WeakHashMap<String, Object>, LandlordProfileResponse> fetchUserReviews() {
         return new RemoteRequest<WeakHashMap<String, Object>, LandlordProfileResponse>() {
             @Override
-            public void fetch(t<LandlordProfileResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> filterMap) {
+            public void fetch(MutableLiveData<LandlordProfileResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> filterMap) {
                 apiService.getAllReviewsofUser(filterMap)
                         .enqueue(new Callback<LandlordProfileResponse>() {
                             @Override
                             public void onResponse(Call<LandlordProfileResponse> call
                                     , Response<LandlordProfileResponse> response) {
                                 if (response.isSuccessful()) {
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 } else {
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<LandlordProfileResponse> call,
                                                   Throwable t) {
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.maintenance;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.maintenanceobjects.AddMaintenanceCost;
@@ -41,16 +41,16 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<AddMaintenanceCost, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, AddMaintenanceCost data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, AddMaintenanceCost data) {
                 apiService.addMaintenanceCost(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         // A 2xx counts as success even if the GenericRes body is null or carries
                         // its own failure flag. Callers must inspect the body themselves.
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     // Transport or parsing failures reach error as the original Throwable, not
@@ -58,7 +58,7 @@ public class MaintenanceCostRemoteSource {
                     // type.
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -73,19 +73,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Integer>, GetMaintenanceCostResponseObject>() {
             @Override
-            public void fetch(t<GetMaintenanceCostResponseObject> live, t<Throwable> error, WeakHashMap<String, Integer> data) {
+            public void fetch(MutableLiveData<GetMaintenanceCostResponseObject> live, MutableLiveData<Throwable> error, WeakHashMap<String, Integer> data) {
                 apiService.getMaintenanceCost(data).enqueue(new Callback<GetMaintenanceCostResponseObject>() {
                     @Override
                     public void onResponse(Call<GetMaintenanceCostResponseObject> call, Response<GetMaintenanceCostResponseObject> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GetMaintenanceCostResponseObject> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -100,19 +100,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Integer>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, WeakHashMap<String, Integer> data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, WeakHashMap<String, Integer> data) {
                 apiService.deleteCostLog(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -127,19 +127,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<AddTenantLikeDislike, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, AddTenantLikeDislike data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, AddTenantLikeDislike data) {
                 apiService.addTenantLikeDislike(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -155,19 +155,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, String>, PMDetailsForMRResponse>() {
             @Override
-            public void fetch(t<PMDetailsForMRResponse> live, t<Throwable> error, WeakHashMap<String, String> data) {
+            public void fetch(MutableLiveData<PMDetailsForMRResponse> live, MutableLiveData<Throwable> error, WeakHashMap<String, String> data) {
                 apiService.getPMsToAssignMR(data).enqueue(new Callback<PMDetailsForMRResponse>() {
                     @Override
                     public void onResponse(Call<PMDetailsForMRResponse> call, Response<PMDetailsForMRResponse> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<PMDetailsForMRResponse> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -183,19 +183,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<AssignMRRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, AssignMRRequest data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, AssignMRRequest data) {
                 apiService.assignMR(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -212,19 +212,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, String>, MaintenanceDetailsResponse>() {
             @Override
-            public void fetch(t<MaintenanceDetailsResponse> live, t<Throwable> error, WeakHashMap<String, String> data) {
+            public void fetch(MutableLiveData<MaintenanceDetailsResponse> live, MutableLiveData<Throwable> error, WeakHashMap<String, String> data) {
                 apiService.getMaintenanceDetail(data).enqueue(new Callback<MaintenanceDetailsResponse>() {
                     @Override
                     public void onResponse(Call<MaintenanceDetailsResponse> call, Response<MaintenanceDetailsResponse> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<MaintenanceDetailsResponse> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -241,19 +241,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<ChangeMaintenanceStatus, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, ChangeMaintenanceStatus data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, ChangeMaintenanceStatus data) {
                 apiService.changeMaintenanceStatus(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -270,19 +270,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<MaintenanceDocumentUploadRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, MaintenanceDocumentUploadRequest data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, MaintenanceDocumentUploadRequest data) {
                 apiService.addMaintenanceDocuments(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -299,19 +299,19 @@ public class MaintenanceCostRemoteSource {
 
         return new RemoteRequest<MaintenanceDocumentUploadRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, MaintenanceDocumentUploadRequest data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, MaintenanceDocumentUploadRequest data) {
                 apiService.deleteMaintenanceDocuments(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 

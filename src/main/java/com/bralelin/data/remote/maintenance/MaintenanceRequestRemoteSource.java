@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.maintenance;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.maintenance.MRCountResponseModel;
@@ -36,19 +36,19 @@ public class MaintenanceRequestRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, MaintenanceReponseModel>() {
             @Override
-            public void fetch(t<MaintenanceReponseModel> live, t<Throwable> error, WeakHashMap<String, Object> data) {
+            public void fetch(MutableLiveData<MaintenanceReponseModel> live, MutableLiveData<Throwable> error, WeakHashMap<String, Object> data) {
                 apiService.getAllMaintenanceRequests(data).enqueue(new Callback<MaintenanceReponseModel>() {
                     @Override
                     public void onResponse(Call<MaintenanceReponseModel> call, Response<MaintenanceReponseModel> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<MaintenanceReponseModel> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -65,23 +65,23 @@ public class MaintenanceRequestRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, MRCountResponseModel>() {
             @Override
-            public void fetch(final t<MRCountResponseModel> live, final t<Throwable> error, WeakHashMap<String, Object> data) {
+            public void fetch(final MutableLiveData<MRCountResponseModel> live, final MutableLiveData<Throwable> error, WeakHashMap<String, Object> data) {
                 apiService.getMRCountByStatus(data).enqueue(new Callback<MRCountResponseModel>() {
                     @Override
                     public void onResponse(Call<MRCountResponseModel> call, Response<MRCountResponseModel> response) {
                         // A 2xx sends the body through live.l, while both failure paths below use
                         // error.o.
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                     }
 
                     // Declared with a raw Call, unlike the other callbacks. The Throwable is
                     // forwarded unchanged.
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
 
@@ -99,19 +99,19 @@ public class MaintenanceRequestRemoteSource {
 
         return new RemoteRequest<MaintenanceFilterRequestModel, MaintenanceReponseModel>() {
             @Override
-            public void fetch(t<MaintenanceReponseModel> live, t<Throwable> error, MaintenanceFilterRequestModel data) {
+            public void fetch(MutableLiveData<MaintenanceReponseModel> live, MutableLiveData<Throwable> error, MaintenanceFilterRequestModel data) {
                 apiService.getAllMaintenanceFilterRequest(data).enqueue(new Callback<MaintenanceReponseModel>() {
                     @Override
                     public void onResponse(Call<MaintenanceReponseModel> call, Response<MaintenanceReponseModel> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<MaintenanceReponseModel> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -127,19 +127,19 @@ public class MaintenanceRequestRemoteSource {
 
         return new RemoteRequest<ChangeMaintenanceStatus, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> live, t<Throwable> error, ChangeMaintenanceStatus data) {
+            public void fetch(MutableLiveData<GenericRes> live, MutableLiveData<Throwable> error, ChangeMaintenanceStatus data) {
                 apiService.changeMaintenanceStatus(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.profiles;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.landlorddashboard.LandlordDashboardReponse;
 import com.bralelin.data.model.profile.LandlordProfileResponse;
@@ -36,7 +36,7 @@ public class ProfileRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, LandlordProfileResponse>() {
             @Override
-            public void fetch(t<LandlordProfileResponse> live, t<Throwable> error, WeakHashMap<String, Object> data) {
+            public void fetch(MutableLiveData<LandlordProfileResponse> live, MutableLiveData<Throwable> error, WeakHashMap<String, Object> data) {
                 // enqueue returns at once. Results arrive later through the callback, so fetch
                 // itself never reports success or failure.
                 apiService.getLandlordProfileDetails(data).enqueue(new Callback<LandlordProfileResponse>() {
@@ -45,9 +45,9 @@ public class ProfileRemoteSource {
                         // Retrofit counts only HTTP 2xx as successful. A 2xx with no content, such
                         // as 204, can still pass a null body to live.
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     // Retrofit calls this when no HTTP response was obtained or the response could
@@ -55,7 +55,7 @@ public class ProfileRemoteSource {
                     // Throwable is forwarded unchanged.
                     @Override
                     public void onFailure(Call<LandlordProfileResponse> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -71,19 +71,19 @@ public class ProfileRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, LandlordDashboardReponse>() {
             @Override
-            public void fetch(t<LandlordDashboardReponse> live, t<Throwable> error,  WeakHashMap<String, Object> data) {
+            public void fetch(MutableLiveData<LandlordDashboardReponse> live, MutableLiveData<Throwable> error,  WeakHashMap<String, Object> data) {
                 apiService.getDashboardDetails(data).enqueue(new Callback<LandlordDashboardReponse>() {
                     @Override
                     public void onResponse(Call<LandlordDashboardReponse> call, Response<LandlordDashboardReponse> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<LandlordDashboardReponse> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 
@@ -100,7 +100,7 @@ public class ProfileRemoteSource {
 
         return new RemoteRequest<WeakHashMap<String, Object>, TenantProfileDetails>() {
             @Override
-            public void fetch(t<TenantProfileDetails> live, t<Throwable> error, WeakHashMap<String, Object> data) {
+            public void fetch(MutableLiveData<TenantProfileDetails> live, MutableLiveData<Throwable> error, WeakHashMap<String, Object> data) {
                 apiService.getTenantProfileDetails(data).enqueue(new Callback<TenantProfileDetails>() {
                     @Override
                     public void onResponse(Call<TenantProfileDetails> call, Response<TenantProfileDetails> response) {
@@ -112,7 +112,7 @@ public class ProfileRemoteSource {
 
                     @Override
                     public void onFailure(Call<TenantProfileDetails> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
 

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.propertyforsale;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.propertyforsale.PropertyForSaleResponse;
 import com.bralelin.data.remote.ApiException;
@@ -29,7 +29,7 @@ public class PropertyForSaleRequests {
     public RemoteRequest<WeakHashMap<String, Integer>, PropertyForSaleResponse> fetchPropertiesForSale() {
         return new RemoteRequest<WeakHashMap<String, Integer>, PropertyForSaleResponse>() {
             @Override
-            public void fetch(t<PropertyForSaleResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Integer> filterMap) {
+            public void fetch(MutableLiveData<PropertyForSaleResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Integer> filterMap) {
                 apiService.getAllPropertiesForSale(filterMap)
                         .enqueue(new Callback<PropertyForSaleResponse>() {
                             @Override
@@ -39,9 +39,9 @@ public class PropertyForSaleRequests {
                                 // and tenant requests; the two must not be assumed interchangeable
                                 // when the callback thread matters.
                                 if (response.isSuccessful()) {
-                                    liveResult.o(response.body());
+                                    liveResult.setValue(response.body());
                                 } else {
-                                    liveError.o(ApiException.fromResponse(response));
+                                    liveError.setValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -50,7 +50,7 @@ public class PropertyForSaleRequests {
                                     , Throwable t) {
                                 // Transport errors are passed through unwrapped, so observers must
                                 // handle both ApiException and other throwables.
-                                liveError.o(t);
+                                liveError.setValue(t);
                             }
                         });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.propertyforsaledetails;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.propertyforsale.PropertyForSaleDetailsResponse;
 import com.bralelin.data.remote.ApiException;
@@ -32,7 +32,7 @@ public class PropertyForSaleDetailsRequests {
     public RemoteRequest<WeakHashMap<String, String>, PropertyForSaleDetailsResponse> fetchPropertyForSaleDetails() {
         return new RemoteRequest<WeakHashMap<String, String>, PropertyForSaleDetailsResponse>() {
             @Override
-            public void fetch(t<PropertyForSaleDetailsResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, String> filterMap) {
+            public void fetch(MutableLiveData<PropertyForSaleDetailsResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> filterMap) {
                 // The string filter map is handed to the service as is; no key is checked here, so
                 // missing identifiers surface only as a server error.
                 apiService.getPropertyForSaleDetails(filterMap)
@@ -43,9 +43,9 @@ public class PropertyForSaleDetailsRequests {
                                 // Success posts the body, which may be null, through o; any other
                                 // status becomes an ApiException on the error holder.
                                 if (response.isSuccessful())
-                                    liveResult.o(response.body());
+                                    liveResult.setValue(response.body());
                                 else
-                                    liveError.o(ApiException.fromResponse(response));
+                                    liveError.setValue(ApiException.fromResponse(response));
                             }
 
                             @Override
@@ -53,7 +53,7 @@ public class PropertyForSaleDetailsRequests {
                                                   Throwable t) {
                                 // Failures before any HTTP response land here, never on the result
                                 // holder.
-                                liveError.o(t);
+                                liveError.setValue(t);
                             }
                         });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.propertymanager;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.propertymanager.addpropertymanager.add.AddPropertyManagerRequest;
@@ -38,8 +38,8 @@ public class PropertyManagerRequests {
     public RemoteRequest<AddPropertyManagerRequest, GenericRes> createPropertyManager() {
         return new RemoteRequest<AddPropertyManagerRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult
-                    , t<Throwable> liveError
+            public void fetch(MutableLiveData<GenericRes> liveResult
+                    , MutableLiveData<Throwable> liveError
                     , AddPropertyManagerRequest request) {
                 apiService.createPropertyManager(request)
                         .enqueue(new Callback<GenericRes>() {
@@ -49,16 +49,16 @@ public class PropertyManagerRequests {
                                 // Only the HTTP status is checked here; any failure flag inside
                                 // GenericRes must be read by the observer.
                                 if (response.isSuccessful()) {
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 } else {
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GenericRes> call
                                     , Throwable t) {
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }
@@ -72,8 +72,8 @@ public class PropertyManagerRequests {
     public RemoteRequest<WeakHashMap<String, Object>, GetAllPMPrivilegesResponse> fetchPMPrivileges() {
         return new RemoteRequest<WeakHashMap<String, Object>, GetAllPMPrivilegesResponse>() {
             @Override
-            public void fetch(t<GetAllPMPrivilegesResponse> liveResult
-                    , t<Throwable> liveError
+            public void fetch(MutableLiveData<GetAllPMPrivilegesResponse> liveResult
+                    , MutableLiveData<Throwable> liveError
                     , WeakHashMap<String, Object> filterMap) {
                 apiService.getAllPMPrivileges(filterMap)
                         .enqueue(new Callback<GetAllPMPrivilegesResponse>() {
@@ -83,16 +83,16 @@ public class PropertyManagerRequests {
                                 // Each branch sets exactly one holder per call, so observers of
                                 // both holders see one outcome per request.
                                 if (response.isSuccessful()) {
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 } else {
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<GetAllPMPrivilegesResponse> call
                                     , Throwable t) {
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }
@@ -106,8 +106,8 @@ public class PropertyManagerRequests {
     public RemoteRequest<WeakHashMap<String, String>, SearchPropertyManagerResponse> searchPropertyManagers() {
         return new RemoteRequest<WeakHashMap<String, String>, SearchPropertyManagerResponse>() {
             @Override
-            public void fetch(t<SearchPropertyManagerResponse> liveResult
-                    , t<Throwable> liveError, WeakHashMap<String, String> filterMap) {
+            public void fetch(MutableLiveData<SearchPropertyManagerResponse> liveResult
+                    , MutableLiveData<Throwable> liveError, WeakHashMap<String, String> filterMap) {
                 // An empty map is still sent, leaving the server to decide what an unfiltered
                 // search returns.
                 apiService.getPropertyManagers(filterMap)
@@ -116,16 +116,16 @@ public class PropertyManagerRequests {
                             public void onResponse(Call<SearchPropertyManagerResponse> call
                                     , Response<SearchPropertyManagerResponse> response) {
                                 if (response.isSuccessful()) {
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 } else {
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<SearchPropertyManagerResponse> call
                                     , Throwable t) {
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }
@@ -139,17 +139,17 @@ public class PropertyManagerRequests {
     public RemoteRequest<WeakHashMap<String, Integer>, PMListPropertyResponse> fetchPMProperties() {
         return new RemoteRequest<WeakHashMap<String, Integer>, PMListPropertyResponse>() {
             @Override
-            public void fetch(t<PMListPropertyResponse> liveResult
-                    , t<Throwable> liveError, WeakHashMap<String, Integer> filterMap) {
+            public void fetch(MutableLiveData<PMListPropertyResponse> liveResult
+                    , MutableLiveData<Throwable> liveError, WeakHashMap<String, Integer> filterMap) {
                 apiService.getPropertiesForPM(filterMap)
                         .enqueue(new Callback<PMListPropertyResponse>() {
                             @Override
                             public void onResponse(Call<PMListPropertyResponse> call
                                     , Response<PMListPropertyResponse> response) {
                                 if (response.isSuccessful()) {
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 } else {
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -158,7 +158,7 @@ public class PropertyManagerRequests {
                                     , Throwable t) {
                                 // All four requests here report transport errors raw and HTTP
                                 // errors as ApiException, keeping the two kinds distinguishable.
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }

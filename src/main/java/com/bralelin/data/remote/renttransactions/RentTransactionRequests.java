@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.renttransactions;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.partialpay.SaveMultipleMonths;
@@ -38,7 +38,7 @@ public class RentTransactionRequests {
     public RemoteRequest<WeakHashMap<String, String>, PropertyListForTransactionResponse> fetchPropertyListForTransaction() {
         return new RemoteRequest<WeakHashMap<String, String>, PropertyListForTransactionResponse>() {
             @Override
-            public void fetch(t<PropertyListForTransactionResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, String> filterMap) {
+            public void fetch(MutableLiveData<PropertyListForTransactionResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> filterMap) {
                 apiService.getAllPropertyByLandlordFilter(filterMap)
                         .enqueue(new Callback<PropertyListForTransactionResponse>() {
                             @Override
@@ -47,14 +47,14 @@ public class RentTransactionRequests {
                                 // request below uses l, which matters if the callback thread
                                 // differs.
                                 if (response.isSuccessful())
-                                    liveResult.o(response.body());
+                                    liveResult.setValue(response.body());
                                 else
-                                    liveError.o(ApiException.fromResponse(response));
+                                    liveError.setValue(ApiException.fromResponse(response));
                             }
 
                             @Override
                             public void onFailure(Call<PropertyListForTransactionResponse> call, Throwable t) {
-                                liveError.o(t);
+                                liveError.setValue(t);
                             }
                         });
             }
@@ -68,21 +68,21 @@ public class RentTransactionRequests {
     public RemoteRequest<WeakHashMap<String, Integer>, TransactionDetailsResponse> fetchGroupedRentTransactionDetails() {
         return new RemoteRequest<WeakHashMap<String, Integer>, TransactionDetailsResponse>() {
             @Override
-            public void fetch(t<TransactionDetailsResponse> liveResult, t<Throwable> liveError,
+            public void fetch(MutableLiveData<TransactionDetailsResponse> liveResult, MutableLiveData<Throwable> liveError,
                                  WeakHashMap<String, Integer> filterMap) {
                 apiService.getGroupedRentTransactionDetails(filterMap)
                         .enqueue(new Callback<TransactionDetailsResponse>() {
                             @Override
                             public void onResponse(Call<TransactionDetailsResponse> call, Response<TransactionDetailsResponse> response) {
                                 if (response.isSuccessful())
-                                    liveResult.o(response.body());
+                                    liveResult.setValue(response.body());
                                 else
-                                    liveError.o(ApiException.fromResponse(response));
+                                    liveError.setValue(ApiException.fromResponse(response));
                             }
 
                             @Override
                             public void onFailure(Call<TransactionDetailsResponse> call, Throwable t) {
-                                liveError.o(t);
+                                liveError.setValue(t);
                             }
                         });
             }
@@ -96,21 +96,21 @@ public class RentTransactionRequests {
     public RemoteRequest<RentListingLLRequest, RentListingResponse> fetchLLRentDetails() {
         return new RemoteRequest<RentListingLLRequest, RentListingResponse>() {
             @Override
-            public void fetch(t<RentListingResponse> liveResult, t<Throwable> liveError,
+            public void fetch(MutableLiveData<RentListingResponse> liveResult, MutableLiveData<Throwable> liveError,
                                  RentListingLLRequest filterRequest) {
                 apiService.getLLRentDetails(filterRequest)
                         .enqueue(new Callback<RentListingResponse>() {
                             @Override
                             public void onResponse(Call<RentListingResponse> call, Response<RentListingResponse> response) {
                                 if (response.isSuccessful())
-                                    liveResult.o(response.body());
+                                    liveResult.setValue(response.body());
                                 else
-                                    liveError.o(ApiException.fromResponse(response));
+                                    liveError.setValue(ApiException.fromResponse(response));
                             }
 
                             @Override
                             public void onFailure(Call<RentListingResponse> call, Throwable t) {
-                                liveError.o(t);
+                                liveError.setValue(t);
                             }
                         });
             }
@@ -124,21 +124,21 @@ public class RentTransactionRequests {
     public RemoteRequest<RentListingRequest, RentListingResponse> fetchTenantRentDetails() {
         return new RemoteRequest<RentListingRequest, RentListingResponse>() {
             @Override
-            public void fetch(t<RentListingResponse> liveResult, t<Throwable> liveError,
+            public void fetch(MutableLiveData<RentListingResponse> liveResult, MutableLiveData<Throwable> liveError,
                                  RentListingRequest filterRequest) {
                 apiService.getTenantRentDetails(filterRequest)
                         .enqueue(new Callback<RentListingResponse>() {
                             @Override
                             public void onResponse(Call<RentListingResponse> call, Response<RentListingResponse> response) {
                                 if (response.isSuccessful())
-                                    liveResult.o(response.body());
+                                    liveResult.setValue(response.body());
                                 else
-                                    liveError.o(ApiException.fromResponse(response));
+                                    liveError.setValue(ApiException.fromResponse(response));
                             }
 
                             @Override
                             public void onFailure(Call<RentListingResponse> call, Throwable t) {
-                                liveError.o(t);
+                                liveError.setValue(t);
                             }
                         });
             }
@@ -151,21 +151,21 @@ public class RentTransactionRequests {
     public RemoteRequest<WeakHashMap<String, String>, TenantListForFilterResponse> fetchTenantTransactionFilter() {
         return new RemoteRequest<WeakHashMap<String, String>, TenantListForFilterResponse>() {
             @Override
-            public void fetch(t<TenantListForFilterResponse> liveResult, t<Throwable> liveError,
+            public void fetch(MutableLiveData<TenantListForFilterResponse> liveResult, MutableLiveData<Throwable> liveError,
                                  WeakHashMap<String, String> filterRequest) {
                 apiService.getTransactionFilterForTenant(filterRequest)
                         .enqueue(new Callback<TenantListForFilterResponse>() {
                             @Override
                             public void onResponse(Call<TenantListForFilterResponse> call, Response<TenantListForFilterResponse> response) {
                                 if (response.isSuccessful())
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 else
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                             }
 
                             @Override
                             public void onFailure(Call<TenantListForFilterResponse> call, Throwable t) {
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }
@@ -179,7 +179,7 @@ public class RentTransactionRequests {
     public RemoteRequest<SaveMultipleMonths, GenericRes> savePartialPayment() {
         return new RemoteRequest<SaveMultipleMonths, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, SaveMultipleMonths saveMultipleMonths) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, SaveMultipleMonths saveMultipleMonths) {
                 apiService.savePartialPaymentMultiple(saveMultipleMonths)
                         .enqueue(new Callback<GenericRes>() {
                             @Override
@@ -187,16 +187,16 @@ public class RentTransactionRequests {
                                 // A 2xx status posts the GenericRes even if its content reports a
                                 // rejection; observers must check the body.
                                 if (response.isSuccessful())
-                                    liveResult.o(response.body());
+                                    liveResult.setValue(response.body());
                                 else
-                                    liveError.o(ApiException.fromResponse(response));
+                                    liveError.setValue(ApiException.fromResponse(response));
                             }
 
                             @Override
                             public void onFailure(Call<GenericRes> call, Throwable t) {
                                 // On transport failure the save may or may not have reached the
                                 // server; only the throwable is reported.
-                                liveError.o(t);
+                                liveError.setValue(t);
                             }
                         });
             }

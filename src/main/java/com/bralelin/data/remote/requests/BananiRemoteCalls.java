@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.requests;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.ApartmentDetailResponse;
@@ -48,7 +48,7 @@ public class BananiRemoteCalls {
             // RemoteRequest can be fetched many times and each fetch yields exactly one success or
             // one failure.
             @Override
-            public void fetch(t<ApartmentDetailResponse> success, t<Throwable> failure, WeakHashMap<String, Object> parameters) {
+            public void fetch(MutableLiveData<ApartmentDetailResponse> success, MutableLiveData<Throwable> failure, WeakHashMap<String, Object> parameters) {
                 // enqueue runs the request asynchronously and returns at once; the callbacks run
                 // later, on the Android main thread by default in Retrofit, so fetch itself never
                 // reports a result.
@@ -72,7 +72,7 @@ public class BananiRemoteCalls {
                     public void onFailure(Call<ApartmentDetailResponse> call, Throwable t) {
                         // Reached for I/O errors, cancellation or a body that fails to convert,
                         // never for an HTTP status; the Throwable is passed on unchanged.
-                        failure.l(t);
+                        failure.postValue(t);
                     }
                 });
             }
@@ -86,22 +86,22 @@ public class BananiRemoteCalls {
     public RemoteRequest<ChangeMaintenanceStatus, GenericRes> updateMaintenanceStatus() {
         return new RemoteRequest<ChangeMaintenanceStatus, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> success, t<Throwable> failure, ChangeMaintenanceStatus parameters) {
+            public void fetch(MutableLiveData<GenericRes> success, MutableLiveData<Throwable> failure, ChangeMaintenanceStatus parameters) {
                 apiService.changeMaintenanceStatus(parameters).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
                             // Non-2xx replies are wrapped as an ApiException so the status and
                             // error body stay available to the failure consumer.
-                            failure.o(ApiException.fromResponse(response));
+                            failure.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        failure.o(t);
+                        failure.setValue(t);
                     }
                 });
             }
@@ -115,20 +115,20 @@ public class BananiRemoteCalls {
     public RemoteRequest<ClaimInviteRequestModel, ClaimApartmentDetailResponse> claimApartmentInvite() {
         return new RemoteRequest<ClaimInviteRequestModel, ClaimApartmentDetailResponse>() {
             @Override
-            public void fetch(t<ClaimApartmentDetailResponse> success, t<Throwable> failure, ClaimInviteRequestModel parameters) {
+            public void fetch(MutableLiveData<ClaimApartmentDetailResponse> success, MutableLiveData<Throwable> failure, ClaimInviteRequestModel parameters) {
                 apiService.claimInviteTenant(parameters).enqueue(new Callback<ClaimApartmentDetailResponse>() {
                     @Override
                     public void onResponse(Call<ClaimApartmentDetailResponse> call, Response<ClaimApartmentDetailResponse> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            failure.l(ApiException.fromResponse(response));
+                            failure.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ClaimApartmentDetailResponse> call, Throwable t) {
-                        failure.l(t);
+                        failure.postValue(t);
                     }
                 });
             }
@@ -141,22 +141,22 @@ public class BananiRemoteCalls {
     public RemoteRequest<WeakHashMap<String, Integer>, TransactionDetailsResponse> fetchGroupedRentTransactions() {
         return new RemoteRequest<WeakHashMap<String, Integer>, TransactionDetailsResponse>() {
             @Override
-            public void fetch(t<TransactionDetailsResponse> success, t<Throwable> failure, WeakHashMap<String, Integer> parameters) {
+            public void fetch(MutableLiveData<TransactionDetailsResponse> success, MutableLiveData<Throwable> failure, WeakHashMap<String, Integer> parameters) {
                 apiService.getGroupedRentTransactionDetails(parameters).enqueue(new Callback<TransactionDetailsResponse>() {
                     @Override
                     public void onResponse(Call<TransactionDetailsResponse> call, Response<TransactionDetailsResponse> response) {
                         if (response.isSuccessful()) {
                             // In this request both outcomes go through o, while most other
                             // requests here deliver success through l.
-                            success.o(response.body());
+                            success.setValue(response.body());
                         } else {
-                            failure.o(ApiException.fromResponse(response));
+                            failure.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TransactionDetailsResponse> call, Throwable t) {
-                        failure.o(t);
+                        failure.setValue(t);
                     }
                 });
             }
@@ -169,20 +169,20 @@ public class BananiRemoteCalls {
     public RemoteRequest<ApartmentRentUpdateLogRequest, ApartmentRentUpdateLogResponse> fetchApartmentRentLog() {
         return new RemoteRequest<ApartmentRentUpdateLogRequest, ApartmentRentUpdateLogResponse>() {
             @Override
-            public void fetch(t<ApartmentRentUpdateLogResponse> success, t<Throwable> failure, ApartmentRentUpdateLogRequest parameters) {
+            public void fetch(MutableLiveData<ApartmentRentUpdateLogResponse> success, MutableLiveData<Throwable> failure, ApartmentRentUpdateLogRequest parameters) {
                 apiService.getApartmentRentLog(parameters).enqueue(new Callback<ApartmentRentUpdateLogResponse>() {
                     @Override
                     public void onResponse(Call<ApartmentRentUpdateLogResponse> call, Response<ApartmentRentUpdateLogResponse> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            failure.o(ApiException.fromResponse(response));
+                            failure.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ApartmentRentUpdateLogResponse> call, Throwable t) {
-                        failure.o(t);
+                        failure.setValue(t);
                     }
                 });
             }
@@ -195,20 +195,20 @@ public class BananiRemoteCalls {
     public RemoteRequest<WeakHashMap<String, String>, MaintenanceReponseModel> fetchUnitMaintenanceRequests() {
         return new RemoteRequest<WeakHashMap<String, String>, MaintenanceReponseModel>() {
             @Override
-            public void fetch(t<MaintenanceReponseModel> success, t<Throwable> failure, WeakHashMap<String, String> parameters) {
+            public void fetch(MutableLiveData<MaintenanceReponseModel> success, MutableLiveData<Throwable> failure, WeakHashMap<String, String> parameters) {
                 apiService.getUnitMRList(parameters).enqueue(new Callback<MaintenanceReponseModel>() {
                     @Override
                     public void onResponse(Call<MaintenanceReponseModel> call, Response<MaintenanceReponseModel> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            failure.o(ApiException.fromResponse(response));
+                            failure.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        failure.o(t);
+                        failure.setValue(t);
                     }
                 });
             }
@@ -221,20 +221,20 @@ public class BananiRemoteCalls {
     public RemoteRequest<WeakHashMap<String, String>, GenericRes> fetchPropertyCallCount() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> success, t<Throwable> failure, WeakHashMap<String, String> parameters) {
+            public void fetch(MutableLiveData<GenericRes> success, MutableLiveData<Throwable> failure, WeakHashMap<String, String> parameters) {
                 apiService.propertyCallCount(parameters).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            failure.l(ApiException.fromResponse(response));
+                            failure.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        failure.l(t);
+                        failure.postValue(t);
                     }
                 });
             }
@@ -247,20 +247,20 @@ public class BananiRemoteCalls {
     public RemoteRequest<WeakHashMap<String, Integer>, GenericRes> resendTenantInvite() {
         return new RemoteRequest<WeakHashMap<String, Integer>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> success, t<Throwable> failure, WeakHashMap<String, Integer> parameters) {
+            public void fetch(MutableLiveData<GenericRes> success, MutableLiveData<Throwable> failure, WeakHashMap<String, Integer> parameters) {
                 apiService.resendInvite(parameters).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            failure.o(ApiException.fromResponse(response));
+                            failure.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        failure.o(t);
+                        failure.setValue(t);
                     }
                 });
             }
@@ -273,20 +273,20 @@ public class BananiRemoteCalls {
     public RemoteRequest<WeakHashMap<String, String>, TenantRemovalCheckResponse> checkTenantRemoval() {
         return new RemoteRequest<WeakHashMap<String, String>, TenantRemovalCheckResponse>() {
             @Override
-            public void fetch(t<TenantRemovalCheckResponse> success, t<Throwable> failure, WeakHashMap<String, String> parameters) {
+            public void fetch(MutableLiveData<TenantRemovalCheckResponse> success, MutableLiveData<Throwable> failure, WeakHashMap<String, String> parameters) {
                 apiService.checkTenantRemoval(parameters).enqueue(new Callback<TenantRemovalCheckResponse>() {
                     @Override
                     public void onResponse(Call<TenantRemovalCheckResponse> call, Response<TenantRemovalCheckResponse> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            failure.o(ApiException.fromResponse(response));
+                            failure.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TenantRemovalCheckResponse> call, Throwable t) {
-                        failure.o(t);
+                        failure.setValue(t);
                     }
                 });
             }
@@ -299,21 +299,21 @@ public class BananiRemoteCalls {
     public RemoteRequest<WeakHashMap<String, String>, UnitSuitableForModel> fetchSuitableApartments() {
         return new RemoteRequest<WeakHashMap<String, String>, UnitSuitableForModel>() {
             @Override
-            public void fetch(t<UnitSuitableForModel> success, t<Throwable> failure, WeakHashMap<String, String> parameters) {
+            public void fetch(MutableLiveData<UnitSuitableForModel> success, MutableLiveData<Throwable> failure, WeakHashMap<String, String> parameters) {
                 apiService.getApartmentSuitableForList(parameters).enqueue(new Callback<UnitSuitableForModel>() {
                     @Override
                     public void onResponse(Call<UnitSuitableForModel> call, Response<UnitSuitableForModel> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            failure.o(ApiException.fromResponse(response));
+                            failure.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     // Uses the raw Call type like the maintenance list callback; call is not used.
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        failure.o(t);
+                        failure.setValue(t);
                     }
                 });
             }

@@ -29,7 +29,7 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
         // The failure is written into the shared status object of the source, which is then
         // posted; later errors overwrite it.
         source.status.error = t;
-        errorData.l(source.status);
+        errorData.postValue(source.status);
     }
 
     @Override
@@ -41,12 +41,12 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
             response.body().requestCode = requestCode;
             response.body().position = position;
             data = successData;
-            data.l(response.body());
+            data.postValue(response.body());
         } else {
             // Non-2xx replies reuse the same status object with the ApiException set.
             source.status.apiException = ApiException.fromResponse(response);
             data = errorData;
-            data.l(source.status);
+            data.postValue(source.status);
         }
     }
 }

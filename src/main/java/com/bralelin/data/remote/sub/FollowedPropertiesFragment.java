@@ -94,9 +94,9 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) {
-                    int visibleItemCount = FollowedPropertiesFragment.this.layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int firstVisibleItemPos = layoutManager.a2();
+                    int visibleItemCount = FollowedPropertiesFragment.this.layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
                     // Loads the next page only when scrolling down, no load or page fetch is
                     // running, the last row is visible, more pages exist and the network is up.
                     if (!FollowedPropertiesFragment.this.viewModel.getIsLoading().i() && !isPaging && (visibleItemCount + firstVisibleItemPos) >= totalItemCount && firstVisibleItemPos >= 0 && !isLastPage && AppUtils.getInstance().isNetworkAvailable()) {

@@ -38,18 +38,18 @@ public class PropertyRepository {
 
                         MutableLiveData data = successData;
                         if (response.isSuccessful()) {
-                            data.l(response.body());
+                            data.postValue(response.body());
                         } else {
                             data = errorData;
                             // A non-2xx reply is turned into an ApiException so observers see it
                             // on the error stream, not as a null body.
-                            data.l(ApiException.fromResponse(response));
+                            data.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PropertyListRes> call, Throwable t) {
-                        errorData.l(t);
+                        errorData.postValue(t);
                     }
                 });
             }

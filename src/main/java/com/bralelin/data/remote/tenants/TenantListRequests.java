@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.tenants;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.tenants.TenantListResponse;
 import com.bralelin.data.remote.ApiException;
@@ -27,8 +27,8 @@ public class TenantListRequests {
     public RemoteRequest<WeakHashMap<String, Object>, TenantListResponse> fetchTenantList() {
         return new RemoteRequest<WeakHashMap<String, Object>, TenantListResponse>() {
             @Override
-            public void fetch(t<TenantListResponse> liveResult,
-                                 t<Throwable> liveError, WeakHashMap<String, Object> filterMap) {
+            public void fetch(MutableLiveData<TenantListResponse> liveResult,
+                                 MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> filterMap) {
                 // Exactly one of the two holders is set per call, so an observer waiting for a
                 // result never hears about a failure.
                 apiService.getAllTenantsByListing(filterMap)
@@ -37,18 +37,18 @@ public class TenantListRequests {
                             public void onResponse(Call<TenantListResponse> call
                                     , Response<TenantListResponse> response) {
                                 if (response.isSuccessful()) {
-                                    liveResult.l(response.body());
+                                    liveResult.postValue(response.body());
                                 } else {
                                     // Unsuccessful statuses become ApiException, kept apart from
                                     // the raw throwables raised by onFailure.
-                                    liveError.l(ApiException.fromResponse(response));
+                                    liveError.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<TenantListResponse> call
                                     , Throwable t) {
-                                liveError.l(t);
+                                liveError.postValue(t);
                             }
                         });
             }

@@ -101,7 +101,7 @@ public class LandlordDashboardFragment extends BaseFragment<LandlordDashboardBin
 
         // Result and error observers attach before the first load so no emission is missed.
         viewModel.getDashboardRequest().
-                getResult().h(getViewLifecycleOwner(), this::onDashboardLoaded);
+                getResult().observe(getViewLifecycleOwner(), this::onDashboardLoaded);
         viewModel.getDashboardRequest().
                 getStatus().h(getViewLifecycleOwner(), this::onDashboardError);
 
@@ -162,9 +162,9 @@ public class LandlordDashboardFragment extends BaseFragment<LandlordDashboardBin
      */
     private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.d0(3000);
-        locationRequest.c0(3000);
-        locationRequest.f0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(3000);
+        locationRequest.setFastestInterval(3000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
@@ -255,7 +255,7 @@ public class LandlordDashboardFragment extends BaseFragment<LandlordDashboardBin
      */
     private void refreshDashboard() {
         if (!isRefreshing
-                && !viewModel.getLoading().i()
+                && !viewModel.getLoading().get()
                 && AppUtils.getInstance().isNetworkAvailable()) {
             viewModel.loadDashboard();
 

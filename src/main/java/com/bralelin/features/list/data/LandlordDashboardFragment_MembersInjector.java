@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.landlord.dashboard.adapter.LandlordDashboardAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private fields needed by createViewModel and setupGrid.
  */
 public final class LandlordDashboardFragment_MembersInjector
-    implements a<LandlordDashboardFragment> {
+    implements MembersInjector<LandlordDashboardFragment> {
 
   public static void injectAdapter(
       LandlordDashboardFragment instance, LandlordDashboardAdapter adapter) {

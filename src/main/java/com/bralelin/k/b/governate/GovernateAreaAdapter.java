@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.i.c_2;
+import androidx.core.os.ConfigurationCompat;
 
 import com.bralelin.data.model.properties.governate.GovernateArea;
 import com.bralelin.databinding.AdapterAreaListBinding;
@@ -162,7 +162,7 @@ public class GovernateAreaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.setArea(governateArea);
             // Arabic names are shown when the first configured locale's language is ar; all other
             // languages use the default names.
-            if (c_2.a(context.getResources().getConfiguration()).c(0).getLanguage().equals("ar")) {
+            if (ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
                 binding.nameText.setText(governateArea.getGovNameArabic());
                 binding.countText.setText(governateArea.getAreaNameArabic());
             } else {
@@ -177,7 +177,7 @@ public class GovernateAreaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 binding.nameText.setVisibility(View.VISIBLE);
             // Visibility is reset on every bind, so a recycled view is always shown.
             binding.rootLayout.setVisibility(View.VISIBLE);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.i.c_2;
+import androidx.core.os.ConfigurationCompat;
 
 import com.bralelin.data.model.properties.governate.GovernateRes;
 import com.bralelin.databinding.GovernateListItemBinding;
@@ -141,12 +141,12 @@ public class GovernateResAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.setGovernate(governateRes);
             // Arabic names are shown when the first configured locale's language is ar; all other
             // languages use the default names.
-            if (c_2.a(context.getResources().getConfiguration()).c(0).getLanguage().equals("ar")) {
+            if (ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
                 binding.nameText.setText(governateRes.getGovNameArabic());
             } else {
                 binding.nameText.setText(governateRes.getGovName());
             }
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.data.model.ratingreview.Review;
 import com.bralelin.databinding.FooterLoaderBinding;
@@ -112,7 +112,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             super(binding.getRoot());
             this.binding = binding;
             // x0 is applied once per holder to the root view with 5.0F.
-            x.x0(binding.root, 5.0F);
+            ViewCompat.setElevation(binding.root, 5.0F);
         }
 
         @Override
@@ -120,7 +120,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             Review review = reviews.get(position);
             binding.setReview(review);
             // A() runs after setReview so the row shows the new review before drawing.
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.data.model.ratingreview.userlandlord.ReviewList;
 import com.bralelin.databinding.FooterLoaderBinding;
@@ -118,7 +118,7 @@ public class ReviewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.binding = binding;
             // x0 is called on the card view with 5.0F when the holder is created, not on each
             // bind.
-            x.x0(binding.cardView, 5.0F);
+            ViewCompat.x0(binding.cardView, 5.0F);
         }
 
         @Override
@@ -131,7 +131,7 @@ public class ReviewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.ratingBar.setEnabled(false);
             // A() is called after the variables are set so the binding reflects them before the
             // row is drawn.
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

@@ -84,7 +84,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             Item item = items.get(position);
             binding.setClickListener(this);
             binding.setNumberItem(item);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 

@@ -184,7 +184,7 @@ public class BlockPaymentDialog extends DialogFragment {
         DialogUtils.limitCommentLength(binding.etComment, binding.tvCharCount);
 
         // Align the comment text with the reading direction of the current locale
-        String languageToLoad = c.h.i.c_2.a(getResources().getConfiguration()).c(0).getLanguage();
+        String languageToLoad = androidx.core.os.ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0).getLanguage();
         // Arabic text runs right to left, so the comment field is aligned to the end there and to
         // the start in every other language.
         int gravity = languageToLoad.equals("ar") ? Gravity.END : Gravity.START;

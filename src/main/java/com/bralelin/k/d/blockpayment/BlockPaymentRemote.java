@@ -1,6 +1,6 @@
 package com.bralelin.k.d.blockpayment;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.remote.ApiException;
@@ -28,7 +28,7 @@ public class BlockPaymentRemote {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> createToggleCall() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> resultLiveData, t<Throwable> errorLiveData,
+            public void fetch(MutableLiveData<GenericRes> resultLiveData, MutableLiveData<Throwable> errorLiveData,
                           WeakHashMap<String, Object> querySet) {
                 // Retrofit enqueue runs the call off the main thread; the callbacks run on the
                 // main thread on Android.
@@ -38,17 +38,17 @@ public class BlockPaymentRemote {
                         if (response.isSuccessful()) {
                             // A successful HTTP status can still carry a null body, which reaches
                             // the dialog as a null result.
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         } else {
                             // Non-2xx statuses go to the error channel as an ApiException, not to
                             // the result channel.
-                            errorLiveData.o(ApiException.fromResponse(response));
+                            errorLiveData.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable throwable) {
-                        errorLiveData.o(throwable);
+                        errorLiveData.setValue(throwable);
                     }
                 });
             }

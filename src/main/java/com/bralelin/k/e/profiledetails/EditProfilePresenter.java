@@ -19,7 +19,7 @@ import com.bralelin.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import k.x;
+import okhttp3.MultipartBody;
 
 /**
  * Holds one RemoteRequest per action, created once in the constructor. Screens observe results
@@ -80,7 +80,7 @@ public class EditProfilePresenter extends BaseViewModel<ProfileDetailsView> {
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
 
     }
 
@@ -140,7 +140,7 @@ public class EditProfilePresenter extends BaseViewModel<ProfileDetailsView> {
         setLoading(true);
         ArrayList<Uri> imageUris = new ArrayList<>();
         imageUris.add(imageUri);
-        ArrayList<x.b_2> imageParts = AppUtils.buildImageParts(imageUris);
+        ArrayList<MultipartBody.Part> imageParts = AppUtils.buildImageParts(imageUris);
 
         ImageUploadRequestModel model = new ImageUploadRequestModel();
         model.files = imageParts;

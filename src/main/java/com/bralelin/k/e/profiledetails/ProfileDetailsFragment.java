@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -181,7 +181,7 @@ public class ProfileDetailsFragment
         if (TextUtils.isEmpty(viewModel2.getImageUrl())) {
             InfoTextBinding photoOptionBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.edit_profile_options, null, false);
             optionsDialog = new BottomSheetDialog(activity);
-            optionsDialog.setContentView(photoOptionBinding.H());
+            optionsDialog.setContentView(photoOptionBinding.getRoot());
             photoOptionBinding.setViewModel(this);
             optionsDialog.setCanceledOnTouchOutside(true);
             optionsDialog.setCancelable(true);
@@ -277,15 +277,15 @@ public class ProfileDetailsFragment
         super.onStart();
         // Registers for events; the sticky SessionExpiredEvent2 subscription fires at once if such
         // an event is already posted.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         // Posts a SessionExpiredEvent2 before unregistering, so the next subscriber to start
         // (including this fragment on restart) refetches the user.
-        EventBus.c().q(new SessionExpiredEvent2());
-        EventBus.c().s(this);
+        EventBus.getDefault().q(new SessionExpiredEvent2());
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -390,15 +390,15 @@ public class ProfileDetailsFragment
 
         // With a null profilePic the previous image or layout default stays in place.
         if (userDetails.profilePic != null) {
-            Glide.with(this).m().
-                    load(userDetails.profilePic).e().
+            Glide.with(this).asBitmap().
+                    load(userDetails.profilePic).centerCrop().
                     a0(R.drawable.ic_tenant_profile_placeholder).
                     into(new BitmapImageViewTarget(binding3.moreIcon) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
-                            roundedBitmapDrawable.e(true);
+                            roundedBitmapDrawable.setCircular(true);
 
                             binding3.moreIcon.setImageDrawable(roundedBitmapDrawable);
                         }
@@ -433,7 +433,7 @@ public class ProfileDetailsFragment
     }
 
     private void loadBlurredImage(ImageView view, String url) {
-        Glide.with(BananiApplication.getInstance()).m()
+        Glide.with(BananiApplication.getInstance()).asBitmap()
                 .load(url).
                 a0(R.drawable.ic_new_placeholder).
                 l(R.drawable.ic_image_error).
@@ -449,8 +449,8 @@ public class ProfileDetailsFragment
 
     private void setupRefresh() {
         // Sets elevation and translationZ of 10 on this view.
-        x.I0(binding3.shareIcon, 10f);
-        x.x0(binding3.shareIcon, 10f);
+        ViewCompat.setTranslationZ(binding3.shareIcon, 10f);
+        ViewCompat.setElevation(binding3.shareIcon, 10f);
         binding3.refreshLayout.setOnRefreshListener(this);
     }
 
@@ -460,7 +460,7 @@ public class ProfileDetailsFragment
             @Override
             public void onChanged(@Nullable EditProfileResponse res) {
                 createViewModel().setLoading(false);
-                if (binding3.refreshLayout.k())
+                if (binding3.refreshLayout.isRefreshing())
                     binding3.refreshLayout.setRefreshing(false);
                 // Applied only when the response succeeds with error code 0; other responses just
                 // stop the spinners.
@@ -482,9 +482,9 @@ public class ProfileDetailsFragment
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
-                if (binding3.refreshLayout.k())
+                if (binding3.refreshLayout.isRefreshing())
                     binding3.refreshLayout.setRefreshing(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });
@@ -500,7 +500,7 @@ public class ProfileDetailsFragment
             public void onChanged(@Nullable GenericRes res) {
                 createViewModel().setLoading(false);
                 if (res != null && res.getSuccess() && res.getError() == 0)
-                    AppUtils.getInstance().showShortSnackbar(binding3.H(), res.getMessage(), false);
+                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), res.getMessage(), false);
             }
 
         });
@@ -508,7 +508,7 @@ public class ProfileDetailsFragment
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });
@@ -524,7 +524,7 @@ public class ProfileDetailsFragment
             public void onChanged(@Nullable GenericRes res) {
                 createViewModel().setLoading(false);
                 if (res != null && res.getSuccess() && res.getError() == 0)
-                    AppUtils.getInstance().showShortSnackbar(binding3.H(), res.getMessage(), false);
+                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), res.getMessage(), false);
             }
 
         });
@@ -532,7 +532,7 @@ public class ProfileDetailsFragment
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });
@@ -542,7 +542,7 @@ public class ProfileDetailsFragment
         // The header image block is shown only while a url is held.
         if (!TextUtils.isEmpty(viewModel2.getImageUrl())) {
             binding3.emptyLayout.setVisibility(View.VISIBLE);
-            Glide.with(BananiApplication.getInstance()).m()
+            Glide.with(BananiApplication.getInstance()).asBitmap()
                     .load(viewModel2.getImageUrl()).
                     a0(R.drawable.ic_new_placeholder).
                     l(R.drawable.ic_image_error).
@@ -563,7 +563,7 @@ public class ProfileDetailsFragment
         // is in flight.
         viewModel2.setImageUri(bitmap);
         viewModel2.uploadImage();
-        Glide.with(BananiApplication.getInstance()).m()
+        Glide.with(BananiApplication.getInstance()).asBitmap()
                 .load(bitmap).
                 a0(R.drawable.ic_new_placeholder).
                 l(R.drawable.ic_propertylist_placeholder).
@@ -686,9 +686,9 @@ public class ProfileDetailsFragment
                     } else
                         AppUtils.getInstance().openActivityClearingStack(activity, null, WelcomeActivity.class);
                 } else if (res != null && res.getMessage() != null)
-                    AppUtils.getInstance().showShortSnackbar(binding3.H(), res.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), res.getMessage(), true);
                 else
-                    AppUtils.getInstance().showShortSnackbar(binding3.H(), getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
 
             }
 
@@ -697,7 +697,7 @@ public class ProfileDetailsFragment
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });

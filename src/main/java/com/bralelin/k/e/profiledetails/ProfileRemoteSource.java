@@ -1,6 +1,6 @@
 package com.bralelin.k.e.profiledetails;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.editprofilereponse.EditProfileResponse;
@@ -31,7 +31,7 @@ public class ProfileRemoteSource {
         return new RemoteRequest<WeakHashMap<String, String>, EditProfileResponse>() {
 
             @Override
-            public void fetch(final t<EditProfileResponse> success, final t<Throwable> error
+            public void fetch(final MutableLiveData<EditProfileResponse> success, final MutableLiveData<Throwable> error
                     , WeakHashMap<String, String> params) {
                 // The params map is ignored here; the user is fetched with no arguments, so
                 // callers may pass an empty map.
@@ -41,11 +41,11 @@ public class ProfileRemoteSource {
                         // A 2xx status with an empty body still goes to success, and the body is
                         // then null.
                         if (response.isSuccessful())
-                            success.l(response.body());
+                            success.postValue(response.body());
                         else {
                             // Non-2xx responses are turned into an ApiException, so observers of
                             // the error channel never receive a raw Response.
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -53,7 +53,7 @@ public class ProfileRemoteSource {
                     public void onFailure(Call call, Throwable t) {
                         // Network or parsing failures arrive here as the original Throwable,
                         // unwrapped.
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
             }
@@ -65,7 +65,7 @@ public class ProfileRemoteSource {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
 
             @Override
-            public void fetch(final t<GenericRes> success, final t<Throwable> error
+            public void fetch(final MutableLiveData<GenericRes> success, final MutableLiveData<Throwable> error
                     , WeakHashMap<String, String> params) {
                 // The caller's map is passed through as-is, so the key names (for example
                 // "user_guid") must match what the endpoint expects.
@@ -73,15 +73,15 @@ public class ProfileRemoteSource {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            success.l(response.body());
+                            success.postValue(response.body());
                         else {
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
             }
@@ -93,21 +93,21 @@ public class ProfileRemoteSource {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
 
             @Override
-            public void fetch(final t<GenericRes> success, final t<Throwable> error
+            public void fetch(final MutableLiveData<GenericRes> success, final MutableLiveData<Throwable> error
                     , WeakHashMap<String, String> params) {
                 apiService.resendSMS(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            success.l(response.body());
+                            success.postValue(response.body());
                         else {
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
             }
@@ -119,7 +119,7 @@ public class ProfileRemoteSource {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
 
             @Override
-            public void fetch(final t<GenericRes> success, final t<Throwable> error
+            public void fetch(final MutableLiveData<GenericRes> success, final MutableLiveData<Throwable> error
                     , WeakHashMap<String, Object> params) {
                 // Uses Object values, unlike the email and SMS requests, so non-string fields can
                 // be sent in the same map.
@@ -127,15 +127,15 @@ public class ProfileRemoteSource {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            success.l(response.body());
+                            success.postValue(response.body());
                         else {
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
             }
@@ -147,21 +147,21 @@ public class ProfileRemoteSource {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
 
             @Override
-            public void fetch(final t<GenericRes> success, final t<Throwable> error
+            public void fetch(final MutableLiveData<GenericRes> success, final MutableLiveData<Throwable> error
                     , WeakHashMap<String, Object> params) {
                 apiService.deleteLogo(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful())
-                            success.l(response.body());
+                            success.postValue(response.body());
                         else {
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
             }

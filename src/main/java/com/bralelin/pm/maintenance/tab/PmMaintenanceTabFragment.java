@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.R;
@@ -111,8 +111,8 @@ public class PmMaintenanceTabFragment extends BaseFragment<ViewPagerBinding, PmM
      */
     public void observeViewModel() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        viewModel.getRequest().getResult().h(getViewLifecycleOwner(), this::handleMaintenanceResponse);
-        viewModel.getRequest().getError().h(getViewLifecycleOwner(), this::handleError);
+        viewModel.getRequest().getResult().observe(getViewLifecycleOwner(), this::handleMaintenanceResponse);
+        viewModel.getRequest().getError().observe(getViewLifecycleOwner(), this::handleError);
     }
 
     @Override
@@ -177,14 +177,14 @@ public class PmMaintenanceTabFragment extends BaseFragment<ViewPagerBinding, PmM
         //dismiss progressbar
         binding.progressBar.setVisibility(View.GONE);
         viewModel.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     /**
      * The order of the tab titles must match the switch in getItem: 0 is new, 1 is in progress and
      * 2 is completed.
      */
-    public class MaintenancePagerAdapter extends p {
+    public class MaintenancePagerAdapter extends FragmentPagerAdapter {
 
         private final String[] tabTitles = new String[]{"NEW", "IN PROGRESS", "COMPLETED"};
 

@@ -22,7 +22,7 @@ public class PmMaintenanceViewModel extends BaseViewModel {
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
         //DO nothing
     }
 

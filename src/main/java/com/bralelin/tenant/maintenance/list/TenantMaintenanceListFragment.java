@@ -51,8 +51,8 @@ public class TenantMaintenanceListFragment extends BaseFragment<ListScreenBindin
 
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        createViewModel().getRequest().getResult().h(getViewLifecycleOwner(), this::handleTenantResponse);
-        createViewModel().getRequest().getError().h(getViewLifecycleOwner(), this::handleError);
+        createViewModel().getRequest().getResult().observe(getViewLifecycleOwner(), this::handleTenantResponse);
+        createViewModel().getRequest().getError().observe(getViewLifecycleOwner(), this::handleError);
     }
 
 
@@ -169,7 +169,7 @@ public class TenantMaintenanceListFragment extends BaseFragment<ListScreenBindin
         //Dismiss progressbar
         binding.progressBar.setVisibility(View.GONE);
         createViewModel().setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     /**

@@ -3,13 +3,13 @@ package com.bralelin.tenant.maintenance.list;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected layout manager and view model factory on the fragment's package-private
  * fields.
  */
-public final class TenantMaintenanceListFragment_MembersInjector implements a<TenantMaintenanceListFragment> {
+public final class TenantMaintenanceListFragment_MembersInjector implements MembersInjector<TenantMaintenanceListFragment> {
 
     public static void injectLayoutManager(TenantMaintenanceListFragment instance, LinearLayoutManager layoutManager) {
         instance.layoutManager = layoutManager;

@@ -25,7 +25,7 @@ public class TenantMaintenanceViewModel extends BaseViewModel<TenantMaintenanceL
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
         //DO nothing
     }
 

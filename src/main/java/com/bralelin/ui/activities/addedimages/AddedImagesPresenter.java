@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.base.BaseViewModel;
 import com.bralelin.data.DataManager;
@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
  */
 public class AddedImagesPresenter extends BaseViewModel<ImageUploadListener> {
 
-    private t<Boolean> uploadingState = new t<>();
+    private MutableLiveData<Boolean> uploadingState = new MutableLiveData<>();
 
     /**
      * Stays empty unless the activity receives a property id.
@@ -91,7 +91,7 @@ public class AddedImagesPresenter extends BaseViewModel<ImageUploadListener> {
         return apiRequest;
     }
 
-    public t<Boolean> getUploadingState() {
+    public MutableLiveData<Boolean> getUploadingState() {
         return uploadingState;
     }
 
@@ -104,7 +104,7 @@ public class AddedImagesPresenter extends BaseViewModel<ImageUploadListener> {
         completedCount = 0;
         pendingCount = 0;
         // Posts the value, so observers see it later, not synchronously.
-        this.uploadingState.o(false);
+        this.uploadingState.setValue(false);
     }
 
     public void enqueueUploads(List<BananiImageModel> files) {
@@ -229,7 +229,7 @@ public class AddedImagesPresenter extends BaseViewModel<ImageUploadListener> {
     public void startUpload() {
         // With no finished upload nothing is posted, so no submit happens.
         if (uploadedUrls.size() > 0) {
-            this.uploadingState.o(true);
+            this.uploadingState.setValue(true);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ItemClickListener;
@@ -60,7 +60,7 @@ public class AddedPropertyImagesActivity extends BaseActivity<AddedImagesBinding
         this.binding = getBinding();
         this.binding.setActivity(this);
         this.presenter.setView(this);
-        x.x0(this.binding.bottomLayout, 5.0f);
+        ViewCompat.setElevation(this.binding.bottomLayout, 5.0f);
         // Without the extra, the presenter keeps its empty property id.
         if (this.getIntent().hasExtra("property_id")) {
             this.presenter.setPropertyId(this.getIntent().getStringExtra("property_id"));

@@ -113,7 +113,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
             this.binding.setImage(model);
             // The binding is executed at once so that a recycled cell shows the new model right
             // away.
-            this.binding.A();
+            this.binding.executePendingBindings();
         }
     }
 

@@ -113,7 +113,7 @@ import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.DialogUtils;
 import com.bralelin.utils.DisplayFormatter;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.android.AndroidInjector;
@@ -305,11 +305,11 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
 
     private void loadBlurredImage(ImageView imageView, String url) {
-        ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.u(BananiApplication.getInstance()).m()
-                .a0(R.drawable.ic_new_placeholder)).l(R.drawable.ic_no_icon_place_holder)).F0(url)
-                .e()).x0(new com.bumptech.glide.q.j.b_2(imageView) {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap()
+                .a0(R.drawable.ic_new_placeholder)).l(R.drawable.ic_no_icon_place_holder)).load(url)
+                .centerCrop()).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
             @Override
-            protected void r(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                 circularBitmapDrawable.setCornerRadius(10f);
@@ -550,12 +550,12 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
             binding.imageView14.setVisibility(View.GONE);
 
 
-            ((i_2) ((i_2) ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.u(BananiApplication.getInstance()).m()
-                    .F0(document.getMaintenanceImage()).a0(R.drawable.ic_new_placeholder))
-                    .l(R.drawable.ic_propertylist_placeholder)).j(com.bumptech.glide.load.o.j_2.b)).j0(true))
-                    .e()).x0(new com.bumptech.glide.q.j.b_2(binding.shapeImageView) {
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap()
+                    .load(document.getMaintenanceImage()).a0(R.drawable.ic_new_placeholder))
+                    .l(R.drawable.ic_propertylist_placeholder)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).skipMemoryCache(true))
+                    .centerCrop()).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.shapeImageView) {
                 @Override
-                protected void r(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     circularBitmapDrawable.setCornerRadius(10f);

@@ -6,14 +6,14 @@ import com.bralelin.rentlist.RentListAdapter;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Holds the static setters that copy injected dependencies into the activity's fields; each one
  * only assigns, so the caller decides when injection happens.
  */
 public final class ApartmentDetailsActivityInjector
-    implements a<ApartmentDetailsActivity> {
+    implements MembersInjector<ApartmentDetailsActivity> {
   public static void injectFragmentInjector(
       ApartmentDetailsActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {

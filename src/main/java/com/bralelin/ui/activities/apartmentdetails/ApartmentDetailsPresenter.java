@@ -3,7 +3,7 @@ package com.bralelin.ui.activities.apartmentdetails;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseViewModel;
@@ -34,9 +34,9 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
     public ObservableText apartmentState = new ObservableText();
     public ObservableText tenantState = new ObservableText();
     public int userType;
-    public k_2<String> titleText = new k_2<>();
-    public k_2<String> subtitleText = new k_2<>();
-    public k_2<String> addressText = new k_2<>();
+    public ObservableField<String> titleText = new ObservableField<>();
+    public ObservableField<String> subtitleText = new ObservableField<>();
+    public ObservableField<String> addressText = new ObservableField<>();
     public ObservableBoolean showContent = new ObservableBoolean(true);
 
     public double amountPaid;

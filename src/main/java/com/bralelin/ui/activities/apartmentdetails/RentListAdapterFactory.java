@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.apartmentdetails;
 
 import com.bralelin.rentlist.RentListAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RentListAdapterFactory
-    implements c_2<RentListAdapter> {
+    implements Factory<RentListAdapter> {
   public static RentListAdapter provideHelper(ApartmentDetailsModule instance) {
     // A null from provideHelper() is rejected with this message instead of being handed to the
     // activity.
-    return f_2.c(instance.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

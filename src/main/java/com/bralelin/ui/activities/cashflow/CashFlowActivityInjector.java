@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.cashflow;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter straight onto the activity's field, so the field must stay reachable from

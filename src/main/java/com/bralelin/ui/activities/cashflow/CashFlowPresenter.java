@@ -5,7 +5,7 @@ import android.util.Patterns;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -36,10 +36,10 @@ public final class CashFlowPresenter extends BaseViewModel<CashFlowView> {
     /**
      * Set with the PDF link once a download request succeeds with a non-empty result.
      */
-    private final t<String> reportUrl = new t<>();
-    private final t<String> reportName = new t<>();
-    private final t<String> errorMessage = new t<>();
-    private final t<String> email = new t<>();
+    private final MutableLiveData<String> reportUrl = new MutableLiveData<>();
+    private final MutableLiveData<String> reportName = new MutableLiveData<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<String> email = new MutableLiveData<>();
     /**
      * Only one observer pair is kept; the email binding replaces the PDF pair, so these fields end
      * up holding the email observers.
@@ -50,11 +50,11 @@ public final class CashFlowPresenter extends BaseViewModel<CashFlowView> {
     private RemoteRequest<CashFlowRequest, GenericRes> emailSource;
     private final BananiApplication app;
 
-    public final t<String> getReportUrl() {
+    public final MutableLiveData<String> getReportUrl() {
         return reportUrl;
     }
 
-    public final t<String> getReportName() {
+    public final MutableLiveData<String> getReportName() {
         return reportName;
     }
 
@@ -66,7 +66,7 @@ public final class CashFlowPresenter extends BaseViewModel<CashFlowView> {
         return selectedYear;
     }
 
-    public final t<String> getErrorMessage() {
+    public final MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
@@ -74,7 +74,7 @@ public final class CashFlowPresenter extends BaseViewModel<CashFlowView> {
         return observing;
     }
 
-    public final t<String> getEmail() {
+    public final MutableLiveData<String> getEmail() {
         return email;
     }
 
@@ -177,7 +177,7 @@ public final class CashFlowPresenter extends BaseViewModel<CashFlowView> {
                 if(response != null && (error = response.getError()) != null && error.intValue() == 0 && response.getResult() != null) {
                     String url = (String) response.getResult();
                     if(url.length() > 0) {
-                        CashFlowPresenter.this.getReportUrl().l(url);
+                        CashFlowPresenter.this.getReportUrl().postValue(url);
                         CashFlowPresenter.this.setLoading(false);
                         return;
                     }
@@ -273,7 +273,7 @@ public final class CashFlowPresenter extends BaseViewModel<CashFlowView> {
             String enteredEmail = this.email.getValue();
             // An email that is null or only blank counts as absent, and validation is skipped; the
             // request still goes out.
-            boolean hasEmail = !TextUtils.isEmpty(enteredEmail != null ? i.v.c_2.H(enteredEmail).toString() : null);
+            boolean hasEmail = !TextUtils.isEmpty(enteredEmail != null ? kotlin.text.StringsKt.trim(enteredEmail).toString() : null);
 
             if(hasEmail) {
                 Pattern emailPattern = Patterns.EMAIL_ADDRESS;
@@ -325,7 +325,7 @@ public final class CashFlowPresenter extends BaseViewModel<CashFlowView> {
                 request.setMonth(1);
                 String emailValue = this.email.getValue();
                 // The trimmed email is sent; it stays null when none was entered.
-                request.setEmail(emailValue != null ? i.v.c_2.H(emailValue).toString() : null);
+                request.setEmail(emailValue != null ? kotlin.text.StringsKt.trim(emailValue).toString() : null);
                 this.emailSource.execute(request);
                 this.setLoading(true);
             } else {

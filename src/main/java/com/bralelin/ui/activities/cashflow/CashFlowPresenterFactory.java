@@ -3,8 +3,8 @@ package com.bralelin.ui.activities.cashflow;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.cashflow.CashFlowRepository;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CashFlowPresenterFactory implements Factory<CashFlowPresenter> {
    public static CashFlowPresenter createPresenter(CashFlowModule module, DataManager dataManager, CashFlowRepository repo) {

@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.chooselocation;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.bralelin.base.BaseViewModel;
 import com.bralelin.data.DataManager;
@@ -10,7 +10,7 @@ import com.bralelin.data.DataManager;
  */
 public class ChooseLocationViewModel extends BaseViewModel<ChooseLocationNavigator> {
 
-    public k_2<String> searchText = new k_2<>("");
+    public ObservableField<String> searchText = new ObservableField<>("");
 
     public ChooseLocationViewModel(DataManager repository) {
         super(repository);
@@ -31,6 +31,6 @@ public class ChooseLocationViewModel extends BaseViewModel<ChooseLocationNavigat
 
     public void clearSearch() {
         // Resetting the observable to an empty string clears any view bound to it.
-        searchText.k("");
+        searchText.set("");
     }
 }

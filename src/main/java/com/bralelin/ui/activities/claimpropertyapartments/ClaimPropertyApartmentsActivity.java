@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ItemClickListener;
@@ -67,8 +67,8 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
     private void initBinding() {
         binding = getBinding();
         viewModel.setView(this);
-        x.x0(binding.toolbarLayout, 10);
-        x.x0(binding.searchLayout, 10);
+        ViewCompat.x0(binding.toolbarLayout, 10);
+        ViewCompat.x0(binding.searchLayout, 10);
     }
 
     /**
@@ -82,10 +82,10 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
                 // Only downward scrolls can reach the end of the list, so upward ones never
                 // trigger a page load.
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int firstVisibleItemPosition = layoutManager.a2();
-                    if (!viewModel.getLoading().i()) {
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                    if (!viewModel.getLoading().get()) {
                         // Fires once the last item is visible: e.g. 5 visible from position 15 of
                         // 20 gives 20 >= 20; the flag stops a second request before the first
                         // returns.
@@ -124,7 +124,7 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
      * Method used to observe for ViewModel changes
      */
     private void observeViewModel() {
-        viewModel.getRemoteSource().getResult().h(this, new Observer<ClaimPropertyApartmentsResponse>() {
+        viewModel.getRemoteSource().getResult().observe(this, new Observer<ClaimPropertyApartmentsResponse>() {
             @Override
             public void onChanged(ClaimPropertyApartmentsResponse claimPropertyApartmentsResponse) {
                 viewModel.setLoading(false);
@@ -149,7 +149,7 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
             }
         });
         /* Error Observer for Any Network Failures*/
-        viewModel.getRemoteSource().getError().h(this, new Observer<Throwable>() {
+        viewModel.getRemoteSource().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);

@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.claimpropertyapartments;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.ApartmentFilterApiRequest;
 import com.bralelin.data.model.claimpropertyapartments.ClaimPropertyApartmentsResponse;
@@ -26,18 +26,18 @@ public class ClaimPropertyApartmentsRemoteRepository {
     public RemoteRequest<ApartmentFilterApiRequest, ClaimPropertyApartmentsResponse> createRemoteSource() {
         return new RemoteRequest<ApartmentFilterApiRequest, ClaimPropertyApartmentsResponse>() {
             @Override
-            public void fetch(t<ClaimPropertyApartmentsResponse> success, t<Throwable> error, ApartmentFilterApiRequest params) {
+            public void fetch(MutableLiveData<ClaimPropertyApartmentsResponse> success, MutableLiveData<Throwable> error, ApartmentFilterApiRequest params) {
                 apiService.claimPropertyApartments(params).enqueue(new Callback<ClaimPropertyApartmentsResponse>() {
                     @Override
                     public void onResponse(Call<ClaimPropertyApartmentsResponse> call, Response<ClaimPropertyApartmentsResponse> response) {
                         // An HTTP success with an empty body still goes to success as null, and
                         // the activity shows a generic message for it.
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
                             // Non-2xx responses go to the error channel, the same as network
                             // failures.
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -45,7 +45,7 @@ public class ClaimPropertyApartmentsRemoteRepository {
                     public void onFailure(Call<ClaimPropertyApartmentsResponse> call, Throwable t) {
                         // Transport failures, such as no connection or a timeout, are sent as the
                         // raw throwable.
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }

@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import c.t.o;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -334,7 +334,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
      */
     private void refreshImagePreviews() {
 
-        o.a(binding.contentScroll);
+        TransitionManager.beginDelayedTransition(binding.contentScroll);
 
         binding.photoLayout.setVisibility(View.VISIBLE);
 
@@ -346,10 +346,10 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(0).getServerUrl();
             }
             binding.loadingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.u(BananiApplication.getInstance()).m().F0(getViewModel().getImages().get(0).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.q.j.b_2(binding.attachmentIconO) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(0).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconO) {
 
                 @Override
-                protected void r(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     circularBitmapDrawable.setCornerRadius(10f);
@@ -367,10 +367,10 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(1).getServerUrl();
             }
             binding.sendingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.u(BananiApplication.getInstance()).m().F0(getViewModel().getImages().get(1).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.q.j.b_2(binding.attachmentIconP) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(1).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconP) {
 
                 @Override
-                protected void r(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     circularBitmapDrawable.setCornerRadius(10f);
@@ -388,10 +388,10 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(2).getServerUrl();
             }
             binding.savingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.u(BananiApplication.getInstance()).m().F0(getViewModel().getImages().get(2).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.q.j.b_2(binding.attachmentIconQ) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(2).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconQ) {
 
                 @Override
-                protected void r(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     circularBitmapDrawable.setCornerRadius(10f);
@@ -424,7 +424,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
         viewModel.setLoading(false);
         // When the upload finishes, the returned URLs are added and a copy of the full list goes
         // on the request. Then either the edit or the add call is submitted, depending on mode.
-        viewModel.getImageUploadRequest().getResult().h(this, new Observer<ArrayList<String>>() {
+        viewModel.getImageUploadRequest().getResult().observe(this, new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> serverImages) {
                 getViewModel().setLoading(false);
@@ -444,7 +444,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
             }
         });
 
-        getViewModel().getImageUploadRequest().getError().h(this, new Observer<Throwable>() {
+        getViewModel().getImageUploadRequest().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 getViewModel().setLoading(false);
@@ -676,17 +676,17 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 case 3333:
                     if (data != null && data.getParcelableExtra("maintenance_type") != null) {
                         viewModel.setSelectedType(data.getParcelableExtra("maintenance_type"));
-                        viewModel.getCategory().k(isArabic ? viewModel.getSelectedType().getTypeArabic() : viewModel.getSelectedType().getType());
+                        viewModel.getCategory().set(isArabic ? viewModel.getSelectedType().getTypeArabic() : viewModel.getSelectedType().getType());
                         viewModel.getRequest().setMaintenanceTypeId(viewModel.getSelectedType().getId());
                     }
                     break;
                 case 4444:
                     if (data != null && data.getParcelableExtra("mr_property_details") != null) {
                         viewModel.setSelectedProperty(data.getParcelableExtra("mr_property_details"));
-                        viewModel.getProperty().k(isArabic && !TextUtils.isEmpty(viewModel.getSelectedProperty().getPropertyNameArabic()) ? viewModel.getSelectedProperty().getPropertyNameArabic() : viewModel.getSelectedProperty().getPropertyName());
+                        viewModel.getProperty().set(isArabic && !TextUtils.isEmpty(viewModel.getSelectedProperty().getPropertyNameArabic()) ? viewModel.getSelectedProperty().getPropertyNameArabic() : viewModel.getSelectedProperty().getPropertyName());
                         // Picking a new property clears the unit, because the unit belongs to the
                         // previous property.
-                        viewModel.getApartment().k("");
+                        viewModel.getApartment().set("");
                         viewModel.getRequest().setPropertyGuid(viewModel.getSelectedProperty().getPropertyGuid());
                     }
 
@@ -694,7 +694,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 case 5555:
                     if (data != null && data.getParcelableExtra("mr_unit_details") != null) {
                         viewModel.setSelectedUnit(data.getParcelableExtra("mr_unit_details"));
-                        viewModel.getApartment().k(viewModel.getSelectedUnit().getApartmentNumber());
+                        viewModel.getApartment().set(viewModel.getSelectedUnit().getApartmentNumber());
                         viewModel.getRequest().setApartmentGuid(viewModel.getSelectedUnit().getApartmentGuid());
                     }
                     break;
@@ -733,8 +733,8 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
 
     public void observeCreateResult() {
         viewModel.setLoading(false);
-        viewModel.getAddRequest().getResult().h(this, result -> handleSubmitResult(result));
-        viewModel.getAddRequest().getError().h(this, new Observer<Throwable>() {
+        viewModel.getAddRequest().getResult().observe(this, result -> handleSubmitResult(result));
+        viewModel.getAddRequest().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
@@ -746,8 +746,8 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
 
     public void observeEditResult() {
         viewModel.setLoading(false);
-        viewModel.getEditRequest().getResult().h(this, result -> handleCloseResult(result));
-        viewModel.getEditRequest().getError().h(this, new Observer<Throwable>() {
+        viewModel.getEditRequest().getResult().observe(this, result -> handleCloseResult(result));
+        viewModel.getEditRequest().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
@@ -764,8 +764,8 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
 
     public void observeInitialDataRequest() {
         viewModel.setLoading(false);
-        viewModel.getInitialDataRequest().getResult().h(this, result -> handleInitialData(result));
-        viewModel.getInitialDataRequest().getError().h(this, new Observer<Throwable>() {
+        viewModel.getInitialDataRequest().getResult().observe(this, result -> handleInitialData(result));
+        viewModel.getInitialDataRequest().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
@@ -777,8 +777,8 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
 
     public void observePropertyDetails() {
         viewModel.setLoading(false);
-        viewModel.getPropertyDetailsRequest().getResult().h(this, result -> handlePropertyDetails(result));
-        viewModel.getPropertyDetailsRequest().getError().h(this, new Observer<Throwable>() {
+        viewModel.getPropertyDetailsRequest().getResult().observe(this, result -> handlePropertyDetails(result));
+        viewModel.getPropertyDetailsRequest().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);

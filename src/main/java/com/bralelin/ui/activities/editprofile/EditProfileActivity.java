@@ -235,14 +235,14 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
             Glide.with(this)
                     .asBitmap()
                     .load(new File(uri.getPath()))
-                    .e()
+                    .centerCrop()
                     .placeholder(R.drawable.ic_tenant_profile_placeholder)
                     .into(new BitmapImageViewTarget(binding.profileImage) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
-                            circularBitmapDrawable.e(true);
+                            circularBitmapDrawable.setCircular(true);
                             binding.profileImage.setImageDrawable(circularBitmapDrawable);
                         }
                     });
@@ -641,14 +641,14 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
                 Glide.with(this)
                         .asBitmap()
                         .load(user.profilePic)
-                        .e()
+                        .centerCrop()
                         .placeholder(R.drawable.ic_tenant_profile_placeholder)
                         .into(new BitmapImageViewTarget(binding.profileImage) {
                             @Override
                             protected void setResource(Bitmap resource) {
                                 RoundedBitmapDrawable circularBitmapDrawable =
                                         RoundedBitmapDrawableFactory.create(getResources(), resource);
-                                circularBitmapDrawable.e(true);
+                                circularBitmapDrawable.setCircular(true);
                                 binding.profileImage.setImageDrawable(circularBitmapDrawable);
                             }
                         });

@@ -42,9 +42,9 @@ public class EditProfileApiClient {
                                 // with an empty body is sent to result as null, which observers
                                 // must handle.
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 
@@ -52,7 +52,7 @@ public class EditProfileApiClient {
                             public void onFailure(Call<EditProfileResponse> call, Throwable t) {
                                 // Network or conversion failures go to error, so a call posts to
                                 // exactly one of the two.
-                                error.l(t);
+                                error.postValue(t);
                             }
                         });
             }
@@ -82,7 +82,7 @@ public class EditProfileApiClient {
 
                             @Override
                             public void onFailure(Call<UsernameModel> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         });
             }

@@ -20,7 +20,7 @@ import com.bralelin.utils.SingleLiveEvent;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import k.x;
+import okhttp3.MultipartBody;
 
 /**
  * Holds the edit-profile form state and drives validation, image upload and profile submission
@@ -194,7 +194,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         } else {
             uris.add(imageUri);
         }
-        ArrayList<x.b_2> multipartImages =
+        ArrayList<MultipartBody.Part> multipartImages =
                 AppUtils.buildImageParts(uris);
 
         ImageUploadRequestModel requestModel = new ImageUploadRequestModel();

@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.filters;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.propertyfilter.FilterAmenitiesResponse;
 import com.bralelin.data.remote.ApiException;
@@ -27,7 +27,7 @@ public class FilterAmenitiesRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, FilterAmenitiesResponse> fetchFilterAmenities() {
         return new RemoteRequest<WeakHashMap<String, Object>, FilterAmenitiesResponse>() {
             @Override
-            public void fetch(final t<FilterAmenitiesResponse> successData, final t<Throwable> errorData, WeakHashMap<String, Object> filterAmenitiesRequest) {
+            public void fetch(final MutableLiveData<FilterAmenitiesResponse> successData, final MutableLiveData<Throwable> errorData, WeakHashMap<String, Object> filterAmenitiesRequest) {
                  apiService.getPropertyFilters(filterAmenitiesRequest)
                         .enqueue(new Callback<FilterAmenitiesResponse>() {
                             @Override
@@ -35,16 +35,16 @@ public class FilterAmenitiesRemoteSource {
                                 if (response.isSuccessful()) {
                                     // A successful response may still have a null body, which is
                                     // posted as is.
-                                    successData.l(response.body());
+                                    successData.postValue(response.body());
                                 } else {
                                     // A non-2xx response becomes an ApiException and goes to the
                                     // error channel like a network failure.
-                                    errorData.l(ApiException.fromResponse(response));
+                                    errorData.postValue(ApiException.fromResponse(response));
                                 }
                             }
                             @Override
                             public void onFailure(Call<FilterAmenitiesResponse> call, Throwable t) {
-                                errorData.l(t);
+                                errorData.postValue(t);
                             }
                         });
             }

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -52,12 +52,12 @@ import com.bralelin.utils.KeypadListenerLayout;
 import com.bralelin.utils.RangeSeekBar;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.b_2;
-import com.google.android.gms.location.e_2;
-import com.google.android.gms.location.f_2;
-import com.google.android.gms.location.g_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
 
-import e.e.a.b.g.k_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -72,12 +72,12 @@ import java.util.Locale;
  * maxAreaInput/minAreaInput hold the price min/max, and maxPriceInput/minPriceInput hold the area
  * min/max; the names do not match what they hold.
  */
-public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, FilterViewModel> implements FilterView, View.OnFocusChangeListener, e_2, KeypadListenerLayout.KeypadListener, GuestDetailsDialogFragment.GuestDetailsListener {
+public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, FilterViewModel> implements FilterView, View.OnFocusChangeListener, LocationListener, KeypadListenerLayout.KeypadListener, GuestDetailsDialogFragment.GuestDetailsListener {
     FilterViewModel viewModel;
     private ActivityFilterBinding binding;
     private Double latitude;
     private Double longitude;
-    private b_2 locationClient;
+    private FusedLocationProviderClient locationClient;
     private Location lastLocation;
     private boolean resolutionShown;
     private boolean useCurrentLocation = false;
@@ -86,7 +86,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      * preselected.
      */
     private int propertyType = 0;
-    private k_2<g_2> settingsTask;
+    private Task<g_2> settingsTask;
     /**
      * Defaults used until bindFilterResult replaces them with server bounds. The validators and
      * resetFilterViews read these.
@@ -173,7 +173,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                     binding.filterPanel5.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10));
                     int max = DisplayFormatter.parseIntOrZero(binding.minPriceInput.getText().toString());
                     binding.priceRangeBar.setSelectedMaxValue(max);
-                    viewModel.areaRangeMax.k(max);
+                    viewModel.areaRangeMax.set(max);
                 } else {
                     binding.filterPanel5.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10_red));
                     AppUtils.showCenteredToast(this, getString(R.string.s_enter_valid_area_range));
@@ -301,11 +301,11 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                 binding.filterPanel11.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10));
                 int min = DisplayFormatter.parseIntOrZero(binding.maxAreaInput.getText().toString());
                 binding.areaRangeBar.setSelectedMinValue(min);
-                viewModel.priceRangeMin.k(min);
+                viewModel.priceRangeMin.set(min);
                 binding.filterPanel10.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10));
                 int max = DisplayFormatter.parseIntOrZero(binding.minAreaInput.getText().toString());
                 binding.areaRangeBar.setSelectedMaxValue(max);
-                viewModel.priceRangeMax.k(max);
+                viewModel.priceRangeMax.set(max);
             } else {
                 binding.filterPanel10.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10_red));
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_enter_valid_price_range), true);
@@ -322,13 +322,13 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      */
     private void setupLocationClient() {
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.d0(3000);
-        mLocationRequest.c0(3000);
-        mLocationRequest.f0(100);
+        mLocationRequest.setInterval(3000);
+        mLocationRequest.setFastestInterval(3000);
+        mLocationRequest.setPriority(100);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(mLocationRequest);
-        settingsTask = f_2.d(BananiApplication.getInstance().getApplicationContext()).r(builder.build());
-        locationClient = f_2.a(this);
+        settingsTask = LocationServices.getSettingsClient(BananiApplication.getInstance().getApplicationContext()).checkLocationSettings(builder.build());
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
     }
 
     /**
@@ -413,7 +413,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                     distanceText = progress + " " + getString(R.string.s_kms);
                 }
                 binding.optionText5.setText(distanceText);
-                viewModel.locationRangeMax.k(progress);
+                viewModel.locationRangeMax.set(progress);
             }
 
             @Override
@@ -433,7 +433,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                 binding.sortText4.setX(bounds.left);
                 // Progress is divided by ten into a whole rating; 0..9 gives 0 and 90..99 gives 9.
                 binding.sortText4.setText(Math.round(progress / 10) + " " + getString(R.string.s_rating));
-                viewModel.propertyRating.k(Math.round(progress / 10));
+                viewModel.propertyRating.set(Math.round(progress / 10));
             }
 
             @Override
@@ -449,7 +449,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         binding.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                viewModel.tenantRating.k((double) rating);
+                viewModel.tenantRating.set((double) rating);
             }
         });
 
@@ -473,8 +473,8 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                 if (minValue != null && maxValue != null) {
                     // The casts assume this bar was given Integer ranges, as in bindFilterResult
                     // and resetFilterViews.
-                    viewModel.priceRangeMin.k((Integer) minValue);
-                    viewModel.priceRangeMax.k((Integer) maxValue);
+                    viewModel.priceRangeMin.set((Integer) minValue);
+                    viewModel.priceRangeMax.set((Integer) maxValue);
                 }
                 binding.maxAreaInput.setText(minVal);
                 binding.minAreaInput.setText(maxVal);
@@ -498,8 +498,8 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                 if (minValue != null && maxValue != null) {
                     // The area values are truncated to int for the view model; 120.9 is stored as
                     // 120.
-                    viewModel.areaRangeMin.k((int) Double.parseDouble(minVal));
-                    viewModel.areaRangeMax.k((int) Double.parseDouble(maxVal));
+                    viewModel.areaRangeMin.set((int) Double.parseDouble(minVal));
+                    viewModel.areaRangeMax.set((int) Double.parseDouble(maxVal));
                 }
                 binding.maxPriceInput.setText(decim.format(Double.parseDouble(minVal)));
                 binding.minPriceInput.setText(decim.format(Double.parseDouble(maxVal)));
@@ -715,17 +715,17 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      * dialog once, and the result comes back with request code 1.
      */
     private void fetchCurrentLocation() {
-        settingsTask.c(new e.e.a.b.g.e_2<g_2>() {
+        settingsTask.c(new com.google.android.gms.tasks.OnCompleteListener<g_2>() {
             @Override
-            public void onComplete(k_2<g_2> task) {
+            public void onComplete(Task<g_2> task) {
                 try {
-                    g_2 response = task.o(com.google.android.gms.common.api.b_2.class);
+                    LocationSettingsResponse response = task.o(com.google.android.gms.common.api.ApiException.class);
                     // Without fine location permission the stored coordinates are used, or the
                     // repository defaults when none are stored; in that case no geocoding is done.
                     if (ContextCompat.checkSelfPermission(PropertyFilterActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                        locationClient.r().f(PropertyFilterActivity.this, new e.e.a.b.g.g_2<Location>() {
+                        locationClient.getLastLocation().addOnSuccessListener(PropertyFilterActivity.this, new com.google.android.gms.tasks.OnSuccessListener<Location>() {
                             @Override
-                            public void a(Location location) {
+                            public void onSuccess(Location location) {
                                 lastLocation = location;
                                 // Auto-detect takes the fresh fix. Otherwise stored coordinates
                                 // win and the fix only fills in the blanks, and the result is then
@@ -765,15 +765,15 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                         longitude = TextUtils.isEmpty(getViewModel().getRepository().getLongitude()) ?
                                 Double.parseDouble(getViewModel().getRepository().getDefaultLongitude()) : Double.parseDouble(getViewModel().getRepository().getLongitude());
                     }
-                } catch (com.google.android.gms.common.api.b_2 exception) {
-                    if (exception.a() == 6) {
+                } catch (com.google.android.gms.common.api.ApiException exception) {
+                    if (exception.getStatusCode() == 6) {
                         try {
-                            com.google.android.gms.common.api.k_2 resolvable = (com.google.android.gms.common.api.k_2) exception;
+                            com.google.android.gms.common.api.ResolvableApiException resolvable = (com.google.android.gms.common.api.ResolvableApiException) exception;
                             // resolutionShown keeps repeated calls from stacking several
                             // resolution dialogs.
                             if (!resolutionShown) {
                                 resolutionShown = true;
-                                resolvable.c(PropertyFilterActivity.this, 1);
+                                resolvable.startResolutionForResult(PropertyFilterActivity.this, 1);
                             }
                         } catch (IntentSender.SendIntentException | ClassCastException e) {
                         }
@@ -792,7 +792,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         binding.setFilterState(viewModel);
         viewModel.setView(this);
         binding.setFiltersApplied(getViewModel().getRepository().isRtl());
-        x.x0(binding.footerLayout, 5.0F);
+        ViewCompat.x0(binding.footerLayout, 5.0F);
         if (!viewModel.isOwner) {
             binding.optionText1.setText(getString(R.string.s_min_landlord_rating));
             binding.ratingBar.setVisibility(View.GONE);
@@ -1119,7 +1119,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
     }
 
     @Override
-    public void g0(Location location) {
+    public void onLocationChanged(Location location) {
 
     }
 
@@ -1344,7 +1344,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                         binding.filterPanel11.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10));
                         int min = DisplayFormatter.parseIntOrZero(binding.maxAreaInput.getText().toString());
                         binding.areaRangeBar.setSelectedMinValue(min);
-                        viewModel.priceRangeMin.k(min);
+                        viewModel.priceRangeMin.set(min);
                     } else {
                         binding.filterPanel11.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10_red));
                     }
@@ -1364,7 +1364,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                         binding.filterPanel10.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10));
                         int max = DisplayFormatter.parseIntOrZero(binding.minAreaInput.getText().toString());
                         binding.areaRangeBar.setSelectedMaxValue(max);
-                        viewModel.priceRangeMax.k(max);
+                        viewModel.priceRangeMax.set(max);
                     } else {
                         binding.filterPanel10.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10_red));
                     }
@@ -1384,7 +1384,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                         binding.filterPanel6.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10));
                         int min = DisplayFormatter.parseIntOrZero(binding.maxPriceInput.getText().toString());
                         binding.priceRangeBar.setSelectedMinValue(min);
-                        viewModel.areaRangeMin.k(min);
+                        viewModel.areaRangeMin.set(min);
                     } else {
                         binding.filterPanel6.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10_red));
                         AppUtils.showCenteredToast(this, getString(R.string.s_enter_valid_area_range));
@@ -1408,7 +1408,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                         binding.filterPanel5.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10));
                         int max = DisplayFormatter.parseIntOrZero(binding.minPriceInput.getText().toString());
                         binding.priceRangeBar.setSelectedMaxValue(max);
-                        viewModel.areaRangeMax.k(max);
+                        viewModel.areaRangeMax.set(max);
                     } else {
                         binding.filterPanel5.setBackground(ContextCompat.getDrawable(this, R.drawable.d_rect_rounded_radius10_red));
                         AppUtils.showCenteredToast(this, getString(R.string.s_enter_valid_area_range));

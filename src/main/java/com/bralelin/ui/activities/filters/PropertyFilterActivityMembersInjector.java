@@ -1,11 +1,11 @@
 package com.bralelin.ui.activities.filters;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Injects the filter view model into the activity's viewModel field.
  */
-public final class PropertyFilterActivityMembersInjector implements a<PropertyFilterActivity> {
+public final class PropertyFilterActivityMembersInjector implements MembersInjector<PropertyFilterActivity> {
   public static void injectPresenter(PropertyFilterActivity instance,
       FilterViewModel presenter) {
     instance.viewModel = presenter;

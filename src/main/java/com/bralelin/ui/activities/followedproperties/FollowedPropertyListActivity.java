@@ -159,10 +159,10 @@ public class FollowedPropertyListActivity extends BaseActivity<FollowedPropertie
                         }
                     })
                     .addOnConnectionFailedListener((ConnectionResult connectionResult) -> onConnectionResultError(connectionResult))
-                    .a(com.google.android.gms.location.f_2.c)
+                    .a(com.google.android.gms.location.LocationServices.API)
                     .d();
-            if (!googleApiClient.m()) {
-                googleApiClient.d();
+            if (!googleApiClient.isConnected()) {
+                googleApiClient.connect();
             }
         }
     }

@@ -161,7 +161,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
                                 followersViewModel.unfollow(followersViewModel.getFollowers().get(position).getFollowerGuid());
                             }
                         } else {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(),
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                                     getString(R.string.s_please_check_internet_access), true);
                         }
                     }
@@ -208,17 +208,17 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
 
     public void observeViewModel() {
 
-        followersViewModel.getOccupancyRequest().getResult().h(this,
+        followersViewModel.getOccupancyRequest().getResult().observe(this,
                 this::handlePropertyResponse);
-        followersViewModel.getOccupancyRequest().getError().h(this,
+        followersViewModel.getOccupancyRequest().getError().observe(this,
                 this::handlePropertyError);
 
-        followersViewModel.getFollowersRequest().getResult().h(this,
+        followersViewModel.getFollowersRequest().getResult().observe(this,
                 this::handleFollowersResponse);
-        followersViewModel.getFollowersRequest().getError().h(this,
+        followersViewModel.getFollowersRequest().getError().observe(this,
                 this::handleFollowersError);
 
-        followersViewModel.getFollowUnfollowRequest().getResult().h(FollowersActivity.this,
+        followersViewModel.getFollowUnfollowRequest().getResult().observe(FollowersActivity.this,
                 FollowersActivity.this::handleDeleteResponse);
         followersViewModel.getFollowUnfollowRequest().getError().h(FollowersActivity.this,
                 FollowersActivity.this::handleDeleteError);
@@ -254,13 +254,13 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
 
     private void handlePropertyError(Throwable error) {
         getViewModel().setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(),
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                 getString(R.string.s_something_went_wrong), true);
     }
 
     private void handleFollowersResponse(FollowersResponse response) {
         getViewModel().setLoading(false);
-        if (binding.swipeRefreshLayout.k()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 
@@ -333,7 +333,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
 
     private void handleFollowersError(Throwable error) {
         getViewModel().setLoading(false);
-        if (binding.swipeRefreshLayout.k()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 
@@ -346,7 +346,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
             isLoadingMore = false;
         }
 
-        AppUtils.getInstance().showShortSnackbar(binding.H(),
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                 getString(R.string.s_something_went_wrong), true);
     }
 
@@ -366,10 +366,10 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
             }
         } else {
             if (response != null && response.getMessage() != null) {
-                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         response.getMessage(), true);
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_something_went_wrong), true);
             }
         }
@@ -377,7 +377,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
 
     private void handleDeleteError(ApiResponse error) {
         followersViewModel.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(),
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                 getString(R.string.s_something_went_wrong), true);
     }
 
@@ -391,7 +391,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
     }
 
     private void setupRecyclerView() {
-        layoutManager.D2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.followersList.setItemAnimator(new DefaultItemAnimator());
         binding.followersList.setLayoutManager(layoutManager);
         binding.followersList.setAdapter(adapter);
@@ -410,15 +410,15 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
                     LinearLayoutManager layoutManager = (LinearLayoutManager) binding
                             .followersList
                             .getLayoutManager();
-                    int visibleItemCount = layoutManager != null ? layoutManager.J() : 0;
-                    int totalItemCount = layoutManager != null ? layoutManager.Y() : 0;
+                    int visibleItemCount = layoutManager != null ? layoutManager.getChildCount() : 0;
+                    int totalItemCount = layoutManager != null ? layoutManager.getItemCount() : 0;
                     int firstVisibleItem =
-                            layoutManager != null ? layoutManager.a2() : 0;
+                            layoutManager != null ? layoutManager.findFirstVisibleItemPosition() : 0;
 
                     // Loads the next page when the last row is in view. For example, 5 visible
                     // rows starting at row 15 with 20 rows in total meets the 15 + 5 >= 20
                     // condition. Loading, an active refresh or no network blocks it.
-                    if (!(followersViewModel.getLoading().i()) &&
+                    if (!(followersViewModel.getLoading().get()) &&
                             !isLoadingMore && !isRefreshing &&
                             (visibleItemCount + firstVisibleItem) >= totalItemCount &&
                             firstVisibleItem >= 0 && AppUtils.getInstance().isNetworkAvailable()) {

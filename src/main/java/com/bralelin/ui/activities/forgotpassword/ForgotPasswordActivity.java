@@ -52,9 +52,9 @@ public class ForgotPasswordActivity extends BaseActivity implements HasSupportFr
 
     private void restoreFragment() {
         // Pop every restored back stack entry before adding the fragment again
-        int count = getSupportFragmentManager().n0();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         for (int i = 0; i < count; i++) {
-            getSupportFragmentManager().Y0();
+            getSupportFragmentManager().popBackStack();
         }
         addFragment(R.id.fl_forgot_pwd_container, forgotPasswordFragment, true);
     }
@@ -69,8 +69,8 @@ public class ForgotPasswordActivity extends BaseActivity implements HasSupportFr
      * the activity finishes instead.
      */
     public void goBack() {
-        if (getSupportFragmentManager().n0() > 1) {
-            getSupportFragmentManager().Y0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }

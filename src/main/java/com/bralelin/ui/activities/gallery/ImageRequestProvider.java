@@ -1,7 +1,7 @@
 package com.bralelin.ui.activities.gallery;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.propertyimages2.ApiResponse;
 import com.bralelin.data.remote.ApiException;
@@ -31,7 +31,7 @@ public class ImageRequestProvider {
     public RemoteRequest<WeakHashMap<String, String>, BaseResponseModel> getDeletePropertyImageRequest() {
         return new RemoteRequest<WeakHashMap<String, String>, BaseResponseModel>() {
             @Override
-            public void fetch(final t<BaseResponseModel> resultLiveData, final t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(final MutableLiveData<BaseResponseModel> resultLiveData, final MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 apiService.deletePropertyImage(params).enqueue(new Callback<BaseResponseModel>() {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponseModel> call, @NonNull Response<BaseResponseModel> response) {
@@ -47,7 +47,7 @@ public class ImageRequestProvider {
                     @Override
                     public void onFailure(@NonNull Call<BaseResponseModel> call, @NonNull Throwable t) {
                         // Network or conversion failures go straight to the error stream.
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
 
@@ -62,20 +62,20 @@ public class ImageRequestProvider {
     public RemoteRequest<WeakHashMap<String, String>, ApiResponse> getUseAsDisplayPicRequest() {
         return new RemoteRequest<WeakHashMap<String, String>, ApiResponse>() {
             @Override
-            public void fetch(final t<ApiResponse> resultLiveData, final t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(final MutableLiveData<ApiResponse> resultLiveData, final MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 apiService.useAsDisplayPic(params).enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                         if (response.isSuccessful()) {
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
 
@@ -90,20 +90,20 @@ public class ImageRequestProvider {
     public RemoteRequest<WeakHashMap<String, String>, ApiResponse> getUseAsDisplayPicForUnitRequest() {
         return new RemoteRequest<WeakHashMap<String, String>, ApiResponse>() {
             @Override
-            public void fetch(final t<ApiResponse> resultLiveData, final t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(final MutableLiveData<ApiResponse> resultLiveData, final MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 apiService.useAsDisplayPicForUnit(params).enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                         if (response.isSuccessful()) {
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
 
@@ -117,7 +117,7 @@ public class ImageRequestProvider {
     public RemoteRequest<WeakHashMap<String, String>, BaseResponseModel> getDeleteUnitImageRequest() {
         return new RemoteRequest<WeakHashMap<String, String>, BaseResponseModel>() {
             @Override
-            public void fetch(final t<BaseResponseModel> resultLiveData, final t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(final MutableLiveData<BaseResponseModel> resultLiveData, final MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 apiService.deleteUnitImage(params).enqueue(new Callback<BaseResponseModel>() {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponseModel> call, @NonNull Response<BaseResponseModel> response) {
@@ -130,7 +130,7 @@ public class ImageRequestProvider {
 
                     @Override
                     public void onFailure(@NonNull Call<BaseResponseModel> call, @NonNull Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

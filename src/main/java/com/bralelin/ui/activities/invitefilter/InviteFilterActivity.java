@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
@@ -48,7 +48,7 @@ public class InviteFilterActivity extends BaseActivity<InviteFilterBinding, Invi
         // The binding must be taken before the view model is bound and the view attached, since
         // every later step in this method reads it.
         binding=getBinding();
-        x.x0(binding.filterLayout, 5.0F);
+        ViewCompat.setElevation(binding.filterLayout, 5.0F);
         binding.setViewModel(viewModel);
         viewModel.setView(this);
         // Runs after setView, so the restored values land on the view model that the layout is

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralelin.R;
@@ -270,21 +270,21 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
     }
 
     private void setupTabs() {
-        TabLayout.g_2 tab1 = binding.tabLayout.w();
+        TabLayout.Tab tab1 = binding.tabLayout.newTab();
         tab1.m(R.layout.tab_item_layout);
         AppCompatTextView textView1 = tab1.d().findViewById(R.id.tv_text);
         textView1.setText(getString(R.string.s_active_tenants));
         // The first tab starts highlighted to match the pager's starting page 0.
         textView1.setSelected(true);
 
-        TabLayout.g_2 tab2 = binding.tabLayout.w();
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
         tab2.m(R.layout.tab_item_layout);
         AppCompatTextView textView2 = tab2.d().findViewById(R.id.tv_text);
         textView2.setText(getString(R.string.s_archive_tenants));
         textView2.setSelected(false);
 
-        binding.tabLayout.d(tab1);
-        binding.tabLayout.d(tab2);
+        binding.tabLayout.addTab(tab1);
+        binding.tabLayout.addTab(tab2);
     }
 
     private void setupViewPager() {
@@ -295,38 +295,38 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
         // Keeps both pages in memory, so switching tabs does not recreate the fragments.
         binding.viewPager.setOffscreenPageLimit(binding.tabLayout.getTabCount());
 
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 binding.viewPager.setCurrentItem(tab.f());
             }
         });
 
-        binding.viewPager.c(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the tab highlight in step when the user swipes the pager.
-                binding.tabLayout.v(position).k();
+                binding.tabLayout.getTabAt(position).k();
                 String filterAction = position == 0 ? activeFilterAction : archiveFilterAction;
                 binding.setLoading(!TextUtils.isEmpty(filterAction) && filterAction.equals("filter_apply"));
                 if (!TextUtils.isEmpty(filterAction) && filterAction.equals("filter_apply")) {
@@ -362,7 +362,7 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
                     // otherwise the default name is shown.
                     textView.setText(getViewModel().getRepository().isArabic() && !TextUtils.isEmpty(propertyListModel.getPropertyNameArabic())?propertyListModel.getPropertyNameArabic():propertyListModel.getPropertyName());
 
-                    FlexboxLayout.c_2 lp = new FlexboxLayout.c_2(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     lp.setMargins(5, 3, 5, 3);
 
                     binding.tagsLayout.addView(tagLayout, lp);
@@ -390,7 +390,7 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
      * The page count is fixed at construction, so it must match the number of fragments added,
      * which here is two.
      */
-    private static class TenantsPagerAdapter extends s {
+    private static class TenantsPagerAdapter extends FragmentStatePagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         int tabCount;
 
@@ -400,12 +400,12 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return tabCount;
         }
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

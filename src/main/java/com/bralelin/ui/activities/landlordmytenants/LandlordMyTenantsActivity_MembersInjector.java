@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class LandlordMyTenantsActivity_MembersInjector implements a<LandlordMyTenantsActivity> {
+public final class LandlordMyTenantsActivity_MembersInjector implements MembersInjector<LandlordMyTenantsActivity> {
   /**
    * Fills the package-private field that supportFragmentInjector returns to the fragments.
    */

@@ -120,7 +120,7 @@ public class ChooseLanguageActivity extends BaseActivity<LoginSignupBinding, Cho
                         intent.putExtra("KEY_PUSH_NOTIFICATION_DETAILS", details);
                 }
                 startActivity(intent);
-                androidx.core.app.a.n(ChooseLanguageActivity.this);
+                androidx.core.app.ActivityCompat.finishAffinity(ChooseLanguageActivity.this);
             }
         }, SPLASH_TIME_OUT);
     }

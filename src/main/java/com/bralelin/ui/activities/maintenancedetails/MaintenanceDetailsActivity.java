@@ -104,7 +104,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
     MaintenanceTimelineAdapter timelineAdapter;
     private TakePhotoHelper takePhoto;
     private BottomSheetDialog documentSheet;
-    private e.b.a.j.a filePickerDialog;
+    private com.github.angads25.filepicker.view.FilePickerDialog filePickerDialog;
 
     private boolean refreshOnDismiss = false;
     private int maintenanceId = 0;
@@ -509,7 +509,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
                 // acts on 112, so granting it does not reopen the picker.
                 if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 5)) {
                     filePickerDialog = DialogUtils.getInstance().createFilePicker(this);
-                    filePickerDialog.h(files -> onDocumentsPicked(files));
+                    filePickerDialog.setDialogSelectionListener(files -> onDocumentsPicked(files));
                     filePickerDialog.show();
                 }
                 break;

@@ -4,7 +4,7 @@ import com.bralelin.maintenance.adapter.CostResultAdapter;
 import com.bralelin.maintenance.adapter.MaintenanceTimelineAdapter;
 import com.bralelin.data.DataManager;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters write each dependency straight into a field of the activity, so those fields must

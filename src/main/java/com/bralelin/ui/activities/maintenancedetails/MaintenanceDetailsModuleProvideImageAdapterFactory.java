@@ -2,8 +2,8 @@ package com.bralelin.ui.activities.maintenancedetails;
 
 import com.bralelin.maintenance.adapter.MaintenanceTimelineAdapter;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory wrapper for the timeline adapter provider.

@@ -4,8 +4,8 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.maintenance.MaintenanceCostRemoteSource;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory wrapper for the presenter provider, passing the three dependencies through unchanged.

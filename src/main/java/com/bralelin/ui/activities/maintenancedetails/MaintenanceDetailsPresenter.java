@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
-import k.x;
+import okhttp3.MultipartBody;
 
 /**
  * Holds the screen state and one remote call per server action; only the request is sent here, and
@@ -277,7 +277,7 @@ public class MaintenanceDetailsPresenter extends BaseViewModel<MaintenanceDetail
      * Unlike the other senders, this method and uploadImages start the call without checking the
      * network first.
      */
-    void uploadFiles(ArrayList<x.b_2> files) {
+    void uploadFiles(ArrayList<MultipartBody.Part> files) {
         setLoading(true);
         ImageUploadRequestModel imageUploadRequestModel = new ImageUploadRequestModel();
         // Both upload paths send applyWaterMark as false.

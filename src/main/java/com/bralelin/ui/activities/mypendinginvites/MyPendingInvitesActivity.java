@@ -57,7 +57,7 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
         // Loading and the swipe spinner are cleared before the response is checked, so a failed or
         // null response still stops both indicators.
         getViewModel().setLoading(false);
-        if (binding.swipeRefresh.k()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
         // A null, unsuccessful or nonzero-error response leaves the list and empty-state views as
@@ -86,7 +86,7 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
         // Same indicator reset as the success path, so a failed fetch never leaves the refresh
         // spinner running.
         getViewModel().setLoading(false);
-        if (binding.swipeRefresh.k()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
@@ -122,7 +122,7 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
 
     private void setupRecyclerView() {
         // Set on the injected layout manager before it is attached to the recycler.
-        layoutManager.D2(1);
+        layoutManager.setOrientation(1);
         binding.invitesRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.invitesRecycler.setLayoutManager(layoutManager);
         binding.invitesRecycler.setAdapter(adapter);

@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import k.x;
+import okhttp3.MultipartBody;
 
 /**
  * Holds the invite form state and builds the create-invite request from it; the view must be
@@ -148,7 +148,7 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
     public void prepareImageRequest() {
         imageRequest = new ImageUploadRequestModel();
         imageRequest.applyWaterMark = false;
-        ArrayList<x.b_2> file_parts = AppUtils.buildMaintenanceDocumentParts(documents);
+        ArrayList<MultipartBody.Part> file_parts = AppUtils.buildMaintenanceDocumentParts(documents);
         imageRequest.files = file_parts;
     }
 

@@ -4,8 +4,8 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.api2.InviteRequests;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the invite presenter; the module builds it and this class only adds the null check.

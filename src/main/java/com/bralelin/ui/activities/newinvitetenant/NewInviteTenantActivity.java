@@ -66,7 +66,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     private InviteTenantBinding binding;
     private Result apartmentDetails;
 
-    private e.b.a.j.a progressDialog;
+    private com.github.angads25.filepicker.view.FilePickerDialog progressDialog;
     private String country = "Kuwait";
 
     private TakePhotoHelper photoHelper;
@@ -241,7 +241,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
                 // granting here does not reopen the picker; the user must choose again.
                 if(checkOrRequestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 5)) {
                     progressDialog = DialogUtils.getInstance().createFilePicker(this);
-                    progressDialog.h(this::addDocumentFromPicker);
+                    progressDialog.setDialogSelectionListener(this::addDocumentFromPicker);
                     progressDialog.show();
                 }
                 break;

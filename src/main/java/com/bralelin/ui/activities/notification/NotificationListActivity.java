@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
@@ -108,7 +108,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
         if (AppUtils.getInstance().isNetworkAvailable()) {
             // Skipped while a first-page load or a refresh is already running, because onResume
             // and onNewIntent can both fire.
-            if (!presenter.getLoading().i() && !isRefreshing) {
+            if (!presenter.getLoading().get() && !isRefreshing) {
                 pageNumber = 1;
                 AppUtils.getInstance().showProgressDialog(this);
                 // The first argument is always 1 here. The request always asks for page 1 and
@@ -116,7 +116,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                 presenter.loadNotificationPage(1, pageNumber, isRefreshing);
             }
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
     }
 
@@ -141,7 +141,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
             isRefreshing = false;
         }
         presenter.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         // A failed next page undoes the increment made in setupPagination, so the same page is
         // requested again on the next scroll. pageNumber never goes below 1.
         if (isLoadingMore) {
@@ -191,7 +191,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
         presenter.setView(this);
         binding.swipeRefreshLayout.setColorSchemeColors(colors);
 
-        x.x0(binding.headerLayout, 5.0f);
+        ViewCompat.x0(binding.headerLayout, 5.0f);
     }
 
     private void removeFooterLoading() {
@@ -219,7 +219,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                     int totalItemCount = layoutManager.getItemCount();
                     int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                     // Request the next page once the end of the list is reached
-                    if (!presenter.getLoading().i() && !isLoadingMore
+                    if (!presenter.getLoading().get() && !isLoadingMore
                             && !isRefreshing && visibleItemCount + firstVisibleItemPosition >= totalItemCount &&
                             firstVisibleItemPosition >= 0 && !isPaginationLocked) {
                         // If there is no network, nothing changes and no message is shown. The
@@ -250,7 +250,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                     // The spinner must be stopped here, because no response will arrive to stop
                     // it.
                     binding.swipeRefreshLayout.setRefreshing(false);
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                 }
             }
         });
@@ -277,18 +277,18 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                                 presenter.selectTab(1);
                                 shouldReturnHome = false;
                             }
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), result.getMessage(), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), result.getMessage(), true);
                         } else {
                             if (shouldReturnHome) {
                                 presenter.selectTab(1);
                                 shouldReturnHome = false;
                             }
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                         }
                     }
                 });
 
-        presenter.getApartmentDetailsRequest().getError().h(this,
+        presenter.getApartmentDetailsRequest().getError().observe(this,
                 new Observer<Throwable>() {
                     @Override
                     public void onChanged(Throwable error) {
@@ -298,13 +298,13 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                             shouldReturnHome = false;
                         }
                         AppUtils.getInstance().hideProgress();
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                     }
                 });
     }
 
     private void observeNotifications() {
-        presenter.getNotificationListRequest().getResult().h(this,
+        presenter.getNotificationListRequest().getResult().observe(this,
                 new Observer<NotificationListRespose>() {
                     @Override
                     public void onChanged(NotificationListRespose result) {
@@ -337,7 +337,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                                         binding.recyclerView.setVisibility(View.VISIBLE);
                                         binding.emptyView.setVisibility(View.GONE);
                                     } else {
-                                        o.a(binding.contentLayout);
+                                        TransitionManager.beginDelayedTransition(binding.contentLayout);
                                         binding.recyclerView.setVisibility(View.GONE);
                                         binding.emptyView.setVisibility(View.VISIBLE);
                                     }
@@ -345,7 +345,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                                     // An empty next page leaves the current list visible. Only a
                                     // first load shows the empty view.
                                     if (!isLoadingMore) {
-                                        o.a(binding.contentLayout);
+                                        TransitionManager.beginDelayedTransition(binding.contentLayout);
                                         binding.recyclerView.setVisibility(View.GONE);
                                         binding.emptyView.setVisibility(View.VISIBLE);
                                     }
@@ -370,7 +370,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                     }
                 });
 
-        presenter.getNotificationListRequest().getError().h(this,
+        presenter.getNotificationListRequest().getError().observe(this,
                 new Observer<Throwable>() {
                     @Override
                     public void onChanged(Throwable error) {
@@ -381,33 +381,33 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
     }
 
     private void observeActions() {
-        presenter.getActionRequest().getResult().h(this,
+        presenter.getActionRequest().getResult().observe(this,
                 new Observer<CustomReponseModel>() {
                     @Override
                     public void onChanged(CustomReponseModel result) {
                         AppUtils.getInstance().hideProgress();
                         if (result != null && result.getSuccess() && result.getError() == 0) {
                             updateInvitationStatus();
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), result.getMessage(), false);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), result.getMessage(), false);
                         } else if (result != null && result.getMessage() != null) {
                             // Error 143 still marks the invitation as handled, the same as a
                             // success.
                             if (result.getError() == 143) {
                                 updateInvitationStatus();
                             }
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), result.getMessage(), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), result.getMessage(), true);
                         } else {
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                         }
                     }
                 });
 
-        presenter.getActionRequest().getError().h(this,
+        presenter.getActionRequest().getError().observe(this,
                 new Observer<Throwable>() {
                     @Override
                     public void onChanged(Throwable error) {
                         AppUtils.getInstance().hideProgress();
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                     }
                 });
     }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bralelin.adapter.OccupancyAdapter;
 import com.bralelin.data.DataManager;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class OccupancyActivityInjector implements a<OccupancyActivity> {
+public final class OccupancyActivityInjector implements MembersInjector<OccupancyActivity> {
   /**
    * These injectors assign package-visible fields, so the fields must not become private.
    */

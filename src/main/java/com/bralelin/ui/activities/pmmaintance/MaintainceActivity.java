@@ -214,7 +214,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
      * selected shows a count of 2.
      */
     private void refreshImagePreviews() {
-        TransitionManager.a(binding.scrollView);
+        TransitionManager.beginDelayedTransition(binding.scrollView);
         binding.sectionLayout1.setVisibility(View.VISIBLE);
         if (getViewModel().getSelectedImages().size() > 0) {
             binding.panel1.setVisibility(View.VISIBLE);
@@ -223,15 +223,15 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             } else {
                 binding.progressBar2.setVisibility(View.GONE);
             }
-            Glide.u(BananiApplication.getInstance())
-                    .m().F0(getViewModel().getSelectedImages().get(0).getImage()).e()
+            Glide.with(BananiApplication.getInstance())
+                    .asBitmap().load(getViewModel().getSelectedImages().get(0).getImage()).centerCrop()
                     .x0(new BitmapImageViewTarget(binding.actionIcon1) {
                         @Override
-                        protected void r(Bitmap resource) {
+                        protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =
-                                    RoundedBitmapDrawableFactory.a(BananiApplication.getInstance().getResources(), resource);
+                                    RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                             // Corner radius of 10 pixels for the rounded thumbnail.
-                            circularBitmapDrawable.f(10.0f);
+                            circularBitmapDrawable.setCornerRadius(10.0f);
                             binding.actionIcon1.setImageDrawable(circularBitmapDrawable);
                         }
                     });
@@ -245,14 +245,14 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             } else {
                 binding.progressBar3.setVisibility(View.GONE);
             }
-            Glide.u(BananiApplication.getInstance())
-                    .m().F0(getViewModel().getSelectedImages().get(1).getImage()).e()
+            Glide.with(BananiApplication.getInstance())
+                    .asBitmap().load(getViewModel().getSelectedImages().get(1).getImage()).centerCrop()
                     .x0(new BitmapImageViewTarget(binding.actionIcon2) {
                         @Override
-                        protected void r(Bitmap resource) {
+                        protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =
-                                    RoundedBitmapDrawableFactory.a(BananiApplication.getInstance().getResources(), resource);
-                            circularBitmapDrawable.f(10.0f);
+                                    RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
+                            circularBitmapDrawable.setCornerRadius(10.0f);
                             binding.actionIcon2.setImageDrawable(circularBitmapDrawable);
                         }
                     });
@@ -266,14 +266,14 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             } else {
                 binding.progressBar4.setVisibility(View.GONE);
             }
-            Glide.u(BananiApplication.getInstance())
-                    .m().F0(getViewModel().getSelectedImages().get(2).getImage()).e()
+            Glide.with(BananiApplication.getInstance())
+                    .asBitmap().load(getViewModel().getSelectedImages().get(2).getImage()).centerCrop()
                     .x0(new BitmapImageViewTarget(binding.actionIcon3) {
                         @Override
-                        protected void r(Bitmap resource) {
+                        protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =
-                                    RoundedBitmapDrawableFactory.a(BananiApplication.getInstance().getResources(), resource);
-                            circularBitmapDrawable.f(10.0f);
+                                    RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
+                            circularBitmapDrawable.setCornerRadius(10.0f);
                             binding.actionIcon3.setImageDrawable(circularBitmapDrawable);
                         }
                     });
@@ -299,7 +299,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
      * before finishing, so a late emission cannot act on a finishing screen.
      */
     private void observeSubmitState() {
-        viewModel.getAddMaintainceRequestSource().getResult().h(this, new Observer<GenericRes>() {
+        viewModel.getAddMaintainceRequestSource().getResult().observe(this, new Observer<GenericRes>() {
             @Override
             public void onChanged(GenericRes genericRes) {
                 viewModel.setLoading(false);
@@ -313,7 +313,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
                     } else if (genericRes.getMessage() != null) {
                         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), genericRes.getMessage(), false);
                     }
-                    viewModel.getAddMaintainceRequestSource().getResult().m(this);
+                    viewModel.getAddMaintainceRequestSource().getResult().removeObserver(this);
                     finish();
                 } else if (genericRes != null && genericRes.getMessage() != null) {
                     AppUtils.getInstance().showShortSnackbar(binding.getRoot(), genericRes.getMessage(), true);
@@ -325,7 +325,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             }
         });
 
-        viewModel.getAddMaintainceRequestSource().getError().h(this, new Observer<Throwable>() {
+        viewModel.getAddMaintainceRequestSource().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
@@ -358,7 +358,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
     }
 
     public void loadMaintainceOptions(){
-        viewModel.getMaintainceDetailsSource().getResult().h(this, new Observer<MaintainceDetailsRes>() {
+        viewModel.getMaintainceDetailsSource().getResult().observe(this, new Observer<MaintainceDetailsRes>() {
             @Override
             public void onChanged(MaintainceDetailsRes maintainceDetailsRes) {
                 if (maintainceDetailsRes != null && maintainceDetailsRes.getResult() != null) {
@@ -375,7 +375,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             }
         });
 
-        viewModel.getMaintainceDetailsSource().getError().h(this, new Observer<Throwable>() {
+        viewModel.getMaintainceDetailsSource().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);

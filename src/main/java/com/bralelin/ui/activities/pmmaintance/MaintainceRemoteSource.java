@@ -37,14 +37,14 @@ public class MaintainceRemoteSource {
                         if(response.isSuccessful()){
                             // A successful HTTP status with an empty body posts null, which the
                             // activity's observer handles as a generic failure.
-                            success.l(response.body());
+                            success.postValue(response.body());
                         }else{
-                            error.o(ApiException.fromResponse(response));
+                            error.setValue(ApiException.fromResponse(response));
                         }
                     }
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        error.o(t);
+                        error.setValue(t);
                     }
                 });
             }
@@ -62,14 +62,14 @@ public class MaintainceRemoteSource {
                             @Override
                             public void onResponse(Call<MaintainceDetailsRes> call, Response<MaintainceDetailsRes> response) {
                                 if(response.isSuccessful()){
-                                    success.l(response.body());
+                                    success.postValue(response.body());
                                 }else{
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
                             @Override
                             public void onFailure(Call<MaintainceDetailsRes> call, Throwable t) {
-                                error.l(t);
+                                error.postValue(t);
                             }
                         });
             }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class MaintainceViewModelProvider implements Factory<MaintainceViewModel> {
     public static MaintainceViewModel provideViewModel(MaintainceViewModelFactory factory, DataManager dataManager, MaintainceRemoteSource remoteSource) {
-        return Preconditions.c(factory.createViewModel(dataManager,remoteSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(factory.createViewModel(dataManager,remoteSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -78,11 +78,11 @@ public class PropertyManagerPropertyListActivity extends BaseActivity<PmProListB
                             connecting = false;
                         }
                     })
-                    .addApi(com.google.android.gms.location.f_2.c)
+                    .addApi(com.google.android.gms.location.LocationServices.API)
                     .d();
             // This connects manually only when the built client is not already connected.
-            if (!googleApiClient.m())
-                googleApiClient.d();
+            if (!googleApiClient.isConnected())
+                googleApiClient.connect();
         }
     }
 

@@ -9,7 +9,7 @@ public class PropertyManagerPropertyListPresenter extends BaseViewModel<Property
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
 
     }
 

@@ -40,7 +40,7 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
 
     private void setupViews() {
         binding = getBinding();
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(presenter);
         if (getIntent().hasExtra("type")) {
             // The "type" extra picks which list is read from the response: 1 means
@@ -71,13 +71,13 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
                 // Only downward scrolls can trigger paging.
                 if (dy > 0) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) binding.reviewList.getLayoutManager();
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int firstVisibleItemCount = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int firstVisibleItemCount = layoutManager.findFirstVisibleItemPosition();
                     // Loads more only when no load of any kind is running and the last item is
                     // visible. For example, 5 visible rows + first index 15 >= 20 total means the
                     // end has been reached.
-                    if (!presenter.getLoading().i() && !footerShown && !loading
+                    if (!presenter.getLoading().get() && !footerShown && !loading
                             && (visibleItemCount + firstVisibleItemCount) >= totalItemCount
                             && firstVisibleItemCount >= 0) {
                         if (!endOfList) {
@@ -90,7 +90,7 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
                                 pageNumber++;
                                 presenter.fetchReviews(reviewType, pageNumber, loading);
                             } else {
-                                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                                         getString(R.string.s_please_check_internet_access),
                                         true);
                             }
@@ -107,7 +107,7 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
             public void onRefresh() {
                 // A refresh that cannot start must stop the spinner itself, because no result will
                 // come to call hideLoading.
-                if (!loading && !presenter.getLoading().i()
+                if (!loading && !presenter.getLoading().get()
                         && AppUtils.getInstance().isNetworkAvailable()) {
                     loading = true;
                     pageNumber = 1;
@@ -151,9 +151,9 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
                         }
                     }
                 } else if (response != null && response.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                 }
                 // This runs on every outcome so that the flags reset and paging or refresh can
                 // fire again.
@@ -168,7 +168,7 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
                     removeFooterLoading();
                 }
                 hideLoading();
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
         });
 
@@ -177,7 +177,7 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
         if (AppUtils.getInstance().isNetworkAvailable()) {
             presenter.fetchReviews(reviewType, pageNumber, loading);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
     }
 

@@ -22,7 +22,7 @@ public class ProfileRateReviewListingPresenter extends BaseViewModel {
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
 
     }
 

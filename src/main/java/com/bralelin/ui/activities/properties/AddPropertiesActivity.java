@@ -62,23 +62,23 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
         binding.viewPager.setAdapter(pagerAdapter);
         // Keeps both pages alive so each fragment keeps its state while the user switches pages.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.c(new ViewPager.j_2() {
+        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // On returning to page 0 after apartments are checked, submit and the price/reset
                 // text are disabled so the saved property cannot be sent again.
                 if (position == 0) {
-                    if (viewModel.getApartmentsChecked().i()) {
+                    if (viewModel.getApartmentsChecked().get()) {
                         disableSubmit();
                         binding.priceText.setEnabled(false);
                         binding.priceText.setAlpha(0.5f);
@@ -108,7 +108,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
         getViewModel().getApartmentsChecked().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (viewModel.getApartmentsChecked().i()) {
+                if (viewModel.getApartmentsChecked().get()) {
                     binding.secondLayout.setActivated(true);
                     binding.firstLayout.setSelected(true);
                 } else {
@@ -160,7 +160,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
         binding.secondLayout.setEnabled(false);
         // Setting this triggers observeResetState, which marks secondLayout as activated and
         // firstLayout as selected.
-        viewModel.getApartmentsChecked().k(true);
+        viewModel.getApartmentsChecked().set(true);
         binding.secondLayout.setActivated(true);
 
     }
@@ -230,12 +230,12 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
 
     @Override
     public void updateSelection() {
-        if (viewModel.getPropertyChecked().i()) {
+        if (viewModel.getPropertyChecked().get()) {
             binding.firstLayout.setActivated(true);
         } else {
             binding.firstLayout.setSelected(false);
         }
-        if (viewModel.getApartmentsChecked().i()) {
+        if (viewModel.getApartmentsChecked().get()) {
             binding.secondLayout.setActivated(true);
         } else {
             binding.secondLayout.setSelected(true);
@@ -245,14 +245,14 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
 
     @Override
     public void proceedToApartments() {
-        if (viewModel.getApartmentsChecked().i()) {
+        if (viewModel.getApartmentsChecked().get()) {
             // Copies the saved property's guid and type into the apartments view model before
             // showing page 1.
             apartmentsFragment.createViewModel().setPropertyGuid(getRequest().getPropertyGuid());
             apartmentsFragment.createViewModel().setPropertyType(getRequest().getPropertyType());
             binding.viewPager.setCurrentItem(1);
             enableSubmit();
-            if (viewModel.getPropertyChecked().i()) {
+            if (viewModel.getPropertyChecked().get()) {
                 binding.firstLayout.setActivated(true);
             } else {
                 binding.firstLayout.setSelected(true);
@@ -337,7 +337,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
         // A reset with confirmation is offered on page 0 only while apartments are not yet
         // checked; after that the property form is locked.
         if (binding.viewPager.getCurrentItem() ==
-                0 && addPropertyFragment != null && !getViewModel().getApartmentsChecked().i()) {
+                0 && addPropertyFragment != null && !getViewModel().getApartmentsChecked().get()) {
             DialogUtils.getInstance().showPinDialog(AddPropertiesActivity.this, "",
                     getString(R.string.are_you_sure_you_want_to_reset), getString(R.string.s_ok), getString(R.string.s_cancel), true, new ActionListener() {
                         @Override

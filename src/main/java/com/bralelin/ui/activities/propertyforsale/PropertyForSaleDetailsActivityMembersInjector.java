@@ -2,12 +2,12 @@ package com.bralelin.ui.activities.propertyforsale;
 
 import com.bralelin.data.DataManager;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields directly, so they must keep package visibility in the activity.
  */
-public final class PropertyForSaleDetailsActivityMembersInjector implements a<PropertyForSaleDetailsActivity> {
+public final class PropertyForSaleDetailsActivityMembersInjector implements MembersInjector<PropertyForSaleDetailsActivity> {
 
     public static void injectDataManager(PropertyForSaleDetailsActivity instance, DataManager dataManager) {
         instance.dataManager = dataManager;

@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.SelectionToggleListener;
@@ -101,7 +101,7 @@ public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3,
         presenter.setView(this);
 
         binding.imageAdapter.backView.setOnClickListener(view -> onBackPressed());
-        x.x0(binding.imageAdapter.toolbarView, 5F);
+        ViewCompat.x0(binding.imageAdapter.toolbarView, 5F);
 
         if (getIntent().hasExtra("property_id")) {
             propertyId = getIntent().getStringExtra("property_id");
@@ -156,19 +156,19 @@ public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3,
         }
 
         binding.imagePager.setOffscreenPageLimit(binding.tabLayout.getTabCount());
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 binding.imagePager.setCurrentItem(tab.getPosition());
                 // Role 3 on the first tab follows the tenant status extra; role 1 on the second tab follows the privilege
                 if (getIntent() != null && getIntent().hasExtra("tenant_property_status") && getViewModel().getRepository().getUserRole() == 3 && tab.getPosition() == 0 ? getIntent().getBooleanExtra("tenant_property_status", false) :
@@ -180,19 +180,19 @@ public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3,
             }
         });
 
-        binding.imagePager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.imagePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float offset, int pixels) {
+            public void onPageScrolled(int position, float offset, int pixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the tab strip in step with swipes on the pager.
                 binding.tabLayout.getTabAt(position).select();
             }
@@ -410,7 +410,7 @@ public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3,
     /**
      * Pager adapter with a fixed count and a list of added fragments; only position 0 is served.
      */
-    class ImagesPagerAdapter extends s {
+    class ImagesPagerAdapter extends FragmentStatePagerAdapter {
         int count;
         private final List<Fragment> fragments = new ArrayList<>();
 

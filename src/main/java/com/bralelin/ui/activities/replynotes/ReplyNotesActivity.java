@@ -115,13 +115,13 @@ public class ReplyNotesActivity extends BaseActivity<ActivityReplyNotesBinding, 
      * error streams.
      */
     private void observeRepliesLiveData() {
-        presenter.getLoadRepliesLiveData().getResult().h(this, this::onRepliesLoaded);
-        presenter.getLoadRepliesLiveData().getError().h(this, this::onRepliesError);
+        presenter.getLoadRepliesLiveData().getResult().observe(this, this::onRepliesLoaded);
+        presenter.getLoadRepliesLiveData().getError().observe(this, this::onRepliesError);
     }
 
     private void observeSaveLiveData() {
-        presenter.getSaveReplyLiveData().getResult().h(this, this::onReplySaved);
-        presenter.getSaveReplyLiveData().getError().h(this, this::onSaveError);
+        presenter.getSaveReplyLiveData().getResult().observe(this, this::onReplySaved);
+        presenter.getSaveReplyLiveData().getError().observe(this, this::onSaveError);
     }
 
     @Override

@@ -153,9 +153,9 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
                 // check if user reached at bottom
                 LinearLayoutManager lm = (LinearLayoutManager) binding.reportList.getLayoutManager();
                 if (lm != null) {
-                    int firstVisibleItem = lm.J();
-                    int visibleItemCount = lm.Y();
-                    int lastVisibleItem = lm.a2();
+                    int firstVisibleItem = lm.getChildCount();
+                    int visibleItemCount = lm.getItemCount();
+                    int lastVisibleItem = lm.findFirstVisibleItemPosition();
                     // Skips the load while a footer is shown or when the server reported no next
                     // page.
                     if (!isFooterLoading() && nextPageStatus != 0) {
@@ -192,18 +192,18 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
      * document dialog.
      */
     private void observeFilterLiveData() {
-        presenter.getDownloadLiveData().getResult().h(this, this::onExportLinkReceived);
-        presenter.getDownloadLiveData().getError().h(this, this::onFilterError);
+        presenter.getDownloadLiveData().getResult().observe(this, this::onExportLinkReceived);
+        presenter.getDownloadLiveData().getError().observe(this, this::onFilterError);
     }
 
     private void observeListLiveData() {
-        presenter.getFilterLiveData().getResult().h(this, this::onReportsLoaded);
-        presenter.getFilterLiveData().getError().h(this, this::onListError);
+        presenter.getFilterLiveData().getResult().observe(this, this::onReportsLoaded);
+        presenter.getFilterLiveData().getError().observe(this, this::onListError);
     }
 
     private void observeExportLiveData() {
-        presenter.getExportLiveData().getResult().h(this, this::onExportResponse);
-        presenter.getExportLiveData().getError().h(this, this::onReportsError);
+        presenter.getExportLiveData().getResult().observe(this, this::onExportResponse);
+        presenter.getExportLiveData().getError().observe(this, this::onReportsError);
     }
 
     /**

@@ -61,14 +61,14 @@ public class RequestCallbackActivity extends BaseActivity<RequestCallbackBinding
   }
 
   private void observeViewModel(){
-    getViewModel().getCallbackRequest().getResult().h(this, new Observer<GenericRes>() {
+    getViewModel().getCallbackRequest().getResult().observe(this, new Observer<GenericRes>() {
       @Override
       public void onChanged(GenericRes res) {
         getViewModel().setLoading(false);
         // Success needs a non-null response, the success flag set and error code 0. Anything else
         // goes to the error snackbar.
         if(res!=null&&res.getSuccess()&&res.getError()==0){
-          AppUtils.getInstance().showShortSnackbar(binding.H(), res.getMessage(),false);
+          AppUtils.getInstance().showShortSnackbar(binding.getRoot(), res.getMessage(),false);
           // Closing waits 2000 ms so the success snackbar can be read. run() executes on the
           // Timer's own thread, not the UI thread.
           new Timer().schedule(new TimerTask() {
@@ -81,10 +81,10 @@ public class RequestCallbackActivity extends BaseActivity<RequestCallbackBinding
           // The server message is preferred. A generic string is used when the response or its
           // message is null.
           if(res!=null&&res.getMessage()!=null){
-            AppUtils.getInstance().showShortSnackbar(binding.H(), res.getMessage(),true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), res.getMessage(),true);
 
           }else{
-            AppUtils.getInstance().showShortSnackbar(binding.H(),getString(R.string.s_something_went_wrong),true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),getString(R.string.s_something_went_wrong),true);
 
           }
         }
@@ -93,11 +93,11 @@ public class RequestCallbackActivity extends BaseActivity<RequestCallbackBinding
 
     // Thrown failures arrive here rather than in the result observer, so loading must be cleared
     // in both paths.
-    getViewModel().getCallbackRequest().getError().h(this, new Observer<Throwable>() {
+    getViewModel().getCallbackRequest().getError().observe(this, new Observer<Throwable>() {
       @Override
       public void onChanged(Throwable throwable) {
         viewModel.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(),getString(R.string.s_something_went_wrong),true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),getString(R.string.s_something_went_wrong),true);
       }
     });
   }
@@ -130,7 +130,7 @@ public class RequestCallbackActivity extends BaseActivity<RequestCallbackBinding
 
   @Override
   public void showMessage(int messageRes) {
-    AppUtils.getInstance().showShortSnackbar(binding.H(),getString(messageRes),true);
+    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),getString(messageRes),true);
   }
 
   @Override

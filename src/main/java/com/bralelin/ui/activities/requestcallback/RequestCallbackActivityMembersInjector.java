@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.requestcallback;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 public final class RequestCallbackActivityMembersInjector implements MembersInjector<RequestCallbackActivity> {
   /**

@@ -32,7 +32,7 @@ public class RequestCallbackViewModel extends BaseViewModel<RequestCallbackView>
   }
 
   @Override
-  public void n() {
+  public void onCleared() {
 
   }
 

@@ -3,8 +3,8 @@ package com.bralelin.ui.activities.requestcallback;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.callback.RemoteRequestRepository;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RequestCallbackViewModelFactory implements Factory<RequestCallbackViewModel> {
   public static RequestCallbackViewModel provideViewModel(RequestCallbackModule instance,

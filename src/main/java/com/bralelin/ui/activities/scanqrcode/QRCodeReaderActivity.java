@@ -10,10 +10,10 @@ import com.bralelin.base.BaseActivity;
 import com.bralelin.databinding.ScanQrCodeBinding;
 import com.bralelin.utils.ScannerViewFinder;
 
-import e.e.f.Result;
+import com.google.zxing.Result;
 
-import j.a.a.a.IViewFinder;
-import j.a.a.b.ZXingScannerView;
+import me.dm7.barcodescanner.core.IViewFinder;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
  * Camera scanner that returns the decoded text to its caller under "paci_num".
@@ -64,14 +64,14 @@ public class QRCodeReaderActivity extends BaseActivity<ScanQrCodeBinding, QRCode
   @Override
   public void onPause() {
     super.onPause();
-    scanner.h();
+    scanner.stopCamera();
   }
 
   @Override
   public void onResume() {
     // The result handler is registered again on every resume, before the scanner call.
     scanner.setResultHandler(this);
-    scanner.f();
+    scanner.startCamera();
     super.onResume();
   }
 
@@ -80,14 +80,14 @@ public class QRCodeReaderActivity extends BaseActivity<ScanQrCodeBinding, QRCode
     // The preview resumes first, so a null or empty result keeps scanning. A valid result finishes
     // the activity anyway.
     scanner.resumeCameraPreview(this);
-    if(rawResult!=null&&rawResult.f()!=null){
+    if(rawResult!=null&&rawResult.getText()!=null){
       Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
       // A 20 ms vibration signals a successful scan.
       vibrator.vibrate(20);
       Intent intent = new Intent();
       // SearchClaimApartmentsActivity reads this key for request code 101 and uses it as a search
       // query.
-      intent.putExtra("paci_num", rawResult.f().toString());
+      intent.putExtra("paci_num", rawResult.getText().toString());
       setResult(RESULT_OK, intent);
       finish();
     }

@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.scanqrcode;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 public final class QRCodeReaderActivityMembersInjector implements MembersInjector<QRCodeReaderActivity> {
   /**

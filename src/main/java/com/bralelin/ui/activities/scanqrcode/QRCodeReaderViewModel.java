@@ -12,7 +12,7 @@ public class QRCodeReaderViewModel extends BaseViewModel<QRCodeReaderView> {
   }
 
   @Override
-  public void n() {
+  public void onCleared() {
 
   }
 

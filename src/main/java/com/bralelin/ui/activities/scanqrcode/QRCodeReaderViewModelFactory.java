@@ -2,8 +2,8 @@ package com.bralelin.ui.activities.scanqrcode;
 
 import com.bralelin.data.DataManager;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class QRCodeReaderViewModelFactory implements Factory<QRCodeReaderViewModel> {
   public static QRCodeReaderViewModel provideViewModel(QRCodeReaderModule instance,

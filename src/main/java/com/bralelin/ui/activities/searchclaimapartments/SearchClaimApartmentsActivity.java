@@ -17,8 +17,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.ViewCompat;
-import c.t.TransitionManager;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ItemClickListener;
@@ -190,9 +190,9 @@ public class SearchClaimApartmentsActivity extends
                 super.onScrolled(recyclerView, dx, dy);
                 // Only downward scrolls can trigger paging.
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int firstVisibleItemPosition = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
                     // A page loads only when no load is in progress, the last row is visible, more
                     // records exist and the network is available.
@@ -288,7 +288,7 @@ public class SearchClaimApartmentsActivity extends
     }
 
     private void observeSearchResults(){
-        viewModel.getSearchCall().getResult().h(this, new Observer<SearchPropertyResponse>() {
+        viewModel.getSearchCall().getResult().observe(this, new Observer<SearchPropertyResponse>() {
             @Override
             public void onChanged(SearchPropertyResponse response) {
                 viewModel.setLoading(false);
@@ -322,17 +322,17 @@ public class SearchClaimApartmentsActivity extends
                     }
                 }else{
                     if(response!=null&&response.getMessage()!=null){
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                     }
                 }
             }
         });
 
-        viewModel.getSearchCall().getError().h(this, new Observer<Throwable>() {
+        viewModel.getSearchCall().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                 if(loadingMore){
                     hideFooterLoading();
                     loadingMore=false;
@@ -350,7 +350,7 @@ public class SearchClaimApartmentsActivity extends
      * items and shows the recent searches; an empty list shows a "no recent searches" message.
      */
     private void observeRecentSearches() {
-        viewModel.getApartmentNames().h(this, new Observer<ArrayList<String>>() {
+        viewModel.getApartmentNames().observe(this, new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> list) {
                 if (list != null) {
@@ -405,7 +405,7 @@ public class SearchClaimApartmentsActivity extends
                     }
                 }
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
             }
         } else {
 
@@ -434,13 +434,13 @@ public class SearchClaimApartmentsActivity extends
 
     @Override
     public void showMessage(int messageRes){
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(messageRes), false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(messageRes), false);
     }
 
     @Override
     public void onItemViewClicked(View view, int viewType, Object object) {
         if(view!=null){
-            AppUtils.getInstance().showShortSnackbar(binding.H(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     "Property Details", false);
         }
     }
@@ -463,7 +463,7 @@ public class SearchClaimApartmentsActivity extends
     }
 
     public boolean requestPermission(String permission, int requestCode) {
-        if (androidx.core.content.a.a(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);

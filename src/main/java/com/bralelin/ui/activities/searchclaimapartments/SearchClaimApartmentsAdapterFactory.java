@@ -2,11 +2,11 @@ package com.bralelin.ui.activities.searchclaimapartments;
 
 import com.bralelin.adapter.ClickableStringAdapter;
 
-public final class SearchClaimApartmentsAdapterFactory implements f.b.c_2<ClickableStringAdapter> {
+public final class SearchClaimApartmentsAdapterFactory implements dagger.internal.Factory<ClickableStringAdapter> {
   /**
    * Rejects a null adapter from the module with the given message.
    */
   public static ClickableStringAdapter provideAdapter(SearchClaimApartmentsModule module) {
-    return f.b.f_2.c(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

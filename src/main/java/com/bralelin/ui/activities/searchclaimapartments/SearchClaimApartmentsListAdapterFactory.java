@@ -2,11 +2,11 @@ package com.bralelin.ui.activities.searchclaimapartments;
 
 import com.bralelin.adapter.SimplePropertyAdapter;
 
-public final class SearchClaimApartmentsListAdapterFactory implements f.b.c_2<SimplePropertyAdapter> {
+public final class SearchClaimApartmentsListAdapterFactory implements dagger.internal.Factory<SimplePropertyAdapter> {
   /**
    * Static provider that rejects a null results adapter with the given message.
    */
   public static SimplePropertyAdapter provideListAdapter(SearchClaimApartmentsModule module) {
-    return f.b.f_2.c(module.provideListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideListAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

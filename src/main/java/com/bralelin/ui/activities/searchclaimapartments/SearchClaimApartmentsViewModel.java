@@ -58,7 +58,7 @@ public class SearchClaimApartmentsViewModel extends BaseViewModel<SearchClaimApa
     public void updateApartmentNames(ArrayList<String> names) {
         if (names != null && names.size() > 0) {
             getRepository().setClaimApartmentSearches(names);
-            apartmentNames.o(names);
+            apartmentNames.setValue(names);
         }
     }
 
@@ -92,12 +92,12 @@ public class SearchClaimApartmentsViewModel extends BaseViewModel<SearchClaimApa
     public void loadSavedApartments() {
         ArrayList<String> savedApartments = getRepository().getClaimApartmentSearches();
         if (savedApartments != null && savedApartments.size() > 0) {
-            apartmentNames.o(savedApartments);
+            apartmentNames.setValue(savedApartments);
         }
     }
 
     public void clearSearchText() {
-        searchText.k("");
+        searchText.set("");
     }
 
     public RemoteRequest<WeakHashMap<String, Object>, SearchPropertyResponse> getSearchCall() {

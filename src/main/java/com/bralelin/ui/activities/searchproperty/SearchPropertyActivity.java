@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -74,7 +74,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
     private SearchPropertyBinding binding;
     private ArrayList<Fragment> fragments;
     private InputMethodManager inputMethodManager;
-    private e.e.a.b.g.k_2<LocationSettingsResponse> settingsTask;
+    private com.google.android.gms.tasks.Task<LocationSettingsResponse> settingsTask;
     private FusedLocationProviderClient locationClient;
     private Double latitude;
     private Double longitude;
@@ -115,22 +115,22 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
      */
     private void setupTabs() {
 
-        TabLayout.Tab tab1 = binding.tabLayout.w();
+        TabLayout.Tab tab1 = binding.tabLayout.newTab();
         tab1.q(getString(R.string.s_location));
 
-        TabLayout.Tab tab2 = binding.tabLayout.w();
+        TabLayout.Tab tab2 = binding.tabLayout.newTab();
         tab2.q(getString(R.string.s_propertyname));
 
-        TabLayout.Tab tab3 = binding.tabLayout.w();
+        TabLayout.Tab tab3 = binding.tabLayout.newTab();
         tab3.q(getString(R.string.s_landlord_name));
 
-        TabLayout.Tab tab4 = binding.tabLayout.w();
+        TabLayout.Tab tab4 = binding.tabLayout.newTab();
         tab4.q(getString(R.string.s_paci_caps));
 
         // the landlord tab is created but not added
-        binding.tabLayout.d(tab1);
-        binding.tabLayout.d(tab2);
-        binding.tabLayout.d(tab4);
+        binding.tabLayout.addTab(tab1);
+        binding.tabLayout.addTab(tab2);
+        binding.tabLayout.addTab(tab4);
 
         // Selects the first tab so the pager and styling start on position 0.
         tab1.k();
@@ -146,19 +146,19 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
         // Keeps all pages alive so their fragments and state survive tab switches.
         binding.viewPager.setOffscreenPageLimit(binding.tabLayout.getTabCount());
 
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Clears the query on every tab change so one tab's text is not searched in
                 // another.
                 binding.searchEditText.setText("");
@@ -168,21 +168,21 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
             }
         });
 
-        binding.viewPager.c(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Keeps the tab strip in step with swipes; the field focus is then set per tab.
-                binding.tabLayout.v(i).k();
+                binding.tabLayout.getTabAt(i).k();
                 currentTab = i;
                 focusSearchField();
             }
@@ -194,18 +194,18 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
      * to enable location once.
      */
     private void requestLocation() {
-        settingsTask.c(new e.e.a.b.g.e_2<LocationSettingsResponse>() {
+        settingsTask.addOnSuccessListener(new com.google.android.gms.tasks.OnCompleteListener<LocationSettingsResponse>() {
             @Override
-            public void onComplete(e.e.a.b.g.k_2<LocationSettingsResponse> task) {
+            public void onComplete(com.google.android.gms.tasks.Task<LocationSettingsResponse> task) {
                 try {
-                    LocationSettingsResponse response = task.o(ApiException.class);
+                    LocationSettingsResponse response = task.getResult(ApiException.class);
                     int permissionState =
-                            androidx.core.content.a.a(SearchPropertyActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
+                            androidx.core.content.ContextCompat.checkSelfPermission(SearchPropertyActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
                     if (permissionState == PackageManager.PERMISSION_GRANTED) {
 
-                        locationClient.r().f(SearchPropertyActivity.this, new e.e.a.b.g.g_2<Location>() {
+                        locationClient.getLastLocation().addOnSuccessListener(SearchPropertyActivity.this, new com.google.android.gms.tasks.OnSuccessListener<Location>() {
                             @Override
-                            public void a(Location location) {
+                            public void onSuccess(Location location) {
                                 lastLocation = location;
 
                                 // Auto-detect always takes the device fix; otherwise stored search
@@ -234,9 +234,9 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
                                         String addressStr = AppUtils.formatAddress(address);
                                         if (!TextUtils.isEmpty(addressStr)) {
                                             binding.searchEditText.setText(addressStr);
-                                            searchTextLive.o(addressStr);
-                                            latitudeLive.o(latitude);
-                                            longitudeLive.o(longitude);
+                                            searchTextLive.setValue(addressStr);
+                                            latitudeLive.setValue(latitude);
+                                            longitudeLive.setValue(longitude);
                                             searchText = addressStr.trim();
                                         }
                                     }
@@ -255,13 +255,13 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
 
                     }
                 } catch (ApiException exception) {
-                    if (exception.a() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                    if (exception.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                         try {
                             ResolvableApiException resolvable = (ResolvableApiException) exception;
                             // Request code 1 identifies the settings resolution result.
                             if (!resolutionRequested) {
                                 resolutionRequested = true;
-                                resolvable.c(SearchPropertyActivity.this, 1);
+                                resolvable.startResolutionForResult(SearchPropertyActivity.this, 1);
                             }
                         } catch (IntentSender.SendIntentException | ClassCastException e) {
                             // the settings resolution could not be started
@@ -289,8 +289,8 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
         binding = getBinding();
         binding.setPresenter(viewModel);
         viewModel.setView(this);
-        x.x0(binding.emptyState, 10.0F);
-        x.x0(binding.tabLayout, 10.0F);
+        ViewCompat.setElevation(binding.emptyState, 10.0F);
+        ViewCompat.setElevation(binding.tabLayout, 10.0F);
         fragments = new ArrayList<>();
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
     }
@@ -319,7 +319,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
                     AppUtils.getInstance().hideKeyboard(SearchPropertyActivity.this);
                     // Blank queries are not published; only trimmed non-empty text is.
                     if (binding.searchEditText.getText().toString().trim().length() > 0) {
-                        searchTextLive.o(binding.searchEditText.getText().toString().trim());
+                        searchTextLive.setValue(binding.searchEditText.getText().toString().trim());
                         searchText = binding.searchEditText.getText().toString().trim();
                     }
                 }
@@ -341,7 +341,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
                 // Publishes only when the field becomes blank, so observers can reset; typing does
                 // not trigger searches.
                 if (charSequence.toString().trim().length() == 0) {
-                    searchTextLive.o(charSequence.toString());
+                    searchTextLive.setValue(charSequence.toString());
                 }
             }
 
@@ -361,16 +361,16 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
     private void setupLocationClient() {
         LocationRequest locationRequest = new LocationRequest();
         // Interval and fastest interval are both 3000 ms; used only to build the settings check.
-        locationRequest.d0(3000L);
-        locationRequest.c0(3000L);
-        locationRequest.f0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(3000L);
+        locationRequest.setFastestInterval(3000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.a(locationRequest);
 
         // The settings check uses the application context so it does not hold the activity.
-        settingsTask = LocationServices.d(BananiApplication.getInstance().getApplicationContext()).r(builder.b());
-        locationClient = LocationServices.a(this);
+        settingsTask = LocationServices.getSettingsClient(BananiApplication.getInstance().getApplicationContext()).r(builder.b());
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
     }
 
 
@@ -402,7 +402,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
         if (requestCode == 2) {
             // Received permission result for location permission.
             if (grantResults.length > 0) {
-                int result = androidx.core.content.a.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                int result = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
                 if (result == PackageManager.PERMISSION_GRANTED) {
                     requestLocation();
                 } else if (result == PackageManager.PERMISSION_DENIED) {
@@ -446,7 +446,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
     @Override
     public void showMessage(int msgId) {
         // Uses the binding root as the snackbar anchor.
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(msgId), false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(msgId), false);
     }
 
     public void handleBackClick(View view) {
@@ -499,7 +499,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
     /**
      * Builds pages by position; each built fragment is also kept in the fragments list.
      */
-    class SearchPropertyPagerAdapter extends androidx.fragment.app.p {
+    class SearchPropertyPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         int tabCount;
 
         SearchPropertyPagerAdapter(FragmentManager fragmentManager, int tabCount) {
@@ -508,13 +508,13 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return tabCount;
         }
 
 
         @Override
-        public Fragment s(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     SearchPropertyFragment searchPropertyFragment = (SearchPropertyFragment) SearchPropertyFragment.newInstance();
@@ -543,10 +543,10 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
      * onRequestPermissionsResult.
      */
     public boolean ensurePermission(String permission, int requestCode) {
-        if (androidx.core.content.a.a(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            androidx.core.app.a.r(this, new String[]{permission},
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{permission},
                     requestCode);
             return false;
         }
@@ -590,8 +590,8 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
 
     public void highlightSelectedTab(int selectedTab) {
         // Semi-bold marks the selected tab, regular the rest.
-        Typeface typeface = androidx.core.content.d.f_2.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_semi_bold);
-        Typeface typeface2 = androidx.core.content.d.f_2.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_semi_bold);
+        Typeface typeface2 = androidx.core.content.res.ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
 
         // Walks the tab strip's internal views; assumes the first child holds one ViewGroup per
         // tab.

@@ -23,7 +23,7 @@ public class SearchPropertyModule {
     private boolean isLoggedIn;
     private UserModel user;
 
-    androidx.lifecycle.c0.b_2 provideViewModelFactory(SearchPropertyFragmentViewModel viewModel) {
+    androidx.lifecycle.ViewModelProvider.Factory provideViewModelFactory(SearchPropertyFragmentViewModel viewModel) {
         return new SingleViewModelFactory<>(viewModel);
     }
 

@@ -25,6 +25,6 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
 
     public void clearSearchText() {
         // Resets the bound field to empty instead of null so bindings always get a string.
-        searchText.k("");
+        searchText.set("");
     }
 }

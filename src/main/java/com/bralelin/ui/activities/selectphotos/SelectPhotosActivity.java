@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
@@ -82,7 +82,7 @@ public class SelectPhotosActivity extends BaseActivity<GalleryBinding, GalleryPr
             // needed before continuing.
             if (selectedImages != null && selectedImages.size() > 0){
                 if (!AppUtils.getInstance().isNetworkAvailable()) {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(),
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                             getString(R.string.s_please_check_internet_access), true);
                     return;
                 }
@@ -98,7 +98,7 @@ public class SelectPhotosActivity extends BaseActivity<GalleryBinding, GalleryPr
                     intent.putExtra("selected_img", selectedImages);
                 }
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_pls_select_an_image), true);
                 return;
             }
@@ -164,7 +164,7 @@ if (getIntent() != null && getIntent().hasExtra("added_images_count") ){
         if (checkPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE, 3)){
             new ImageLoaderThread().start();
         } else if (!firstPermissionCheck) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     getString(R.string.s_permission_denied), true);
         } else {
             firstPermissionCheck = false;
@@ -192,7 +192,7 @@ if (getIntent() != null && getIntent().hasExtra("added_images_count") ){
                         getString(R.string.s_camera_permission_msg), getString(R.string.s_settings),
                         getString(R.string.s_cancel), false, this);
             } else if (android.Manifest.permission.READ_EXTERNAL_STORAGE.equals(permissions[0])) {
-                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_permission_denied), true);
             }
         } else {
@@ -229,7 +229,7 @@ if (getIntent() != null && getIntent().hasExtra("added_images_count") ){
         allImages = new ArrayList<>();
         selectedImages = new ArrayList<>();
         binding = getBinding();
-        x.x0(binding.bottomBar, 5.0F);
+        ViewCompat.setElevation(binding.bottomBar, 5.0F);
 
         // The fields keep their defaults, false and "", when the extras are missing. A null
         // "property_id" value would overwrite "".
@@ -339,7 +339,7 @@ if (getIntent() != null && getIntent().hasExtra("added_images_count") ){
         adapter.setIsTrial(isFromMaintenance);
         adapter.setIsFree(isFromMaintenanceDoc);
         adapter.setIsVerified(isFromSupportingDoc);
-        adapter.setContainerView(binding.H());
+        adapter.setContainerView(binding.getRoot());
         binding.galleryList.setAdapter(adapter);
     }
 

@@ -24,8 +24,8 @@ import com.bralelin.takephoto.TakePhotoListener;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.DialogUtils;
-import com.facebook.h_2;
-import com.facebook.k_2;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import dagger.android.AndroidInjector;
@@ -40,14 +40,14 @@ import javax.inject.Inject;
  * This activity adds the signup fragment to its container.
  */
 public class SignupActivity extends BaseActivity implements HasSupportFragmentInjector,
-        e.c.a.b.a, e.f.b.a, TakePhotoListener, ActionListener {
+        social.signin.client.listener.GoogleSignInListener, social.login.listener.FacebookListener, TakePhotoListener, ActionListener {
 
     /**
      * Sign-in and signup host: swaps login and signup fragments in fl_signup_container and routes
      * Google, Facebook and photo results to them.
      */
-    private e.c.a.a googleSignInHelper;
-    private e.f.a facebookHelper;
+    private social.signin.client.GoogleSignInHelper googleSignInHelper;
+    private social.login.FacebookHelper facebookHelper;
     private TakePhotoHelper photoHelper;
     @Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
@@ -97,8 +97,8 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
                 getViewModel().getRepository().setUserRole(3);
             }
             AppUtils.getInstance().openActivityClearingStack(this, null, UserLandingActivity.class);
-        } else if (getSupportFragmentManager().n0() > 1) {
-            getSupportFragmentManager().Y0();
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
@@ -114,7 +114,7 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
             showInitialFragment();
         photoHelper = new TakePhotoHelper(this, this);
         // The Facebook app id must be set before initFacebook sets up the helper.
-        k_2.y(getResources().getString(R.string.facebook_app_id));
+        FacebookSdk.y(getResources().getString(R.string.facebook_app_id));
         initGoogleSignIn();
         initFacebook();
     }
@@ -168,15 +168,15 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
     private void showInitialFragment() {
         if (!getIntent().getBooleanExtra("complete_to_add_prop", false)) {
             // The back-stack listener is not registered in the "complete_to_add_prop" flow.
-            getSupportFragmentManager().i(() -> {
+            getSupportFragmentManager().addOnBackStackChangedListener(() -> {
                 onBackStackChanged();
             });
         }
         // Clears any existing back stack so the chosen fragment starts the stack.
-        int backStackCount = getSupportFragmentManager().n0();
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
         for (int i = 0;
              i < backStackCount; i++) {
-            getSupportFragmentManager().Y0();
+            getSupportFragmentManager().popBackStack();
         }
 
         Fragment fragment;
@@ -267,13 +267,13 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     private void initGoogleSignIn() {
-        googleSignInHelper = new e.c.a.a();
+        googleSignInHelper = new social.signin.client.GoogleSignInHelper();
         googleSignInHelper.f(this);
         googleSignInHelper.h(this);
     }
 
     private void initFacebook() {
-        facebookHelper = new e.f.a();
+        facebookHelper = new social.login.FacebookHelper();
         facebookHelper.e(this);
         facebookHelper.f(this);
         facebookHelper.g(requestCode);
@@ -354,7 +354,7 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     @Override
-    public void W3(h_2 error) {
+    public void W3(FacebookException error) {
         error.printStackTrace();
     }
 

@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
 
     private void checkAppUpdate(boolean isFromUpdate, BranchUniversalObject branchUniversalObject) {
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
-        e.e.a.d.a.f.d_2<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.a();
+        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
         appUpdateInfoTask.c(appUpdateInfo -> {
             handleUpdateResult(appUpdateManager, isFromUpdate, branchUniversalObject, appUpdateInfo);
         });
@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     }
 
     private void handleUpdateResult(AppUpdateManager appUpdateManager, boolean isFromUpdate, BranchUniversalObject branchUniversalObject, AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.r() == 2
+        if (appUpdateInfo.updateAvailability() == 2
                 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             try {
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 123);
@@ -139,25 +139,25 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     }
 
     private void handleDeepLink(BranchUniversalObject referringParams) {
-        if (!TextUtils.isEmpty(referringParams.b().c().get("invite_code"))
-                && TextUtils.isEmpty(referringParams.b().c().get("tag"))) {
+        if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("invite_code"))
+                && TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("tag"))) {
             InviteDataModel inviteDataModel = new InviteDataModel();
-            if (!TextUtils.isEmpty(referringParams.b().c().get("apartment_guid"))) {
-                getViewModel().setApartmentGuid(referringParams.b().c().get("apartment_guid"));
+            if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("apartment_guid"))) {
+                getViewModel().setApartmentGuid(referringParams.getContentMetadata().getCustomMetadata().get("apartment_guid"));
             }
-            if (!TextUtils.isEmpty(referringParams.b().c().get("property_guid"))) {
-                getViewModel().setPropertyGuid(referringParams.b().c().get("property_guid"));
+            if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("property_guid"))) {
+                getViewModel().setPropertyGuid(referringParams.getContentMetadata().getCustomMetadata().get("property_guid"));
             }
-            if (!TextUtils.isEmpty(referringParams.b().c().get("invite_code"))) {
-                getViewModel().setInvitationCode(referringParams.b().c().get("invite_code"));
+            if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("invite_code"))) {
+                getViewModel().setInvitationCode(referringParams.getContentMetadata().getCustomMetadata().get("invite_code"));
                 getViewModel().markInviteAccepted();
                 getViewModel().getRepository().saveInvitationCode(getViewModel().getInvitationCode());
             }
-            if (!TextUtils.isEmpty(referringParams.b().c().get("invite_rent"))) {
-                getViewModel().setInviteRent(Integer.parseInt(Objects.requireNonNull(referringParams.b().c().get("invite_rent"))));
+            if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("invite_rent"))) {
+                getViewModel().setInviteRent(Integer.parseInt(Objects.requireNonNull(referringParams.getContentMetadata().getCustomMetadata().get("invite_rent"))));
             }
-            if (!TextUtils.isEmpty(referringParams.b().c().get("invite_due_date"))) {
-                getViewModel().setRentDueDate(referringParams.b().c().get("invite_due_date"));
+            if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("invite_due_date"))) {
+                getViewModel().setRentDueDate(referringParams.getContentMetadata().getCustomMetadata().get("invite_due_date"));
             }
             inviteDataModel.setPropertyGuid(getViewModel().getPropertyGuid());
             inviteDataModel.setApartmentGuid(getViewModel().getApartmentGuid());
@@ -186,26 +186,26 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     }
 
     private NotificationList buildNotificationFromLink(BranchUniversalObject referringParams) {
-        String propertyGuid = TextUtils.isEmpty(referringParams.b().c().get("property_guid"))
-                ? "" : referringParams.b().c().get("property_guid");
-        String rentLineId = TextUtils.isEmpty(referringParams.b().c().get("rent_line_id"))
-                ? "" : referringParams.b().c().get("rent_line_id");
-        int tenureId = TextUtils.isEmpty(referringParams.b().c().get("tenure_id"))
-                ? 0 : Integer.parseInt(Objects.requireNonNull(referringParams.b().c().get("tenure_id")));
-        String apartmentId = TextUtils.isEmpty(referringParams.b().c().get("apartment_guid"))
-                ? "" : referringParams.b().c().get("apartment_guid");
-        String inviteCode = TextUtils.isEmpty(referringParams.b().c().get("invite_code"))
-                ? "" : referringParams.b().c().get("invite_code");
-        int userToRole = TextUtils.isEmpty(referringParams.b().c().get("user_to_role"))
-                ? 0 : Integer.parseInt(Objects.requireNonNull(referringParams.b().c().get("user_to_role")));
-        userToRole = TextUtils.isEmpty(referringParams.b().c().get("userto_role"))
-                ? userToRole : Integer.parseInt(Objects.requireNonNull(referringParams.b().c().get("userto_role")));
-        int tag = TextUtils.isEmpty(referringParams.b().c().get("tag"))
-                ? 0 : Integer.parseInt(Objects.requireNonNull(referringParams.b().c().get("tag")));
-        String userIdTo = TextUtils.isEmpty(referringParams.b().c().get("useridto_guid"))
-                ? "" : referringParams.b().c().get("useridto_guid");
-        String maintenance_guid = TextUtils.isEmpty(referringParams.b().c().get("maintenance_guid"))
-                ? "" : referringParams.b().c().get("maintenance_guid");
+        String propertyGuid = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("property_guid"))
+                ? "" : referringParams.getContentMetadata().getCustomMetadata().get("property_guid");
+        String rentLineId = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("rent_line_id"))
+                ? "" : referringParams.getContentMetadata().getCustomMetadata().get("rent_line_id");
+        int tenureId = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("tenure_id"))
+                ? 0 : Integer.parseInt(Objects.requireNonNull(referringParams.getContentMetadata().getCustomMetadata().get("tenure_id")));
+        String apartmentId = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("apartment_guid"))
+                ? "" : referringParams.getContentMetadata().getCustomMetadata().get("apartment_guid");
+        String inviteCode = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("invite_code"))
+                ? "" : referringParams.getContentMetadata().getCustomMetadata().get("invite_code");
+        int userToRole = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("user_to_role"))
+                ? 0 : Integer.parseInt(Objects.requireNonNull(referringParams.getContentMetadata().getCustomMetadata().get("user_to_role")));
+        userToRole = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("userto_role"))
+                ? userToRole : Integer.parseInt(Objects.requireNonNull(referringParams.getContentMetadata().getCustomMetadata().get("userto_role")));
+        int tag = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("tag"))
+                ? 0 : Integer.parseInt(Objects.requireNonNull(referringParams.getContentMetadata().getCustomMetadata().get("tag")));
+        String userIdTo = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("useridto_guid"))
+                ? "" : referringParams.getContentMetadata().getCustomMetadata().get("useridto_guid");
+        String maintenance_guid = TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("maintenance_guid"))
+                ? "" : referringParams.getContentMetadata().getCustomMetadata().get("maintenance_guid");
         NotificationList notificationList = new NotificationList();
         notificationList.setPropertyGuid(propertyGuid);
         notificationList.setApartmentGuid(apartmentId);
@@ -230,20 +230,20 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
         super.onNewIntent(intent);
         setIntent(intent);
         // Deep link callback
-        Branch.O().reInitSession(this, branchCallback);
+        Branch.getInstance().reInitSession(this, branchCallback);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
-        appUpdateManager.a().c(appUpdateInfo -> {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             onResumeUpdateCheck(appUpdateManager, appUpdateInfo);
         });
     }
 
     private void onResumeUpdateCheck(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.r() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, 123);
             } catch (IntentSender.SendIntentException e) {
@@ -259,7 +259,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
         if (getIntent() != null) {
             deepLinkData = getIntent().getData();
         }
-        Branch.O().initSession(branchCallback, deepLinkData, this);
+        Branch.getInstance().initSession(branchCallback, deepLinkData, this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.bralelin.ui.activities.splash;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class SplashActivity_MembersInjector implements a<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
 
     public static void injectPresenter(SplashActivity instance, SplashPresenter presenter) {
         instance.presenter = presenter;

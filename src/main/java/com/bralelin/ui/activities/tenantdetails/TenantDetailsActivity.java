@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
@@ -258,10 +258,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     else {
       binding.appCompatTextView49.setVisibility(View.VISIBLE);
       if (tenantDetails2.isPaymentBlocked() || !tenantDetails2.getIsBankApproved() || !result.isReminderPermission()) {
-        binding.appCompatTextView49.setTextColor(androidx.core.content.a.d(this, R.color.c_dark_gray));
+        binding.appCompatTextView49.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_dark_gray));
         binding.appCompatTextView49.setEnabled(false);
       } else {
-        binding.appCompatTextView49.setTextColor(androidx.core.content.a.d(this, R.color.c_text_blue));
+        binding.appCompatTextView49.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_text_blue));
         binding.appCompatTextView49.setEnabled(true);
       }
     }
@@ -269,10 +269,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
 
   private void updateManageInviteButton() {
     if (!manageInvite) {
-      binding.appCompatTextView51.setTextColor(androidx.core.content.a.d(this, R.color.c_dark_gray));
+      binding.appCompatTextView51.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_dark_gray));
       binding.appCompatTextView51.setEnabled(false);
     } else {
-      binding.appCompatTextView51.setTextColor(androidx.core.content.a.d(this, R.color.c_text_blue));
+      binding.appCompatTextView51.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_text_blue));
       binding.appCompatTextView51.setEnabled(true);
     }
   }
@@ -296,10 +296,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
       return;
     // Rent reminders are also disabled once 7 have been sent, or when no rent items are pending.
     if (tenantDetails2.isPaymentBlocked() || !tenantDetails2.getIsBankApproved() || result.getRentReminderCount() >= 7 || !result.isHasPendingRentItems() || !result.isReminderPermission()) {
-      binding.appCompatTextView59.setTextColor(androidx.core.content.a.d(this, R.color.c_dark_gray));
+      binding.appCompatTextView59.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_dark_gray));
       binding.appCompatTextView59.setEnabled(false);
     } else {
-      binding.appCompatTextView59.setTextColor(androidx.core.content.a.d(this, R.color.c_text_blue));
+      binding.appCompatTextView59.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_text_blue));
       binding.appCompatTextView59.setEnabled(true);
     }
   }
@@ -330,9 +330,9 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     binding.setLifecycleOwner(this);
     binding.setTenantSummary(viewModel);
     viewModel.setView(this);
-    x.x0(binding.summaryBinding19.cardView, 5);
-    x.x0(binding.relativeLayout39, 5);
-    x.x0(binding.relativeLayout43, 5);
+    ViewCompat.x0(binding.summaryBinding19.cardView, 5);
+    ViewCompat.setElevation(binding.relativeLayout39, 5);
+    ViewCompat.setElevation(binding.relativeLayout43, 5);
     readIntentExtras();
     refreshTenantDetails();
     binding.summaryBinding19.setListener(this);

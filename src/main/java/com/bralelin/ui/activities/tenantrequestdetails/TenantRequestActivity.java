@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
@@ -162,7 +162,7 @@ public class TenantRequestActivity
     @Override
     public void onRetryPayment() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().Y0();
+            getSupportFragmentManager().popBackStack();
         }
         binding.progressBar.setVisibility(View.VISIBLE);
         presenter.fetchAdvancePayDetails(requestId, totalAmount);
@@ -253,7 +253,7 @@ public class TenantRequestActivity
                     }
                     knetFragment.setArguments(bundle);
                     // Runs before the web view fragment is placed in statusContainer.
-                    x.x0(binding.contentLayout, 5.0F);
+                    ViewCompat.setElevation(binding.contentLayout, 5.0F);
                     // Added to the back stack, so the payment callbacks pop it before showing the
                     // result.
                     replaceFragmentAllowingStateLoss(binding.statusContainer.getId(), knetFragment, true);
@@ -323,7 +323,7 @@ public class TenantRequestActivity
     @Override
     public void onPaymentSuccess() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().Y0();
+            getSupportFragmentManager().popBackStack();
         }
         getViewModel().fetchPaymentDetails();
     }
@@ -331,7 +331,7 @@ public class TenantRequestActivity
     @Override
     public void onPaymentError() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().Y0();
+            getSupportFragmentManager().popBackStack();
         }
         getViewModel().fetchPaymentDetails();
     }

@@ -38,15 +38,15 @@ public class TenantRequestDataSources {
                         // A non-2xx response goes to the error stream as an ApiException; the body
                         // of a 2xx response may still be null.
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PaymentDetailsRM> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -63,15 +63,15 @@ public class TenantRequestDataSources {
                     @Override
                     public void onResponse(Call<RequestRentDetailsRes> call, Response<RequestRentDetailsRes> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RequestRentDetailsRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -89,9 +89,9 @@ public class TenantRequestDataSources {
                     @Override
                     public void onResponse(Call<AdvancedDetailsResponse> call, Response<AdvancedDetailsResponse> response) {
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -99,7 +99,7 @@ public class TenantRequestDataSources {
                     public void onFailure(Call<AdvancedDetailsResponse> call, Throwable t) {
                         // Only the cause of the failure is posted, which can be null for
                         // exceptions created without one.
-                        error.l(t.getCause());
+                        error.postValue(t.getCause());
                     }
                 });
             }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
@@ -105,8 +105,8 @@ public class TerminateHoldTenantActivity extends BaseActivity<TerminateHoldTenan
         binding.setLifecycleOwner(this);
         presenter.setView(this);
         binding.setPresenter(presenter);
-        x.x0(binding.commentCard, 5.0F);
-        x.x0(binding.dateCard, 5.0F);
+        ViewCompat.x0(binding.commentCard, 5.0F);
+        ViewCompat.x0(binding.dateCard, 5.0F);
 
         binding.dateLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,11 +1,11 @@
 package com.bralelin.ui.activities.terminateholdtenant;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly, so the field must stay package-visible.
  */
-public final class TerminateHoldTenantMembersInjector implements a<TerminateHoldTenantActivity>
+public final class TerminateHoldTenantMembersInjector implements MembersInjector<TerminateHoldTenantActivity>
 {
   public static void injectPresenter(TerminateHoldTenantActivity instance, TerminateHoldTenantPresenter presenter)
   {

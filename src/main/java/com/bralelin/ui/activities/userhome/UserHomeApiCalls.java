@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.userhome;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.model.changelanguage.ChangeLanguage;
@@ -39,7 +39,7 @@ public class UserHomeApiCalls {
     public RemoteRequest<WeakHashMap<String, Object>, ChangeLanguage> createChangeLanguageCall(){
         return new RemoteRequest<WeakHashMap<String, Object>, ChangeLanguage>() {
             @Override
-            public void fetch(t<ChangeLanguage> response, t<Throwable> error, WeakHashMap<String, Object> requestBody) {
+            public void fetch(MutableLiveData<ChangeLanguage> response, MutableLiveData<Throwable> error, WeakHashMap<String, Object> requestBody) {
                 apiService.callChangeLanguageApi(requestBody)
                      .enqueue(new Callback<ChangeLanguage>() {
                       @Override
@@ -49,9 +49,9 @@ public class UserHomeApiCalls {
                           // ApiException.fromResponse. For a 2xx status the body is posted as is
                           // and may be null, for example on a 204.
                           if (response1.isSuccessful()) {
-                              response.l(response1.body());
+                              response.postValue(response1.body());
                           } else {
-                              error.l(ApiException.fromResponse(response1));
+                              error.postValue(ApiException.fromResponse(response1));
                           }
                       }
 
@@ -60,7 +60,7 @@ public class UserHomeApiCalls {
                           // Transport-level failures, such as no connection or a timeout, arrive
                           // here. They reach the same error sink as HTTP errors, so observers
                           // cannot tell the two apart by channel.
-                          error.l(t);
+                          error.postValue(t);
                       }
                   });
             }
@@ -73,22 +73,22 @@ public class UserHomeApiCalls {
     public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> createLogoutCall(){
         return new RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> response, t<Throwable> error, WeakHashMap<String, Object> requestBody) {
+            public void fetch(MutableLiveData<CustomReponseModel> response, MutableLiveData<Throwable> error, WeakHashMap<String, Object> requestBody) {
                 apiService.logout(requestBody)
                      .enqueue(new Callback<CustomReponseModel>() {
                       @Override
                       public void onResponse(Call<CustomReponseModel> call,
                                          Response<CustomReponseModel> response1) {
                           if (response1.isSuccessful()) {
-                              response.l(response1.body());
+                              response.postValue(response1.body());
                           } else {
-                              error.l(ApiException.fromResponse(response1));
+                              error.postValue(ApiException.fromResponse(response1));
                           }
                       }
 
                       @Override
                       public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-                          error.l(t);
+                          error.postValue(t);
                       }
                   });
             }
@@ -101,22 +101,22 @@ public class UserHomeApiCalls {
     public RemoteRequest<TokenRequestModel, RefreshTokenRM> createRefreshTokenCall(){
         return new RemoteRequest<TokenRequestModel, RefreshTokenRM>() {
             @Override
-            public void fetch(t<RefreshTokenRM> response, t<Throwable> error, TokenRequestModel requestBody) {
+            public void fetch(MutableLiveData<RefreshTokenRM> response, MutableLiveData<Throwable> error, TokenRequestModel requestBody) {
                 apiService.REFRESH_TOKEN_RM_CALL(requestBody)
                      .enqueue(new Callback<RefreshTokenRM>() {
                       @Override
                       public void onResponse(Call<RefreshTokenRM> call,
                                          Response<RefreshTokenRM> response1) {
                           if (response1.isSuccessful()) {
-                              response.l(response1.body());
+                              response.postValue(response1.body());
                           } else {
-                              error.l(ApiException.fromResponse(response1));
+                              error.postValue(ApiException.fromResponse(response1));
                           }
                       }
 
                       @Override
                       public void onFailure(Call<RefreshTokenRM> call, Throwable t) {
-                          error.l(t);
+                          error.postValue(t);
                       }
                   });
             }

@@ -88,15 +88,15 @@ public class UserHomeViewModel extends BaseViewModel<UserLandingNavigator> {
     public static void loadImage(ImageView view, String url) {
         if (url != null) {
             final Context context = view.getContext();
-            com.bumptech.glide.b_2.u(context)
-                 .m().F0(url).e()
+            com.bumptech.glide.Glide.with(context)
+                 .asBitmap().load(url).centerCrop()
                  .a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_no_icon_place_holder)
-                 .x0(new com.bumptech.glide.q.j.b_2(view) {
+                 .x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(view) {
                      @Override
-                     protected void r(Bitmap resource) {
+                     protected void setResource(Bitmap resource) {
                          final RoundedBitmapDrawable lPlaceholder = RoundedBitmapDrawableFactory.create(context.getResources(),
                               resource);
-                         lPlaceholder.e(true);
+                         lPlaceholder.setCircular(true);
                          view.setImageDrawable(lPlaceholder);
                      }
                  });

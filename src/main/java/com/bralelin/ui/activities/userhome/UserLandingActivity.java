@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.t;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -77,7 +77,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
 
     private int screenWidth;
     private boolean resumed = false;
-    private t<String> searchQuery = new t<>();
+    private MutableLiveData<String> searchQuery = new MutableLiveData<>();
     private boolean inviteHandled = false;
 
     private String language = "en";
@@ -110,7 +110,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 // Clearing the field pushes an empty or whitespace query, so observers can reset
                 // the search.
                 if (s.toString().trim().length() == 0) {
-                    searchQuery.o(s.toString());
+                    searchQuery.setValue(s.toString());
                 }
             }
 
@@ -134,7 +134,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
         updateLoaderVisibility();
         resetTabSelection();
         hideAddButton();
-        x.x0(binding.userHomeDrawer.headerCard, 0);
+        ViewCompat.x0(binding.userHomeDrawer.headerCard, 0);
         replaceFragmentAllowingStateLoss(binding.homeContainer.getId(), new LandlordDashboardFragment(), false);
     }
 
@@ -172,7 +172,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     }
 
     private void observePushNotification() {
-        presenter.getInviteCodeCall().getData().h(this, new u<GenericResResult>() {
+        presenter.getInviteCodeCall().getData().h(this, new Observer<GenericResResult>() {
             @Override
             public void onChanged(GenericResResult result) {
 
@@ -204,7 +204,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
             }
         });
 
-        presenter.getInviteCodeCall().getError().h(this, new u<Throwable>() {
+        presenter.getInviteCodeCall().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
 
@@ -224,7 +224,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
 
     private void observeProfileUpdate() {
         presenter.getEditProfileCall().getData().h(this, this::onProfileUpdated);
-        presenter.getEditProfileCall().getError().h(this, this::onProfileError);
+        presenter.getEditProfileCall().getError().observe(this, this::onProfileError);
     }
 
     /**
@@ -233,11 +233,11 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
      */
     private void syncRoleState(int mode) {
         if (mode == 1) {
-            if (getViewModel().getExpanded().i()) {
+            if (getViewModel().getExpanded().get()) {
                 getViewModel().collapse();
             }
         } else {
-            if (!getViewModel().getExpanded().i()) {
+            if (!getViewModel().getExpanded().get()) {
                 getViewModel().expand();
             }
         }
@@ -246,7 +246,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     private void switchRole() {
         presenter.refreshRole();
         updateLoaderVisibility();
-        setRoleLabel(getString(getViewModel().getExpanded().i() ? R.string.s_switch_to_tenant : R.string.s_switch_to_ll));
+        setRoleLabel(getString(getViewModel().getExpanded().get() ? R.string.s_switch_to_tenant : R.string.s_switch_to_ll));
         presenter.submitProfileUpdate(false);
     }
 
@@ -380,10 +380,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
         binding.tabsLayout.tabClaims.setSelected(false);
         binding.tabsLayout.tabProperties.setSelected(false);
         binding.tabsLayout.tabUnits.setVisibility(View.VISIBLE);
-        binding.tabsLayout.tabAll.setTextColor(androidx.core.content.a.d(this, R.color.black));
-        binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.a.d(this, R.color.black));
-        binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.a.d(this, R.color.black));
-        binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.a.d(this, R.color.black));
+        binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+        binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+        binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+        binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
 
     }
 
@@ -461,10 +461,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 binding.tabsLayout.tabUnits.setSelected(false);
                 binding.tabsLayout.tabClaims.setSelected(false);
                 binding.tabsLayout.tabUnits.setVisibility(View.VISIBLE);
-                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.a.d(this, R.color.c_app_blue_light));
-                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.a.d(this, R.color.c_app_blue_light));
-                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.a.d(this, R.color.black));
-                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.a.d(this, R.color.black));
+                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
                 break;
             case 2:
                 binding.tabsLayout.tabAll.setSelected(false);
@@ -472,10 +472,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 binding.tabsLayout.tabUnits.setSelected(false);
                 binding.tabsLayout.tabClaims.setSelected(true);
                 binding.tabsLayout.tabUnits.setVisibility(View.VISIBLE);
-                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.a.d(this, R.color.black));
-                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.a.d(this, R.color.black));
-                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.a.d(this, R.color.black));
-                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.a.d(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
                 break;
             case 1:
                 binding.tabsLayout.tabAll.setSelected(false);
@@ -484,10 +484,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 binding.tabsLayout.tabClaims.setSelected(false);
                 // The units tab is hidden while it is the selected one.
                 binding.tabsLayout.tabUnits.setVisibility(View.INVISIBLE);
-                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.a.d(this, R.color.black));
-                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.a.d(this, R.color.black));
-                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.a.d(this, R.color.c_app_blue_light));
-                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.a.d(this, R.color.black));
+                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
                 break;
             default:
                 resetTabSelection();
@@ -501,7 +501,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
 
 
     private void showDefaultTab() {
-        if (getViewModel().getExpanded().i()) {
+        if (getViewModel().getExpanded().get()) {
             showPropertiesTab();
         } else {
             navigateToPage((byte) 1);
@@ -559,7 +559,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 showDefaultTab();
             }
         } else {
-            if (!getViewModel().getExpanded().i()) {
+            if (!getViewModel().getExpanded().get()) {
                 if (getViewModel().getRepository().getUser().propertyCount > 0) {
                     showOverview();
                 } else {
@@ -586,11 +586,11 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
         }
 
         String finalPreviousFcmToken = previousFcmToken;
-        if (FirebaseInstanceId.b() != null) {
-            FirebaseInstanceId.b().c().f(UserLandingActivity.this, new e.e.a.b.g.g_2<com.google.firebase.iid.a>() {
+        if (FirebaseInstanceId.getInstance() != null) {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(UserLandingActivity.this, new com.google.android.gms.tasks.OnSuccessListener<com.google.firebase.iid.InstanceIdResult>() {
                 @Override
-                public void a(com.google.firebase.iid.a instanceIdResult) {
-                    String newFcmToken = instanceIdResult.a();
+                public void onSuccess(com.google.firebase.iid.InstanceIdResult instanceIdResult) {
+                    String newFcmToken = instanceIdResult.getToken();
                     if (!newFcmToken.equals(finalPreviousFcmToken)) {
                         getViewModel().requestToken(newFcmToken, finalPreviousFcmToken);
                     }
@@ -604,7 +604,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
      * action bar stays hidden; unknown modes leave the views unchanged.
      */
     private void updateHeader(byte mode) {
-        x.x0(binding.userHomeDrawer.headerCard, 5);
+        ViewCompat.x0(binding.userHomeDrawer.headerCard, 5);
         switch (mode) {
             case 0:
                 binding.userHomeDrawer.headerTitle.setText(getString(R.string.s_properties));
@@ -630,8 +630,8 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     }
 
     private void setupShadows() {
-        x.I0(binding.tabsLayout.tabIndicator, 5);
-        x.x0(binding.userHomeDrawer.headerCard, 5);
+        ViewCompat.I0(binding.tabsLayout.tabIndicator, 5);
+        ViewCompat.x0(binding.userHomeDrawer.headerCard, 5);
     }
 
     @Override
@@ -770,7 +770,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
 
         resetTabSelection();
         hideAddButton();
-        x.x0(binding.userHomeDrawer.headerCard, 0);
+        ViewCompat.x0(binding.userHomeDrawer.headerCard, 0);
 
         binding.profileOverlay.setVisibility(View.VISIBLE);
         refreshAndToggleDrawer();
@@ -845,7 +845,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.e.c.c_2.m(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
         observeRefreshToken();
         observeViewModels();
         updateFcmToken();

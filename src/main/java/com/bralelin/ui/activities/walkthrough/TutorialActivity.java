@@ -173,7 +173,7 @@ public class TutorialActivity extends BaseActivity<WalkthroughBinding, TutorialP
       }
     }
     startActivity(intent);
-    androidx.core.app.a.n(this);
+    androidx.core.app.ActivityCompat.finishAffinity(this);
   }
 
 

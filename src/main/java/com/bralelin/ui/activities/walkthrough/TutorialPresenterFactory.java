@@ -5,8 +5,8 @@ import com.bralelin.data.DataManager;
 /**
  * The static provider rejects a null presenter with the given message, instead of passing null on.
  */
-public final class TutorialPresenterFactory implements f.b.c_2<TutorialPresenter> {
+public final class TutorialPresenterFactory implements dagger.internal.Factory<TutorialPresenter> {
   public static TutorialPresenter providePresenter(WalkthroughModule module, DataManager dataManager) {
-    return f.b.f_2.c(module.providePresenter(dataManager), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.SingletonLiveData;
@@ -58,7 +58,7 @@ public class TenantWarningsActivity extends BaseActivity<WarningsBinding, Tenant
     binding = getBinding();
     binding.setLifecycleOwner(this);
     binding.setWarningHandler(presenter);
-    x.x0(binding.contentLayout, 5.0F);
+    ViewCompat.x0(binding.contentLayout, 5.0F);
     int[] colors = new int[1];
     colors[0] = ContextCompat.getColor(this, R.color.colorPrimary);
     binding.swipeRefresh.setColorSchemeColors(colors);

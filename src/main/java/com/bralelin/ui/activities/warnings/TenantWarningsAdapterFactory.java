@@ -5,8 +5,8 @@ import com.bralelin.warnings.WarningAdapter;
 /**
  * The static provider rejects a null adapter with the given message.
  */
-public final class TenantWarningsAdapterFactory implements f.b.c_2<WarningAdapter> {
+public final class TenantWarningsAdapterFactory implements dagger.internal.Factory<WarningAdapter> {
   public static WarningAdapter provideAdapter(TenantWarningsModule module) {
-    return f.b.f_2.c(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

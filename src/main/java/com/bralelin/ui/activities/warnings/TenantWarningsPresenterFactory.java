@@ -7,9 +7,9 @@ import com.bralelin.data.remote.datasource.tenant.WarningRemoteSource;
  * The static provider rejects a null presenter with the given message. The request object comes
  * from the remote source.
  */
-public final class TenantWarningsPresenterFactory implements f.b.c_2<TenantWarningsPresenter> {
+public final class TenantWarningsPresenterFactory implements dagger.internal.Factory<TenantWarningsPresenter> {
   public static TenantWarningsPresenter providePresenter(TenantWarningsModule module, DataManager dataManager,
       WarningRemoteSource remoteSource) {
-    return f.b.f_2.c(module.providePresenter(dataManager, remoteSource), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.providePresenter(dataManager, remoteSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

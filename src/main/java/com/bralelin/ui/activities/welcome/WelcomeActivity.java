@@ -141,7 +141,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeBinding, WelcomeViewMod
                     startActivity(intent2);
                 }
                 // Finishes this activity and every activity below it in the same task.
-                androidx.core.app.a.n(this);
+                androidx.core.app.ActivityCompat.finishAffinity(this);
             } else {
                 // Only the GOOGLE text picks Google; any other platform text falls back to
                 // Facebook.
@@ -188,7 +188,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeBinding, WelcomeViewMod
                     homeIntent.putExtra("from_login_signup", true);
                 }
                 startActivity(homeIntent);
-                androidx.core.app.a.n(this);
+                androidx.core.app.ActivityCompat.finishAffinity(this);
             } else if (signupRes.error == 119) {
                 // The social account gave no e-mail; ask for one and send the signup again
                 SignupLevel1Req req = getViewModel().getSignupRequest();

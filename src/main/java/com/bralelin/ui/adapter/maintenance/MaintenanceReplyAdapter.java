@@ -59,7 +59,7 @@ public class MaintenanceReplyAdapter extends RecyclerView.Adapter<RecyclerView.V
         MaintenanceReplyItemBinding binding;
 
         public MaintenanceReplyViewHolder(MaintenanceReplyItemBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -69,7 +69,7 @@ public class MaintenanceReplyAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.setReply(replyItem);
             // Runs pending bindings now so the row shows this reply before layout, avoiding a
             // frame with a recycled row's old data.
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

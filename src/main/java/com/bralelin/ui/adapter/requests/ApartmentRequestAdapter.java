@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.data.model.requestlist.ApartmentRequest;
 import com.bralelin.databinding.RowRequestBinding;
@@ -69,7 +69,7 @@ public class ApartmentRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
         RowRequestBinding binding;
 
         public ApartmentRequestViewHolder(RowRequestBinding binding) {
-            super(binding.H());
+            super(binding.getRoot());
             this.binding = binding;
             // Visibility is set once when the holder is created, so changing showActions later
             // only affects holders created afterward.
@@ -79,7 +79,7 @@ public class ApartmentRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
             binding.layoutAddress.setOnClickListener(v -> onSecondaryClicked(v));
             binding.layoutDivider.setOnClickListener(v -> onTertiaryClicked(v));
             // Calls an external helper with the card and 5.0F.
-            x.x0(binding.cardApartment, 5.0F);
+            ViewCompat.setElevation(binding.cardApartment, 5.0F);
         }
 
         private void onOpenClicked(View v) {
@@ -102,7 +102,7 @@ public class ApartmentRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
         public void bind(int position) {
             ApartmentRequest request = requests.get(position);
             binding.setApartmentRequest(request);
-            binding.A();
+            binding.executePendingBindings();
         }
 
     }

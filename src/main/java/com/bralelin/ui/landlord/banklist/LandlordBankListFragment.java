@@ -44,7 +44,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
 
     private void initViews() {
         binding = getBinding();
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.rvBankList.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvBankList.setAdapter(adapter);
@@ -69,7 +69,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
                 adapter.getItems().set(selectedPosition, result);
                 adapter.notifyItemChanged(selectedPosition);
                 selectedPosition = -1;
-                SingletonLiveData.getInstance().n(this);
+                SingletonLiveData.getInstance().removeObservers(this);
             }
 
         }
@@ -111,7 +111,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
             }
             // Marks the first bank as selected before the items are handed to the adapter.
             if (response.getResult().size() > 0)
-                response.getResult().get(0).getIsSelected().k(true);
+                response.getResult().get(0).getIsSelected().set(true);
             adapter.clearItems();
             adapter.addItems(response.getResult());
         } else {
@@ -145,15 +145,15 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
                 selectedPosition = -1;
             }
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         }
     }
 
     private void showDeleteError(Throwable error) {
         AppUtils.getInstance().hideProgress();
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void setupRefresh() {
@@ -171,7 +171,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
             viewModel.fetchBankList();
 
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
         viewModel.getBankDeleteRequest().getResult().h(getViewLifecycleOwner(), this::handleDeleteResponse);
         viewModel.getBankDeleteRequest().getStatus().h(getViewLifecycleOwner(), this::showDeleteError);
@@ -210,7 +210,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
                                     viewModel.deleteBank(result.getBankguid());
 
                                 } else {
-                                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                                 }
 
                             }
@@ -225,7 +225,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
                     startActivity(intent);
                     // Observes this fragment until the edit result arrives; onDestroy also removes
                     // it.
-                    SingletonLiveData.getInstance().h(this, this::onBankEdited);
+                    SingletonLiveData.getInstance().observe(this, this::onBankEdited);
                 }
             }
         }
@@ -257,7 +257,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
     public void onDestroy() {
         super.onDestroy();
         // Drops any edit observer still pending so the singleton does not keep this fragment.
-        SingletonLiveData.getInstance().n(this);
+        SingletonLiveData.getInstance().removeObservers(this);
     }
 
     @Override

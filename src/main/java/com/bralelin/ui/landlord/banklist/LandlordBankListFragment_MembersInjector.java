@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.adapter.BankListAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the package-private fields that must be filled before onViewCreated.
  */
-public final class LandlordBankListFragment_MembersInjector implements a<LandlordBankListFragment> {
+public final class LandlordBankListFragment_MembersInjector implements MembersInjector<LandlordBankListFragment> {
 
     /**
      * The adapter is injected, not built here; initViews attaches it to the list.

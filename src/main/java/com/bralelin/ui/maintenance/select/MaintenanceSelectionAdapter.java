@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.i.c_2;
+import androidx.core.os.ConfigurationCompat;
 
 import com.bralelin.base.BaseViewHolder;
 import com.bralelin.callbacks.PaymentSelectionListener;
@@ -247,13 +247,13 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
                             MaintenanceType selected = ((MaintenanceType) item);
                             for (MaintenanceType type : typeItems) {
                                 if (!type.getId().equals(selected.getId())) {
-                                    type.getIsSelected().k(false);
+                                    type.getIsSelected().set(false);
                                 }
                             }
 
                             for (MaintenanceType type : allTypes) {
                                 if (!type.getId().equals(selected.getId())) {
-                                    type.getIsSelected().k(false);
+                                    type.getIsSelected().set(false);
                                 }
                             }
                         }
@@ -278,13 +278,13 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
                             MRPropertyDetails selected = ((MRPropertyDetails) item);
                             for (MRPropertyDetails details : propertyItems) {
                                 if (!details.getPropertyGuid().equals(selected.getPropertyGuid())) {
-                                    details.getIsSelected().k(false);
+                                    details.getIsSelected().set(false);
                                 }
                             }
 
                             for (MRPropertyDetails details : allProperties) {
                                 if (!details.getPropertyGuid().equals(selected.getPropertyGuid())) {
-                                    details.getIsSelected().k(false);
+                                    details.getIsSelected().set(false);
                                 }
                             }
                         }
@@ -306,13 +306,13 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
                             MRUnitDetails selected = ((MRUnitDetails) item);
                             for (MRUnitDetails unit : unitItems) {
                                 if (!unit.getApartmentGuid().equals(selected.getApartmentGuid())) {
-                                    unit.getIsSelected().k(false);
+                                    unit.getIsSelected().set(false);
                                 }
                             }
 
                             for (MRUnitDetails unit : allUnits) {
                                 if (!unit.getApartmentGuid().equals(selected.getApartmentGuid())) {
-                                    unit.getIsSelected().k(false);
+                                    unit.getIsSelected().set(false);
                                 }
                             }
                         }
@@ -336,7 +336,7 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
          */
         @Override
         public void bind(int position) {
-            Locale currentLocale = c_2.a(context.getResources().getConfiguration()).c(0);
+            Locale currentLocale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
 
             switch (mode) {
                 case 1:
@@ -346,7 +346,7 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
                     // Each bind of a row that is already flagged adds it again. Rebinding or
                     // scrolling can therefore leave the same item in the selection list more than
                     // once, until the next toggle clears it.
-                    if (type.getIsSelected().i() && selectedTypes != null) {
+                    if (type.getIsSelected().get() && selectedTypes != null) {
                         selectedTypes.add(type);
                     }
 
@@ -364,7 +364,7 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
                     MRPropertyDetails property = propertyItems.get(position);
                     property.setSelectionListner(this);
                     binding.setPropertyDetails(property);
-                    if (property.getIsSelected().i() && selectedProperties != null) {
+                    if (property.getIsSelected().get() && selectedProperties != null) {
                         selectedProperties.add(property);
                     }
 
@@ -380,7 +380,7 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
                     MRUnitDetails unit = unitItems.get(position);
                     unit.setSelectionListner(this);
                     binding.setUnitDetails(unit);
-                    if (unit.getIsSelected().i() && selectedUnits != null) {
+                    if (unit.getIsSelected().get() && selectedUnits != null) {
                         selectedUnits.add(unit);
                     }
 
@@ -390,7 +390,7 @@ public class MaintenanceSelectionAdapter extends RecyclerView.Adapter<Maintenanc
 
             // Pushes the pending binding values into the views now, so recycled rows do not show
             // stale data for a frame.
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 

@@ -33,7 +33,7 @@ public class AdvancePaymentTenantAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     private void clearSelection() {
         for (AdvancePaymentTenantListResult tenant: tenants) {
-            tenant.isSelected.k(false);
+            tenant.isSelected.set(false);
         }
     }
 
@@ -79,7 +79,7 @@ public class AdvancePaymentTenantAdapter extends RecyclerView.Adapter<RecyclerVi
         TenantRecordRowBinding binding;
 
         public TenantViewHolder(TenantRecordRowBinding itemView) {
-            super(itemView.H());
+            super(itemView.getRoot());
             binding = itemView;
         }
 
@@ -90,10 +90,10 @@ public class AdvancePaymentTenantAdapter extends RecyclerView.Adapter<RecyclerVi
             if (!tenants.isEmpty() && tenants.get(pos).isPaymentBlocked()) {
                 String errorMessage = BananiApplication.getInstance().getString(R.string.s_payment_blocked);
                 // The snackbar hangs off this row's root view.
-                AppUtils.getInstance().showShortSnackbar(binding.H(), errorMessage, true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), errorMessage, true);
             } else {
                 clearSelection();
-                result.isSelected.k(true);
+                result.isSelected.set(true);
                 // Throws if no listener was set.
                 listener.onTenantSelected(result);
             }
@@ -106,10 +106,10 @@ public class AdvancePaymentTenantAdapter extends RecyclerView.Adapter<RecyclerVi
             AdvancePaymentTenantListResult result = tenants.get(pos);
             if (!tenants.isEmpty() && tenants.get(pos).isPaymentBlocked()) {
                 String errorMessage = BananiApplication.getInstance().getString(R.string.s_payment_blocked);
-                AppUtils.getInstance().showShortSnackbar(binding.H(), errorMessage, true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), errorMessage, true);
             } else {
                 clearSelection();
-                result.isSelected.k(true);
+                result.isSelected.set(true);
                 listener.onTenantSelected(result);
             }
         }
@@ -118,7 +118,7 @@ public class AdvancePaymentTenantAdapter extends RecyclerView.Adapter<RecyclerVi
         public void bind(int position) {
             AdvancePaymentTenantListResult result = tenants.get(position);
             binding.setItem(result);
-            binding.A();
+            binding.executePendingBindings();
 
             // Listeners are reset on each bind, so they use the position of the latest bind.
             binding.card.setOnClickListener(view -> onItemClick(position, view));

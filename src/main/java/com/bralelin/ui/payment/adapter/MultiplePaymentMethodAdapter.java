@@ -71,7 +71,7 @@ public class MultiplePaymentMethodAdapter extends RecyclerView.Adapter<RecyclerV
 
         public MethodViewHolder(MultiplePaymentMethodsRowBinding itemView) {
             // H() is the binding's root view; it becomes the row's itemView.
-            super(itemView.H());
+            super(itemView.getRoot());
             binding = itemView;
         }
 

@@ -82,7 +82,7 @@ public class MultiplePaymentRentLineAdapter extends RecyclerView.Adapter<Recycle
         RentRecordRowBinding binding;
 
         public RentLineViewHolder(RentRecordRowBinding itemView) {
-            super(itemView.H());
+            super(itemView.getRoot());
             binding = itemView;
         }
 

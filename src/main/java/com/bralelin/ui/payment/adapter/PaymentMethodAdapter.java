@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.data.model.payment.PaymentMethods;
 import com.bralelin.databinding.PaymentMethodRowBinding;
@@ -63,11 +63,11 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
         PaymentMethodRowBinding binding;
 
         public PaymentMethodViewHolder(PaymentMethodRowBinding itemView) {
-            super(itemView.H());
+            super(itemView.getRoot());
             binding = itemView;
             // Sets a 5 dp-style elevation value of 5.0 on the row's root view through the helper
             // x.x0.
-            x.x0(itemView.H(), 5.0F);
+            ViewCompat.setElevation(itemView.getRoot(), 5.0F);
 
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -92,7 +92,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Every method with a different type id is deselected, so only the chosen
                         // type stays selected.
                         if (contract.getPaymentTypeId() != selectedContract.getPaymentTypeId()) {
-                            contract.getIsSelected().k(false);
+                            contract.getIsSelected().set(false);
                             if (listener != null) {
                                 // Fires once per deselected row, all with this holder's position,
                                 // so the listener can be called several times for one toggle.
@@ -112,7 +112,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
             model.setSelectionListner(this);
             binding.setPaymentMethod(model);
             // Runs pending binding updates now so the row shows the new model before drawing.
-            binding.A();
+            binding.executePendingBindings();
         }
 
         final PaymentMethodAdapter getOuterAdapter() {

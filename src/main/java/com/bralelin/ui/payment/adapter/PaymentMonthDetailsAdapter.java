@@ -68,7 +68,7 @@ public class PaymentMonthDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
         RentFrequencyItemBinding binding;
 
         public PaymentMonthViewHolder(RentFrequencyItemBinding itemView) {
-            super(itemView.H());
+            super(itemView.getRoot());
             binding = itemView;
         }
 
@@ -94,7 +94,7 @@ public class PaymentMonthDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
                         .getDrawable(BananiApplication.getInstance().getApplicationContext(),
                                 R.drawable.d_rounded_rent_white));
             }
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

@@ -71,7 +71,7 @@ public class SummaryRentLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         SummaryRentItemBinding binding;
 
         public SummaryRentLineViewHolder(SummaryRentItemBinding itemView) {
-            super(itemView.H());
+            super(itemView.getRoot());
             binding = itemView;
         }
 
@@ -84,7 +84,7 @@ public class SummaryRentLineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void bind(int position) {
             final SummaryRentLine model = rentLines.get(position);
             binding.setRentLine(model);
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -82,9 +82,9 @@ public class TransactionLogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RowTransactionDetailsBinding binding;
 
         TransactionLogViewHolder(RowTransactionDetailsBinding itemView) {
-            super(itemView.H());
+            super(itemView.getRoot());
             binding = itemView;
-            x.x0(itemView.H(), 5.0F);
+            ViewCompat.setElevation(itemView.getRoot(), 5.0F);
 
             // The title reports edit and the reference reports delete; both send the current
             // adapter position.
@@ -108,7 +108,7 @@ public class TransactionLogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void bind(int position) {
             final TransactionLog log = logs.get(position);
             binding.setTransactionLog(log);
-            binding.A();
+            binding.executePendingBindings();
 
             // change the status title if the cheque number exists
             if (!TextUtils.isEmpty(log.getChequeNumber())) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseFragment;
@@ -68,7 +68,7 @@ public class PaymentErrorFragment extends BaseFragment<PaymentDetailsBinding, Pa
         super.onViewCreated(view, savedInstanceState);
         PaymentDetailsBinding binding = getBinding();
         binding.setPaymentListener(this);
-        x.x0(binding.footerLayout, 5.0f);
+        ViewCompat.setElevation(binding.footerLayout, 5.0f);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

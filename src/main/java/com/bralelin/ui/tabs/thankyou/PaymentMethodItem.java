@@ -25,7 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseFragment;
@@ -248,7 +248,7 @@ public class PaymentMethodItem extends BaseFragment<PaymentDetailBinding, Paymen
 
         PaymentDetailBinding binding = getBinding();
         binding.setPaymentMethod(this);
-        x.x0(binding.footerLayout, 5f);
+        ViewCompat.setElevation(binding.footerLayout, 5f);
 
         Bundle args = getArguments();
         // Without this argument, paymentDetails stays null and the receipt URL is empty.

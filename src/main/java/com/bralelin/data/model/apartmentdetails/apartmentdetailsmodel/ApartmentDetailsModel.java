@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.apartmentdetails.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,20 +16,20 @@ import java.util.List;
 @Keep
 public class ApartmentDetailsModel implements Parcelable {
 
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean success;
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private int error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private Result result;
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking so reflection-based JSON mapping still finds these fields.
@@ -14,14 +14,14 @@ import e.e.d.x.c_2;
 @Keep
 public class ApartmentImage implements Parcelable {
 
-    @a
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
-    @a
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
-    @a
-    @c_2("apartment_image_guid")
+    @Expose
+    @SerializedName("apartment_image_guid")
     private String apartmentImageGuid;
 
     /**

@@ -14,8 +14,8 @@ import com.bralelin.data.model.tenants.ApartmentInvites;
 import com.bralelin.data.model.tenants.TenantDetails;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,66 +29,66 @@ public class Result implements Parcelable {
      * Each c_2 value is the JSON key the field is read from and written to; renaming the Java
      * field is fine but changing the key breaks mapping against the server payload.
      */
-    @c_2(value = "tenant_details")
-    @a
+    @SerializedName(value = "tenant_details")
+    @Expose
     private TenantDetails tenantDetails;
-    @c_2(value = "property_details")
-    @a
+    @SerializedName(value = "property_details")
+    @Expose
     private PropertyDetails propertyDetails;
-    @c_2(value = "apartment_details")
-    @a
+    @SerializedName(value = "apartment_details")
+    @Expose
     private ApartmentDetails apartmentDetails;
-    @c_2(value = "landlord_details")
-    @a
+    @SerializedName(value = "landlord_details")
+    @Expose
     private LandlordDetails landlordDetails;
-    @c_2(value = "payment_frequency")
-    @a
+    @SerializedName(value = "payment_frequency")
+    @Expose
     private String paymentFrequency;
-    @c_2(value = "payment_frequency_arabic")
-    @a
+    @SerializedName(value = "payment_frequency_arabic")
+    @Expose
     private String paymentFrequencyArabic;
-    @c_2(value = "contract_terminated_date")
-    @a
+    @SerializedName(value = "contract_terminated_date")
+    @Expose
     private String contractTerminatedDate;
-    @c_2(value = "contract_terminated_date_arabic")
-    @a
+    @SerializedName(value = "contract_terminated_date_arabic")
+    @Expose
     private String contractTerminatedDateArabic;
     /**
      * A primitive, so an absent key leaves it false.
      */
-    @a
-    @c_2(value = "contract_expiry")
+    @Expose
+    @SerializedName(value = "contract_expiry")
     private boolean contractExpiry;
     /**
      * Lists start as null, not empty, so callers must null-check them when the payload omits the
      * key.
      */
-    @a
-    @c_2(value = "cotenant_list")
+    @Expose
+    @SerializedName(value = "cotenant_list")
     private List<CotenantList> cotenantList = null;
-    @a
-    @c_2(value = "apartment_images")
+    @Expose
+    @SerializedName(value = "apartment_images")
     private ArrayList<BananiImageModel> apartmentImages = null;
-    @a
-    @c_2(value = "amenities_list")
+    @Expose
+    @SerializedName(value = "amenities_list")
     private List<AmenitiesList> amenitiesList = null;
-    @a
-    @c_2(value = "categorizedAmenities")
+    @Expose
+    @SerializedName(value = "categorizedAmenities")
     private List<CategorisedAmenitiesModel> categorizedAmenities = null;
-    @a
-    @c_2(value = "basic_amenity_list")
+    @Expose
+    @SerializedName(value = "basic_amenity_list")
     private List<AmenitiesList> basicAmenityList = null;
-    @a
-    @c_2(value = "month_details")
+    @Expose
+    @SerializedName(value = "month_details")
     private List<MonthDetails> monthDetails = null;
-    @a
-    @c_2(value = "apartment_rent_dates")
+    @Expose
+    @SerializedName(value = "apartment_rent_dates")
     private List<RentDateModel> apartmentRentDates = null;
-    @a
-    @c_2(value = "last_paid_date")
+    @Expose
+    @SerializedName(value = "last_paid_date")
     private String lastPaidDate = null;
-    @a
-    @c_2(value = "apartment_suitable_for_list")
+    @Expose
+    @SerializedName(value = "apartment_suitable_for_list")
     private List<UnitSuitableForItem> apartmentSuitableForList = null;
     /**
      * Not mapped from JSON; filled from cotenantList by its getter or set directly.
@@ -99,21 +99,21 @@ public class Result implements Parcelable {
      */
     private int tenantCount;
     private int coTenantCount;
-    @c_2(value = "maintenance_request_count")
-    @a
+    @SerializedName(value = "maintenance_request_count")
+    @Expose
     private int maintenanceRequestCount;
-    @a
-    @c_2(value = "maintenance_detail")
+    @Expose
+    @SerializedName(value = "maintenance_detail")
     private MaintainceReqDetails maintenanceDetail;
-    @c_2(value = "apartment_Invite")
-    @a
+    @SerializedName(value = "apartment_Invite")
+    @Expose
     private ApartmentInvites apartmentInvites;
-    @a
-    @c_2(value = "payment_date_id")
+    @Expose
+    @SerializedName(value = "payment_date_id")
     private PaymentDateId paymentDateId;
 
-    @a
-    @c_2(value = "property_privilege")
+    @Expose
+    @SerializedName(value = "property_privilege")
     private PropertyPrivilege propertyPrevilage;
 
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model. The parcel order is image, type, apartmentImageGuid, not the declaration
@@ -26,14 +26,14 @@ public class ApartmentImage implements Parcelable {
             return new ApartmentImage[size];
         }
     };
-    @a
-    @c_2("apartment_image_guid")
+    @Expose
+    @SerializedName("apartment_image_guid")
     private String apartmentImageGuid;
-    @a
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
-    @a
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
     /**

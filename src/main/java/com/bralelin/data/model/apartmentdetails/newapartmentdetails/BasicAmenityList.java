@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and parcel layout as AmenitiesList. A change to one class's Parcel order does not
@@ -29,29 +29,29 @@ public class BasicAmenityList implements Parcelable {
             return new BasicAmenityList[size];
         }
     };
-    @a
-    @c_2("amenity_image")
+    @Expose
+    @SerializedName("amenity_image")
     private String amenityImage;
-    @a
-    @c_2("amenity_value")
+    @Expose
+    @SerializedName("amenity_value")
     private String amenityValue;
-    @a
-    @c_2("feature_name")
+    @Expose
+    @SerializedName("feature_name")
     private String featureName;
-    @a
-    @c_2("from_time")
+    @Expose
+    @SerializedName("from_time")
     private String fromTime;
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a
-    @c_2("is_bookable")
+    @Expose
+    @SerializedName("is_bookable")
     private Boolean isBookable;
-    @a
-    @c_2("to_time")
+    @Expose
+    @SerializedName("to_time")
     private String toTime;
-    @a
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private int type;
 
     /**

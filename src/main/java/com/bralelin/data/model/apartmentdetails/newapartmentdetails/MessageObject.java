@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Key/value pair carried in NewApartmentDetailsModel's messageObject list. The parcel order is
@@ -26,11 +26,11 @@ public class MessageObject implements Parcelable {
             return new MessageObject[size];
         }
     };
-    @a
-    @c_2("key")
+    @Expose
+    @SerializedName("key")
     private String key;
-    @a
-    @c_2("val")
+    @Expose
+    @SerializedName("val")
     private String val;
 
     /**

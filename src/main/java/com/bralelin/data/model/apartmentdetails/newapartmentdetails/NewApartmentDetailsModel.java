@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,20 +29,20 @@ public class NewApartmentDetailsModel implements Parcelable {
             return new NewApartmentDetailsModel[size];
         }
     };
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private int error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private Result result;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean success;
 
     protected NewApartmentDetailsModel(Parcel in) {

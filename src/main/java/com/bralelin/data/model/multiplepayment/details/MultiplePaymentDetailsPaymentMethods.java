@@ -2,8 +2,8 @@ package com.bralelin.data.model.multiplepayment.details;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,99 +14,99 @@ import java.util.ArrayList;
  */
 @Keep
 public class MultiplePaymentDetailsPaymentMethods {
-    @a
-    @c_2("apartment_number")
+    @Expose
+    @SerializedName("apartment_number")
     private String apartmentNumber;
 
-    @a
-    @c_2("discount_end_date")
+    @Expose
+    @SerializedName("discount_end_date")
     private String discountEndDate;
-    @a
-    @c_2("discount_start_date")
+    @Expose
+    @SerializedName("discount_start_date")
     private String discountStartDate;
-    @a
-    @c_2("discount_value")
+    @Expose
+    @SerializedName("discount_value")
     private int discountValue;
-    @a
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a
-    @c_2("invite_rent")
+    @Expose
+    @SerializedName("invite_rent")
     private int inviteRent;
-    @a
-    @c_2("number_of_months")
+    @Expose
+    @SerializedName("number_of_months")
     private int numberOfMonths;
-    @a
-    @c_2("paci_number")
+    @Expose
+    @SerializedName("paci_number")
     private String paciNumber;
-    @a
-    @c_2("payment_frequency")
+    @Expose
+    @SerializedName("payment_frequency")
     private String paymentFrequency;
-    @a
-    @c_2("payment_frequency_arabic")
+    @Expose
+    @SerializedName("payment_frequency_arabic")
     private String paymentFrequencyArabic;
-    @a
-    @c_2("payment_type_logo")
+    @Expose
+    @SerializedName("payment_type_logo")
     private String paymentTypeLogo;
-    @a
-    @c_2("payment_type_name")
+    @Expose
+    @SerializedName("payment_type_name")
     private String paymentTypeName;
-    @a
-    @c_2("payment_type_name_arabic")
+    @Expose
+    @SerializedName("payment_type_name_arabic")
     private String paymentTypeNameArabic;
-    @a
-    @c_2("property_name")
+    @Expose
+    @SerializedName("property_name")
     private String propertyName;
-    @a
-    @c_2("property_name_arabic")
+    @Expose
+    @SerializedName("property_name_arabic")
     private String propertyNameArabic;
     /**
      * Typed list of rent months, but getRentMonths returns the raw ArrayList type, so callers must
      * cast the elements themselves.
      */
-    @a
-    @c_2("rent_months")
+    @Expose
+    @SerializedName("rent_months")
     private ArrayList<MultiplePaymentDetailsRentMonth> rentMonths;
-    @a
-    @c_2("payment_charge")
+    @Expose
+    @SerializedName("payment_charge")
     private double paymentCharge;
-    @a
-    @c_2("service_charge")
+    @Expose
+    @SerializedName("service_charge")
     private double serviceCharge;
-    @c_2("version")
+    @SerializedName("version")
     private int version;
 
-    @c_2("version_check")
+    @SerializedName("version_check")
     private boolean versionCheck;
-    @a
-    @c_2("service_commission_paid_by")
+    @Expose
+    @SerializedName("service_commission_paid_by")
     private int serviceCommissionPaidBy;
-    @a
-    @c_2("tenant_name")
+    @Expose
+    @SerializedName("tenant_name")
     private String tenantName;
-    @a
-    @c_2("total")
+    @Expose
+    @SerializedName("total")
     private String total;
-    @a
-    @c_2("total_rent_amount")
+    @Expose
+    @SerializedName("total_rent_amount")
     private int totalRentAmount;
-    @a
-    @c_2("transaction_charge")
+    @Expose
+    @SerializedName("transaction_charge")
     private String transactionCharge;
     /**
      * apartmentTenantId and paymentAmount have setters but no getters in this class.
      */
-    @a
-    @c_2("apartment_tenant_id")
+    @Expose
+    @SerializedName("apartment_tenant_id")
     private int apartmentTenantId;
-    @a
-    @c_2("rent_amount")
+    @Expose
+    @SerializedName("rent_amount")
     private String rentAmount;
     /**
      * isSelectItem has no JSON key; it holds UI selection state only.
      */
     private boolean isSelectItem;
-    @c_2("payment_amount")
+    @SerializedName("payment_amount")
     private int paymentAmount;
 
     public MultiplePaymentDetailsPaymentMethods() {

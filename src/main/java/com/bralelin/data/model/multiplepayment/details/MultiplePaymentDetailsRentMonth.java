@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One rent month for a payment method; it can be sent through a Parcel as well as read from JSON.
@@ -25,17 +25,17 @@ public class MultiplePaymentDetailsRentMonth implements Parcelable {
             return new MultiplePaymentDetailsRentMonth[size];
         }
     };
-    @a
-    @c_2("formatted_rent_month")
+    @Expose
+    @SerializedName("formatted_rent_month")
     private String displayRentMonth;
-    @a
-    @c_2("formatted_rent_month_arabic")
+    @Expose
+    @SerializedName("formatted_rent_month_arabic")
     private String displayRentMonthArabic;
-    @a
-    @c_2("rent_amount")
+    @Expose
+    @SerializedName("rent_amount")
     private int rentAmount;
-    @a
-    @c_2("rent_month")
+    @Expose
+    @SerializedName("rent_month")
     private String rentMonth;
 
     public MultiplePaymentDetailsRentMonth() {

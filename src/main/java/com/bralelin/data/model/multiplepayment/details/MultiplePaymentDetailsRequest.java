@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.multiplepayment.MultiplePaymentRentLineItemModel;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -15,14 +15,14 @@ import java.util.ArrayList;
 @Keep
 public class MultiplePaymentDetailsRequest {
 
-    @a
-    @c_2("apartment_tenant_id")
+    @Expose
+    @SerializedName("apartment_tenant_id")
     private Integer apartmentTenantId;
     /**
      * The JSON key is camelCase "rentLineItems", unlike the snake_case keys used elsewhere.
      */
-    @a
-    @c_2("rentLineItems")
+    @Expose
+    @SerializedName("rentLineItems")
     private ArrayList<MultiplePaymentRentLineItemModel> rentLineItems;
 
     public MultiplePaymentDetailsRequest() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,23 +15,23 @@ import java.util.List;
 @Keep
 public class MultiplePaymentDetailsResponse {
 
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private int error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
     /**
      * result is null if the key is absent; check it before calling getPaymentMethods.
      */
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private MultiplePaymentDetailsResponseResult result;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean success;
 
     public MultiplePaymentDetailsResponse() {

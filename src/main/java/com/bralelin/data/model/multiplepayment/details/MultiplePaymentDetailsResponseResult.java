@@ -2,8 +2,8 @@ package com.bralelin.data.model.multiplepayment.details;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 @Keep
 public class MultiplePaymentDetailsResponseResult {
 
-    @a
-    @c_2("payment_methods")
+    @Expose
+    @SerializedName("payment_methods")
     private ArrayList<MultiplePaymentDetailsPaymentMethods> paymentMethods;
 
     public MultiplePaymentDetailsResponseResult() {

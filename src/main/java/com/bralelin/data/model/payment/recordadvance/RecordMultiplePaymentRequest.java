@@ -2,8 +2,8 @@ package com.bralelin.data.model.payment.recordadvance;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,31 +13,31 @@ import java.util.ArrayList;
  */
 @Keep
 public class RecordMultiplePaymentRequest {
-    @a
-    @c_2("apartment_tenant_id")
+    @Expose
+    @SerializedName("apartment_tenant_id")
     private int apartmentTenantId;
-    @a
-    @c_2("cheque_number")
+    @Expose
+    @SerializedName("cheque_number")
     private String chequeNo;
-    @a
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     private String comment;
-    @a
-    @c_2("documents")
+    @Expose
+    @SerializedName("documents")
     private ArrayList<String> documents;
-    @a
-    @c_2("payment_amount")
+    @Expose
+    @SerializedName("payment_amount")
     private int paymentAmount;
-    @a
-    @c_2("payment_type_id")
+    @Expose
+    @SerializedName("payment_type_id")
     private int paymentTypeId;
-    @a
-    @c_2("property_guid")
+    @Expose
+    @SerializedName("property_guid")
     private String propertyGuid;
-    @a
-    @c_2("rent_month")
+    @Expose
+    @SerializedName("rent_month")
     private ArrayList<String> rentMonth;
-    @c_2("version")
+    @SerializedName("version")
     private int version;
 
     public void setApartmentTenantId(int apartmentTenantId) {

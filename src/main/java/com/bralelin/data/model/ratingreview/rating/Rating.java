@@ -2,32 +2,32 @@ package com.bralelin.data.model.ratingreview.rating;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Rating {
 
-    @a
-    @c_2("rating_guid")
+    @Expose
+    @SerializedName("rating_guid")
     private String ratingGuid;
-    @a
-    @c_2("rate_name")
+    @Expose
+    @SerializedName("rate_name")
     private String rateName;
-    @a
-    @c_2("rate_name_arabic")
+    @Expose
+    @SerializedName("rate_name_arabic")
     private String rateNameArabic;
-    @a
-    @c_2("rating_weightage")
+    @Expose
+    @SerializedName("rating_weightage")
     private double ratingWeightage;
-    @a
-    @c_2("min_value")
+    @Expose
+    @SerializedName("min_value")
     private int minValue;
-    @a
-    @c_2("max_value")
+    @Expose
+    @SerializedName("max_value")
     private int maxValue;
-    @a
-    @c_2("rate")
+    @Expose
+    @SerializedName("rate")
     private double seekBarValue;
 
 

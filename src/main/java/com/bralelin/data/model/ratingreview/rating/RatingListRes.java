@@ -2,8 +2,8 @@ package com.bralelin.data.model.ratingreview.rating;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
 @Keep
 public class RatingListRes {
 
-    @a
-    @c_2("rating_list")
+    @Expose
+    @SerializedName("rating_list")
     private List<Rating> ratingList = null;
-    @a
-    @c_2("review")
+    @Expose
+    @SerializedName("review")
     private String review;
 
     public List<Rating> getRating() {

@@ -2,8 +2,8 @@ package com.bralelin.data.model.ratingreview.rating;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
 @Keep
 public class RatingReqModel {
 
-    @a
-    @c_2("userguid")
+    @Expose
+    @SerializedName("userguid")
     private String userguid;
-    @a
-    @c_2("relation_guid")
+    @Expose
+    @SerializedName("relation_guid")
     private String relationGuid;
-    @a
-    @c_2("rating_type")
+    @Expose
+    @SerializedName("rating_type")
     private Integer ratingType;
-    @a
-    @c_2("rate_review")
+    @Expose
+    @SerializedName("rate_review")
     private String rateReview;
-    @a
-    @c_2("rateing_list")
+    @Expose
+    @SerializedName("rateing_list")
     private List<Rating> rateingList = null;
 
     public String getRateReview() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One review row, parcelable so it can be passed between Android components.
@@ -28,47 +28,47 @@ public class ReviewList implements Parcelable {
             return new ReviewList[size];
         }
     };
-    @a
-    @c_2("number_of_review")
+    @Expose
+    @SerializedName("number_of_review")
     private int numberOfReviews;
-    @a
-    @c_2("profile_pic")
+    @Expose
+    @SerializedName("profile_pic")
     private String profilePic;
-    @a
-    @c_2("userguid")
+    @Expose
+    @SerializedName("userguid")
     private String userguid;
-    @a
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @a
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
-    @a
-    @c_2("middle_name")
+    @Expose
+    @SerializedName("middle_name")
     private String middleName;
-    @a
-    @c_2("user_name")
+    @Expose
+    @SerializedName("user_name")
     private String userName;
-    @a
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     private double rating;
-    @a
-    @c_2("review")
+    @Expose
+    @SerializedName("review")
     private String review;
-    @a
-    @c_2("review_arabic")
+    @Expose
+    @SerializedName("review_arabic")
     private String reviewArabic;
-    @a
-    @c_2("is_myreview")
+    @Expose
+    @SerializedName("is_myreview")
     private boolean isMyreview;
-    @a
-    @c_2("created_date")
+    @Expose
+    @SerializedName("created_date")
     private String createdDate;
-    @a
-    @c_2("review_guid")
+    @Expose
+    @SerializedName("review_guid")
     private String reviewGuid;
-    @a
-    @c_2("is_reported")
+    @Expose
+    @SerializedName("is_reported")
     private boolean isReported;
 
 

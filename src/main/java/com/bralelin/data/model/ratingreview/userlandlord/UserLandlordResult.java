@@ -2,8 +2,8 @@ package com.bralelin.data.model.ratingreview.userlandlord;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,50 +17,50 @@ public class UserLandlordResult {
     /**
      * Not used in getUserRatingProgressBarVal; that total comes from the five star counts instead.
      */
-    @a
-    @c_2("user_rating_count")
+    @Expose
+    @SerializedName("user_rating_count")
     private int userRatingCount;
-    @a
-    @c_2("five_star_count")
+    @Expose
+    @SerializedName("five_star_count")
     private int fiveStarCount;
-    @a
-    @c_2("four_star_count")
+    @Expose
+    @SerializedName("four_star_count")
     private int fourStarCount;
-    @a
-    @c_2("three_star_count")
+    @Expose
+    @SerializedName("three_star_count")
     private int threeStarCount;
-    @a
-    @c_2("two_star_count")
+    @Expose
+    @SerializedName("two_star_count")
     private int twoStarCount;
-    @a
-    @c_2("one_star_count")
+    @Expose
+    @SerializedName("one_star_count")
     private int oneStarCount;
-    @a
-    @c_2("user_review_count")
+    @Expose
+    @SerializedName("user_review_count")
     private int userReviewCount;
-    @a
-    @c_2("cumulative_user_rating")
+    @Expose
+    @SerializedName("cumulative_user_rating")
     private double cumulativeUserRating;
-    @a
-    @c_2("profile_pic")
+    @Expose
+    @SerializedName("profile_pic")
     private String profilePic;
-    @a
-    @c_2("first_name")
+    @Expose
+    @SerializedName("first_name")
     private String firstName;
-    @a
-    @c_2("last_name")
+    @Expose
+    @SerializedName("last_name")
     private String lastName;
-    @a
-    @c_2("middle_name")
+    @Expose
+    @SerializedName("middle_name")
     private String middleName;
-    @a
-    @c_2("user_name")
+    @Expose
+    @SerializedName("user_name")
     private String userName;
-    @a
-    @c_2("next_record_status")
+    @Expose
+    @SerializedName("next_record_status")
     private Boolean nextRecordStatus;
-    @a
-    @c_2("review_list")
+    @Expose
+    @SerializedName("review_list")
     private List<ReviewList> reviewList = null;
 
     public double getCumulativeUserRating() {

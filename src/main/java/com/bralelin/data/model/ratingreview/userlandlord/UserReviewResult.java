@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ import java.util.List;
 @Keep
 public class UserReviewResult {
 
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private ReviewList result;
 
     public Integer getError() {

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.Expose;
-import e.e.d.x.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

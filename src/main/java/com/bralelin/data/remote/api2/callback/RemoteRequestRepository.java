@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.callback;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.remote.ApiException;
@@ -32,25 +32,25 @@ public class RemoteRequestRepository {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> getRequestCallBack() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> successLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<GenericRes> successLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 apiService.requestCallBack(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         // Retrofit counts only 2xx codes as successful. The body can still be
                         // null, for example on 204, and a null body is passed through unchanged.
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
                             // An HTTP error status arrives here rather than in onFailure, so it is
                             // turned into an ApiException to keep a single error type for
                             // observers.
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -64,20 +64,20 @@ public class RemoteRequestRepository {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> getRequestCallBackGuestUser() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> successLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<GenericRes> successLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 apiService.requestCallBackGuestUser(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

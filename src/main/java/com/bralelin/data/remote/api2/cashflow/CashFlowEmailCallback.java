@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.cashflow;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.remote.ApiException;
@@ -18,17 +18,17 @@ public final class CashFlowEmailCallback implements Callback<GenericRes> {
      * Raw types; the constructor sets their element types, GenericRes for success and Throwable
      * for failure.
      */
-    final t successResponseLiveData;
-    final t failureResponseLiveData;
+    final MutableLiveData successResponseLiveData;
+    final MutableLiveData failureResponseLiveData;
 
-    CashFlowEmailCallback(t<GenericRes> successResponseLiveData,t<Throwable> failureResponseLiveData){
+    CashFlowEmailCallback(MutableLiveData<GenericRes> successResponseLiveData,MutableLiveData<Throwable> failureResponseLiveData){
         this.successResponseLiveData = successResponseLiveData;
         this.failureResponseLiveData = failureResponseLiveData;
     }
 
     @Override
     public void onFailure(Call<GenericRes> call, Throwable t) {
-        failureResponseLiveData.o(t);
+        failureResponseLiveData.setValue(t);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class CashFlowEmailCallback implements Callback<GenericRes> {
         // Only 2xx reaches success, and a null body is passed on unchanged. Other statuses are
         // wrapped in an ApiException.
         if(response.isSuccessful()){
-            successResponseLiveData.o(response.body());
+            successResponseLiveData.setValue(response.body());
         }else{
-            failureResponseLiveData.o(ApiException.fromResponse(response));
+            failureResponseLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

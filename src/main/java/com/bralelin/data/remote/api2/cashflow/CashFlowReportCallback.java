@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.cashflow;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.remote.ApiException;
@@ -19,26 +19,26 @@ public final class CashFlowReportCallback implements Callback<GenericRes> {
      * Raw types; the constructor alone fixes what they carry, GenericRes for success and Throwable
      * for failure.
      */
-    final t successResponseLiveData;
-    final t failureResponseLiveData;
+    final MutableLiveData successResponseLiveData;
+    final MutableLiveData failureResponseLiveData;
 
-    CashFlowReportCallback(t<GenericRes> successResponseLiveData,t<Throwable> failureResponseLiveData){
+    CashFlowReportCallback(MutableLiveData<GenericRes> successResponseLiveData,MutableLiveData<Throwable> failureResponseLiveData){
         this.successResponseLiveData = successResponseLiveData;
         this.failureResponseLiveData = failureResponseLiveData;
     }
 
     @Override
     public void onFailure(Call<GenericRes> call, Throwable t) {
-        failureResponseLiveData.o(t);
+        failureResponseLiveData.setValue(t);
     }
 
     @Override
     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
         // Non-2xx statuses become an ApiException. A 2xx with a null body still counts as success.
         if(response.isSuccessful()){
-            successResponseLiveData.o(response.body());
+            successResponseLiveData.setValue(response.body());
         }else{
-            failureResponseLiveData.o(ApiException.fromResponse(response));
+            failureResponseLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

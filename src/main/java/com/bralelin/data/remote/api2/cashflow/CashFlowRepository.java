@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.cashflow;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.cashflow.CashFlowRequest;
@@ -29,7 +29,7 @@ public final class CashFlowRepository {
     public final RemoteRequest<CashFlowRequest, GenericRes> getDownloadCashFlowReport() {
         return new RemoteRequest<CashFlowRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> successResponseLiveData, t<Throwable> failureResponseLiveData, CashFlowRequest params) {
+            public void fetch(MutableLiveData<GenericRes> successResponseLiveData, MutableLiveData<Throwable> failureResponseLiveData, CashFlowRequest params) {
                 getApiService().downloadCashFlowReport(params)
                         .enqueue(new CashFlowReportCallback(successResponseLiveData, failureResponseLiveData));
             }
@@ -43,7 +43,7 @@ public final class CashFlowRepository {
     public final RemoteRequest<CashFlowRequest, GenericRes> getEmailCashFlowReport() {
         return new RemoteRequest<CashFlowRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> successResponseLiveData, t<Throwable> failureResponseLiveData, CashFlowRequest params) {
+            public void fetch(MutableLiveData<GenericRes> successResponseLiveData, MutableLiveData<Throwable> failureResponseLiveData, CashFlowRequest params) {
                 getApiService().emailCashFlowReport(params)
                         .enqueue(new CashFlowEmailCallback(successResponseLiveData, failureResponseLiveData));
             }
@@ -57,7 +57,7 @@ public final class CashFlowRepository {
     public final RemoteRequest<WeakHashMap<String, String>, PropertyListResponse> getPropertyListForReports() {
         return new RemoteRequest<WeakHashMap<String, String>, PropertyListResponse>() {
             @Override
-            public void fetch(t<PropertyListResponse> successResponseLiveData, t<Throwable> failureResponseLiveData, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<PropertyListResponse> successResponseLiveData, MutableLiveData<Throwable> failureResponseLiveData, WeakHashMap<String, String> params) {
                 // The endpoint takes no parameters; params is ignored.
                 getApiService().getAllPropertyForReports()
                         .enqueue(new PropertyListCallback(successResponseLiveData, failureResponseLiveData));

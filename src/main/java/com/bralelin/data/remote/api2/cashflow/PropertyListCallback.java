@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.cashflow;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.cashflow.properties.PropertyListResponse;
 import com.bralelin.data.remote.ApiException;
@@ -18,17 +18,17 @@ public final class PropertyListCallback implements Callback<PropertyListResponse
     /**
      * Raw types; the constructor restricts them to PropertyListResponse and Throwable.
      */
-    final t successResponseLiveData;
-    final t failureResponseLiveData;
+    final MutableLiveData successResponseLiveData;
+    final MutableLiveData failureResponseLiveData;
 
-    PropertyListCallback(t<PropertyListResponse> successResponseLiveData, t<Throwable> failureResponseLiveData){
+    PropertyListCallback(MutableLiveData<PropertyListResponse> successResponseLiveData, MutableLiveData<Throwable> failureResponseLiveData){
         this.successResponseLiveData = successResponseLiveData;
         this.failureResponseLiveData = failureResponseLiveData;
     }
 
     @Override
     public void onFailure(Call<PropertyListResponse> call, Throwable t) {
-        failureResponseLiveData.o(t);
+        failureResponseLiveData.setValue(t);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class PropertyListCallback implements Callback<PropertyListResponse
         // A 2xx reply goes to success even if the body is null. Error statuses are wrapped in an
         // ApiException, so observers always receive a Throwable.
         if(response.isSuccessful()){
-            successResponseLiveData.o(response.body());
+            successResponseLiveData.setValue(response.body());
         }else{
-            failureResponseLiveData.o(ApiException.fromResponse(response));
+            failureResponseLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.invoice;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.partialpay.invoices.InvoicesListResponse;
@@ -32,24 +32,24 @@ public class InvoiceRepository {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> downloadInvoice() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> successLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<GenericRes> successLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 apiService.downloadInvoice(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         // A success with a null body, for example 204, still reaches
                         // successLiveData, so observers must handle null.
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
                             // Non-2xx replies do not trigger onFailure in Retrofit, so they are
                             // mapped to an ApiException here.
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -63,20 +63,20 @@ public class InvoiceRepository {
     public RemoteRequest<WeakHashMap<String, Object>, GenericRes> getInvoicesByRefNumber() {
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> successLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<GenericRes> successLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 apiService.getInvoicesByRefNumber(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -90,22 +90,22 @@ public class InvoiceRepository {
     public RemoteRequest<WeakHashMap<String, Integer>, InvoicesListResponse> getInvoices(){
         return new RemoteRequest<WeakHashMap<String, Integer>, InvoicesListResponse>() {
             @Override
-            public void fetch(t<InvoicesListResponse> successLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Integer> params) {
+            public void fetch(MutableLiveData<InvoicesListResponse> successLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Integer> params) {
                 apiService.getInvoices(params).enqueue(new Callback<InvoicesListResponse>() {
                     @Override
                     public void onResponse(Call<InvoicesListResponse> call, Response<InvoicesListResponse> response) {
                         // Only 2xx is treated as success, and a null body passes through. Other
                         // statuses become an ApiException.
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<InvoicesListResponse> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

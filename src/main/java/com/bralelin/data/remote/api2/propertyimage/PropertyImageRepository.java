@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.propertyimage;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.remote.ApiException;
@@ -31,24 +31,24 @@ public class PropertyImageRepository {
     public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> uploadPropertyImage() {
         return new RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> successLiveData, t<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<CustomReponseModel> successLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, Object> params) {
                 apiService.uploadPropertyImage(params).enqueue(new Callback<CustomReponseModel>() {
                     @Override
                     public void onResponse(Call<CustomReponseModel> call, Response<CustomReponseModel> response) {
                         // Retrofit treats only 2xx as successful. The body may be null and is
                         // passed through anyway.
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
                             // Error statuses go to errorLiveData as an ApiException, so both
                             // failure paths deliver a Throwable.
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

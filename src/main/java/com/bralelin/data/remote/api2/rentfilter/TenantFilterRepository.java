@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api2.rentfilter;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.payment.LLRentFilterData;
 import com.bralelin.data.model.rent.TenantList.TenantListForFilterRequest;
@@ -34,24 +34,24 @@ public class TenantFilterRepository {
     public RemoteRequest<WeakHashMap<String, String>, LLRentFilterData> getTenantsForFilterByProperty() {
         return new RemoteRequest<WeakHashMap<String, String>, LLRentFilterData>() {
             @Override
-            public void fetch(t<LLRentFilterData> successLiveData, t<Throwable> errorLiveData, WeakHashMap<String, String> params) {
+            public void fetch(MutableLiveData<LLRentFilterData> successLiveData, MutableLiveData<Throwable> errorLiveData, WeakHashMap<String, String> params) {
                 apiService.getAllApartmentTenantByPropertyGuidForFilter(params).enqueue(new Callback<LLRentFilterData>() {
                     @Override
                     public void onResponse(Call<LLRentFilterData> call, Response<LLRentFilterData> response) {
                         // Only 2xx counts as success; a null body, such as on 204, still goes to
                         // successLiveData.
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
                             // An HTTP error still arrives in onResponse, so it is converted into
                             // an ApiException before reaching errorLiveData.
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LLRentFilterData> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }
@@ -65,20 +65,20 @@ public class TenantFilterRepository {
     public RemoteRequest<TenantListForFilterRequest, TenantListForFilterResponse> getTenantListForFilter() {
         return new RemoteRequest<TenantListForFilterRequest, TenantListForFilterResponse>() {
             @Override
-            public void fetch(t<TenantListForFilterResponse> successLiveData, t<Throwable> errorLiveData, TenantListForFilterRequest params) {
+            public void fetch(MutableLiveData<TenantListForFilterResponse> successLiveData, MutableLiveData<Throwable> errorLiveData, TenantListForFilterRequest params) {
                 apiService.getTenantListForFilter(params).enqueue(new Callback<TenantListForFilterResponse>() {
                     @Override
                     public void onResponse(Call<TenantListForFilterResponse> call, Response<TenantListForFilterResponse> response) {
                         if (response.isSuccessful()) {
-                            successLiveData.l(response.body());
+                            successLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TenantListForFilterResponse> call, Throwable t) {
-                        errorLiveData.l(t);
+                        errorLiveData.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.datasource.maintenancereply;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.maintenanceobjects.MaintenanceReplyResponse;
@@ -33,7 +33,7 @@ public class MaintenanceReplyRemoteSource {
     public RemoteRequest<WeakHashMap<String, Integer>, MaintenanceReplyResponse> fetchMaintenanceReplies() {
         return new RemoteRequest<WeakHashMap<String, Integer>, MaintenanceReplyResponse>() {
             @Override
-            public void fetch(t<MaintenanceReplyResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Integer> body) {
+            public void fetch(MutableLiveData<MaintenanceReplyResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Integer> body) {
                 // enqueue runs the call asynchronously, so fetch returns before either target is
                 // set.
                 apiService.getMaintenanceReplies(body).enqueue(new Callback<MaintenanceReplyResponse>() {
@@ -44,9 +44,9 @@ public class MaintenanceReplyRemoteSource {
                         if (response.isSuccessful()) {
                             // A 2xx response with no body posts null here, so observers must
                             // handle a null result.
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -54,7 +54,7 @@ public class MaintenanceReplyRemoteSource {
                     public void onFailure(Call<MaintenanceReplyResponse> call, Throwable t) {
                         // Network and conversion failures arrive here with no HTTP response and
                         // are passed on unchanged.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -67,20 +67,20 @@ public class MaintenanceReplyRemoteSource {
     public RemoteRequest<SaveMaintenanceReplyRequest, GenericRes> saveMaintenanceReply() {
         return new RemoteRequest<SaveMaintenanceReplyRequest, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, SaveMaintenanceReplyRequest body) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, SaveMaintenanceReplyRequest body) {
                 apiService.saveMaintenanceReply(body).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.datasource.maintenancereport;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.maintenance.MaintenanceReponseModel;
@@ -33,7 +33,7 @@ public class MaintenanceReportRemoteSource {
     public RemoteRequest<MaintenanceDownloadRequestModel, GenericRes> downloadMaintenanceReport(){
         return new RemoteRequest<MaintenanceDownloadRequestModel, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, MaintenanceDownloadRequestModel body) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, MaintenanceDownloadRequestModel body) {
                 apiService.downloadMRReport(body).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
@@ -41,9 +41,9 @@ public class MaintenanceReportRemoteSource {
                         // observers see HTTP errors and transport errors on the same error target.
                         if(response.isSuccessful()){
                             // The body may be null even on success; it is posted without a check.
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -51,7 +51,7 @@ public class MaintenanceReportRemoteSource {
                     public void onFailure(Call<GenericRes> call, Throwable t) {
                         // Reached only when no HTTP response arrived, for example on an I/O
                         // failure; the Throwable is forwarded as is.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -65,20 +65,20 @@ public class MaintenanceReportRemoteSource {
     public RemoteRequest<MaintenanceFilterRequestModel, MaintenanceReponseModel> fetchMaintenanceFilterResults(){
         return new RemoteRequest<MaintenanceFilterRequestModel, MaintenanceReponseModel>() {
             @Override
-            public void fetch(t<MaintenanceReponseModel> liveResult, t<Throwable> liveError, MaintenanceFilterRequestModel body) {
+            public void fetch(MutableLiveData<MaintenanceReponseModel> liveResult, MutableLiveData<Throwable> liveError, MaintenanceFilterRequestModel body) {
                 apiService.getAllMaintenanceFilterRequest(body).enqueue(new Callback<MaintenanceReponseModel>() {
                     @Override
                     public void onResponse(Call<MaintenanceReponseModel> call, Response<MaintenanceReponseModel> response) {
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MaintenanceReponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.datasource.tenant;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.model.GenericRes;
@@ -33,7 +33,7 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> updateApartmentStatus() {
         return new RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<CustomReponseModel> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
                 // Enqueued asynchronously; exactly one of onResponse or onFailure runs for each
                 // fetch.
                 apiService.updateApartmentStatus(body).enqueue(new Callback<CustomReponseModel>() {
@@ -42,15 +42,15 @@ public class ApartmentRemoteSource {
                         // A non-2xx status goes to liveError as an ApiException rather than as an
                         // empty result.
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -64,20 +64,20 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> changeApartmentStatus() {
         return new RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<CustomReponseModel> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
                 apiService.changeApartmentStatus(body).enqueue(new Callback<CustomReponseModel>() {
                     @Override
                     public void onResponse(Call<CustomReponseModel> call, Response<CustomReponseModel> response) {
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -91,21 +91,21 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, TenantDetailsResponse> fetchTenantDetails(){
         return new RemoteRequest<WeakHashMap<String, Object>, TenantDetailsResponse>() {
             @Override
-            public void fetch(t<TenantDetailsResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<TenantDetailsResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
                 apiService.getTenantDetails(body).enqueue(new Callback<TenantDetailsResponse>() {
                     @Override
                     public void onResponse(Call<TenantDetailsResponse> call, Response<TenantDetailsResponse> response) {
                         // A 2xx response with an empty body posts null to liveResult.
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TenantDetailsResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -119,21 +119,21 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, String>, GenericRes> sendTenantPaymentReminder() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, WeakHashMap<String, String> body) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> body) {
                 apiService.sendPaymentReminder(body).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
                         // Transport errors are forwarded unchanged; only HTTP errors are wrapped.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

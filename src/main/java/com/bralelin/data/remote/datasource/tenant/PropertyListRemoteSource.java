@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.datasource.tenant;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.tenants.filter.PropertyListResponseModel;
 import com.bralelin.data.remote.ApiException;
@@ -28,7 +28,7 @@ public class PropertyListRemoteSource {
     public RemoteRequest<WeakHashMap<String,Object>, PropertyListResponseModel> fetchTenantProperties(){
         return new RemoteRequest<WeakHashMap<String, Object>, PropertyListResponseModel>() {
             @Override
-            public void fetch(t<PropertyListResponseModel> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<PropertyListResponseModel> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
                 // Runs asynchronously, so do not read the targets right after fetch returns.
                 apiService.getAllTenantPropertiesForLandlord(body).enqueue(new Callback<PropertyListResponseModel>() {
                     @Override
@@ -36,16 +36,16 @@ public class PropertyListRemoteSource {
                         // A non-2xx response becomes an ApiException; a 2xx body, which may be
                         // null, goes to liveResult.
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PropertyListResponseModel> call, Throwable t) {
                         // Network or parse failure, forwarded unchanged.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

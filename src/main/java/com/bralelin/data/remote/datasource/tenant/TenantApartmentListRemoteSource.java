@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.datasource.tenant;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.tenants.TenantListResponse;
 import com.bralelin.data.remote.ApiException;
@@ -28,7 +28,7 @@ public class TenantApartmentListRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, TenantListResponse> fetchTenantApartmentList() {
         return new RemoteRequest<WeakHashMap<String, Object>, TenantListResponse>() {
             @Override
-            public void fetch(t<TenantListResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<TenantListResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
                 // The map body goes to the API as given; the call is enqueued and completes on a
                 // Retrofit callback.
                 apiService.getAllTenantsApartmentList(body).enqueue(new Callback<TenantListResponse>() {
@@ -37,16 +37,16 @@ public class TenantApartmentListRemoteSource {
                         // Only 2xx statuses are treated as success; other codes become
                         // ApiException.
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<TenantListResponse> call, Throwable t) {
                         // Failures with no HTTP response are passed on as the raw Throwable.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.datasource.tenant;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.tenants.list.TenantListResponseModel;
@@ -34,7 +34,7 @@ public class TenantListRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, TenantListResponseModel> fetchActiveTenants() {
         return new RemoteRequest<WeakHashMap<String, Object>, TenantListResponseModel>() {
             @Override
-            public void fetch(t<TenantListResponseModel> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<TenantListResponseModel> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
 
                 // Asynchronous; fetch returns at once, and the result arrives later through one of
                 // the two callbacks.
@@ -45,16 +45,16 @@ public class TenantListRemoteSource {
                         // is wrapped in an ApiException.
                         if (response.isSuccessful()) {
                             // A null body on a 2xx response is posted as null.
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<TenantListResponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -68,22 +68,22 @@ public class TenantListRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, TenantListResponseModel> fetchArchivedTenants() {
         return new RemoteRequest<WeakHashMap<String, Object>, TenantListResponseModel>() {
             @Override
-            public void fetch(t<TenantListResponseModel> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<TenantListResponseModel> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
 
                 apiService.getArchiveTenantsForLandlord(body).enqueue(new Callback<TenantListResponseModel>() {
                     @Override
                     public void onResponse(Call<TenantListResponseModel> call, Response<TenantListResponseModel> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
 
                     }
 
                     @Override
                     public void onFailure(Call<TenantListResponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -97,14 +97,14 @@ public class TenantListRemoteSource {
     public RemoteRequest<WeakHashMap<String, String>, GenericRes> sendPaymentReminder() {
         return new RemoteRequest<WeakHashMap<String, String>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> liveResult, t<Throwable> liveError, WeakHashMap<String, String> body) {
+            public void fetch(MutableLiveData<GenericRes> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> body) {
                 apiService.sendPaymentReminder(body).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -112,7 +112,7 @@ public class TenantListRemoteSource {
                     public void onFailure(Call<GenericRes> call, Throwable t) {
                         // Transport failures skip ApiException and reach observers as the original
                         // Throwable.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.datasource.tenant;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.tenants.tenantprofilewithwarning.AllWarningResponse;
 import com.bralelin.data.remote.ApiException;
@@ -28,7 +28,7 @@ public class WarningRemoteSource {
     public RemoteRequest<WeakHashMap<String,Object>, AllWarningResponse> fetchAllWarnings(){
         return new RemoteRequest<WeakHashMap<String, Object>, AllWarningResponse>() {
             @Override
-            public void fetch(t<AllWarningResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> body) {
+            public void fetch(MutableLiveData<AllWarningResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> body) {
                 // Asynchronous call; the map is handed to the API service without any change.
                 apiService.getAllWarnings(body).enqueue(new Callback<AllWarningResponse>() {
                     @Override
@@ -45,7 +45,7 @@ public class WarningRemoteSource {
                     @Override
                     public void onFailure(Call<AllWarningResponse> call, Throwable t) {
                         // Reached on network or conversion failure, with no HTTP status available.
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

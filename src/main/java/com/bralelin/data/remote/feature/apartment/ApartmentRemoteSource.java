@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.feature.apartment;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.ApartmentDetailResponse;
@@ -35,7 +35,7 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, ApartmentDetailResponse> getApartmentDetail() {
         return new RemoteRequest<WeakHashMap<String, Object>, ApartmentDetailResponse>() {
             @Override
-            public void fetch(t<ApartmentDetailResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> data) {
+            public void fetch(MutableLiveData<ApartmentDetailResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> data) {
                 apiService.getApartmentDetail(data).enqueue(new Callback<ApartmentDetailResponse>() {
                     @Override
                     public void onResponse(Call<ApartmentDetailResponse> call, Response<ApartmentDetailResponse> response) {
@@ -55,7 +55,7 @@ public class ApartmentRemoteSource {
 
                     @Override
                     public void onFailure(Call<ApartmentDetailResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -65,22 +65,22 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> removeCoTenant() {
         return new RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel>() {
             @Override
-            public void fetch(t<CustomReponseModel> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> data) {
+            public void fetch(MutableLiveData<CustomReponseModel> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> data) {
                 // This call changes data on the server. Each fetch sends it again, so calling
                 // fetch twice sends two removal requests.
                 apiService.removeCoTenant(data).enqueue(new Callback<CustomReponseModel>() {
                     @Override
                     public void onResponse(Call<CustomReponseModel> call, Response<CustomReponseModel> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CustomReponseModel> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -91,22 +91,22 @@ public class ApartmentRemoteSource {
     public RemoteRequest<WeakHashMap<String, Object>,NotificationListRespose> getNotifications(){
         return new RemoteRequest<WeakHashMap<String, Object>, NotificationListRespose>() {
             @Override
-            public void fetch(t<NotificationListRespose> liveResult, t<Throwable> liveError, WeakHashMap<String, Object> data) {
+            public void fetch(MutableLiveData<NotificationListRespose> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, Object> data) {
                 // The paging or filter values in the map are sent as given. The shown code sets no
                 // defaults for missing keys.
                 apiService.getNotificationListing(data).enqueue(new Callback<NotificationListRespose>() {
                     @Override
                     public void onResponse(Call<NotificationListRespose> call, Response<NotificationListRespose> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<NotificationListRespose> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
 
@@ -118,22 +118,22 @@ public class ApartmentRemoteSource {
     public RemoteRequest<NotificationPermissionCheckRequest,NotificationPermissionCheckResponse> checkNotificationPermission(){
         return new RemoteRequest<NotificationPermissionCheckRequest, NotificationPermissionCheckResponse>() {
             @Override
-            public void fetch(t<NotificationPermissionCheckResponse> liveResult, t<Throwable> liveError, NotificationPermissionCheckRequest data) {
+            public void fetch(MutableLiveData<NotificationPermissionCheckResponse> liveResult, MutableLiveData<Throwable> liveError, NotificationPermissionCheckRequest data) {
                 // The permission check takes a typed request object rather than a map. Its fields
                 // are sent as the model defines them.
                 apiService.checkNotificationPermission(data).enqueue(new Callback<NotificationPermissionCheckResponse>() {
                     @Override
                     public void onResponse(Call<NotificationPermissionCheckResponse> call, Response<NotificationPermissionCheckResponse> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<NotificationPermissionCheckResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

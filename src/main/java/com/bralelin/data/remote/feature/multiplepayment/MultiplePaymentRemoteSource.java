@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.feature.multiplepayment;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.multiplepayment.details.MultiplePaymentDetailsPaymentMethods;
 import com.bralelin.data.model.multiplepayment.details.MultiplePaymentDetailsRequest;
@@ -36,7 +36,7 @@ public class MultiplePaymentRemoteSource {
     public RemoteRequest<WeakHashMap<String, String>, MultiplePaymentsListResponse> getMultiplePaymentsList() {
         return new RemoteRequest<WeakHashMap<String, String>, MultiplePaymentsListResponse>() {
             @Override
-            public void fetch(t<MultiplePaymentsListResponse> liveResult, t<Throwable> liveError, WeakHashMap<String, String> data) {
+            public void fetch(MutableLiveData<MultiplePaymentsListResponse> liveResult, MutableLiveData<Throwable> liveError, WeakHashMap<String, String> data) {
                 // The map is passed to the service as given. An empty map sends the request with
                 // no extra parameters.
                 apiService.getRentItemsForMultiplePayment(data).enqueue(new Callback<MultiplePaymentsListResponse>() {
@@ -47,17 +47,17 @@ public class MultiplePaymentRemoteSource {
                         if (response.isSuccessful()) {
                             // For a 2xx reply with no content, Retrofit gives a null body, and
                             // null is what gets handed on. Observers must cope with a null result.
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
                             // A non-2xx reply is turned into an ApiException, so the error holder
                             // gets a Throwable in the same form as transport failures.
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MultiplePaymentsListResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -67,22 +67,22 @@ public class MultiplePaymentRemoteSource {
     public RemoteRequest<MultiplePaymentDetailsRequest, MultiplePaymentDetailsResponse> getMultiplePaymentDetails() {
         return new RemoteRequest<MultiplePaymentDetailsRequest, MultiplePaymentDetailsResponse>() {
             @Override
-            public void fetch(t<MultiplePaymentDetailsResponse> liveResult, t<Throwable> liveError, MultiplePaymentDetailsRequest data) {
+            public void fetch(MutableLiveData<MultiplePaymentDetailsResponse> liveResult, MutableLiveData<Throwable> liveError, MultiplePaymentDetailsRequest data) {
                 // The request object goes to the service unchanged. Any checks on its fields are
                 // left to the server.
                 apiService.getRentDetailsForMultiplePayment(data).enqueue(new Callback<MultiplePaymentDetailsResponse>() {
                     @Override
                     public void onResponse(Call<MultiplePaymentDetailsResponse> call, Response<MultiplePaymentDetailsResponse> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MultiplePaymentDetailsResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }
@@ -92,7 +92,7 @@ public class MultiplePaymentRemoteSource {
     public RemoteRequest<MultiplePaymentDetailsPaymentMethods, StartPaymentResponse> startAdvancePayment() {
         return new RemoteRequest<MultiplePaymentDetailsPaymentMethods, StartPaymentResponse>() {
             @Override
-            public void fetch(t<StartPaymentResponse> liveResult, t<Throwable> liveError, MultiplePaymentDetailsPaymentMethods data) {
+            public void fetch(MutableLiveData<StartPaymentResponse> liveResult, MutableLiveData<Throwable> liveError, MultiplePaymentDetailsPaymentMethods data) {
                 // Starts an advance payment using the payment-method model as the request. The
                 // reply type is the same StartPaymentResponse that the single-payment start
                 // returns.
@@ -100,14 +100,14 @@ public class MultiplePaymentRemoteSource {
                     @Override
                     public void onResponse(Call<StartPaymentResponse> call, Response<StartPaymentResponse> response) {
                         if (response.isSuccessful()) {
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override
                     public void onFailure(Call<StartPaymentResponse> call, Throwable t) {
-                        liveError.l(t);
+                        liveError.postValue(t);
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.feature.payment;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.payment.RecordPaymentResponse;
@@ -44,8 +44,8 @@ public class PaymentRemoteSource {
         return new RemoteRequest<WeakHashMap<String, String>, AdvancePaymentTenantListResponse>() {
             @Override
             public void fetch(
-                    t<AdvancePaymentTenantListResponse> liveResult,
-                    t<Throwable> liveError,
+                    MutableLiveData<AdvancePaymentTenantListResponse> liveResult,
+                    MutableLiveData<Throwable> liveError,
                     WeakHashMap<String, String> data) {
 
                 // Each fetch creates and enqueues a new Call. A Retrofit Call can be executed only
@@ -58,18 +58,18 @@ public class PaymentRemoteSource {
                         if(response.isSuccessful()){
                             // A successful reply with an empty body passes null on. Observers must
                             // not assume a non-null response object.
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else{
                             // Errors in this class go through o on the error holder, while results
                             // go through l. Keep each holder using the same method if you change
                             // one.
-                            liveError.o(ApiException.fromResponse(response));
+                            liveError.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AdvancePaymentTenantListResponse> call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -82,8 +82,8 @@ public class PaymentRemoteSource {
         return new RemoteRequest<WeakHashMap<String, String>, OccupiedApartmentUnitDetailsResponse>() {
             @Override
             public void fetch(
-                    t<OccupiedApartmentUnitDetailsResponse> liveResult,
-                    t<Throwable> liveError,
+                    MutableLiveData<OccupiedApartmentUnitDetailsResponse> liveResult,
+                    MutableLiveData<Throwable> liveError,
                     WeakHashMap<String, String> req) {
 
                 // The map named req is sent as the request parameters unchanged. An empty map
@@ -93,15 +93,15 @@ public class PaymentRemoteSource {
                     public void onResponse(Call<OccupiedApartmentUnitDetailsResponse> call, Response<OccupiedApartmentUnitDetailsResponse> response) {
 
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else{
-                            liveError.o(ApiException.fromResponse(response));
+                            liveError.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<OccupiedApartmentUnitDetailsResponse> call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -113,8 +113,8 @@ public class PaymentRemoteSource {
         return new RemoteRequest<WeakHashMap<String, Object>, RentDetailsResponse>() {
             @Override
             public void fetch(
-                    t<RentDetailsResponse> liveResult,
-                    t<Throwable> liveError,
+                    MutableLiveData<RentDetailsResponse> liveResult,
+                    MutableLiveData<Throwable> liveError,
                     WeakHashMap<String, Object> data) {
                 // Object values allow mixed parameter types. Their encoding depends on the service
                 // method's annotations.
@@ -124,15 +124,15 @@ public class PaymentRemoteSource {
                             Call<RentDetailsResponse> call,
                             Response<RentDetailsResponse> response) {
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else{
-                            liveError.o(ApiException.fromResponse(response));
+                            liveError.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -144,8 +144,8 @@ public class PaymentRemoteSource {
         return new RemoteRequest<RecordMultiplePaymentRequest, GenericRes>() {
             @Override
             public void fetch(
-                    t<GenericRes> liveResult,
-                    t<Throwable> liveError,
+                    MutableLiveData<GenericRes> liveResult,
+                    MutableLiveData<Throwable> liveError,
                     RecordMultiplePaymentRequest data) {
 
                 // Records payments and so changes server state. Every fetch sends a new request,
@@ -154,15 +154,15 @@ public class PaymentRemoteSource {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else{
-                            liveError.o(ApiException.fromResponse(response));
+                            liveError.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -180,23 +180,23 @@ public class PaymentRemoteSource {
         return new RemoteRequest<RecordMultiplePaymentRequest, GenericRes>() {
             @Override
             public void fetch(
-                    t<GenericRes> liveResult,
-                    t<Throwable> liveError,
+                    MutableLiveData<GenericRes> liveResult,
+                    MutableLiveData<Throwable> liveError,
                     RecordMultiplePaymentRequest data) {
 
                 apiService.recordMultiplePayment(data).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else{
-                            liveError.o(ApiException.fromResponse(response));
+                            liveError.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -207,8 +207,8 @@ public class PaymentRemoteSource {
         return new RemoteRequest<WeakHashMap<String, Object>, RecordPaymentResponse>() {
             @Override
             public void fetch(
-                    t<RecordPaymentResponse> liveResult,
-                    t<Throwable> liveError,
+                    MutableLiveData<RecordPaymentResponse> liveResult,
+                    MutableLiveData<Throwable> liveError,
                    WeakHashMap<String, Object> data) {
                 // The payment type list is returned as a RecordPaymentResponse. On success the
                 // body is passed through unchanged, which may be null.
@@ -216,15 +216,15 @@ public class PaymentRemoteSource {
                     @Override
                     public void onResponse(Call<RecordPaymentResponse> call, Response<RecordPaymentResponse> response) {
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else{
-                            liveError.o(ApiException.fromResponse(response));
+                            liveError.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }
@@ -239,8 +239,8 @@ public class PaymentRemoteSource {
         return new RemoteRequest<StartPaymentRequest, StartPaymentResponse>() {
             @Override
             public void fetch(
-                    t<StartPaymentResponse> liveResult,
-                    t<Throwable> liveError,
+                    MutableLiveData<StartPaymentResponse> liveResult,
+                    MutableLiveData<Throwable> liveError,
                     StartPaymentRequest data) {
                 // Sent asynchronously with enqueue. On Android, Retrofit runs onResponse and
                 // onFailure on the main thread by default.
@@ -248,15 +248,15 @@ public class PaymentRemoteSource {
                     @Override
                     public void onResponse(Call<StartPaymentResponse> call, Response<StartPaymentResponse> response) {
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else{
-                            liveError.o(ApiException.fromResponse(response));
+                            liveError.setValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
-                        liveError.o(t);
+                        liveError.setValue(t);
                     }
                 });
             }

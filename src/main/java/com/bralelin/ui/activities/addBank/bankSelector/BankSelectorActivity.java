@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.adapter.bank.BankAccountAdapter;
@@ -32,7 +32,7 @@ public class BankSelectorActivity extends BaseActivity<BankSelectorBinding, Bank
     private void setupViews() {
         binding = getBinding();
         binding.setViewModel(presenter);
-        x.x0(binding.contentLayout, 5.0f);
+        ViewCompat.setElevation(binding.contentLayout, 5.0f);
         binding.bankList.setLayoutManager(new LinearLayoutManager(this));
 
         // Every keystroke re-runs the adapter filter, so the adapter must be injected before the

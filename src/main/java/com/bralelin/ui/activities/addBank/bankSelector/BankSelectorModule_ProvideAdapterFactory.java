@@ -2,14 +2,14 @@ package com.bralelin.ui.activities.addBank.bankSelector;
 
 import com.bralelin.adapter.bank.BankAccountAdapter;
 
-import f.b.f_2;
+import dagger.internal.Preconditions;
 
-public final class BankSelectorModule_ProvideAdapterFactory implements f.b.c_2<BankAccountAdapter> {
+public final class BankSelectorModule_ProvideAdapterFactory implements dagger.internal.Factory<BankAccountAdapter> {
 
     /**
      * Fails when the module returns a null adapter.
      */
     public static BankAccountAdapter provideAdapter(BankSelectorModule instance) {
-        return f_2.c(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.adapter.tenant.TenantAdapter;
@@ -83,7 +83,7 @@ public class TenantApartmentListingActivity extends BaseActivity<TenantApartment
         binding = getBinding();
         binding.setViewModel(presenter);
         binding.setLifecycleOwner(this);
-        x.x0(binding.contentLayout, 5.0F);
+        ViewCompat.setElevation(binding.contentLayout, 5.0F);
         // The extras must be read before the first load, because the request sends tenant_id.
         presenter.readIntentExtras(getIntent());
 
@@ -155,7 +155,7 @@ public class TenantApartmentListingActivity extends BaseActivity<TenantApartment
         // Back first closes the search field and brings back the filter and count. Only when the
         // field is hidden does it leave the screen.
         if (binding.searchInput.isShown()) {
-            o.a(binding.emptyLayout);
+            TransitionManager.beginDelayedTransition(binding.emptyLayout);
             binding.searchInput.setText("");
             binding.searchInput.setVisibility(View.GONE);
             binding.filterImage.setVisibility(View.VISIBLE);
@@ -192,9 +192,9 @@ public class TenantApartmentListingActivity extends BaseActivity<TenantApartment
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0) { // Check for scroll down
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int lastItem = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int lastItem = layoutManager.findFirstVisibleItemPosition();
 
                     // The next page loads only when no load is running and the end has not been
                     // reached. The last visible position plus the visible count must also reach

@@ -148,7 +148,7 @@ public final class CashFlowSelectionActivity extends BaseActivity<CashflowSelect
             if (viewSelectionModel.getSelectedProperties() != null && !viewSelectionModel.getSelectedProperties().isEmpty()) {
                 for (Property selectedProperty : viewSelectionModel.getSelectedProperties()) {
                     if (Objects.equals(selectedProperty.getPropertyGuid(), property.getPropertyGuid()))
-                        model.isSelected.k(true);
+                        model.isSelected.set(true);
                 }
             }
             models.add(model);
@@ -191,7 +191,7 @@ public final class CashFlowSelectionActivity extends BaseActivity<CashflowSelect
 
     @Override
     public void showMessage(String message, boolean isNegative) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(), message, isNegative);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), message, isNegative);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class CashFlowSelectionActivity extends BaseActivity<CashflowSelect
         if (viewSelectionModel.isProperty()) {
             // This assumes the property list has already been loaded. If it has not,
             // requireNonNull throws.
-            List<Property> propertyList = Objects.requireNonNull(viewSelectionModel.getPropertyListLiveData().f());
+            List<Property> propertyList = Objects.requireNonNull(viewSelectionModel.getPropertyListLiveData().getValue());
             // getId() is used as an index into the fetched list, which matches the ids assigned in
             // mapPropertiesToModels.
             Property property = propertyList.get(genericListModel != null ? genericListModel.getId() : null);
@@ -222,8 +222,8 @@ public final class CashFlowSelectionActivity extends BaseActivity<CashflowSelect
         // The loop goes over the filtered list only, so selected rows hidden by the current search
         // text are not returned.
         for (GenericListModel model : adapter.getFilteredList()) {
-            Property property = viewSelectionModel.getPropertyListLiveData().f().get(model.getId());
-            if (model.isSelected.i()) {
+            Property property = viewSelectionModel.getPropertyListLiveData().getValue().get(model.getId());
+            if (model.isSelected.get()) {
                 propertyList.add(property);
             }
         }

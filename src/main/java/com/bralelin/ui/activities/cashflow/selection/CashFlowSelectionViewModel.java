@@ -62,7 +62,7 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
             // there is one, and a generic error otherwise.
             if (response != null && response.getError() != null && response.getError() == 0) {
                 if (response.getResult() != null)
-                    getPropertyListLiveData().l(response.getResult().getPropertyList());
+                    getPropertyListLiveData().postValue(response.getResult().getPropertyList());
             } else if (response != null && response.getMessage() != null) {
                 getNavigator().showMessage(response.getMessage(), true);
             } else {
@@ -72,13 +72,13 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
             // cannot get stuck.
             setLoading(false);
         };
-        propertyListRequest.getResult().i(propertyListObserver);
+        propertyListRequest.getResult().observeForever(propertyListObserver);
 
         errorObserver = throwable -> {
             setLoading(false);
             getNavigator().showMessage(appInstance.getString(R.string.s_something_went_wrong), true);
         };
-        propertyListRequest.getError().i(errorObserver);
+        propertyListRequest.getError().observeForever(errorObserver);
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
         // Observers are detached only in property mode, because that is the only mode in which
         // bindObservers attached them.
         if (isProperty && propertyListObserver != null)
-            propertyListRequest.getResult().m(propertyListObserver);
+            propertyListRequest.getResult().removeObserver(propertyListObserver);
         if (isProperty && errorObserver != null)
-            propertyListRequest.getError().m(errorObserver);
+            propertyListRequest.getError().removeObserver(errorObserver);
         super.onCleared();
     }
 
@@ -106,7 +106,7 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
             // A year is preselected by comparing its name with the year passed in through the
             // intent.
             if (selectedYear !=null &&String.valueOf(year).equals(selectedYear.getName())){
-                year_model.isSelected.k(true);
+                year_model.isSelected.set(true);
             }
             yearModels.add(year_model);
             id++;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.ui.amenities.AmenitiesAdapter;
@@ -78,7 +78,7 @@ public class AmenitiesFilterActivity extends BaseActivity<AmenitiesFilterBinding
         binding.setViewModel(presenter);
         presenter.setView(this);
 
-        x.x0(binding.layout, 5);
+        ViewCompat.setElevation(binding.layout, 5);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setAdapter(adapter);
 

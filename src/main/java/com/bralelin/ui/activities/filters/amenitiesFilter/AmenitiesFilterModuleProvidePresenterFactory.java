@@ -2,13 +2,13 @@ package com.bralelin.ui.activities.filters.amenitiesFilter;
 
 import com.bralelin.data.DataManager;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AmenitiesFilterModuleProvidePresenterFactory implements c_2<AmenitiesFilterPresenter> {
+public final class AmenitiesFilterModuleProvidePresenterFactory implements Factory<AmenitiesFilterPresenter> {
   public static AmenitiesFilterPresenter providePresenter(AmenitiesFilterModule instance,
       DataManager dataManager) {
     // A null presenter from the module fails here rather than in the activity.
-    return f_2.c(instance.providePresenter(dataManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(dataManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

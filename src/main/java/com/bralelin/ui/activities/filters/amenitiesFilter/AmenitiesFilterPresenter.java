@@ -46,7 +46,7 @@ public class AmenitiesFilterPresenter extends BaseViewModel<AmenitiesFilterView>
             // Each item returns to spinner position 0, unselected and marked default selected,
             // changing the caller's list in place.
             amenities.get(i).setSelectedSpinnerItemPos(new ObservableInt(0));
-            amenities.get(i).isSelected.k(false);
+            amenities.get(i).isSelected.set(false);
             amenities.get(i).isDefaultSelected = true;
         }
         getView().resetFilters();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.ui.amenities.AmenityListAdapter;
@@ -132,7 +132,7 @@ public class OtherFiltersActivity extends BaseActivity<FacilitiesReservationFilt
         binding = getBinding();
         binding.setPresenter(this.viewModel);
         // Sets elevation 5 on the content layout through the compat helper.
-        x.x0(binding.contentLayout, 5);
+        ViewCompat.setElevation(binding.contentLayout, 5);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

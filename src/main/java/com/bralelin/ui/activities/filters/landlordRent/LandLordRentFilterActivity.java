@@ -458,7 +458,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
                 presenter.getUnits().get(i).setSelectItem(false);
                 // Both the plain flag and the observable isSelected value are cleared. Clearing
                 // only the flag would leave the unit row still drawn as selected.
-                presenter.getUnits().get(i).getIsSelected().k(Boolean.FALSE);
+                presenter.getUnits().get(i).getIsSelected().set(Boolean.FALSE);
             }
             unitAdapter.notifyDataSetChanged();
         }

@@ -11,13 +11,13 @@ import com.bralelin.maintenance.adapter.UnitAdapter;
 import com.bralelin.maintenance.adapter.UnitWithPropertyAdapter;
 import com.bralelin.maintenance.adapter.UrgencyAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Each static inject method only assigns one field of the activity; nothing checks the value for
  * null. The method names do not match the field they set, so go by the parameter type.
  */
-public final class MaintenanceFilterActivity_MembersInjector implements a<MaintenanceFilterActivity> {
+public final class MaintenanceFilterActivity_MembersInjector implements MembersInjector<MaintenanceFilterActivity> {
     public static void injectPropertyFilterList(MaintenanceFilterActivity maintenanceFilterActivity, MaintenanceTypeAdapter typeAdapter) {
         maintenanceFilterActivity.typeAdapter = typeAdapter;
     }

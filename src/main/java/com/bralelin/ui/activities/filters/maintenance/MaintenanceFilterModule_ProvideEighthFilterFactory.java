@@ -2,12 +2,12 @@ package com.bralelin.ui.activities.filters.maintenance;
 
 import com.bralelin.maintenance.adapter.PropertyDetailsAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MaintenanceFilterModule_ProvideEighthFilterFactory implements c_2<PropertyDetailsAdapter> {
+public final class MaintenanceFilterModule_ProvideEighthFilterFactory implements Factory<PropertyDetailsAdapter> {
 
     public static PropertyDetailsAdapter proxyProvideEighthFilterList(MaintenanceFilterModule instance) {
-        return f_2.c(instance.provideEighthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideEighthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

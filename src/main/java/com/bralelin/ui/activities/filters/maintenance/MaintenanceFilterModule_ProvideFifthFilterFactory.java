@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.filters.maintenance;
 
 import com.bralelin.maintenance.adapter.UnitAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MaintenanceFilterModule_ProvideFifthFilterFactory implements c_2<UnitAdapter> {
+public final class MaintenanceFilterModule_ProvideFifthFilterFactory implements Factory<UnitAdapter> {
 
     /**
      * Throws on a null from provideFifthFilterList rather than injecting null.
      */
     public static UnitAdapter proxyProvideFifthFilterList(MaintenanceFilterModule instance) {
-        return f_2.c(instance.provideFifthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFifthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.filters.maintenance;
 
 import com.bralelin.maintenance.adapter.MaintenanceTypeAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MaintenanceFilterModule_ProvideFirstFilterFactory implements c_2<MaintenanceTypeAdapter> {
+public final class MaintenanceFilterModule_ProvideFirstFilterFactory implements Factory<MaintenanceTypeAdapter> {
 
     /**
      * Fails fast if provideFirstFilterList ever returns null instead of passing null on.
      */
     public static MaintenanceTypeAdapter proxyProvideFirstFilterList(MaintenanceFilterModule instance) {
-        return f_2.c(instance.provideFirstFilterList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFirstFilterList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

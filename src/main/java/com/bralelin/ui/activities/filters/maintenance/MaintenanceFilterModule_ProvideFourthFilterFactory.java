@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.filters.maintenance;
 
 import com.bralelin.maintenance.adapter.StatusAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MaintenanceFilterModule_ProvideFourthFilterFactory implements c_2<StatusAdapter> {
+public final class MaintenanceFilterModule_ProvideFourthFilterFactory implements Factory<StatusAdapter> {
 
     /**
      * Throws on a null from provideFourthFilterList rather than injecting null.
      */
     public static StatusAdapter proxyProvideFourthFilterList(MaintenanceFilterModule instance) {
-        return f_2.c(instance.provideFourthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFourthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

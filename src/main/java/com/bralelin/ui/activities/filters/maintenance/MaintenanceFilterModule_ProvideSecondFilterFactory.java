@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.filters.maintenance;
 
 import com.bralelin.maintenance.adapter.MaintenanceDayAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MaintenanceFilterModule_ProvideSecondFilterFactory implements c_2<MaintenanceDayAdapter> {
+public final class MaintenanceFilterModule_ProvideSecondFilterFactory implements Factory<MaintenanceDayAdapter> {
 
     /**
      * Rejects a null adapter from provideSecondFilterList with the given message.
      */
     public static MaintenanceDayAdapter proxyProvideSecondFilterList(MaintenanceFilterModule instance) {
-        return f_2.c(instance.provideSecondFilterList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSecondFilterList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.filters.maintenance;
 
 import com.bralelin.maintenance.adapter.MaintenanceUserAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MaintenanceFilterModule_ProvideSeventhFilterFactory implements c_2<MaintenanceUserAdapter> {
+public final class MaintenanceFilterModule_ProvideSeventhFilterFactory implements Factory<MaintenanceUserAdapter> {
 
     /**
      * Rejects a null adapter from provideSeventhFilterList with the given message.
      */
     public static MaintenanceUserAdapter proxyProvideSeventhFilterList(MaintenanceFilterModule instance) {
-        return f_2.c(instance.provideSeventhFilterList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSeventhFilterList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.filters.maintenance;
 
 import com.bralelin.maintenance.adapter.UnitWithPropertyAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MaintenanceFilterModule_ProvideSixthFilterFactory implements c_2<UnitWithPropertyAdapter> {
+public final class MaintenanceFilterModule_ProvideSixthFilterFactory implements Factory<UnitWithPropertyAdapter> {
 
     /**
      * Rejects a null adapter from provideSixthFilterList with the given message.
      */
     public static UnitWithPropertyAdapter proxyProvideSixthFilterList(MaintenanceFilterModule instance) {
-        return f_2.c(instance.provideSixthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSixthFilterList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

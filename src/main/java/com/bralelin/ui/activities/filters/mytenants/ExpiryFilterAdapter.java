@@ -57,7 +57,7 @@ public class ExpiryFilterAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public GenericListModel getSelectedItem() {
         for (GenericListModel model : items) {
-            if (model.isSelected.i()) {
+            if (model.isSelected.get()) {
                 return model;
             }
         }
@@ -69,7 +69,7 @@ public class ExpiryFilterAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         RowMyTenantFilterItemBinding binding;
 
         ExpiryViewHolder(RowMyTenantFilterItemBinding itemBinding) {
-            super(itemBinding.H());
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
 
@@ -84,10 +84,10 @@ public class ExpiryFilterAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         private void updateSelection(GenericListModel selectedItem, boolean status, int position) {
             if (status) {
                 for (GenericListModel item : items) {
-                    item.isSelected.k(selectedItem.getId() == item.getId());
+                    item.isSelected.set(selectedItem.getId() == item.getId());
                 }
             } else {
-                items.get(position).isSelected.k(false);
+                items.get(position).isSelected.set(false);
             }
 
             notifyDataSetChanged();
@@ -105,7 +105,7 @@ public class ExpiryFilterAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.setListener((model, isSelected, adapterPosition) -> {
                 onRowSelected(position, model, isSelected, adapterPosition);
             });
-            binding.A();
+            binding.executePendingBindings();
         }
     }
 }

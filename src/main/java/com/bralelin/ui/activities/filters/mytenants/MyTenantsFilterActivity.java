@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
@@ -62,11 +62,11 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
      * Holds the current search text; a non-empty query is only pushed when the search key is
      * pressed, while an emptied field is pushed on every change.
      */
-    private androidx.lifecycle.t<String> searchQuery = new androidx.lifecycle.t<>();
+    private androidx.lifecycle.MutableLiveData<String> searchQuery = new androidx.lifecycle.MutableLiveData<>();
 
     @Override
     public void showMessage(int message, boolean isError) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(message), isError);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(message), isError);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
         binding.setViewModel(presenter);
 
         presenter.setView(this);
-        x.x0(binding.footerLayout, 10.0F);
+        ViewCompat.setElevation(binding.footerLayout, 10.0F);
 
         // Intent extras fill the presenter before the expiry and status adapters copy its lists;
         // in the other order those adapters would stay empty.
@@ -198,7 +198,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
         binding.tenantsList.setLayoutManager(layoutManager);
 
         /*set vertical orientation for layout manager*/
-        layoutManager.D2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Opens on the properties tab by default, which also sets selectedTabId for the first
         // property result.
         binding.emptyState.propertiesTab.performClick();
@@ -277,16 +277,16 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
                     } else {
                         propertyAdapter.getProperties().clear();
                         getViewModel().clearSelectedProperties();
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), propertyListModel.getMessage(), true);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), propertyListModel.getMessage(), true);
                     }
                     populatePropertyList();
                 }
 
             } else {
                 if (propertyListModel != null && propertyListModel.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), propertyListModel.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), propertyListModel.getMessage(), true);
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                 }
             }
             showPropertyList();
@@ -318,7 +318,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 AppUtils.hideKeyboard(this);
                 if (Objects.requireNonNull(binding.searchInput.getText()).toString().trim().length() > 0) {
-                    searchQuery.o(binding.searchInput.getText().toString().trim());
+                    searchQuery.setValue(binding.searchInput.getText().toString().trim());
                 }
             }
             return false;
@@ -331,7 +331,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.toString().trim().length() == 0) {
-                    searchQuery.o(charSequence.toString());
+                    searchQuery.setValue(charSequence.toString());
                 }
             }
 
@@ -516,7 +516,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
         // An end date needs a start date first, because the start date is the picker's lower
         // bound.
         if (presenter.startCalendar == null || presenter.startCalendar.getTimeInMillis() <= 0) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_enter_start_date), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_enter_start_date), true);
             return;
         }
 

@@ -2,13 +2,13 @@ package com.bralelin.ui.activities.filters.mytenants;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's injected fields directly, which is why those fields are package-private and
  * not private.
  */
-public final class MyTenantsFilterActivityInjector implements a<MyTenantsFilterActivity> {
+public final class MyTenantsFilterActivityInjector implements MembersInjector<MyTenantsFilterActivity> {
   public static void injectPresenter(MyTenantsFilterActivity instance, TenantFilterViewModel presenter) {
     instance.presenter = presenter;
   }

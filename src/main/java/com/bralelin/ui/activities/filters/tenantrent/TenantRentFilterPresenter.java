@@ -63,7 +63,7 @@ public class TenantRentFilterPresenter extends BaseViewModel<TenantRentFilterVie
     }
 
     @Override
-    public void n() {
+    public void onCleared() {
 
     }
 

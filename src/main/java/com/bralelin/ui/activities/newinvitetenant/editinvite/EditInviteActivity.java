@@ -113,8 +113,8 @@ public class EditInviteActivity extends BaseActivity<EditInviteBinding, EditInvi
     }
 
     private void observeResults() {
-        presenter.getEditCall().getResult().h(this, data -> handleInviteResult(data));
-        presenter.getEditCall().getError().h(this, throwable -> handleError(throwable));
+        presenter.getEditCall().getResult().observe(this, data -> handleInviteResult(data));
+        presenter.getEditCall().getError().observe(this, throwable -> handleError(throwable));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.newinvitetenant.editinvite;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly, so the field must stay package-visible.

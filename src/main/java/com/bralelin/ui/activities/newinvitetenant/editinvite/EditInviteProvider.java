@@ -3,8 +3,8 @@ package com.bralelin.ui.activities.newinvitetenant.editinvite;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.InviteRequests;
 
-import f.b.Factory;
-import f.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class EditInviteProvider implements Factory<EditInvitePresenter> {
   public static EditInvitePresenter provideEditInvitePresenter(EditInviteModule instance,

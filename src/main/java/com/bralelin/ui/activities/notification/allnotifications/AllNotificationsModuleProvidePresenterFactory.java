@@ -2,16 +2,16 @@ package com.bralelin.ui.activities.notification.allnotifications;
 
 import com.bralelin.data.DataManager;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AllNotificationsModuleProvidePresenterFactory implements c_2<AllNotificationsPresenter> {
+public final class AllNotificationsModuleProvidePresenterFactory implements Factory<AllNotificationsPresenter> {
   /**
    * Wraps the module call so that a null presenter fails with the given message instead of being
    * injected.
    */
   public static AllNotificationsPresenter providePresenter(
       AllNotificationsModule module, DataManager dataManager) {
-    return f_2.c(module.providePresenter(dataManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(dataManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -73,7 +73,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
      * File picker used for the document option; it is created again each time the gallery
      * permission check passes.
      */
-    private e.b.a.j.a filePicker;
+    private com.github.angads25.filepicker.view.FilePickerDialog filePicker;
 
 
     @Override
@@ -446,9 +446,9 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
         // once access is granted.
         if (checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 5)) {
             filePicker = DialogUtils.getInstance().createFilePicker(this);
-            filePicker.h(new e.b.a.g.a() {
+            filePicker.setDialogSelectionListener(new com.github.angads25.filepicker.controller.DialogSelectionListener() {
                 @Override
-                public void a(String[] files) {
+                public void onSelectedFilePaths(String[] files) {
                     // Each file is checked alone: files within the size limit are added and shown,
                     // and each oversized file shows its own error.
                     for (String file : files) {

@@ -1,8 +1,8 @@
 package com.bralelin.ui.activities.payment.recordmultiplepayment;
 
-import f.a;
+import dagger.MembersInjector;
 
-public final class RecordMultiplePaymentActivityMembersInjector implements a<RecordMultiplePaymentActivity> {
+public final class RecordMultiplePaymentActivityMembersInjector implements MembersInjector<RecordMultiplePaymentActivity> {
     /**
      * Sets the presenter on the activity's package-visible field; it must run before onCreate
      * reads it.

@@ -5,9 +5,9 @@ import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.feature.payment.PaymentRemoteSource;
 
 import dagger.internal.Preconditions;
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class RecordMultiplePaymentPresenterFactory2 implements c_2<RecordMultiplePaymentPresenter> {
+public final class RecordMultiplePaymentPresenterFactory2 implements Factory<RecordMultiplePaymentPresenter> {
   public static RecordMultiplePaymentPresenter providePresenter(
       RecordMultiplePaymentPresenterFactory recordMultiplePaymentPresenterFactory,
       DataManager dataManager, PaymentRemoteSource paymentRemoteSource,

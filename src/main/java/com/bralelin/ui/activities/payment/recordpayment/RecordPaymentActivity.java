@@ -75,7 +75,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
      * Type from a library without readable names; created only once storage permission is granted
      * in option 3.
      */
-    private e.b.a.j.a imagePickerDialog;
+    private com.github.angads25.filepicker.view.FilePickerDialog imagePickerDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -672,9 +672,9 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
                     // nothing opens and the user has to choose the option again.
                     if (checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, 5)) {
                         imagePickerDialog = DialogUtils.getInstance().createFilePicker(this);
-                        imagePickerDialog.h(new e.b.a.g.a() {
+                        imagePickerDialog.setDialogSelectionListener(new com.github.angads25.filepicker.controller.DialogSelectionListener() {
                             @Override
-                            public void a(String[] paths) {
+                            public void onSelectedFilePaths(String[] paths) {
                                 // The count is checked only before the picker opens, so selecting
                                 // several files can go past five. Files that are too large are
                                 // skipped one at a time with a message.

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import k.x;
+import okhttp3.MultipartBody;
 
 /**
  * Holds the form state for recording a payment (amount, method, comment, cheque number,
@@ -209,7 +209,7 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
         imageUploadRequest.applyWaterMark = false;
         // The documents are converted into multipart file parts, and watermarking is turned off
         // for this upload.
-        ArrayList<x.b_2> files = AppUtils.buildMaintenanceDocumentParts(documents);
+        ArrayList<MultipartBody.Part> files = AppUtils.buildMaintenanceDocumentParts(documents);
         imageUploadRequest.files = files;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.k.b.reviews.ReviewAdapter;
@@ -45,11 +45,11 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
 
     private void setupViews() {
         binding = getBinding();
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.reviewList.setAdapter(reviewAdapter);
 
-        x.x0(binding.footerLayout, 5);
+        ViewCompat.setElevation(binding.footerLayout, 5);
 
         // A one-element array because setColorSchemeColors takes varargs colors, not color
         // resource ids.
@@ -101,12 +101,12 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
                     // Assumes the list uses a LinearLayoutManager; any other manager makes this
                     // cast throw.
                     LinearLayoutManager layoutManager = (LinearLayoutManager) binding.reviewList.getLayoutManager();
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int pastVisibleItems = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
                     // Check if we should load more
-                    if (!viewModel.getLoading().i()
+                    if (!viewModel.getLoading().get()
                             && !isLoadingMore
                             && !isRefreshing
                             && (visibleItemCount + pastVisibleItems) >= totalItemCount
@@ -127,7 +127,7 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
                             // Without network the page is not advanced, so the same page is tried
                             // again on the next scroll.
                             AppUtils.getInstance().showShortSnackbar(
-                                    binding.H(),
+                                    binding.getRoot(),
                                     getString(R.string.s_please_check_internet_access),
                                     true);
                         }
@@ -145,7 +145,7 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
             @Override
             public void onRefresh() {
                 // Prevent multiple refresh calls
-                if (isRefreshing || viewModel.getLoading().i()) {
+                if (isRefreshing || viewModel.getLoading().get()) {
                     // Stops the spinner the gesture just started, since this refresh is ignored.
                     binding.refreshLayout.setRefreshing(false);
                     return;
@@ -215,10 +215,10 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
                     }
                 } else if (response != null && response.getMessage() != null) {
                     showEmptyState();
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
                 } else {
                     showEmptyState();
-                    AppUtils.getInstance().showShortSnackbar(binding.H(),
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                             getString(R.string.s_something_went_wrong), true);
                 }
 
@@ -243,7 +243,7 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
                 resetLoadingState();
 
                 // Show error message
-                AppUtils.getInstance().showShortSnackbar(binding.H(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_something_went_wrong), true);
             }
         });
@@ -254,7 +254,7 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
             // refresh.
             viewModel.fetchTenantReviews(page, isRefreshing);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     getString(R.string.s_please_check_internet_access), true);
         }
     }

@@ -15,7 +15,7 @@ import com.bralelin.base.BaseActivity;
 import com.bralelin.addbank.AddPropertyFragment;
 import com.bralelin.databinding.PropertyEditBinding;
 import com.bralelin.utils.DialogUtils;
-import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -30,7 +30,7 @@ public class EditPropertiesActivity extends BaseActivity<PropertyEditBinding, Ed
     private PropertyEditBinding binding;
     EditPropertiesPresenter presenter;
     DispatchingAndroidInjector<Fragment> injector;
-    private f_2 googleApiClient;
+    private GoogleApiClient googleApiClient;
     private AddPropertyFragment editFragment;
 
     @Override
@@ -54,9 +54,9 @@ public class EditPropertiesActivity extends BaseActivity<PropertyEditBinding, Ed
         Parcelable parcelable = getIntent().getParcelableExtra("property_details");
         bundle.putParcelable("property_details", parcelable);
         editFragment = AddPropertyFragment.newInstance(bundle);
-        FragmentTransaction add = supportFragmentManager.n();
+        FragmentTransaction add = supportFragmentManager.beginTransaction();
         add.b(binding.container.getId(),editFragment);
-        add.i();
+        add.commit();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class EditPropertiesActivity extends BaseActivity<PropertyEditBinding, Ed
     protected void onStop() {
         // The Google client may never have been created, so it is checked first.
         if (googleApiClient != null) {
-            googleApiClient.f();
+            googleApiClient.disconnect();
         }
         super.onStop();
     }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's package-visible fields directly.
  */
-public final class EditPropertiesInjector implements a<EditPropertiesActivity> {
+public final class EditPropertiesInjector implements MembersInjector<EditPropertiesActivity> {
   public static void injectPresenter(EditPropertiesActivity instance,
       EditPropertiesPresenter presenter) {
     instance.presenter = presenter;

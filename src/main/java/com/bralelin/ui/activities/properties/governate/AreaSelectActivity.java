@@ -95,7 +95,7 @@ public class AreaSelectActivity extends BaseActivity<GovernateListBinding2, Gove
     }
 
     private void setupRecyclerView() {
-        layoutManager.D2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
@@ -159,7 +159,7 @@ public class AreaSelectActivity extends BaseActivity<GovernateListBinding2, Gove
         presenter
                 .getGovernateApi()
                 .getResult()
-                .h(this, new Observer<GovernatesAPIRes>() {
+                .observe(this, new Observer<GovernatesAPIRes>() {
                     @Override
                     public void onChanged(GovernatesAPIRes response) {
                         // Loading is cleared before the null check, so an empty response still
@@ -178,13 +178,13 @@ public class AreaSelectActivity extends BaseActivity<GovernateListBinding2, Gove
         presenter
                 .getGovernateApi()
                 .getError()
-                .h(this, new Observer<Throwable>() {
+                .observe(this, new Observer<Throwable>() {
                     @Override
                     public void onChanged(Throwable throwable) {
                         presenter.setLoading(false);
                         AppUtils
                                 .getInstance()
-                                .showShortSnackbar(binding.H(),
+                                .showShortSnackbar(binding.getRoot(),
                                         getString(R.string.s_something_went_wrong), true);
                     }
                 });

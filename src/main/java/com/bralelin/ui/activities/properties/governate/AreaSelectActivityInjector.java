@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.k.b.governate.GovernateAreaAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Writes directly to the activity's package-visible fields.
  */
-public final class AreaSelectActivityInjector implements a<AreaSelectActivity> {
+public final class AreaSelectActivityInjector implements MembersInjector<AreaSelectActivity> {
   public static void injectAdapter(AreaSelectActivity instance, GovernateAreaAdapter adapter) {
     instance.adapter = adapter;
   }

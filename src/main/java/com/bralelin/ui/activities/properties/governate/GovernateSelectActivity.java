@@ -78,7 +78,7 @@ public class GovernateSelectActivity extends BaseActivity<GovernateListBinding, 
     }
 
     private void setupRecyclerView() {
-        layoutManager.D2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
@@ -107,7 +107,7 @@ public class GovernateSelectActivity extends BaseActivity<GovernateListBinding, 
         presenter
                 .getGovernateApi()
                 .getResult()
-                .h(this, new Observer<GovernatesAPIRes>() {
+                .observe(this, new Observer<GovernatesAPIRes>() {
                     @Override
                     public void onChanged(GovernatesAPIRes response) {
                         presenter.setLoading(false);
@@ -120,13 +120,13 @@ public class GovernateSelectActivity extends BaseActivity<GovernateListBinding, 
         presenter
                 .getGovernateApi()
                 .getError()
-                .h(this, new Observer<Throwable>() {
+                .observe(this, new Observer<Throwable>() {
                     @Override
                     public void onChanged(Throwable throwable) {
                         presenter.setLoading(false);
                         AppUtils
                                 .getInstance()
-                                .showShortSnackbar(binding.H(),
+                                .showShortSnackbar(binding.getRoot(),
                                         getString(R.string.s_something_went_wrong),true);
                     }
                 });

@@ -89,7 +89,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
             isRefreshing = false;
         }
         getViewModel().setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         // A failed page load undoes the page increment, so the next scroll retries the same page.
         // For example, a failure while loading page 3 returns pageNumber to 2.
         if (isLoadingMore) {
@@ -125,7 +125,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
         tenants = new ArrayList<>();
         binding = getBinding();
         binding.setPropertyTenants(viewModel);
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         // Wrapped in an array because the setter takes a color array.
         final int[] colorRes = {ContextCompat.getColor(this, R.color.colorPrimary)};
         binding.swipeRefresh.setColorSchemeColors(colorRes);
@@ -178,12 +178,12 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
 
                 // Only downward scrolls can trigger loading the next page.
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int pastVisibleItems = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
                     // These guards stop a second page request from being sent while one is in
                     // flight or a refresh is running.
-                    if (!getViewModel().getLoading().i() && !isLoadingMore && !isRefreshing) {
+                    if (!getViewModel().getLoading().get() && !isLoadingMore && !isRefreshing) {
                         // Loads more when the visible count plus the past-visible position reaches
                         // the total count.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount && pastVisibleItems >= 0) {
@@ -200,7 +200,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
 
                                     getViewModel().loadTenants(pageNumber, isRefreshing, searchText);
                                 } else {
-                                    AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                                 }
 
 
@@ -280,16 +280,16 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
                                 binding.countText.setVisibility(View.VISIBLE);
                                 binding.tenantList.setVisibility(View.GONE);
                             }
-                            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
                         }
 
 
                     }
                 } else {
                     if (response == null || response.getMessage() == null) {
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                     } else {
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
                     }
 
                 }
@@ -323,7 +323,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
         if (AppUtils.getInstance().isNetworkAvailable()) {
             getViewModel().loadTenants(pageNumber, isRefreshing, searchText);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
     }
 
@@ -380,7 +380,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
                         String query = binding.searchInput.getText().toString();
                         // Searches need more than 2 non-blank characters and no load in progress.
                         // For example, "ab " is ignored.
-                        if (query.trim().length() > 2 && !getViewModel().getLoading().i() && !isLoadingMore) {
+                        if (query.trim().length() > 2 && !getViewModel().getLoading().get() && !isLoadingMore) {
                             searchText = query;
                             isSearching = true;
                             pageNumber = 1;
@@ -390,7 +390,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
 
                         }
                     } else {
-                        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                     }
                 }
                 // Returning false lets the default editor action still run.

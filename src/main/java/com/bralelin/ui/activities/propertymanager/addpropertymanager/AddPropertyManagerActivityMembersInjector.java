@@ -8,14 +8,14 @@ import com.bralelin.propertymanager.selectmanager.PropertyManagerFragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injected members of AddPropertyManagerActivity directly into its package-private
  * fields.
  */
 public final class AddPropertyManagerActivityMembersInjector
-        implements a<AddPropertyManagerActivity> {
+        implements MembersInjector<AddPropertyManagerActivity> {
 
     /**
      * Must run before onCreate, because initView calls presenter.setView immediately.

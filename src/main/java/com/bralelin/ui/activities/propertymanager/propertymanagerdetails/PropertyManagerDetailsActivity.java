@@ -118,7 +118,7 @@ public class PropertyManagerDetailsActivity extends BaseActivity<PropertyManager
      */
     @Override
     public void sendEmail() {
-        PropertyManagerDetailsResult propertyManagerDetailsResult = getViewModel().detailsLiveData.i();
+        PropertyManagerDetailsResult propertyManagerDetailsResult = getViewModel().detailsLiveData.get();
         Objects.requireNonNull(propertyManagerDetailsResult);
         AppUtils.sendEmailWithSubject(this,
                 propertyManagerDetailsResult.getPmProfile().getEmail());
@@ -126,7 +126,7 @@ public class PropertyManagerDetailsActivity extends BaseActivity<PropertyManager
 
     @Override
     public void callPhone() {
-        PropertyManagerDetailsResult propertyManagerDetailsResult = getViewModel().detailsLiveData.i();
+        PropertyManagerDetailsResult propertyManagerDetailsResult = getViewModel().detailsLiveData.get();
         Objects.requireNonNull(propertyManagerDetailsResult);
         AppUtils.dialPhone(this,
                 propertyManagerDetailsResult.getPmProfile().getPhone());
@@ -152,11 +152,11 @@ public class PropertyManagerDetailsActivity extends BaseActivity<PropertyManager
     public void openAddProperties() {
         if (AppUtils.requireLevel2Signup(getViewModel(), this)) {
             Intent intent = new Intent(this, PropertyManagerAddPropertiesActivity.class);
-            PropertyManagerDetailsResult propertyManagerDetailsResult = getViewModel().detailsLiveData.i();
+            PropertyManagerDetailsResult propertyManagerDetailsResult = getViewModel().detailsLiveData.get();
             Objects.requireNonNull(propertyManagerDetailsResult);
             intent.putExtra("property_manager_guid",
                     propertyManagerDetailsResult.getPmProfile().getPmUserGuid());
-            PropertyManagerDetailsResult propertyManagerDetailsResult2 = getViewModel().detailsLiveData.i();
+            PropertyManagerDetailsResult propertyManagerDetailsResult2 = getViewModel().detailsLiveData.get();
             Objects.requireNonNull(propertyManagerDetailsResult2);
             intent.putExtra("property_manager_id",
                     propertyManagerDetailsResult2.getPmProfile().getUserId());
@@ -166,7 +166,7 @@ public class PropertyManagerDetailsActivity extends BaseActivity<PropertyManager
 
     @Override
     public void showMessage(String message, boolean isError) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(), message, isError);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), message, isError);
     }
 
     /**

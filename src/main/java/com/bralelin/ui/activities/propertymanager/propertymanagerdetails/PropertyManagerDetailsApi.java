@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.propertymanager.propertymanagerdetails;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.propertymanager.EditPropertyPermissionsReq;
@@ -34,8 +34,8 @@ public class PropertyManagerDetailsApi {
     RemoteRequest<WeakHashMap<String,Integer>, PropertyManagerDetailsResponse> pmDetailsRequest(){
         return new RemoteRequest<WeakHashMap<String, Integer>, PropertyManagerDetailsResponse>() {
             @Override
-            public void fetch(t<PropertyManagerDetailsResponse> success,
-                              t<Throwable> error, WeakHashMap<String, Integer> params) {
+            public void fetch(MutableLiveData<PropertyManagerDetailsResponse> success,
+                              MutableLiveData<Throwable> error, WeakHashMap<String, Integer> params) {
 
                 apiService.getPMDetails(params).enqueue(new Callback<PropertyManagerDetailsResponse>() {
                     @Override
@@ -43,15 +43,15 @@ public class PropertyManagerDetailsApi {
                             // A successful HTTP status does not mean the business call succeeded.
                             // The presenter still checks isSuccess and the error code in the body.
                             if(response.isSuccessful()) {
-                                success.l(response.body());
+                                success.postValue(response.body());
                             }else{
-                                error.l(ApiException.fromResponse(response));
+                                error.postValue(ApiException.fromResponse(response));
                             }
                     }
 
                     @Override
                     public void onFailure(Call<PropertyManagerDetailsResponse> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -64,22 +64,22 @@ public class PropertyManagerDetailsApi {
     RemoteRequest<WeakHashMap<String,Integer>, GenericRes> deleteAssignedPropertyRequest(){
         return new RemoteRequest<WeakHashMap<String, Integer>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> success,
-                              t<Throwable> error, WeakHashMap<String, Integer> params) {
+            public void fetch(MutableLiveData<GenericRes> success,
+                              MutableLiveData<Throwable> error, WeakHashMap<String, Integer> params) {
 
                 apiService.deleteAssignedProperty(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         }else{
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -92,22 +92,22 @@ public class PropertyManagerDetailsApi {
     RemoteRequest<EditPropertyPermissionsReq, GenericRes> editPermissionsRequest(){
         return new RemoteRequest<EditPropertyPermissionsReq, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> success,
-                              t<Throwable> error, EditPropertyPermissionsReq params) {
+            public void fetch(MutableLiveData<GenericRes> success,
+                              MutableLiveData<Throwable> error, EditPropertyPermissionsReq params) {
 
                 apiService.editPropertyPermissions(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         }else{
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }
@@ -121,22 +121,22 @@ public class PropertyManagerDetailsApi {
     RemoteRequest<WeakHashMap<String,Object>, GenericRes> updateAddPropertyPermissionRequest(){
         return new RemoteRequest<WeakHashMap<String, Object>, GenericRes>() {
             @Override
-            public void fetch(t<GenericRes> success,
-                              t<Throwable> error, WeakHashMap<String, Object> params) {
+            public void fetch(MutableLiveData<GenericRes> success,
+                              MutableLiveData<Throwable> error, WeakHashMap<String, Object> params) {
 
                 apiService.updateAddPropertyPermission(params).enqueue(new Callback<GenericRes>() {
                     @Override
                     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
                         if(response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         }else{
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericRes> call, Throwable t) {
-                        error.l(t);
+                        error.postValue(t);
                     }
                 });
             }

@@ -3,7 +3,7 @@ package com.bralelin.ui.activities.propertymanager.propertymanagerdetails;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bralelin.BananiApplication;
@@ -41,7 +41,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
      * Holds the latest details for the activity's contact and navigation actions. It stays null
      * until the first successful details response.
      */
-    public k_2<PropertyManagerDetailsResult> detailsLiveData = new k_2<>();
+    public ObservableField<PropertyManagerDetailsResult> detailsLiveData = new ObservableField<>();
     private PropertyManagerDetailsResult propertyManagerDetails;
 
     private int propertyManagerId;
@@ -56,28 +56,28 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
     }
 
     void observeDelete(LifecycleOwner owner){
-        deleteRequest.getResult().h(owner, this::onDeleteResponse);
-        deleteRequest.getError().h(owner, this::onDeleteError);
+        deleteRequest.getResult().observe(owner, this::onDeleteResponse);
+        deleteRequest.getError().observe(owner, this::onDeleteError);
     }
 
     void observeEdit(LifecycleOwner owner){
-        editRequest.getResult().h(owner, this::onEditResponse);
-        editRequest.getError().h(owner, this::onEditError);
+        editRequest.getResult().observe(owner, this::onEditResponse);
+        editRequest.getError().observe(owner, this::onEditError);
     }
 
     void observeDetails(LifecycleOwner owner){
-        detailsRequest.getResult().h(owner, this::onDetailsResponse);
-        detailsRequest.getError().h(owner, this::onDetailsError);
+        detailsRequest.getResult().observe(owner, this::onDetailsResponse);
+        detailsRequest.getError().observe(owner, this::onDetailsError);
     }
 
     void observePrivileges(LifecycleOwner owner){
-        privilegesRequest.getResult().h(owner, this::onPrivilegesResponse);
-        privilegesRequest.getError().h(owner, this::onPrivilegesError);
+        privilegesRequest.getResult().observe(owner, this::onPrivilegesResponse);
+        privilegesRequest.getError().observe(owner, this::onPrivilegesError);
     }
 
     void observeAddPermission(LifecycleOwner owner){
-        addPermissionRequest.getResult().h(owner, this::onAddPermissionResponse);
-        addPermissionRequest.getError().h(owner, this::onAddPermissionError);
+        addPermissionRequest.getResult().observe(owner, this::onAddPermissionResponse);
+        addPermissionRequest.getError().observe(owner, this::onAddPermissionError);
     }
 
     public void openAddProperties(){
@@ -260,7 +260,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
      * old rows.
      */
     private void bindDetails(PropertyManagerDetailsResult result){
-        detailsLiveData.k(result);
+        detailsLiveData.set(result);
         this.propertyManagerDetails = result;
         mergePermissions();
         getView2().showName(buildPermissionText(result));

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.content.ContextCompat;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
@@ -52,7 +52,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
         binding = getBinding();
         presenter.setView(this);
 
-        x.x0(binding.contentLayout, 10.0f);
+        ViewCompat.setElevation(binding.contentLayout, 10.0f);
 
         // Observers are registered before the fetch starts, so a response that arrives fast is
         // still delivered.
@@ -90,7 +90,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
     //region Display Logic
 
     private void showMessage(Integer stringResource) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(stringResource), false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(stringResource), false);
     }
 
     /**
@@ -137,7 +137,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
         presenter.setLoading(false);
 
         //show the error message
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void onSubmitSuccess(GenericRes data) {
@@ -156,9 +156,9 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
     private void onSubmitResponse(GenericRes data) {
         presenter.setLoading(false);
         if (data != null && data.getMessage() != null && data.getSuccess()) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), data.getMessage(), false);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), data.getMessage(), false);
         } else if (data != null && data.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), data.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), data.getMessage(), true);
         }
 
         new Handler().postDelayed(() -> {
@@ -169,7 +169,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
     private void onSubmitError(Throwable throwable) {
         presenter.setLoading(false);
 
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     /**
@@ -180,7 +180,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
         presenter.setRatings(list);
 
         binding.setRateReviewState(presenter);
-        binding.A();
+        binding.executePendingBindings();
 
         new Handler().postDelayed(() -> {
             bindRatingViews();
@@ -242,7 +242,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
                     presenter.setLoading(false);
 
                     //show list with animation once we finish updating this list
-                    o.a(binding.scrollView);
+                    TransitionManager.beginDelayedTransition(binding.scrollView);
                     // Reached only on the last child, so the loader, the list and the submit
                     // button appear once, after every seek bar is wired.
                     binding.scrollView.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
@@ -68,7 +68,7 @@ public class RateUserActivity extends BaseActivity<ActivityRateUserBinding, Rate
         // Binding must be assigned before observers and intent parsing, since both touch views
         // through it.
         binding = getBinding();
-        x.x0(binding.ratingLayout, 10);
+        ViewCompat.x0(binding.ratingLayout, 10);
         // Observers are attached before populateFromIntent may call fetchReviews, so a fast
         // response is not missed.
         observeViewModel();

@@ -3,7 +3,7 @@ package com.bralelin.ui.activities.warnings.warningdetils;
 import android.os.Bundle;
 import android.view.View;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BR;
 import com.bralelin.R;
@@ -24,7 +24,7 @@ public class WarningDetailsActivity extends BaseActivity<WarningBinding, Termina
 
         // Sets the row's elevation to 5 so it draws above its siblings; the binding must already
         // be set here, so this has to run after getBinding().
-        x.x0(binding.rowFour, 5.0F);
+        ViewCompat.setElevation(binding.rowFour, 5.0F);
     }
 
     private void loadWarningDetails(){

@@ -133,14 +133,14 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             binding.setAmenities(amenities);
             // Only the first locale of the configuration decides the label; anything but Arabic
             // falls back to the English name.
-            if (c.h.i.c_2.a(AmenitiesAdapter.this.context.getResources().getConfiguration()).c(0).getLanguage().equals("ar")) {
+            if (androidx.core.os.ConfigurationCompat.getLocales(AmenitiesAdapter.this.context.getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
                 binding.label.setText(amenities.getArabicName());
             } else {
                 binding.label.setText(amenities.getEnglishName());
             }
             // Runs the pending binding at once so the label and model show on this frame, not on
             // the next one.
-            binding.A();
+            binding.executePendingBindings();
         }
 
         public AmenitiesListBinding getBinding() {

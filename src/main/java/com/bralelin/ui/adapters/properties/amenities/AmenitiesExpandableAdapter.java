@@ -30,7 +30,7 @@ import java.util.List;
  * Expandable adapter for the amenity categories. Child rows write their changes back into the
  * amenities list, which is expected to line up index by index with the group list.
  */
-public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, AmenityItemHolder> {
+public class AmenitiesExpandableAdapter extends com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter<AmenityHeaderHolder, AmenityItemHolder> {
     private ArrayList<AmenitiesRes> changedAmenities;
     private ArrayList<BasicAmenitiesList> selectedFeatures;
     private List<AmenitiesRes> amenities;
@@ -59,7 +59,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
     }
 
     @Override
-    public AmenityHeaderHolder j(ViewGroup parent, int viewType) {
+    public AmenityHeaderHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View row = inflater.inflate(R.layout.expandable_item_header_amenities, parent, false);
         AmenityHeaderHolder amenitiesHeaderItemView = new AmenityHeaderHolder(row, context, this);
@@ -109,7 +109,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
                     binding.getBasicAmenities().getAmenityOptions().get(position).setOptionTitle(uniqId);
                     binding.getBasicAmenities().getSelectedSpinnerItemPos().set(position);
 
-                    List<BasicAmenitiesList> basicFeatures = group.b();
+                    List<BasicAmenitiesList> basicFeatures = group.getItems();
                     if (basicFeatures != null && basicFeatures.size() > 0) {
                         for (int i = 0; i < basicFeatures.size(); i++) {
                             // Ids are compared with ==, so only matching ids are updated.
@@ -126,7 +126,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
                         // Counts are only shown for the first group, so only spinner changes there
                         // post a refresh event.
                         if (groupIndex == 0) {
-                            org.greenrobot.eventbus.c_2.c().n(new AmenityGroupEvent(group, context, lastHeader, childIndex));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new AmenityGroupEvent(group, context, lastHeader, childIndex));
 
                         }
                     }
@@ -178,12 +178,12 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
     }
 
     public void collapseUnselectedGroups() {
-        List<? extends ExpandableGroup> groups = d();
+        List<? extends ExpandableGroup> groups = getGroups();
         for (int i = 0; i < groups.size(); i++) {
-            if (!f(groups.get(i))) {
+            if (!isGroupExpanded(groups.get(i))) {
                 // The library call decides which groups are expanded; the ones it rejects are
                 // toggled, that is collapsed.
-                b(d.b(groups.get(i)));
+                b(expandableList.getFlattenedGroupIndex(groups.get(i)));
             }
         }
     }
@@ -212,7 +212,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
      * position comes back unchanged.
      */
     private int indexOfGroup(ExpandableGroup group, int onBindChildPosition) {
-        List<? extends ExpandableGroup> filteredGroup = d();
+        List<? extends ExpandableGroup> filteredGroup = getGroups();
         for (int i = 0; i < filteredGroup.size(); i++) {
             if (filteredGroup.get(i) == group) {
                 onBindChildPosition = i;
@@ -254,13 +254,13 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
     }
 
     @Override
-    public void g(AmenityItemHolder amenityItemHolder, int flatPosition, ExpandableGroup group, int i) {
+    public void onBindChildViewHolder(AmenityItemHolder amenityItemHolder, int flatPosition, ExpandableGroup group, int i) {
         binding = amenityItemHolder.getBinding();
 
         // A one-element array so the lambda below can use the value; the array itself is never
         // reassigned.
         final BasicAmenitiesList[] basicAmenities = new BasicAmenitiesList[1];
-        basicAmenities[0] = (BasicAmenitiesList) group.b().get(i);
+        basicAmenities[0] = (BasicAmenitiesList) group.getItems().get(i);
         if (basicAmenities[0] != null) {
             binding.setBasicAmenities(basicAmenities[0]);
         }
@@ -268,7 +268,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
         amenityItemHolder.bindItems(amenityItemHolder, i, amenities, changedAmenities, selectedFeatures);
 
         lastPosition = i;
-        if (c.h.i.c_2.a(context.getResources().getConfiguration()).c(0).getLanguage().equals("ar")) {
+        if (androidx.core.os.ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
             amenityItemHolder.setTitleText(basicAmenities[0].getFeatureNameArabic());
         } else {
             amenityItemHolder.setTitleText(basicAmenities[0].getFeatureName());
@@ -289,7 +289,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
                 // Uses flatPosition, while setupSpinner uses the group index, to decide on the
                 // first group.
                 if (flatPosition == 0) {
-                    org.greenrobot.eventbus.c_2.c().n(new AmenityGroupEvent(group, context, lastHeader, i));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AmenityGroupEvent(group, context, lastHeader, i));
                 }
             }
             setupSpinner(basicAmenities[0], binding, lastHeader, group, context, this, indexOfGroup(group, flatPosition), i);
@@ -337,8 +337,8 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
     }
 
     @Override
-    public void h(AmenityHeaderHolder amenityHeaderHolder, int flatPosition, ExpandableGroup group) {
-        if ((group.b() != null) && (group.b().size() > 0)) {
+    public void onBindGroupViewHolder(AmenityHeaderHolder amenityHeaderHolder, int flatPosition, ExpandableGroup group) {
+        if ((group.getItems() != null) && (group.getItems().size() > 0)) {
             amenityHeaderHolder.showHeader(amenityHeaderHolder);
             amenityHeaderHolder.setHeaderTitle(group, amenityHeaderHolder);
             amenityHeaderHolder.setSubCategoryMap(subCategories, amenityHeaderHolder);
@@ -346,7 +346,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
                 lastHeader = amenityHeaderHolder;
             }
             // Counts depend on whether group 0 is expanded, not on whether this group is.
-            if (e(0)) {
+            if (isGroupExpanded(0)) {
                 if (!countsHidden) {
                     amenityHeaderHolder.bindCounts(group, context);
                 } else {
@@ -358,7 +358,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
             }
 
 
-            if (e(flatPosition))
+            if (isGroupExpanded(flatPosition))
                 amenityHeaderHolder.l();
             else
                 amenityHeaderHolder.k();
@@ -368,7 +368,7 @@ public class AmenitiesExpandableAdapter extends e.g.a.b_2<AmenityHeaderHolder, A
     }
 
     @Override
-    public AmenityItemHolder i(ViewGroup parent, int viewType) {
+    public AmenityItemHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View row = inflater.inflate(R.layout.adapter_amenities_list, parent, false);
         AmenitiesListBinding amenitiesListBinding = AmenitiesListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);

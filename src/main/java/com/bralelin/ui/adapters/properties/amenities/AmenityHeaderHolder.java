@@ -29,7 +29,7 @@ import java.util.List;
  * Group header row; for the living-arrangement group it also shows a flex row of count chips, such
  * as "3 x Bedrooms".
  */
-public class AmenityHeaderHolder extends e.g.a.d.b_2 {
+public class AmenityHeaderHolder extends com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder {
     private HashMap<String, List<BasicAmenitiesList>> subCategoryMap = new HashMap<>();
     private String selectedFeatureKey = "";
     private HashMap<String, TextView> countViews = new HashMap<>();
@@ -59,9 +59,9 @@ public class AmenityHeaderHolder extends e.g.a.d.b_2 {
     private void removeRedundantCount(LinearLayout argValueLayout, ExpandableGroup expandableGroup, ArrayList<TextView> argCountList, boolean isBedRoomSelected, boolean isMasterBedRoomSelected, String selectedBasicAmenitiesTitle) {
         // The two flags are reset on every call, so a removal only happens when the group has both
         // a bedroom entry and a master entry selected.
-        for (BasicAmenitiesList basicAmenities : (List<BasicAmenitiesList>) expandableGroup.b()) {
+        for (BasicAmenitiesList basicAmenities : (List<BasicAmenitiesList>) expandableGroup.getItems()) {
             String localTitle;
-            if (c.h.i.c_2.a(context.getResources().getConfiguration()).c(0).getLanguage().equals("ar")) {
+            if (androidx.core.os.ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
                 localTitle = basicAmenities.getFeatureNameArabic();
             } else {
                 localTitle = basicAmenities.getFeatureName();
@@ -145,7 +145,7 @@ public class AmenityHeaderHolder extends e.g.a.d.b_2 {
 
         // Chips are built only for the group whose title equals the living-arrangement label,
         // ignoring case; any other group, or a null title, clears them.
-        if ((expandableGroup.c() != null) && (expandableGroup.c().equalsIgnoreCase(context.getString(R.string.label_amenity_living_arrangement)))) {
+        if ((expandableGroup.getTitle() != null) && (expandableGroup.getTitle().equalsIgnoreCase(context.getString(R.string.label_amenity_living_arrangement)))) {
 
             // The layout is rebuilt from scratch on each call so a recycled header never keeps
             // chips from another group.
@@ -158,7 +158,7 @@ public class AmenityHeaderHolder extends e.g.a.d.b_2 {
             // A running total: bedroom and master entries add up, so values 2 and 1 give a chip "3
             // x Bedrooms" after the second entry.
             int sum_count_value = 0;
-            for (BasicAmenitiesList basicAmenitiesChild : (List<BasicAmenitiesList>) expandableGroup.b()) {
+            for (BasicAmenitiesList basicAmenitiesChild : (List<BasicAmenitiesList>) expandableGroup.getItems()) {
 
 
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -171,7 +171,7 @@ public class AmenityHeaderHolder extends e.g.a.d.b_2 {
 
                 String localTitle = null;
                 String selectedBasicAmenitiesTitle = null;
-                if (c.h.i.c_2.a(context.getResources().getConfiguration()).c(0).getLanguage().equals("ar")) {
+                if (androidx.core.os.ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
                     localTitle = basicAmenitiesChild.getFeatureNameArabic();
                 } else {
                     localTitle = basicAmenitiesChild.getFeatureName();
@@ -235,7 +235,7 @@ public class AmenityHeaderHolder extends e.g.a.d.b_2 {
         if (group != null && group instanceof CategoryAmenities) {
             // Only CategoryAmenities groups get a title; for any other group the previous title
             // stays.
-            amenityHeaderHolder.titleView.setText(group.c());
+            amenityHeaderHolder.titleView.setText(group.getTitle());
         }
     }
 

@@ -12,7 +12,7 @@ import com.bralelin.data.model.propertyfilter.BasicAmenitiesList;
 import com.bralelin.databinding.AmenitiesListBinding;
 import com.google.android.flexbox.FlexboxLayout;
 
-import e.g.a.d.a;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Base for amenity child rows: it looks up the row's views once and leaves the data binding to
  * subclasses.
  */
-public abstract class AmenityItemHolder extends a {
+public abstract class AmenityItemHolder extends ChildViewHolder {
 
     private TextView title;
     private AmenitiesListBinding binding;

@@ -146,7 +146,7 @@ public class PropertyManagerListFragment extends BaseFragment<ListRefreshBinding
                     // Loads the next page when the last item is visible and nothing else is
                     // loading. For example, with 5 visible from position 15 and 20 items, 15 + 5
                     // >= 20 triggers a load.
-                    if (!viewModel.getLoading().i() && !loadingMore &&
+                    if (!viewModel.getLoading().get() && !loadingMore &&
                             (visibleItemCount + pastVisibleItems) >= totalItemCount &&
                             pastVisibleItems >= 0 && !reloadPending && AppUtils.getInstance().isNetworkAvailable()) {
 

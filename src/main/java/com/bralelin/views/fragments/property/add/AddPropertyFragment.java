@@ -44,8 +44,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -114,7 +114,7 @@ import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
-import e.e.d.y.h_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -513,7 +513,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
                 ApiException apiException = (ApiException) exception;
-                Log.e("", "Place not found: " + apiException.a());
+                Log.e("", "Place not found: " + apiException.getStatusCode());
             }
         }
     }
@@ -532,7 +532,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
 
             // A successful save must return a "property_guid". Without it, the save is treated
             // like a failure shown through its message.
-            if (response.getResult() == null || (((h_2) response.getResult()).get("property_guid") == null)) {
+            if (response.getResult() == null || (((LinkedTreeMap) response.getResult()).get("property_guid") == null)) {
                 if (response.getMessage() != null) {
                     AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
                     if (addActivity != null) addActivity.enableSubmit();
@@ -547,7 +547,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             userModel.propertyCount++;
             createViewModel().getRepository().saveUserModel(userModel);
             viewModel.getPropertyRequest()
-                    .setPropertyGuid(Objects.requireNonNull(((h_2) response.getResult()).get("property_guid")).toString());
+                    .setPropertyGuid(Objects.requireNonNull(((LinkedTreeMap) response.getResult()).get("property_guid")).toString());
 
             createViewModel().getRepository().getUserModel().propertyCount += 1;
 
@@ -773,7 +773,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     private void showLogo(Uri uri) {
 
         binding.sectionBlock4.setVisibility(View.VISIBLE);
-        RequestBuilder<Bitmap> builder = Glide.with(BananiApplication.getInstance()).m().load(uri);
+        RequestBuilder<Bitmap> builder = Glide.with(BananiApplication.getInstance()).asBitmap().load(uri);
         builder
                 .a0(R.drawable.ic_new_placeholder)
                 .l(R.drawable.ic_image_error)
@@ -866,12 +866,12 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 // loaded.
                 if (res.getGovName().equals(result.getGovernerate())) {
 
-                    res.getIsSelected().k(true);
+                    res.getIsSelected().set(true);
                     res.setSelectedItem(true);
 
                     for (GovernateArea area : res.getGovernateAreas()) {
                         if (area.getAreaName().equals(result.getArea())) {
-                            area.getIsSelected().k(true);
+                            area.getIsSelected().set(true);
                             area.setSelectedItem(true);
                             createViewModel().getAreasList().add(area);
                             break;
@@ -1040,7 +1040,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     private BasicAmenitiesList toBasicAmenity(AmenitieList amenity) {
 
         BasicAmenitiesList model = new BasicAmenitiesList();
-        model.getIsSelected().k(true);
+        model.getIsSelected().set(true);
         model.setAmenitiValue(amenity.getAmenityValue());
         model.setToTime(amenity.getToTime());
         model.setFormTime(amenity.getFromTime());
@@ -1054,7 +1054,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     private Result toBankResult(PropertyDetails propDetails) {
 
         Result bankResult = new Result();
-        bankResult.getIsSelected().k(true);
+        bankResult.getIsSelected().set(true);
         bankResult.setAccount_number(propDetails.getAccount_number());
         bankResult.setBankAddress(propDetails.getBank_address());
         bankResult.setBankguid(propDetails.getBank_guid());
@@ -1080,9 +1080,9 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             hasBankAccount = true;
             isNewBank = false;
             createViewModel().clearBankForm();
-            o.a(binding.scrollContainer);
+            TransitionManager.beginDelayedTransition(binding.scrollContainer);
             binding.sectionBlock2.setVisibility(View.GONE);
-            o.a(binding.scrollContainer);
+            TransitionManager.beginDelayedTransition(binding.scrollContainer);
             binding.rowLayout2.setVisibility(View.VISIBLE);
             binding.dividerView3.setVisibility(View.VISIBLE);
             Result bankResult = toBankResult(propDetails);
@@ -1098,11 +1098,11 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             hasBankAccount = false;
             isNewBank = true;
             createViewModel().clearBankForm();
-            o.a(binding.scrollContainer);
+            TransitionManager.beginDelayedTransition(binding.scrollContainer);
             binding.rowLayout2.setVisibility(View.GONE);
             binding.dividerView3.setVisibility(View.GONE);
             binding.dividerView2.setVisibility(View.VISIBLE);
-            o.a(binding.scrollContainer);
+            TransitionManager.beginDelayedTransition(binding.scrollContainer);
             binding.sectionBlock2.setVisibility(View.VISIBLE);
             AddBankFormData addBank = (AddBankFormData) dataIntent.getSerializableExtra(
                     "add_bank_field"
@@ -1118,9 +1118,9 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             hasBankAccount = true;
             isNewBank = false;
             createViewModel().clearBankForm();
-            o.a(binding.scrollContainer);
+            TransitionManager.beginDelayedTransition(binding.scrollContainer);
             binding.sectionBlock2.setVisibility(View.GONE);
-            o.a(binding.scrollContainer);
+            TransitionManager.beginDelayedTransition(binding.scrollContainer);
             binding.rowLayout2.setVisibility(View.VISIBLE);
             binding.dividerView3.setVisibility(View.VISIBLE);
             Result bank = dataIntent.getParcelableExtra(
@@ -1250,7 +1250,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     }
     private void refreshImagePreviews() {
 
-        o.a(binding.scrollContainer);
+        TransitionManager.beginDelayedTransition(binding.scrollContainer);
         binding.sectionBlock5.setVisibility(View.VISIBLE);
 
         RequestBuilder<Bitmap> builder;
@@ -1267,7 +1267,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             binding.progressBar2.setVisibility(View.GONE);
 
             builder = Glide.with(BananiApplication.getInstance())
-                    .m().load(createViewModel().getImagesLive().get(0).getImage())
+                    .asBitmap().load(createViewModel().getImagesLive().get(0).getImage())
                     .a0(R.drawable.ic_new_placeholder)
                     .l(R.drawable.ic_image_error)
                     .e();
@@ -1295,7 +1295,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             binding.progressBar3.setVisibility(View.GONE);
 
             builder = Glide.with(BananiApplication.getInstance())
-                    .m().load(createViewModel().getImagesLive().get(1).getImage())
+                    .asBitmap().load(createViewModel().getImagesLive().get(1).getImage())
                     .a0(R.drawable.ic_new_placeholder)
                     .l(R.drawable.ic_image_error)
                     .e();
@@ -1323,7 +1323,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             binding.progressBar4.setVisibility(View.GONE);
 
             builder = Glide.with(BananiApplication.getInstance())
-                    .m().load(createViewModel().getImagesLive().get(2).getImage())
+                    .asBitmap().load(createViewModel().getImagesLive().get(2).getImage())
                     .a0(R.drawable.ic_new_placeholder)
                     .l(R.drawable.ic_image_error)
                     .e();
@@ -1998,7 +1998,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         // every iteration.
         for (AmenitieList amenity : details.getAmenitieList()) {
             BasicAmenitiesList model = toBasicAmenity(amenity);
-            model.getIsSelected().k(true);
+            model.getIsSelected().set(true);
             if (model.getIsBookable()) {
                 createViewModel().getAmenitiesList().add(model);
             } else {
@@ -2262,8 +2262,8 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
 
         binding.setViewModel(viewModel);
 
-        x.x0(binding.sectionBlock3, 10f);
-        x.x0(binding.sectionBlock7, 10f);
+        ViewCompat.setElevation(binding.sectionBlock3, 10f);
+        ViewCompat.setElevation(binding.sectionBlock7, 10f);
         loadFonts();
         onSetupHook();
         setupPhotoRecycler();
@@ -2303,7 +2303,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         binding.inputField12.setText("");
         binding.buildingNumberInput.setText("");
         needToSelectAllAreas = false;
-        o.a(binding.scrollContainer);
+        TransitionManager.beginDelayedTransition(binding.scrollContainer);
         binding.rowLayout2.setVisibility(View.GONE);
         binding.dividerView3.setVisibility(View.GONE);
         binding.sectionBlock2.setVisibility(View.GONE);
@@ -2405,8 +2405,8 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     }
 
     protected void setupAmenityRecycler() {
-        amenityLayoutManager.D2(0);
-        amenityLayoutManager.D2(0);
+        amenityLayoutManager.setOrientation(0);
+        amenityLayoutManager.setOrientation(0);
         if (binding.listRecycler1.getLayoutManager() == null) {
             binding.listRecycler1.setLayoutManager(amenityLayoutManager);
         }
@@ -2416,7 +2416,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     }
 
     protected void setupPhotoRecycler() {
-        photoLayoutManager.D2(0);
+        photoLayoutManager.setOrientation(0);
         if (binding.photoRecycler.getLayoutManager() == null) {
             binding.photoRecycler.setLayoutManager(photoLayoutManager);
         }
@@ -2491,12 +2491,12 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                         // otherwise the new-bank form.
                         if (hasBankAccount) {
                             hasBankAccount = false;
-                            o.a(binding.scrollContainer);
+                            TransitionManager.beginDelayedTransition(binding.scrollContainer);
                             binding.rowLayout2.setVisibility(View.GONE);
                             binding.dividerView3.setVisibility(View.GONE);
                         } else {
                             isNewBank = false;
-                            o.a(binding.scrollContainer);
+                            TransitionManager.beginDelayedTransition(binding.scrollContainer);
                             binding.dividerView2.setVisibility(View.GONE);
                             binding.sectionBlock2.setVisibility(View.GONE);
                         }

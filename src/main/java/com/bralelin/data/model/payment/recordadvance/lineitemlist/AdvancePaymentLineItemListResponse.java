@@ -4,32 +4,32 @@ import androidx.annotation.Keep;
 
 import com.bralelin.data.model.MessageObject;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class AdvancePaymentLineItemListResponse {
 
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private int error;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Starts as null explicitly, so a reply without this key still yields null rather than an
      * empty list.
      */
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private List<MessageObject> messageObject = null;
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private AdvancePaymentLineItemListResult result;
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private boolean success;
 
     public int getError() {

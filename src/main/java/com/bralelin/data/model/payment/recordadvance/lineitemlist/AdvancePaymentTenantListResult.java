@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.bralelin.data.model.multiplepayment.MultiplePaymentRentLineItemModel;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -27,48 +27,48 @@ public class AdvancePaymentTenantListResult implements Parcelable {
             return new AdvancePaymentTenantListResult[size];
         }
     };
-    @a
-    @c_2("current_tenant")
+    @Expose
+    @SerializedName("current_tenant")
     private final boolean currentTenant;
-    @a
-    @c_2("contract_expiry")
+    @Expose
+    @SerializedName("contract_expiry")
     public final boolean contractExpiry;
-    @a
-    @c_2("discount_end_date")
+    @Expose
+    @SerializedName("discount_end_date")
     private final String discountEndDate;
-    @a
-    @c_2("discount_start_date")
+    @Expose
+    @SerializedName("discount_start_date")
     private final String discountStartDate;
     /**
      * The payload key is invite_rent, but the value is exposed as contractRent.
      */
-    @a
-    @c_2("invite_rent")
+    @Expose
+    @SerializedName("invite_rent")
     private final int contractRent;
-    @a
-    @c_2("discount_value")
+    @Expose
+    @SerializedName("discount_value")
     private final int discountValue;
     /**
      * Selection state lives only on the client and has no payload key. It starts as false.
      */
-    public k_2<Boolean> isSelected = new k_2<>(false);
-    @a
-    @c_2("latest_paid_date")
+    public ObservableField<Boolean> isSelected = new ObservableField<>(false);
+    @Expose
+    @SerializedName("latest_paid_date")
     private final String latestPaidDate;
-    @a
-    @c_2("tenancy_not_started")
+    @Expose
+    @SerializedName("tenancy_not_started")
     private final boolean isTenancyNotStarted;
-    @a
-    @c_2("is_payment_blocked")
+    @Expose
+    @SerializedName("is_payment_blocked")
     private final boolean isPaymentBlocked;
-    @a
-    @c_2("rent_details")
+    @Expose
+    @SerializedName("rent_details")
     private final ArrayList<MultiplePaymentRentLineItemModel> rentDetails;
-    @a
-    @c_2("apartment_tenant_id")
+    @Expose
+    @SerializedName("apartment_tenant_id")
     private final int tenantId;
-    @a
-    @c_2("tenant_name")
+    @Expose
+    @SerializedName("tenant_name")
     private final String tenantName;
 
     /**
@@ -91,7 +91,7 @@ public class AdvancePaymentTenantListResult implements Parcelable {
         this.currentTenant = in.readByte() != 0;
         this.isTenancyNotStarted = in.readByte() != 0;
         // Read last because it is written last, through Java serialization.
-        this.isSelected = (k_2<Boolean>) in.readSerializable();
+        this.isSelected = (ObservableField<Boolean>) in.readSerializable();
     }
 
     public int getContractRent() {
@@ -147,8 +147,8 @@ public class AdvancePaymentTenantListResult implements Parcelable {
      */
     public void setSelection() {
         if (isSelected != null) {
-            boolean isAvailable = isSelected.i();
-            isSelected.k(!isAvailable);
+            boolean isAvailable = isSelected.get();
+            isSelected.set(!isAvailable);
         }
     }
 

@@ -2,34 +2,34 @@ package com.bralelin.data.model.payment.recordadvance.occupiedapartments;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 @Keep
 public class OccupiedApartmentUnitDetailsResponse {
 
-    @a
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
-    @a
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Typed as plain Object, so its shape is not fixed here. Check its type before any cast.
      */
-    @a
-    @c_2("messageObject")
+    @Expose
+    @SerializedName("messageObject")
     private Object messageObject;
-    @a
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private Integer error;
     /**
      * Has a getter but no setter, unlike the other fields.
      */
-    @a
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private ArrayList<OccupiedApartmentUnitModel> occupiedApartmentUnitModels;
 
     public Integer getError() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import e.e.d.x.a;
-import e.e.d.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class OccupiedApartmentUnitModel implements Parcelable {
@@ -22,29 +22,29 @@ public class OccupiedApartmentUnitModel implements Parcelable {
             return new OccupiedApartmentUnitModel[size];
         }
     };
-    @a
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a
-    @c_2("apartment_guid")
+    @Expose
+    @SerializedName("apartment_guid")
     private String apartmentGuid;
-    @a
-    @c_2("apartment_id")
+    @Expose
+    @SerializedName("apartment_id")
     private int apartmentId;
-    @a
-    @c_2("apartment_number")
+    @Expose
+    @SerializedName("apartment_number")
     private String apartmentNumber;
-    @a
-    @c_2("property_guid")
+    @Expose
+    @SerializedName("property_guid")
     private String propertyGuid;
-    @a
-    @c_2("property_name")
+    @Expose
+    @SerializedName("property_name")
     private String propertyName;
-    @a
-    @c_2("tenure_id")
+    @Expose
+    @SerializedName("tenure_id")
     private String tenureId;
-    @a
-    @c_2("is_payment_blocked")
+    @Expose
+    @SerializedName("is_payment_blocked")
     private Boolean paymentBlocked;
 
     /**

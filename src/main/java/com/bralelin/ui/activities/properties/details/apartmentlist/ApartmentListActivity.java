@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.propertydetails.adapter.ApartmentListAdapter;
@@ -125,7 +125,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
             updateAddButtonVisibility();
         }
 
-        x.x0(binding.cornerCard, 5f);
+        ViewCompat.x0(binding.cornerCard, 5f);
         // User types other than 1 and 2 never see the add button, even when the privilege allows
         // it, because this runs after updateAddButtonVisibility.
         if (getViewModel().getRepository().getUserType()!=1&&getViewModel().getRepository().getUserType()!=2){
@@ -200,7 +200,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
         });
     }
     private void setupRecyclerView() {
-        layoutManager.D2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
@@ -223,9 +223,9 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
                 // Only downward scrolls can start a page load. The flags stop a second request
                 // while a load, refresh or earlier page is still in flight.
                 if (dy > 0) {
-                    int visibleItemCount = layoutManager.J();
-                    int totalItemCount = layoutManager.Y();
-                    int pastVisibleItemCount = layoutManager.a2();
+                    int visibleItemCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int pastVisibleItemCount = layoutManager.findFirstVisibleItemPosition();
                     // Loads the next page once the last visible position reaches the item count.
                     // With 10 items, 4 visible and a first visible position of 6, 4 + 6 >= 10, so
                     // page two is requested.
@@ -333,7 +333,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
         binding.fab.animate().rotation(135f);
         binding.fab.animate().alpha(1f);
         // Starts a transition on the empty-state container so the changes below animate.
-        o.a(binding.emptyState);
+        TransitionManager.beginDelayedTransition(binding.emptyState);
         binding.coordinatorLayout.setBackgroundColor(ContextCompat.getColor(ApartmentListActivity.this, R.color.c_opac_black));
         binding.coordinatorLayout.setClickable(true);
         binding.coordinatorLayout.setFocusable(true);
@@ -547,7 +547,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
     private void closeFabMenu() {
         isFabMenuOpen = false;
         binding.fab.animate().rotation(0f);
-        o.a(binding.emptyState);
+        TransitionManager.beginDelayedTransition(binding.emptyState);
         binding.coordinatorLayout.setBackgroundColor(Color.TRANSPARENT);
         binding.coordinatorLayout.setClickable(false);
         binding.coordinatorLayout.setFocusable(false);
@@ -735,7 +735,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
     public void closeSearch() {
         // Starts a transition before the header views swap, then restores the title with the
         // cached total. Clearing the text fires the empty-text handler.
-        o.a(binding.emptyState);
+        TransitionManager.beginDelayedTransition(binding.emptyState);
         binding.editText.setText("");
         binding.editText.setVisibility(View.GONE);
         binding.menuIcon.setVisibility(View.VISIBLE);

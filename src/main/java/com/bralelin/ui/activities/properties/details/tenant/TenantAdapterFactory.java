@@ -2,15 +2,15 @@ package com.bralelin.ui.activities.properties.details.tenant;
 
 import com.bralelin.propertydetails.adapter.FeatureAdapter;
 
-import f.b.c_2;
-import f.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module call and rejects a null adapter with the given message instead of injecting
  * null.
  */
-public final class TenantAdapterFactory implements c_2<FeatureAdapter> {
+public final class TenantAdapterFactory implements Factory<FeatureAdapter> {
   public static FeatureAdapter provideAdapter(TenantPropertyDetailsModule instance) {
-    return f_2.c(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.h.m.x;
+import androidx.core.view.ViewCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
@@ -191,7 +191,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         }
         // This runs on every call, so the adapters are re-bound each time details arrive.
         nonBookableAdapter.setContext(this);
-        amenitiesLayoutManager.D2(1);
+        amenitiesLayoutManager.setOrientation(1);
         binding.tenantList.setLayoutManager(amenitiesLayoutManager);
         binding.tenantList.setItemAnimator(new DefaultItemAnimator());
         binding.tenantList.setAdapter(bookableAdapter);
@@ -215,7 +215,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
             binding.pager.setCurrentItem(0);
         binding.pager.g(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 super.c(position);
                 String text = "";
                 if (propertyImages.get(0).getType() == 1)
@@ -309,8 +309,8 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         AppUtils.getInstance().applyTextViewStyle(binding.contactText, propertyDetails.getRatingColor(), true);
         AppUtils.getInstance().applyTextViewStyle(binding.labelText, propertyDetails.getRatingColor(), false);
         binding.yearText.setOnClickListener(this::openMap);
-        c.t.o.a(binding.overlayFrame);
-        c.t.o.a(binding.scrollView);
+        androidx.transition.TransitionManager.a(binding.overlayFrame);
+        androidx.transition.TransitionManager.a(binding.scrollView);
         binding.overlayFrame.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.VISIBLE);
     }
@@ -566,9 +566,9 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * while loading and the no-icon image shows on error.
      */
     private void loadRoundedImage(ImageView imageView, String imageUrl) {
-        Glide.u(BananiApplication.getInstance()).m().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_no_icon_place_holder).F0(imageUrl).e().x0(new com.bumptech.glide.q.j.b_2(imageView) {
+        Glide.with(BananiApplication.getInstance()).asBitmap().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_no_icon_place_holder).F0(imageUrl).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
             @Override
-            protected void r(Bitmap resource) {
+            protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                 drawable.setCornerRadius(10);
                 imageView.setImageDrawable(drawable);
@@ -678,9 +678,9 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
             binding.ownerText.setVisibility(View.GONE);
             binding.unitText.setVisibility(View.GONE);
             binding.photoFive.setVisibility(View.VISIBLE);
-            Glide.u(BananiApplication.getInstance()).m().F0("").e().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).x0(new com.bumptech.glide.q.j.b_2(binding.photoFive) {
+            Glide.with(BananiApplication.getInstance()).asBitmap().load("").centerCrop().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.photoFive) {
                 @Override
-                protected void r(Bitmap resource) {
+                protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable drawable1 = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     drawable1.setCornerRadius(binding.photoFive.getContext().getResources().getDimension(R.dimen._10sdp));
                     binding.photoFive.setImageDrawable(drawable1);
@@ -721,7 +721,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         nonBookableAdapter.addAmenities(viewModel.getSelectedAmenities());
         bookableAdapter.addFeatures(viewModel.getAmenities());
         binding.setTenantState(viewModel);
-        binding.A();
+        binding.executePendingBindings();
     }
 
     /**
@@ -807,13 +807,13 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         }
         // Listens on the local broadcast channel for "share-result-event". That event is what ends
         // the loading state and the share thread that openShareDialog started.
-        c.p.a.a.b(this).c(shareResultReceiver, new IntentFilter("share-result-event"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(shareResultReceiver, new IntentFilter("share-result-event"));
         hideActionButton();
         setupPanelVisibility();
         viewModel.setView(this);
-        x.x0(binding.petLayout, 5f);
-        x.x0(binding.bathsLayout, 5f);
-        x.x0(binding.feeLayout, 5f);
+        ViewCompat.x0(binding.petLayout, 5f);
+        ViewCompat.x0(binding.bathsLayout, 5f);
+        ViewCompat.x0(binding.feeLayout, 5f);
         binding.tenantList.setNestedScrollingEnabled(false);
         observeDetails();
         observeFollow();
@@ -914,7 +914,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      */
     @Override
     protected void onDestroy() {
-        c.p.a.a.b(this).e(shareResultReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(shareResultReceiver);
         stopShareThread();
         super.onDestroy();
     }

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bralelin.propertydetails.adapter.AmenitiesAdapter;
 import com.bralelin.propertydetails.adapter.FeatureAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's injected fields directly, so each target field must stay non-private; every
  * setter just assigns the one value passed in.
  */
-public final class TenantPropertyDetailsInjector implements a<TenantPropertyDetailsActivity> {
+public final class TenantPropertyDetailsInjector implements MembersInjector<TenantPropertyDetailsActivity> {
   public static void injectLayoutManager(TenantPropertyDetailsActivity instance,
       LinearLayoutManager layoutManager) {
     instance.galleryLayoutManager = layoutManager;

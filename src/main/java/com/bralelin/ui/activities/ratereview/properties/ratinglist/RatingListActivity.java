@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.m.x;
-import c.t.o;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
@@ -72,8 +72,8 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
 
         presenter.setView(this);
 
-        x.x0(binding.container, 10.0f);
-        x.x0(binding.reviewsList, 10.0f);
+        ViewCompat.setElevation(binding.container, 10.0f);
+        ViewCompat.x0(binding.reviewsList, 10.0f);
 
         observeViewModel();
         setupRecyclerView();
@@ -108,7 +108,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
 
     //region Display Logic
     private void showMessage(Integer stringResource) {
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(stringResource), false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(stringResource), false);
     }
 
     /**
@@ -122,9 +122,9 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
             updateEmptyState();
         } else {
             if (result != null && result.getMessage() != null) {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), result.getMessage(), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), result.getMessage(), true);
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
         }
     }
@@ -146,11 +146,11 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
             }
 
             //Show with the animation for loading the list
-            o.a(binding.scrollView);
+            TransitionManager.a(binding.scrollView);
             binding.scrollView.setVisibility(View.VISIBLE);
         } else {
             //something went wrong, show error message to user
-            AppUtils.getInstance().showShortSnackbar(binding.H(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         }
     }
 
@@ -158,14 +158,14 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
         presenter.setLoading(false);
 
         //show the error
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void onReportError(Throwable throwable) {
         presenter.setLoading(false);
 
         //show the error
-        AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void handleReviewList(RatingReviewListResult results) {
@@ -315,7 +315,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
     //endregion
 
     private void setupRecyclerView() {
-        layoutManager.D2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.reviewsList.setNestedScrollingEnabled(false);
         binding.reviewsList.setLayoutManager(layoutManager);
         binding.reviewsList.setItemAnimator(new DefaultItemAnimator());
@@ -331,7 +331,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
         presenter.setRatings(list);
 
         binding.setRatingListModel(presenter);
-        binding.A();
+        binding.executePendingBindings();
 
         new Handler().postDelayed(() -> {
             bindRatingViews();

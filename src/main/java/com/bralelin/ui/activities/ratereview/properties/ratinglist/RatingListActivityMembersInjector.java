@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.review.adapter.ReviewAdapter;
 
-import f.a;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields directly, so those fields must stay non-private.
  */
-public final class RatingListActivityMembersInjector implements a<RatingListActivity> {
+public final class RatingListActivityMembersInjector implements MembersInjector<RatingListActivity> {
   public static void injectLayoutManager(RatingListActivity instance,
       LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
