@@ -39,7 +39,7 @@ import com.bralelin.databinding.GenericSelectorBinding2;
 import com.bralelin.databinding.GovernateBinding;
 import com.bralelin.databinding.HelpAndSupportBinding;
 import com.bralelin.databinding.InviteFilterBindingImpl;
-import com.bralelin.databinding.InvoiceViewerBinding;
+import com.bralelin.databinding.PdfViewerBinding;
 import com.bralelin.databinding.LandlordMyTenantsBinding;
 import com.bralelin.databinding.LandlordPropertyListBinding2;
 import com.bralelin.databinding.FilterLandlordRentBinding;
@@ -55,246 +55,246 @@ import com.bralelin.databinding.TenantFilterBindingImpl;
 import com.bralelin.databinding.InviteTenantBinding2;
 import com.bralelin.databinding.NotificationBinding2;
 import com.bralelin.databinding.OccupancyBinding2;
-import com.bralelin.databinding.OtherFiltersBinding;
+import com.bralelin.databinding.FacilitiesReservationBinding;
 import com.bralelin.databinding.OtpVerificationBinding;
-import com.bralelin.databinding.ActivityPaymentBindingImpl;
-import com.bralelin.databinding.ActivityPaymentWebViewBindingImpl;
-import com.bralelin.databinding.ActivityPmPropertylistBindingImpl;
-import com.bralelin.databinding.ActivityProfileRatingReviewListBindingImpl;
-import com.bralelin.databinding.ActivityPropertyDetailsBindingImpl;
-import com.bralelin.databinding.ActivityPropertyForSaleDetailsBindingImpl;
-import com.bralelin.databinding.ActivityPropertyManagerAddPropertiesBindingImpl;
-import com.bralelin.databinding.ActivityPropertyManagerDetailsBindingImpl;
-import com.bralelin.databinding.ActivityPropertyManagerListBindingImpl;
-import com.bralelin.databinding.ActivityPropertyManagerProListBindingImpl;
-import com.bralelin.databinding.ActivityPropertyTenantListingBindingImpl;
-import com.bralelin.databinding.ActivityQrcoderscanBindingImpl;
-import com.bralelin.databinding.ActivityRatePropertyBindingImpl;
-import com.bralelin.databinding.ActivityRateUserBindingImpl;
-import com.bralelin.databinding.ActivityRatingListBindingImpl;
-import com.bralelin.databinding.ActivityRatingListUserBindingImpl;
-import com.bralelin.databinding.ActivityRecordMultiplePaymentBindingImpl;
-import com.bralelin.databinding.ActivityRecordMultiplePaymentRentListBindingImpl;
-import com.bralelin.databinding.ActivityRecordPaymentBindingImpl;
-import com.bralelin.databinding.ActivityReplyNotesBindingImpl;
-import com.bralelin.databinding.ActivityReportsBindingImpl;
-import com.bralelin.databinding.ActivityRequestCallbackBindingImpl;
-import com.bralelin.databinding.ActivityRequestDetailsBindingImpl;
-import com.bralelin.databinding.ActivitySearchClaimApartmentBindingImpl;
-import com.bralelin.databinding.ActivitySearchPropertyBindingImpl;
-import com.bralelin.databinding.ActivitySearchTenantsBindingImpl;
-import com.bralelin.databinding.ActivitySelectBankBindingImpl;
-import com.bralelin.databinding.ActivitySignupBindingImpl;
-import com.bralelin.databinding.ActivitySplashBindingImpl;
-import com.bralelin.databinding.ActivityTenantApartmentListingBindingImpl;
-import com.bralelin.databinding.ActivityTenantDetailsBindingImpl;
-import com.bralelin.databinding.ActivityTenantListSelectionBindingImpl;
-import com.bralelin.databinding.ActivityTenantMaintenceListBindingImpl;
-import com.bralelin.databinding.ActivityTenantPropertyDetailsBindingImpl;
-import com.bralelin.databinding.ActivityTenantRentFilterBindingImpl;
-import com.bralelin.databinding.ActivityTenantRentListBindingImpl;
-import com.bralelin.databinding.ActivityTenantWarningBindingImpl;
-import com.bralelin.databinding.ActivityTerminateHoldTenantBindingImpl;
+import com.bralelin.databinding.PaymentBinding;
+import com.bralelin.databinding.PaymentWebViewBinding2;
+import com.bralelin.databinding.PmPropertyListBinding;
+import com.bralelin.databinding.ProfileRatingsListBinding;
+import com.bralelin.databinding.LandlordPropertyDetailsBinding;
+import com.bralelin.databinding.PropertyForSaleDetailBinding;
+import com.bralelin.databinding.AddPropertiesBinding;
+import com.bralelin.databinding.PropertyManagerDetailsBindingImpl;
+import com.bralelin.databinding.PropertyManagerListBinding2;
+import com.bralelin.databinding.PmProListBinding2;
+import com.bralelin.databinding.PropertyTenantsBinding2;
+import com.bralelin.databinding.ScanQrCodeBinding2;
+import com.bralelin.databinding.RatePropertyBinding;
+import com.bralelin.databinding.RateReviewBinding3;
+import com.bralelin.databinding.RateReviewBinding4;
+import com.bralelin.databinding.UserLandlordRatingBinding;
+import com.bralelin.databinding.RecordMultiplePaymentBindingImpl;
+import com.bralelin.databinding.RentListBinding2;
+import com.bralelin.databinding.RecordPaymentBindingImpl;
+import com.bralelin.databinding.ReplyNotesBinding;
+import com.bralelin.databinding.MaintenanceListBindingImpl;
+import com.bralelin.databinding.RequestCallbackBinding2;
+import com.bralelin.databinding.TenantRequestDetailsBinding2;
+import com.bralelin.databinding.SearchApartmentsBinding;
+import com.bralelin.databinding.SearchPropertyBinding2;
+import com.bralelin.databinding.TenantSearchBinding2;
+import com.bralelin.databinding.SelectBankBinding3;
+import com.bralelin.databinding.SignupBinding;
+import com.bralelin.databinding.SplashLiveEasierBinding;
+import com.bralelin.databinding.TenantApartmentListingBinding2;
+import com.bralelin.databinding.TenantDetailsBinding3;
+import com.bralelin.databinding.RecordPaymentTenantsBinding;
+import com.bralelin.databinding.ProgressContainerBinding;
+import com.bralelin.databinding.PropertyDetailsBindingImpl;
+import com.bralelin.databinding.TenantRentFilterBinding2;
+import com.bralelin.databinding.RentListingItemBinding;
+import com.bralelin.databinding.TenantsListBinding;
+import com.bralelin.databinding.TerminateHoldTenantBinding2;
 import com.bralelin.databinding.ActivityTransactionDetailsBindingImpl;
-import com.bralelin.databinding.ActivityTransactionListBindingImpl;
-import com.bralelin.databinding.ActivityTrasactionPropertySelectionBindingImpl;
-import com.bralelin.databinding.ActivityTutorialBindingImpl;
-import com.bralelin.databinding.ActivityUnitSuitableForSelectionBindingImpl;
-import com.bralelin.databinding.ActivityUserLandingBindingImpl;
-import com.bralelin.databinding.ActivityUserProfileBindingImpl;
-import com.bralelin.databinding.ActivityVacancyBindingImpl;
-import com.bralelin.databinding.ActivityWarningdetailsBindingImpl;
-import com.bralelin.databinding.ActivityWelcomeBindingImpl;
-import com.bralelin.databinding.AdapterAmenitiesListBindingImpl;
-import com.bralelin.databinding.AdapterAreaListBindingImpl;
-import com.bralelin.databinding.AdapterGovernateListBindingImpl;
-import com.bralelin.databinding.AdapterPaciNumberBindingImpl;
-import com.bralelin.databinding.AddApartmentDetailsFargementBindingImpl;
-import com.bralelin.databinding.ApartmentDetailsImagesLayoutBindingImpl;
-import com.bralelin.databinding.ApartmentListPropertyAdapterBindingImpl;
-import com.bralelin.databinding.BedRoomSelectorBindingImpl;
-import com.bralelin.databinding.ChangeLanguageActivityBindingImpl;
-import com.bralelin.databinding.DeleteTenantWarningPopupBindingImpl;
-import com.bralelin.databinding.DialogChangePasswordBindingImpl;
-import com.bralelin.databinding.DialogChooseInvoicesBindingImpl;
-import com.bralelin.databinding.DialogCommentBlockUnblockBindingImpl;
-import com.bralelin.databinding.DialogEditFrequencyBindingImpl;
-import com.bralelin.databinding.DialogExtendContractBindingImpl;
-import com.bralelin.databinding.DialogGalleryImagesLayoutBindingImpl;
-import com.bralelin.databinding.DialogGetCostLogBindingImpl;
-import com.bralelin.databinding.DialogGetGuestDetailsBindingImpl;
-import com.bralelin.databinding.DialogGetLogBindingImpl;
-import com.bralelin.databinding.DialogMinimumPayBindingImpl;
-import com.bralelin.databinding.DialogMinimumPayMultipleBindingImpl;
-import com.bralelin.databinding.DialogRevokeInviteBindingImpl;
-import com.bralelin.databinding.DialogSearchFollowersListBindingImpl;
-import com.bralelin.databinding.DialogUpdateRentBindingImpl;
-import com.bralelin.databinding.DocumentPreviewLayoutBindingImpl;
-import com.bralelin.databinding.DocumentSelectionOptionsBindingImpl;
-import com.bralelin.databinding.EditProfileOptionsBindingImpl;
-import com.bralelin.databinding.EmptyLayoutBindingImpl;
-import com.bralelin.databinding.FooterLoaderLayoutBindingImpl;
-import com.bralelin.databinding.FragmentAddPmAssignPermissionsBindingImpl;
-import com.bralelin.databinding.FragmentAddPmAssignPropertiesBindingImpl;
-import com.bralelin.databinding.FragmentAddPmSelectManagerBindingImpl;
-import com.bralelin.databinding.FragmentAddPropertyBindingImpl;
-import com.bralelin.databinding.FragmentAddpropertyMasterBindingImpl;
-import com.bralelin.databinding.FragmentClaimApartmentListBindingImpl;
-import com.bralelin.databinding.FragmentFollowedPropertiesBindingImpl;
-import com.bralelin.databinding.FragmentForgotPswdBindingImpl;
-import com.bralelin.databinding.FragmentGuestLandingPropertyBindingImpl;
-import com.bralelin.databinding.FragmentHomeBindingImpl;
-import com.bralelin.databinding.FragmentLandlordBanklistBindingImpl;
-import com.bralelin.databinding.FragmentLandlordDashboardBindingImpl;
-import com.bralelin.databinding.FragmentLandlordProfileRatereviewBindingImpl;
-import com.bralelin.databinding.FragmentLoginBindingImpl;
-import com.bralelin.databinding.FragmentMaintenanceListBindingImpl;
-import com.bralelin.databinding.FragmentOtpVerificationBindingImpl;
-import com.bralelin.databinding.FragmentPaymentErrorBindingImpl;
-import com.bralelin.databinding.FragmentPmMaintenceReqListBindingImpl;
-import com.bralelin.databinding.FragmentPmMaintenceTabListBindingImpl;
-import com.bralelin.databinding.FragmentPmPropertiesListBindingImpl;
-import com.bralelin.databinding.FragmentProfileDetailsBindingImpl;
-import com.bralelin.databinding.FragmentPropertiesListBindingImpl;
-import com.bralelin.databinding.FragmentPropertyForSaleBindingImpl;
-import com.bralelin.databinding.FragmentPropertyManagerListBindingImpl;
-import com.bralelin.databinding.FragmentRatingListBindingImpl;
-import com.bralelin.databinding.FragmentRequestListBindingImpl;
-import com.bralelin.databinding.FragmentResetPasswordBindingImpl;
-import com.bralelin.databinding.FragmentSettingsBindingImpl;
-import com.bralelin.databinding.FragmentSignupLevelOneBindingImpl;
-import com.bralelin.databinding.FragmentSignupLevelTwoBindingImpl;
-import com.bralelin.databinding.FragmentTenantProfileRentalDetailsBindingImpl;
-import com.bralelin.databinding.FragmentTenantsBindingImpl;
-import com.bralelin.databinding.FragmentThankyouScreenBindingImpl;
-import com.bralelin.databinding.FragmentUserProfileBindingImpl;
-import com.bralelin.databinding.GalleryToolBarLayoutBindingImpl;
-import com.bralelin.databinding.GuestLandingActivitityBindingImpl;
-import com.bralelin.databinding.HomeBottomLayoutBindingImpl;
-import com.bralelin.databinding.ImageOptionDialogBindingImpl;
-import com.bralelin.databinding.IncludeAddMaintannceToolbarBindingImpl;
-import com.bralelin.databinding.IncludeAddPropertyManagerProListToolBarBindingImpl;
-import com.bralelin.databinding.IncludeCommonToolbarBindingImpl;
-import com.bralelin.databinding.IncludeLlRentFilterCriteriaBindingImpl;
-import com.bralelin.databinding.IncludeLlTenantFilterCriteriaBindingImpl;
-import com.bralelin.databinding.IncludePmPropertyListToolbarBindingImpl;
-import com.bralelin.databinding.InviteTenatFilterBindingImpl;
-import com.bralelin.databinding.ItemInvoiceListBindingImpl;
-import com.bralelin.databinding.ItemPartialPayMonthBindingImpl;
-import com.bralelin.databinding.ItemPaymentFrequencyBindingImpl;
-import com.bralelin.databinding.ItemRoundedMaintenanceFilterBindingImpl;
-import com.bralelin.databinding.LandlordImagesTabBindingImpl;
-import com.bralelin.databinding.LandlordInviteRowBindingImpl;
-import com.bralelin.databinding.LayoutGalleryBindingImpl;
-import com.bralelin.databinding.LayoutGuestHomeToolBarBindingImpl;
-import com.bralelin.databinding.LayoutHomeToolBarBindingImpl;
-import com.bralelin.databinding.LayoutMarketAnalyticsBindingImpl;
-import com.bralelin.databinding.LayoutTutorialChangeBindingImpl;
-import com.bralelin.databinding.MaintenanceDocPreviewBindingImpl;
-import com.bralelin.databinding.ManagerImagesTabBindingImpl;
-import com.bralelin.databinding.MapCalloutViewBindingImpl;
-import com.bralelin.databinding.NewGuestLandingBindingImpl;
-import com.bralelin.databinding.NoPropertyListWithHelpLayoutBindingImpl;
+import com.bralelin.databinding.RentListBindingImpl;
+import com.bralelin.databinding.PropertySelectionBinding2;
+import com.bralelin.databinding.WalkthroughBinding2;
+import com.bralelin.databinding.UnitSuitableSelectorBinding;
+import com.bralelin.databinding.UserHomeBinding2;
+import com.bralelin.databinding.UserProfileBinding2;
+import com.bralelin.databinding.VacancyListBinding;
+import com.bralelin.databinding.TenantWarningBinding;
+import com.bralelin.databinding.WelcomeActivityBinding;
+import com.bralelin.databinding.AmenitySelectionItemBinding;
+import com.bralelin.databinding.GovernateAreaItemBinding;
+import com.bralelin.databinding.GovernateItemBinding;
+import com.bralelin.databinding.ItemInfoBinding;
+import com.bralelin.databinding.AddApartmentBindingImpl;
+import com.bralelin.databinding.PropertyImagesBinding5;
+import com.bralelin.databinding.ApartmentItemBinding;
+import com.bralelin.databinding.CheckBoxGroupBinding;
+import com.bralelin.databinding.LanguageSelectionBinding;
+import com.bralelin.databinding.RevokeAccessDialogBinding;
+import com.bralelin.databinding.ChangePasswordDialogBinding;
+import com.bralelin.databinding.PaidAmountBinding;
+import com.bralelin.databinding.FeedbackDialogBinding;
+import com.bralelin.databinding.FrequencyUpdateBinding;
+import com.bralelin.databinding.RentContractDialogBinding2;
+import com.bralelin.databinding.GalleryBinding4;
+import com.bralelin.databinding.CostLogDialogBinding;
+import com.bralelin.databinding.AddContactBindingImpl;
+import com.bralelin.databinding.RentLogBinding;
+import com.bralelin.databinding.PercentageDialogBinding;
+import com.bralelin.databinding.RentContractDialogBinding;
+import com.bralelin.databinding.RevokeDataDialogBinding;
+import com.bralelin.databinding.FollowersBinding;
+import com.bralelin.databinding.UpdateRentDialogBinding;
+import com.bralelin.databinding.ImageDialogBinding;
+import com.bralelin.databinding.ChoiceDialogBinding;
+import com.bralelin.databinding.DialogActionBinding;
+import com.bralelin.databinding.EmptyStateBinding;
+import com.bralelin.databinding.SimpleRelativeBinding;
+import com.bralelin.databinding.ItemsListBinding;
+import com.bralelin.databinding.FilterItemsBindingImpl;
+import com.bralelin.databinding.PropertyManagerBinding;
+import com.bralelin.databinding.AddPropertyFragmentBinding;
+import com.bralelin.databinding.TabLayoutBinding;
+import com.bralelin.databinding.PropertyUnitsBinding;
+import com.bralelin.databinding.PropertyListBinding2;
+import com.bralelin.databinding.ForgotPasswordBinding3;
+import com.bralelin.databinding.MapBinding;
+import com.bralelin.databinding.SingleTextBinding5;
+import com.bralelin.databinding.BankListBinding;
+import com.bralelin.databinding.DashboardBinding;
+import com.bralelin.databinding.LandlordReviewBinding;
+import com.bralelin.databinding.LoginPasswordBinding;
+import com.bralelin.databinding.MaintenanceListBindingImpl2;
+import com.bralelin.databinding.PinBinding;
+import com.bralelin.databinding.PaymentDetailsBinding2;
+import com.bralelin.databinding.MaintenanceListBinding;
+import com.bralelin.databinding.TabbedPagerBinding;
+import com.bralelin.databinding.PropertyListBinding3;
+import com.bralelin.databinding.ProfileActivityBinding;
+import com.bralelin.databinding.PropertyListBinding5;
+import com.bralelin.databinding.PropertyListBinding6;
+import com.bralelin.databinding.PropertyListBinding7;
+import com.bralelin.databinding.RatingReviewBinding;
+import com.bralelin.databinding.RequestListBinding;
+import com.bralelin.databinding.ResetPasswordBinding;
+import com.bralelin.databinding.FragmentSettingsBinding2;
+import com.bralelin.databinding.SignUpBinding2;
+import com.bralelin.databinding.SignUpBinding;
+import com.bralelin.databinding.TenantProfileWarningBindingImpl;
+import com.bralelin.databinding.TenantsBinding;
+import com.bralelin.databinding.PaymentDetailsBinding3;
+import com.bralelin.databinding.ProfileHeaderBinding;
+import com.bralelin.databinding.PropertyImagesBinding2;
+import com.bralelin.databinding.HomeBinding;
+import com.bralelin.databinding.UserTypeBinding;
+import com.bralelin.databinding.ConfirmDialogBinding;
+import com.bralelin.databinding.ClickableCardBinding;
+import com.bralelin.databinding.ClickableCardBinding2;
+import com.bralelin.databinding.IncludeCommonToolbarBinding;
+import com.bralelin.databinding.PaymentDetailsBinding4;
+import com.bralelin.databinding.PropertyStatusBinding;
+import com.bralelin.databinding.ImageCardBindingImpl;
+import com.bralelin.databinding.FilterBinding;
+import com.bralelin.databinding.PartialPayInvoiceBinding;
+import com.bralelin.databinding.PartialPayMonthBinding;
+import com.bralelin.databinding.PaymentFrequencyBinding;
+import com.bralelin.databinding.MaintenanceCountBinding;
+import com.bralelin.databinding.SingleTextBinding3;
+import com.bralelin.databinding.InvitationItemBinding;
+import com.bralelin.databinding.PropertyImageItemBinding2;
+import com.bralelin.databinding.ToolbarTitleBinding;
+import com.bralelin.databinding.LayoutHomeToolBarBinding;
+import com.bralelin.databinding.PropertyAnalyticsBinding2;
+import com.bralelin.databinding.ImageTabBinding;
+import com.bralelin.databinding.ImageViewerDialogBindingImpl;
+import com.bralelin.databinding.SingleTextBinding;
+import com.bralelin.databinding.PropertyItemBinding;
+import com.bralelin.databinding.ListingBinding;
+import com.bralelin.databinding.EmptyPropertyBinding;
 import com.bralelin.databinding.PaymentWebviewScreenBindingImpl;
-import com.bralelin.databinding.PropertiesLayoutBindingImpl;
-import com.bralelin.databinding.PropertyAmenitiesAdapterBindingImpl;
-import com.bralelin.databinding.PropertyBookableAmeAdapterBindingImpl;
-import com.bralelin.databinding.PropertyImagesActivityBindingImpl;
-import com.bralelin.databinding.PropertyImagesFragmentBindingImpl;
-import com.bralelin.databinding.RatigSeekbarLayoutBindingImpl;
-import com.bralelin.databinding.RatingListAdapterBindingImpl;
-import com.bralelin.databinding.RatingListUserAdapterBindingImpl;
-import com.bralelin.databinding.RowAddPropertyBindingImpl;
-import com.bralelin.databinding.RowAddedImgesBindingImpl;
-import com.bralelin.databinding.RowAmenitiesFilterBindingImpl;
-import com.bralelin.databinding.RowAmenityHeaderBindingImpl;
+import com.bralelin.databinding.PropertyFilterBinding2;
+import com.bralelin.databinding.AmenityItemBinding6;
+import com.bralelin.databinding.AmenityItemBinding7;
+import com.bralelin.databinding.PropertyImagesBinding4;
+import com.bralelin.databinding.PropertyImagesFragmentBinding;
+import com.bralelin.databinding.RatingSeekBarBindingImpl;
+import com.bralelin.databinding.ReviewRatingBinding;
+import com.bralelin.databinding.ReviewItemBindingImpl;
+import com.bralelin.databinding.ApartmentItemBinding2;
+import com.bralelin.databinding.GalleryItemBinding;
+import com.bralelin.databinding.SpinnerItemBinding;
+import com.bralelin.databinding.AmenityItemBinding3;
 import com.bralelin.databinding.RowAmenityListBindingImpl;
-import com.bralelin.databinding.RowApartmentAmenitiesLayoutBindingImpl;
-import com.bralelin.databinding.RowBankSelectionBindingImpl;
-import com.bralelin.databinding.RowBlockPaymentLogListItemBindingImpl;
-import com.bralelin.databinding.RowChatMessageReceiveBindingImpl;
-import com.bralelin.databinding.RowChatMessageSendBindingImpl;
-import com.bralelin.databinding.RowClaimPropertyApartmentBindingImpl;
-import com.bralelin.databinding.RowClaimedUnitBindingImpl;
-import com.bralelin.databinding.RowCostLogListItemBindingImpl;
-import com.bralelin.databinding.RowDeleteTenantListItemBindingImpl;
-import com.bralelin.databinding.RowDocumentLayoutBindingImpl;
-import com.bralelin.databinding.RowFollowersBindingImpl;
-import com.bralelin.databinding.RowFrequencyRentItemBindingImpl;
+import com.bralelin.databinding.AmenityItemBinding5;
+import com.bralelin.databinding.BankAccountItemBinding;
+import com.bralelin.databinding.BlockPaymentLogBinding;
+import com.bralelin.databinding.MessageItemBinding;
+import com.bralelin.databinding.RowChatMessageSendBinding;
+import com.bralelin.databinding.ApartmentItemBinding3;
+import com.bralelin.databinding.ClaimedUnitItemBinding;
+import com.bralelin.databinding.CostLogItemBindingImpl;
+import com.bralelin.databinding.RentItemBinding;
+import com.bralelin.databinding.GalleryImageItemBinding;
+import com.bralelin.databinding.FollowerItemBinding;
+import com.bralelin.databinding.PaymentMonthBinding;
 import com.bralelin.databinding.RowGalleryLayoutBindingImpl;
-import com.bralelin.databinding.RowInflateCountryBindingImpl;
-import com.bralelin.databinding.RowInviteCoTenantBindingImpl;
-import com.bralelin.databinding.RowItemFilterCriteriaBindingImpl;
-import com.bralelin.databinding.RowItemFilterDateRangeBindingImpl;
-import com.bralelin.databinding.RowItemFilterItemBindingImpl;
-import com.bralelin.databinding.RowItemFilterRentMonthRangeBindingImpl;
-import com.bralelin.databinding.RowItemFilterUnitsBindingImpl;
-import com.bralelin.databinding.RowItemFilterUnitsSegmentedBindingImpl;
-import com.bralelin.databinding.RowItemGenericListBindingImpl;
-import com.bralelin.databinding.RowItemLandlordMyTenantsBindingImpl;
-import com.bralelin.databinding.RowItemPmAssignMrBindingImpl;
-import com.bralelin.databinding.RowItemPmPropertyBindingImpl;
+import com.bralelin.databinding.CountryItemBinding;
+import com.bralelin.databinding.InviteTenantItemBinding;
+import com.bralelin.databinding.IssueFilterBinding;
+import com.bralelin.databinding.FilterDateBinding;
+import com.bralelin.databinding.RowItemFilterItemBinding;
+import com.bralelin.databinding.DateRangeBinding;
+import com.bralelin.databinding.FilterItemBinding;
+import com.bralelin.databinding.FilterItemBindingImpl;
+import com.bralelin.databinding.RowItemGenericListBinding;
+import com.bralelin.databinding.TenantListItemBinding;
+import com.bralelin.databinding.PropertyManagerItemBinding;
+import com.bralelin.databinding.PropertyListItemBinding;
 import com.bralelin.databinding.RowItemRecordRentListBindingImpl;
-import com.bralelin.databinding.RowItemRecordTenantListBindingImpl;
-import com.bralelin.databinding.RowItemRentFilterCriteriaBindingImpl;
-import com.bralelin.databinding.RowItemSuitableListBindingImpl;
-import com.bralelin.databinding.RowItemTenantPropertyBindingImpl;
-import com.bralelin.databinding.RowItemTransactionFilterStatusBindingImpl;
-import com.bralelin.databinding.RowLandlordBanksBindingImpl;
-import com.bralelin.databinding.RowLandlordDashboardBindingImpl;
-import com.bralelin.databinding.RowLandlordDashboardTransactionBindingImpl;
-import com.bralelin.databinding.RowLandlordMyTenantsBindingImpl;
-import com.bralelin.databinding.RowLandlordPropertyBindingImpl;
-import com.bralelin.databinding.RowMaintenanceListItemBindingImpl;
-import com.bralelin.databinding.RowMaintenanceProgressListItemBindingImpl;
+import com.bralelin.databinding.AdvancePaymentTenantItemBinding;
+import com.bralelin.databinding.StatusFilterBinding;
+import com.bralelin.databinding.UnitSuitableForItemBinding;
+import com.bralelin.databinding.PropertyFilterItemBinding;
+import com.bralelin.databinding.FilterDateRangeItemBindingImpl;
+import com.bralelin.databinding.BankAccountItemBinding3;
+import com.bralelin.databinding.BuildingItemBinding;
+import com.bralelin.databinding.PortfolioSummaryBinding;
+import com.bralelin.databinding.RowLandlordMyTenantsBinding;
+import com.bralelin.databinding.PropertyCardBinding;
+import com.bralelin.databinding.MaintenanceItemBinding;
+import com.bralelin.databinding.MaintenanceTimelineItemBinding;
 import com.bralelin.databinding.RowMaintenanceReplyListItemBindingImpl;
-import com.bralelin.databinding.RowMaintenanceSelectionBindingImpl;
-import com.bralelin.databinding.RowMonthYearListItemBindingImpl;
-import com.bralelin.databinding.RowMultiplePaymentMethodsBindingImpl;
-import com.bralelin.databinding.RowMultiplePaymentRentItemBindingImpl;
-import com.bralelin.databinding.RowMultipleRentListItemBindingImpl;
+import com.bralelin.databinding.MaintenanceSelectionBinding2;
+import com.bralelin.databinding.MonthDetailsBinding;
+import com.bralelin.databinding.PaymentMethodBinding;
+import com.bralelin.databinding.RentMonthBinding;
+import com.bralelin.databinding.MultiplePaymentRentItemBindingImpl;
 import com.bralelin.databinding.RowMyPendingInvitesBindingImpl;
-import com.bralelin.databinding.RowMyTenantFilterItemBindingImpl;
-import com.bralelin.databinding.RowNotificationBindingImpl;
-import com.bralelin.databinding.RowOccupancyBindingImpl;
-import com.bralelin.databinding.RowOtherFiltersBindingImpl;
-import com.bralelin.databinding.RowPaymentMethodsBindingImpl;
-import com.bralelin.databinding.RowPaymentsBindingImpl;
+import com.bralelin.databinding.SelectableListItemBinding;
+import com.bralelin.databinding.NotificationItemBinding2;
+import com.bralelin.databinding.RowOccupancyBinding;
+import com.bralelin.databinding.AmenityItemBinding2;
+import com.bralelin.databinding.PaymentMethodItemBinding;
+import com.bralelin.databinding.PaymentSummaryBinding;
 import com.bralelin.databinding.RowPmListBindingImpl;
-import com.bralelin.databinding.RowPmPermissionsBindingImpl;
-import com.bralelin.databinding.RowPmPropertyAssignPermissionBindingImpl;
-import com.bralelin.databinding.RowPmPropertyPermissionBindingImpl;
-import com.bralelin.databinding.RowProfilePropertyListingBindingImpl;
-import com.bralelin.databinding.RowProfileRatingListingBindingImpl;
+import com.bralelin.databinding.PropertyPermissionItemBinding;
+import com.bralelin.databinding.PmPropertyItemBinding;
+import com.bralelin.databinding.PropertyPermissionsBinding;
+import com.bralelin.databinding.ReviewItemBinding;
+import com.bralelin.databinding.RatingReviewItemBindingImpl;
 import com.bralelin.databinding.RowPropertyForSaleBindingImpl;
-import com.bralelin.databinding.RowPropertyImagesGalleryBindingImpl;
-import com.bralelin.databinding.RowPropertyManagerRolesBindingImpl;
-import com.bralelin.databinding.RowRecentSearchesBindingImpl;
-import com.bralelin.databinding.RowRentLogListItemBindingImpl;
-import com.bralelin.databinding.RowRequestBindingImpl;
-import com.bralelin.databinding.RowSearchClaimApartmentBindingImpl;
+import com.bralelin.databinding.MaintenanceImageItemBinding;
+import com.bralelin.databinding.RoleSelectionItemBinding;
+import com.bralelin.databinding.RowRecentSearchesBinding;
+import com.bralelin.databinding.RentUpdateLogItemBinding;
+import com.bralelin.databinding.ApartmentRequestItemBinding;
+import com.bralelin.databinding.PropertyItemBinding2;
 import com.bralelin.databinding.RowSearchFollowersBindingImpl;
-import com.bralelin.databinding.RowSearchMaintenceReplyLayoutBindingImpl;
-import com.bralelin.databinding.RowSearchPmMaintenceReqLayoutBindingImpl;
-import com.bralelin.databinding.RowSearchPropertyLayoutBindingImpl;
-import com.bralelin.databinding.RowSearchPropertyManagerLayoutBindingImpl;
-import com.bralelin.databinding.RowSelectBankBindingImpl;
+import com.bralelin.databinding.MaintenanceReplyItemBinding2;
+import com.bralelin.databinding.MaintenanceRequestItemBinding;
+import com.bralelin.databinding.PropertyAnalyticsBinding;
+import com.bralelin.databinding.ManagerItemBinding;
+import com.bralelin.databinding.BankAccountItemBindingImpl;
 import com.bralelin.databinding.RowSelectionListBindingImpl;
-import com.bralelin.databinding.RowSubtitleBindingImpl;
-import com.bralelin.databinding.RowSummaryRentItemBindingImpl;
-import com.bralelin.databinding.RowTenantApartmentDetailsBindingImpl;
-import com.bralelin.databinding.RowTenantApartmentsBindingImpl;
-import com.bralelin.databinding.RowTransactionDetailsBindingImpl;
-import com.bralelin.databinding.RowTransactionListItemBindingImpl;
+import com.bralelin.databinding.LabelTextBinding;
+import com.bralelin.databinding.RentLineBinding;
+import com.bralelin.databinding.RowTenantApartmentDetailsBinding;
+import com.bralelin.databinding.RowTenantApartmentsBinding;
+import com.bralelin.databinding.TransactionLogItemBinding;
+import com.bralelin.databinding.RentItemBinding2;
 import com.bralelin.databinding.RowTransactionPropertySelectionBindingImpl;
-import com.bralelin.databinding.RowUserNamesBindingImpl;
-import com.bralelin.databinding.RowVacancyBindingImpl;
-import com.bralelin.databinding.RowWarningsLayoutBindingImpl;
-import com.bralelin.databinding.SearchPropertyFragmentBindingImpl;
-import com.bralelin.databinding.TabItemLayoutBindingImpl;
+import com.bralelin.databinding.UsernameItemBinding;
+import com.bralelin.databinding.VacantUnitItemBinding;
+import com.bralelin.databinding.WarningItemBinding;
+import com.bralelin.databinding.RecentSearchBinding;
+import com.bralelin.databinding.TitleTextBindingImpl;
 import com.bralelin.databinding.UnitSuitableFilterItemBindingImpl;
-import com.bralelin.databinding.UnitSuitableListItemBindingImpl;
-import com.bralelin.databinding.UnitTypeSelectorBindingImpl;
+import com.bralelin.databinding.TextOnlyBinding;
+import com.bralelin.databinding.PropertyTypeFilterBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_help_and_support is invalid. Received: " + tag);
         }
         // activity_invite_filter builds InviteFilterBindingImpl. invite_tenat_filter further down
-        // builds a different class, InviteTenatFilterBindingImpl.
+        // builds a different class, FilterBinding.
         case  LAYOUT_ACTIVITYINVITEFILTER: {
           if ("layout/activity_invite_filter_0".equals(tag)) {
             return new InviteFilterBindingImpl(component, view);
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYINVOICE: {
           if ("layout/activity_invoice_0".equals(tag)) {
-            return new InvoiceViewerBinding(component, view);
+            return new PdfViewerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
         }
@@ -1543,7 +1543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYOTHERFILTERS: {
           if ("layout/activity_other_filters_0".equals(tag)) {
-            return new OtherFiltersBinding(component, view);
+            return new FacilitiesReservationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_other_filters is invalid. Received: " + tag);
         }
@@ -1555,229 +1555,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPAYMENT: {
           if ("layout/activity_payment_0".equals(tag)) {
-            return new ActivityPaymentBindingImpl(component, view);
+            return new PaymentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYMENTWEBVIEW: {
           if ("layout/activity_payment_web_view_0".equals(tag)) {
-            return new ActivityPaymentWebViewBindingImpl(component, view);
+            return new PaymentWebViewBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPMPROPERTYLIST: {
           if ("layout/activity_pm_propertylist_0".equals(tag)) {
-            return new ActivityPmPropertylistBindingImpl(component, view);
+            return new PmPropertyListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pm_propertylist is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROFILERATINGREVIEWLIST: {
           if ("layout/activity_profile_rating_review_list_0".equals(tag)) {
-            return new ActivityProfileRatingReviewListBindingImpl(component, view);
+            return new ProfileRatingsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_profile_rating_review_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYDETAILS: {
           if ("layout/activity_property_details_0".equals(tag)) {
-            return new ActivityPropertyDetailsBindingImpl(component, view);
+            return new LandlordPropertyDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYFORSALEDETAILS: {
           if ("layout/activity_property_for_sale_details_0".equals(tag)) {
-            return new ActivityPropertyForSaleDetailsBindingImpl(component, view);
+            return new PropertyForSaleDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_for_sale_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYMANAGERADDPROPERTIES: {
           if ("layout/activity_property_manager_add_properties_0".equals(tag)) {
-            return new ActivityPropertyManagerAddPropertiesBindingImpl(component, view);
+            return new AddPropertiesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_manager_add_properties is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYMANAGERDETAILS: {
           if ("layout/activity_property_manager_details_0".equals(tag)) {
-            return new ActivityPropertyManagerDetailsBindingImpl(component, view);
+            return new PropertyManagerDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_manager_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYMANAGERLIST: {
           if ("layout/activity_property_manager_list_0".equals(tag)) {
-            return new ActivityPropertyManagerListBindingImpl(component, view);
+            return new PropertyManagerListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_manager_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYMANAGERPROLIST: {
           if ("layout/activity_property_manager_pro_list_0".equals(tag)) {
-            return new ActivityPropertyManagerProListBindingImpl(component, view);
+            return new PmProListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_manager_pro_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYTENANTLISTING: {
           if ("layout/activity_property_tenant_listing_0".equals(tag)) {
-            return new ActivityPropertyTenantListingBindingImpl(component, view);
+            return new PropertyTenantsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_tenant_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQRCODERSCAN: {
           if ("layout/activity_qrcoderscan_0".equals(tag)) {
-            return new ActivityQrcoderscanBindingImpl(component, view);
+            return new ScanQrCodeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_qrcoderscan is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRATEPROPERTY: {
           if ("layout/activity_rate_property_0".equals(tag)) {
-            return new ActivityRatePropertyBindingImpl(component, view);
+            return new RatePropertyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rate_property is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRATEUSER: {
           if ("layout/activity_rate_user_0".equals(tag)) {
-            return new ActivityRateUserBindingImpl(component, view);
+            return new RateReviewBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rate_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRATINGLIST: {
           if ("layout/activity_rating_list_0".equals(tag)) {
-            return new ActivityRatingListBindingImpl(component, view);
+            return new RateReviewBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rating_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRATINGLISTUSER: {
           if ("layout/activity_rating_list_user_0".equals(tag)) {
-            return new ActivityRatingListUserBindingImpl(component, view);
+            return new UserLandlordRatingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rating_list_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDMULTIPLEPAYMENT: {
           if ("layout/activity_record_multiple_payment_0".equals(tag)) {
-            return new ActivityRecordMultiplePaymentBindingImpl(component, view);
+            return new RecordMultiplePaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_multiple_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDMULTIPLEPAYMENTRENTLIST: {
           if ("layout/activity_record_multiple_payment_rent_list_0".equals(tag)) {
-            return new ActivityRecordMultiplePaymentRentListBindingImpl(component, view);
+            return new RentListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_multiple_payment_rent_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDPAYMENT: {
           if ("layout/activity_record_payment_0".equals(tag)) {
-            return new ActivityRecordPaymentBindingImpl(component, view);
+            return new RecordPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPLYNOTES: {
           if ("layout/activity_reply_notes_0".equals(tag)) {
-            return new ActivityReplyNotesBindingImpl(component, view);
+            return new ReplyNotesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reply_notes is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREPORTS: {
           if ("layout/activity_reports_0".equals(tag)) {
-            return new ActivityReportsBindingImpl(component, view);
+            return new MaintenanceListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reports is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREQUESTCALLBACK: {
           if ("layout/activity_request_callback_0".equals(tag)) {
-            return new ActivityRequestCallbackBindingImpl(component, view);
+            return new RequestCallbackBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_callback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREQUESTDETAILS: {
           if ("layout/activity_request_details_0".equals(tag)) {
-            return new ActivityRequestDetailsBindingImpl(component, view);
+            return new TenantRequestDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHCLAIMAPARTMENT: {
           if ("layout/activity_search_claim_apartment_0".equals(tag)) {
-            return new ActivitySearchClaimApartmentBindingImpl(component, view);
+            return new SearchApartmentsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_claim_apartment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHPROPERTY: {
           if ("layout/activity_search_property_0".equals(tag)) {
-            return new ActivitySearchPropertyBindingImpl(component, view);
+            return new SearchPropertyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_property is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHTENANTS: {
           if ("layout/activity_search_tenants_0".equals(tag)) {
-            return new ActivitySearchTenantsBindingImpl(component, view);
+            return new TenantSearchBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_tenants is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTBANK: {
           if ("layout/activity_select_bank_0".equals(tag)) {
-            return new ActivitySelectBankBindingImpl(component, view);
+            return new SelectBankBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_bank is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIGNUP: {
           if ("layout/activity_signup_0".equals(tag)) {
-            return new ActivitySignupBindingImpl(component, view);
+            return new SignupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new ActivitySplashBindingImpl(component, view);
+            return new SplashLiveEasierBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTAPARTMENTLISTING: {
           if ("layout/activity_tenant_apartment_listing_0".equals(tag)) {
-            return new ActivityTenantApartmentListingBindingImpl(component, view);
+            return new TenantApartmentListingBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_apartment_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTDETAILS: {
           if ("layout/activity_tenant_details_0".equals(tag)) {
-            return new ActivityTenantDetailsBindingImpl(component, view);
+            return new TenantDetailsBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTLISTSELECTION: {
           if ("layout/activity_tenant_list_selection_0".equals(tag)) {
-            return new ActivityTenantListSelectionBindingImpl(component, view);
+            return new RecordPaymentTenantsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_list_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTMAINTENCELIST: {
           if ("layout/activity_tenant_maintence_list_0".equals(tag)) {
-            return new ActivityTenantMaintenceListBindingImpl(component, view);
+            return new ProgressContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_maintence_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTPROPERTYDETAILS: {
           if ("layout/activity_tenant_property_details_0".equals(tag)) {
-            return new ActivityTenantPropertyDetailsBindingImpl(component, view);
+            return new PropertyDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_property_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTRENTFILTER: {
           if ("layout/activity_tenant_rent_filter_0".equals(tag)) {
-            return new ActivityTenantRentFilterBindingImpl(component, view);
+            return new TenantRentFilterBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_rent_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTRENTLIST: {
           if ("layout/activity_tenant_rent_list_0".equals(tag)) {
-            return new ActivityTenantRentListBindingImpl(component, view);
+            return new RentListingItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_rent_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTWARNING: {
           if ("layout/activity_tenant_warning_0".equals(tag)) {
-            return new ActivityTenantWarningBindingImpl(component, view);
+            return new TenantsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_warning is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTERMINATEHOLDTENANT: {
           if ("layout/activity_terminate_hold_tenant_0".equals(tag)) {
-            return new ActivityTerminateHoldTenantBindingImpl(component, view);
+            return new TerminateHoldTenantBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_terminate_hold_tenant is invalid. Received: " + tag);
         }
@@ -1789,595 +1789,595 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRANSACTIONLIST: {
           if ("layout/activity_transaction_list_0".equals(tag)) {
-            return new ActivityTransactionListBindingImpl(component, view);
+            return new RentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRASACTIONPROPERTYSELECTION: {
           if ("layout/activity_trasaction_property_selection_0".equals(tag)) {
-            return new ActivityTrasactionPropertySelectionBindingImpl(component, view);
+            return new PropertySelectionBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trasaction_property_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTUTORIAL: {
           if ("layout/activity_tutorial_0".equals(tag)) {
-            return new ActivityTutorialBindingImpl(component, view);
+            return new WalkthroughBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNITSUITABLEFORSELECTION: {
           if ("layout/activity_unit_suitable_for_selection_0".equals(tag)) {
-            return new ActivityUnitSuitableForSelectionBindingImpl(component, view);
+            return new UnitSuitableSelectorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_unit_suitable_for_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERLANDING: {
           if ("layout/activity_user_landing_0".equals(tag)) {
-            return new ActivityUserLandingBindingImpl(component, view);
+            return new UserHomeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERPROFILE: {
           if ("layout/activity_user_profile_0".equals(tag)) {
-            return new ActivityUserProfileBindingImpl(component, view);
+            return new UserProfileBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVACANCY: {
           if ("layout/activity_vacancy_0".equals(tag)) {
-            return new ActivityVacancyBindingImpl(component, view);
+            return new VacancyListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vacancy is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWARNINGDETAILS: {
           if ("layout/activity_warningdetails_0".equals(tag)) {
-            return new ActivityWarningdetailsBindingImpl(component, view);
+            return new TenantWarningBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_warningdetails is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWELCOME: {
           if ("layout/activity_welcome_0".equals(tag)) {
-            return new ActivityWelcomeBindingImpl(component, view);
+            return new WelcomeActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERAMENITIESLIST: {
           if ("layout/adapter_amenities_list_0".equals(tag)) {
-            return new AdapterAmenitiesListBindingImpl(component, view);
+            return new AmenitySelectionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_amenities_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERAREALIST: {
           if ("layout/adapter_area_list_0".equals(tag)) {
-            return new AdapterAreaListBindingImpl(component, view);
+            return new GovernateAreaItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_area_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERGOVERNATELIST: {
           if ("layout/adapter_governate_list_0".equals(tag)) {
-            return new AdapterGovernateListBindingImpl(component, view);
+            return new GovernateItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_governate_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERPACINUMBER: {
           if ("layout/adapter_paci_number_0".equals(tag)) {
-            return new AdapterPaciNumberBindingImpl(component, view);
+            return new ItemInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_paci_number is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDAPARTMENTDETAILSFARGEMENT: {
           if ("layout/add_apartment_details_fargement_0".equals(tag)) {
-            return new AddApartmentDetailsFargementBindingImpl(component, view);
+            return new AddApartmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for add_apartment_details_fargement is invalid. Received: " + tag);
         }
         case  LAYOUT_APARTMENTDETAILSIMAGESLAYOUT: {
           if ("layout/apartment_details_images_layout_0".equals(tag)) {
-            return new ApartmentDetailsImagesLayoutBindingImpl(component, view);
+            return new PropertyImagesBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for apartment_details_images_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_APARTMENTLISTPROPERTYADAPTER: {
           if ("layout/apartment_list_property_adapter_0".equals(tag)) {
-            return new ApartmentListPropertyAdapterBindingImpl(component, view);
+            return new ApartmentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for apartment_list_property_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_BEDROOMSELECTOR: {
           if ("layout/bed_room_selector_0".equals(tag)) {
-            return new BedRoomSelectorBindingImpl(component, view);
+            return new CheckBoxGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bed_room_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_CHANGELANGUAGEACTIVITY: {
           if ("layout/change_language_activity_0".equals(tag)) {
-            return new ChangeLanguageActivityBindingImpl(component, view);
+            return new LanguageSelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for change_language_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_DELETETENANTWARNINGPOPUP: {
           if ("layout/delete_tenant_warning_popup_0".equals(tag)) {
-            return new DeleteTenantWarningPopupBindingImpl(component, view);
+            return new RevokeAccessDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for delete_tenant_warning_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHANGEPASSWORD: {
           if ("layout/dialog_change_password_0".equals(tag)) {
-            return new DialogChangePasswordBindingImpl(component, view);
+            return new ChangePasswordDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_change_password is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHOOSEINVOICES: {
           if ("layout/dialog_choose_invoices_0".equals(tag)) {
-            return new DialogChooseInvoicesBindingImpl(component, view);
+            return new PaidAmountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_choose_invoices is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOMMENTBLOCKUNBLOCK: {
           if ("layout/dialog_comment_block_unblock_0".equals(tag)) {
-            return new DialogCommentBlockUnblockBindingImpl(component, view);
+            return new FeedbackDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_comment_block_unblock is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEDITFREQUENCY: {
           if ("layout/dialog_edit_frequency_0".equals(tag)) {
-            return new DialogEditFrequencyBindingImpl(component, view);
+            return new FrequencyUpdateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_edit_frequency is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGEXTENDCONTRACT: {
           if ("layout/dialog_extend_contract_0".equals(tag)) {
-            return new DialogExtendContractBindingImpl(component, view);
+            return new RentContractDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_extend_contract is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGALLERYIMAGESLAYOUT: {
           if ("layout/dialog_gallery_images_layout_0".equals(tag)) {
-            return new DialogGalleryImagesLayoutBindingImpl(component, view);
+            return new GalleryBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_gallery_images_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGETCOSTLOG: {
           if ("layout/dialog_get_cost_log_0".equals(tag)) {
-            return new DialogGetCostLogBindingImpl(component, view);
+            return new CostLogDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_get_cost_log is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGETGUESTDETAILS: {
           if ("layout/dialog_get_guest_details_0".equals(tag)) {
-            return new DialogGetGuestDetailsBindingImpl(component, view);
+            return new AddContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_get_guest_details is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGETLOG: {
           if ("layout/dialog_get_log_0".equals(tag)) {
-            return new DialogGetLogBindingImpl(component, view);
+            return new RentLogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_get_log is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMINIMUMPAY: {
           if ("layout/dialog_minimum_pay_0".equals(tag)) {
-            return new DialogMinimumPayBindingImpl(component, view);
+            return new PercentageDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_minimum_pay is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGMINIMUMPAYMULTIPLE: {
           if ("layout/dialog_minimum_pay_multiple_0".equals(tag)) {
-            return new DialogMinimumPayMultipleBindingImpl(component, view);
+            return new RentContractDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_minimum_pay_multiple is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREVOKEINVITE: {
           if ("layout/dialog_revoke_invite_0".equals(tag)) {
-            return new DialogRevokeInviteBindingImpl(component, view);
+            return new RevokeDataDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_revoke_invite is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSEARCHFOLLOWERSLIST: {
           if ("layout/dialog_search_followers_list_0".equals(tag)) {
-            return new DialogSearchFollowersListBindingImpl(component, view);
+            return new FollowersBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_search_followers_list is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGUPDATERENT: {
           if ("layout/dialog_update_rent_0".equals(tag)) {
-            return new DialogUpdateRentBindingImpl(component, view);
+            return new UpdateRentDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update_rent is invalid. Received: " + tag);
         }
         case  LAYOUT_DOCUMENTPREVIEWLAYOUT: {
           if ("layout/document_preview_layout_0".equals(tag)) {
-            return new DocumentPreviewLayoutBindingImpl(component, view);
+            return new ImageDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for document_preview_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DOCUMENTSELECTIONOPTIONS: {
           if ("layout/document_selection_options_0".equals(tag)) {
-            return new DocumentSelectionOptionsBindingImpl(component, view);
+            return new ChoiceDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for document_selection_options is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITPROFILEOPTIONS: {
           if ("layout/edit_profile_options_0".equals(tag)) {
-            return new EditProfileOptionsBindingImpl(component, view);
+            return new DialogActionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for edit_profile_options is invalid. Received: " + tag);
         }
         case  LAYOUT_EMPTYLAYOUT: {
           if ("layout/empty_layout_0".equals(tag)) {
-            return new EmptyLayoutBindingImpl(component, view);
+            return new EmptyStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for empty_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FOOTERLOADERLAYOUT: {
           if ("layout/footer_loader_layout_0".equals(tag)) {
-            return new FooterLoaderLayoutBindingImpl(component, view);
+            return new SimpleRelativeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for footer_loader_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPMASSIGNPERMISSIONS: {
           if ("layout/fragment_add_pm_assign_permissions_0".equals(tag)) {
-            return new FragmentAddPmAssignPermissionsBindingImpl(component, view);
+            return new ItemsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_pm_assign_permissions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPMASSIGNPROPERTIES: {
           if ("layout/fragment_add_pm_assign_properties_0".equals(tag)) {
-            return new FragmentAddPmAssignPropertiesBindingImpl(component, view);
+            return new FilterItemsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_pm_assign_properties is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPMSELECTMANAGER: {
           if ("layout/fragment_add_pm_select_manager_0".equals(tag)) {
-            return new FragmentAddPmSelectManagerBindingImpl(component, view);
+            return new PropertyManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_pm_select_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPROPERTY: {
           if ("layout/fragment_add_property_0".equals(tag)) {
-            return new FragmentAddPropertyBindingImpl(component, view);
+            return new AddPropertyFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_property is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDPROPERTYMASTER: {
           if ("layout/fragment_addproperty_master_0".equals(tag)) {
-            return new FragmentAddpropertyMasterBindingImpl(component, view);
+            return new TabLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_addproperty_master is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCLAIMAPARTMENTLIST: {
           if ("layout/fragment_claim_apartment_list_0".equals(tag)) {
-            return new FragmentClaimApartmentListBindingImpl(component, view);
+            return new PropertyUnitsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_claim_apartment_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFOLLOWEDPROPERTIES: {
           if ("layout/fragment_followed_properties_0".equals(tag)) {
-            return new FragmentFollowedPropertiesBindingImpl(component, view);
+            return new PropertyListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_followed_properties is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFORGOTPSWD: {
           if ("layout/fragment_forgot_pswd_0".equals(tag)) {
-            return new FragmentForgotPswdBindingImpl(component, view);
+            return new ForgotPasswordBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forgot_pswd is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGUESTLANDINGPROPERTY: {
           if ("layout/fragment_guest_landing_property_0".equals(tag)) {
-            return new FragmentGuestLandingPropertyBindingImpl(component, view);
+            return new MapBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_guest_landing_property is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(component, view);
+            return new SingleTextBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANDLORDBANKLIST: {
           if ("layout/fragment_landlord_banklist_0".equals(tag)) {
-            return new FragmentLandlordBanklistBindingImpl(component, view);
+            return new BankListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_landlord_banklist is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANDLORDDASHBOARD: {
           if ("layout/fragment_landlord_dashboard_0".equals(tag)) {
-            return new FragmentLandlordDashboardBindingImpl(component, view);
+            return new DashboardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_landlord_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLANDLORDPROFILERATEREVIEW: {
           if ("layout/fragment_landlord_profile_ratereview_0".equals(tag)) {
-            return new FragmentLandlordProfileRatereviewBindingImpl(component, view);
+            return new LandlordReviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_landlord_profile_ratereview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBindingImpl(component, view);
+            return new LoginPasswordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAINTENANCELIST: {
           if ("layout/fragment_maintenance_list_0".equals(tag)) {
-            return new FragmentMaintenanceListBindingImpl(component, view);
+            return new MaintenanceListBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_maintenance_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOTPVERIFICATION: {
           if ("layout/fragment_otp_verification_0".equals(tag)) {
-            return new FragmentOtpVerificationBindingImpl(component, view);
+            return new PinBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_otp_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAYMENTERROR: {
           if ("layout/fragment_payment_error_0".equals(tag)) {
-            return new FragmentPaymentErrorBindingImpl(component, view);
+            return new PaymentDetailsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_error is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPMMAINTENCEREQLIST: {
           if ("layout/fragment_pm_maintence_req_list_0".equals(tag)) {
-            return new FragmentPmMaintenceReqListBindingImpl(component, view);
+            return new MaintenanceListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pm_maintence_req_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPMMAINTENCETABLIST: {
           if ("layout/fragment_pm_maintence_tab_list_0".equals(tag)) {
-            return new FragmentPmMaintenceTabListBindingImpl(component, view);
+            return new TabbedPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pm_maintence_tab_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPMPROPERTIESLIST: {
           if ("layout/fragment_pm_properties_list_0".equals(tag)) {
-            return new FragmentPmPropertiesListBindingImpl(component, view);
+            return new PropertyListBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pm_properties_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEDETAILS: {
           if ("layout/fragment_profile_details_0".equals(tag)) {
-            return new FragmentProfileDetailsBindingImpl(component, view);
+            return new ProfileActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPERTIESLIST: {
           if ("layout/fragment_properties_list_0".equals(tag)) {
-            return new FragmentPropertiesListBindingImpl(component, view);
+            return new PropertyListBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_properties_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPERTYFORSALE: {
           if ("layout/fragment_property_for_sale_0".equals(tag)) {
-            return new FragmentPropertyForSaleBindingImpl(component, view);
+            return new PropertyListBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_property_for_sale is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPERTYMANAGERLIST: {
           if ("layout/fragment_property_manager_list_0".equals(tag)) {
-            return new FragmentPropertyManagerListBindingImpl(component, view);
+            return new PropertyListBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_property_manager_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRATINGLIST: {
           if ("layout/fragment_rating_list_0".equals(tag)) {
-            return new FragmentRatingListBindingImpl(component, view);
+            return new RatingReviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rating_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUESTLIST: {
           if ("layout/fragment_request_list_0".equals(tag)) {
-            return new FragmentRequestListBindingImpl(component, view);
+            return new RequestListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESETPASSWORD: {
           if ("layout/fragment_reset_password_0".equals(tag)) {
-            return new FragmentResetPasswordBindingImpl(component, view);
+            return new ResetPasswordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBindingImpl(component, view);
+            return new FragmentSettingsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPLEVELONE: {
           if ("layout/fragment_signup_level_one_0".equals(tag)) {
-            return new FragmentSignupLevelOneBindingImpl(component, view);
+            return new SignUpBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup_level_one is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPLEVELTWO: {
           if ("layout/fragment_signup_level_two_0".equals(tag)) {
-            return new FragmentSignupLevelTwoBindingImpl(component, view);
+            return new SignUpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup_level_two is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTENANTPROFILERENTALDETAILS: {
           if ("layout/fragment_tenant_profile_rental_details_0".equals(tag)) {
-            return new FragmentTenantProfileRentalDetailsBindingImpl(component, view);
+            return new TenantProfileWarningBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tenant_profile_rental_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTENANTS: {
           if ("layout/fragment_tenants_0".equals(tag)) {
-            return new FragmentTenantsBindingImpl(component, view);
+            return new TenantsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tenants is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTHANKYOUSCREEN: {
           if ("layout/fragment_thankyou_screen_0".equals(tag)) {
-            return new FragmentThankyouScreenBindingImpl(component, view);
+            return new PaymentDetailsBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_thankyou_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERPROFILE: {
           if ("layout/fragment_user_profile_0".equals(tag)) {
-            return new FragmentUserProfileBindingImpl(component, view);
+            return new ProfileHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_GALLERYTOOLBARLAYOUT: {
           if ("layout/gallery_tool_bar_layout_0".equals(tag)) {
-            return new GalleryToolBarLayoutBindingImpl(component, view);
+            return new PropertyImagesBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for gallery_tool_bar_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_GUESTLANDINGACTIVITITY: {
           if ("layout/guest_landing_activitity_0".equals(tag)) {
-            return new GuestLandingActivitityBindingImpl(component, view);
+            return new HomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for guest_landing_activitity is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEBOTTOMLAYOUT: {
           if ("layout/home_bottom_layout_0".equals(tag)) {
-            return new HomeBottomLayoutBindingImpl(component, view);
+            return new UserTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_bottom_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_IMAGEOPTIONDIALOG: {
           if ("layout/image_option_dialog_0".equals(tag)) {
-            return new ImageOptionDialogBindingImpl(component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for image_option_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEADDMAINTANNCETOOLBAR: {
           if ("layout/include_add_maintannce_toolbar_0".equals(tag)) {
-            return new IncludeAddMaintannceToolbarBindingImpl(component, view);
+            return new ClickableCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_add_maintannce_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEADDPROPERTYMANAGERPROLISTTOOLBAR: {
           if ("layout/include_add_property_manager_pro_list_tool_bar_0".equals(tag)) {
-            return new IncludeAddPropertyManagerProListToolBarBindingImpl(component, view);
+            return new ClickableCardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for include_add_property_manager_pro_list_tool_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDECOMMONTOOLBAR: {
           if ("layout/include_common_toolbar_0".equals(tag)) {
-            return new IncludeCommonToolbarBindingImpl(component, view);
+            return new IncludeCommonToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_common_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELLRENTFILTERCRITERIA: {
           if ("layout/include_ll_rent_filter_criteria_0".equals(tag)) {
-            return new IncludeLlRentFilterCriteriaBindingImpl(component, view);
+            return new PaymentDetailsBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for include_ll_rent_filter_criteria is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDELLTENANTFILTERCRITERIA: {
           if ("layout/include_ll_tenant_filter_criteria_0".equals(tag)) {
-            return new IncludeLlTenantFilterCriteriaBindingImpl(component, view);
+            return new PropertyStatusBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for include_ll_tenant_filter_criteria is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEPMPROPERTYLISTTOOLBAR: {
           if ("layout/include_pm_property_list_toolbar_0".equals(tag)) {
-            return new IncludePmPropertyListToolbarBindingImpl(component, view);
+            return new ImageCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_pm_property_list_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_INVITETENATFILTER: {
           if ("layout/invite_tenat_filter_0".equals(tag)) {
-            return new InviteTenatFilterBindingImpl(component, view);
+            return new FilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for invite_tenat_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINVOICELIST: {
           if ("layout/item_invoice_list_0".equals(tag)) {
-            return new ItemInvoiceListBindingImpl(component, view);
+            return new PartialPayInvoiceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_invoice_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPARTIALPAYMONTH: {
           if ("layout/item_partial_pay_month_0".equals(tag)) {
-            return new ItemPartialPayMonthBindingImpl(component, view);
+            return new PartialPayMonthBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_partial_pay_month is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAYMENTFREQUENCY: {
           if ("layout/item_payment_frequency_0".equals(tag)) {
-            return new ItemPaymentFrequencyBindingImpl(component, view);
+            return new PaymentFrequencyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_payment_frequency is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMROUNDEDMAINTENANCEFILTER: {
           if ("layout/item_rounded_maintenance_filter_0".equals(tag)) {
-            return new ItemRoundedMaintenanceFilterBindingImpl(component, view);
+            return new MaintenanceCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rounded_maintenance_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_LANDLORDIMAGESTAB: {
           if ("layout/landlord_images_tab_0".equals(tag)) {
-            return new LandlordImagesTabBindingImpl(component, view);
+            return new SingleTextBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for landlord_images_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_LANDLORDINVITEROW: {
           if ("layout/landlord_invite_row_0".equals(tag)) {
-            return new LandlordInviteRowBindingImpl(component, view);
+            return new InvitationItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for landlord_invite_row is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGALLERY: {
           if ("layout/layout_gallery_0".equals(tag)) {
-            return new LayoutGalleryBindingImpl(component, view);
+            return new PropertyImageItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTGUESTHOMETOOLBAR: {
           if ("layout/layout_guest_home_tool_bar_0".equals(tag)) {
-            return new LayoutGuestHomeToolBarBindingImpl(component, view);
+            return new ToolbarTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_guest_home_tool_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTHOMETOOLBAR: {
           if ("layout/layout_home_tool_bar_0".equals(tag)) {
-            return new LayoutHomeToolBarBindingImpl(component, view);
+            return new LayoutHomeToolBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_home_tool_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTMARKETANALYTICS: {
           if ("layout/layout_market_analytics_0".equals(tag)) {
-            return new LayoutMarketAnalyticsBindingImpl(component, view);
+            return new PropertyAnalyticsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_market_analytics is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTUTORIALCHANGE: {
           if ("layout/layout_tutorial_change_0".equals(tag)) {
-            return new LayoutTutorialChangeBindingImpl(component, view);
+            return new ImageTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_tutorial_change is invalid. Received: " + tag);
         }
         case  LAYOUT_MAINTENANCEDOCPREVIEW: {
           if ("layout/maintenance_doc_preview_0".equals(tag)) {
-            return new MaintenanceDocPreviewBindingImpl(component, view);
+            return new ImageViewerDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for maintenance_doc_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_MANAGERIMAGESTAB: {
           if ("layout/manager_images_tab_0".equals(tag)) {
-            return new ManagerImagesTabBindingImpl(component, view);
+            return new SingleTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for manager_images_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPCALLOUTVIEW: {
           if ("layout/map_callout_view_0".equals(tag)) {
-            return new MapCalloutViewBindingImpl(component, view);
+            return new PropertyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for map_callout_view is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWGUESTLANDING: {
           if ("layout/new_guest_landing_0".equals(tag)) {
-            return new NewGuestLandingBindingImpl(component, view);
+            return new ListingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for new_guest_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_NOPROPERTYLISTWITHHELPLAYOUT: {
           if ("layout/no_property_list_with_help_layout_0".equals(tag)) {
-            return new NoPropertyListWithHelpLayoutBindingImpl(component, view);
+            return new EmptyPropertyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for no_property_list_with_help_layout is invalid. Received: " + tag);
         }
@@ -2389,73 +2389,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROPERTIESLAYOUT: {
           if ("layout/properties_layout_0".equals(tag)) {
-            return new PropertiesLayoutBindingImpl(component, view);
+            return new PropertyFilterBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for properties_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYAMENITIESADAPTER: {
           if ("layout/property_amenities_adapter_0".equals(tag)) {
-            return new PropertyAmenitiesAdapterBindingImpl(component, view);
+            return new AmenityItemBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for property_amenities_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYBOOKABLEAMEADAPTER: {
           if ("layout/property_bookable_ame_adapter_0".equals(tag)) {
-            return new PropertyBookableAmeAdapterBindingImpl(component, view);
+            return new AmenityItemBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for property_bookable_ame_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYIMAGESACTIVITY: {
           if ("layout/property_images_activity_0".equals(tag)) {
-            return new PropertyImagesActivityBindingImpl(component, view);
+            return new PropertyImagesBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for property_images_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYIMAGESFRAGMENT: {
           if ("layout/property_images_fragment_0".equals(tag)) {
-            return new PropertyImagesFragmentBindingImpl(component, view);
+            return new PropertyImagesFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for property_images_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_RATIGSEEKBARLAYOUT: {
           if ("layout/ratig_seekbar_layout_0".equals(tag)) {
-            return new RatigSeekbarLayoutBindingImpl(component, view);
+            return new RatingSeekBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ratig_seekbar_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_RATINGLISTADAPTER: {
           if ("layout/rating_list_adapter_0".equals(tag)) {
-            return new RatingListAdapterBindingImpl(component, view);
+            return new ReviewRatingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for rating_list_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_RATINGLISTUSERADAPTER: {
           if ("layout/rating_list_user_adapter_0".equals(tag)) {
-            return new RatingListUserAdapterBindingImpl(component, view);
+            return new ReviewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rating_list_user_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWADDPROPERTY: {
           if ("layout/row_add_property_0".equals(tag)) {
-            return new RowAddPropertyBindingImpl(component, view);
+            return new ApartmentItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_add_property is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWADDEDIMGES: {
           if ("layout/row_added_imges_0".equals(tag)) {
-            return new RowAddedImgesBindingImpl(component, view);
+            return new GalleryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_added_imges is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWAMENITIESFILTER: {
           if ("layout/row_amenities_filter_0".equals(tag)) {
-            return new RowAmenitiesFilterBindingImpl(component, view);
+            return new SpinnerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_amenities_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWAMENITYHEADER: {
           if ("layout/row_amenity_header_0".equals(tag)) {
-            return new RowAmenityHeaderBindingImpl(component, view);
+            return new AmenityItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for row_amenity_header is invalid. Received: " + tag);
         }
@@ -2467,73 +2467,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWAPARTMENTAMENITIESLAYOUT: {
           if ("layout/row_apartment_amenities_layout_0".equals(tag)) {
-            return new RowApartmentAmenitiesLayoutBindingImpl(component, view);
+            return new AmenityItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for row_apartment_amenities_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWBANKSELECTION: {
           if ("layout/row_bank_selection_0".equals(tag)) {
-            return new RowBankSelectionBindingImpl(component, view);
+            return new BankAccountItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_bank_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWBLOCKPAYMENTLOGLISTITEM: {
           if ("layout/row_block_payment_log_list_item_0".equals(tag)) {
-            return new RowBlockPaymentLogListItemBindingImpl(component, view);
+            return new BlockPaymentLogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_block_payment_log_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWCHATMESSAGERECEIVE: {
           if ("layout/row_chat_message_receive_0".equals(tag)) {
-            return new RowChatMessageReceiveBindingImpl(component, view);
+            return new MessageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_chat_message_receive is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWCHATMESSAGESEND: {
           if ("layout/row_chat_message_send_0".equals(tag)) {
-            return new RowChatMessageSendBindingImpl(component, view);
+            return new RowChatMessageSendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_chat_message_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWCLAIMPROPERTYAPARTMENT: {
           if ("layout/row_claim_property_apartment_0".equals(tag)) {
-            return new RowClaimPropertyApartmentBindingImpl(component, view);
+            return new ApartmentItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for row_claim_property_apartment is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWCLAIMEDUNIT: {
           if ("layout/row_claimed_unit_0".equals(tag)) {
-            return new RowClaimedUnitBindingImpl(component, view);
+            return new ClaimedUnitItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_claimed_unit is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWCOSTLOGLISTITEM: {
           if ("layout/row_cost_log_list_item_0".equals(tag)) {
-            return new RowCostLogListItemBindingImpl(component, view);
+            return new CostLogItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_cost_log_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDELETETENANTLISTITEM: {
           if ("layout/row_delete_tenant_list_item_0".equals(tag)) {
-            return new RowDeleteTenantListItemBindingImpl(component, view);
+            return new RentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_delete_tenant_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDOCUMENTLAYOUT: {
           if ("layout/row_document_layout_0".equals(tag)) {
-            return new RowDocumentLayoutBindingImpl(component, view);
+            return new GalleryImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_document_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWFOLLOWERS: {
           if ("layout/row_followers_0".equals(tag)) {
-            return new RowFollowersBindingImpl(component, view);
+            return new FollowerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_followers is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWFREQUENCYRENTITEM: {
           if ("layout/row_frequency_rent_item_0".equals(tag)) {
-            return new RowFrequencyRentItemBindingImpl(component, view);
+            return new PaymentMonthBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_frequency_rent_item is invalid. Received: " + tag);
         }
@@ -2545,73 +2545,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWINFLATECOUNTRY: {
           if ("layout/row_inflate_country_0".equals(tag)) {
-            return new RowInflateCountryBindingImpl(component, view);
+            return new CountryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_inflate_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWINVITECOTENANT: {
           if ("layout/row_invite_co_tenant_0".equals(tag)) {
-            return new RowInviteCoTenantBindingImpl(component, view);
+            return new InviteTenantItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_invite_co_tenant is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMFILTERCRITERIA: {
           if ("layout/row_item_filter_criteria_0".equals(tag)) {
-            return new RowItemFilterCriteriaBindingImpl(component, view);
+            return new IssueFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_filter_criteria is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMFILTERDATERANGE: {
           if ("layout/row_item_filter_date_range_0".equals(tag)) {
-            return new RowItemFilterDateRangeBindingImpl(component, view);
+            return new FilterDateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_filter_date_range is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMFILTERITEM: {
           if ("layout/row_item_filter_item_0".equals(tag)) {
-            return new RowItemFilterItemBindingImpl(component, view);
+            return new RowItemFilterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMFILTERRENTMONTHRANGE: {
           if ("layout/row_item_filter_rent_month_range_0".equals(tag)) {
-            return new RowItemFilterRentMonthRangeBindingImpl(component, view);
+            return new DateRangeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_filter_rent_month_range is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMFILTERUNITS: {
           if ("layout/row_item_filter_units_0".equals(tag)) {
-            return new RowItemFilterUnitsBindingImpl(component, view);
+            return new FilterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_filter_units is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMFILTERUNITSSEGMENTED: {
           if ("layout/row_item_filter_units_segmented_0".equals(tag)) {
-            return new RowItemFilterUnitsSegmentedBindingImpl(component, view);
+            return new FilterItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_filter_units_segmented is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMGENERICLIST: {
           if ("layout/row_item_generic_list_0".equals(tag)) {
-            return new RowItemGenericListBindingImpl(component, view);
+            return new RowItemGenericListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_generic_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMLANDLORDMYTENANTS: {
           if ("layout/row_item_landlord_my_tenants_0".equals(tag)) {
-            return new RowItemLandlordMyTenantsBindingImpl(component, view);
+            return new TenantListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_landlord_my_tenants is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMPMASSIGNMR: {
           if ("layout/row_item_pm_assign_mr_0".equals(tag)) {
-            return new RowItemPmAssignMrBindingImpl(component, view);
+            return new PropertyManagerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_pm_assign_mr is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMPMPROPERTY: {
           if ("layout/row_item_pm_property_0".equals(tag)) {
-            return new RowItemPmPropertyBindingImpl(component, view);
+            return new PropertyListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_pm_property is invalid. Received: " + tag);
         }
@@ -2623,73 +2623,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWITEMRECORDTENANTLIST: {
           if ("layout/row_item_record_tenant_list_0".equals(tag)) {
-            return new RowItemRecordTenantListBindingImpl(component, view);
+            return new AdvancePaymentTenantItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_record_tenant_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMRENTFILTERCRITERIA: {
           if ("layout/row_item_rent_filter_criteria_0".equals(tag)) {
-            return new RowItemRentFilterCriteriaBindingImpl(component, view);
+            return new StatusFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_rent_filter_criteria is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMSUITABLELIST: {
           if ("layout/row_item_suitable_list_0".equals(tag)) {
-            return new RowItemSuitableListBindingImpl(component, view);
+            return new UnitSuitableForItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_suitable_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMTENANTPROPERTY: {
           if ("layout/row_item_tenant_property_0".equals(tag)) {
-            return new RowItemTenantPropertyBindingImpl(component, view);
+            return new PropertyFilterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_tenant_property is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWITEMTRANSACTIONFILTERSTATUS: {
           if ("layout/row_item_transaction_filter_status_0".equals(tag)) {
-            return new RowItemTransactionFilterStatusBindingImpl(component, view);
+            return new FilterDateRangeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_item_transaction_filter_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWLANDLORDBANKS: {
           if ("layout/row_landlord_banks_0".equals(tag)) {
-            return new RowLandlordBanksBindingImpl(component, view);
+            return new BankAccountItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for row_landlord_banks is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWLANDLORDDASHBOARD: {
           if ("layout/row_landlord_dashboard_0".equals(tag)) {
-            return new RowLandlordDashboardBindingImpl(component, view);
+            return new BuildingItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_landlord_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWLANDLORDDASHBOARDTRANSACTION: {
           if ("layout/row_landlord_dashboard_transaction_0".equals(tag)) {
-            return new RowLandlordDashboardTransactionBindingImpl(component, view);
+            return new PortfolioSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_landlord_dashboard_transaction is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWLANDLORDMYTENANTS: {
           if ("layout/row_landlord_my_tenants_0".equals(tag)) {
-            return new RowLandlordMyTenantsBindingImpl(component, view);
+            return new RowLandlordMyTenantsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_landlord_my_tenants is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWLANDLORDPROPERTY: {
           if ("layout/row_landlord_property_0".equals(tag)) {
-            return new RowLandlordPropertyBindingImpl(component, view);
+            return new PropertyCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_landlord_property is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMAINTENANCELISTITEM: {
           if ("layout/row_maintenance_list_item_0".equals(tag)) {
-            return new RowMaintenanceListItemBindingImpl(component, view);
+            return new MaintenanceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_maintenance_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMAINTENANCEPROGRESSLISTITEM: {
           if ("layout/row_maintenance_progress_list_item_0".equals(tag)) {
-            return new RowMaintenanceProgressListItemBindingImpl(component, view);
+            return new MaintenanceTimelineItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_maintenance_progress_list_item is invalid. Received: " + tag);
         }
@@ -2701,31 +2701,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWMAINTENANCESELECTION: {
           if ("layout/row_maintenance_selection_0".equals(tag)) {
-            return new RowMaintenanceSelectionBindingImpl(component, view);
+            return new MaintenanceSelectionBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_maintenance_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMONTHYEARLISTITEM: {
           if ("layout/row_month_year_list_item_0".equals(tag)) {
-            return new RowMonthYearListItemBindingImpl(component, view);
+            return new MonthDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_month_year_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMULTIPLEPAYMENTMETHODS: {
           if ("layout/row_multiple_payment_methods_0".equals(tag)) {
-            return new RowMultiplePaymentMethodsBindingImpl(component, view);
+            return new PaymentMethodBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_multiple_payment_methods is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMULTIPLEPAYMENTRENTITEM: {
           if ("layout/row_multiple_payment_rent_item_0".equals(tag)) {
-            return new RowMultiplePaymentRentItemBindingImpl(component, view);
+            return new RentMonthBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_multiple_payment_rent_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMULTIPLERENTLISTITEM: {
           if ("layout/row_multiple_rent_list_item_0".equals(tag)) {
-            return new RowMultipleRentListItemBindingImpl(component, view);
+            return new MultiplePaymentRentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_multiple_rent_list_item is invalid. Received: " + tag);
         }
@@ -2737,37 +2737,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWMYTENANTFILTERITEM: {
           if ("layout/row_my_tenant_filter_item_0".equals(tag)) {
-            return new RowMyTenantFilterItemBindingImpl(component, view);
+            return new SelectableListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_my_tenant_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWNOTIFICATION: {
           if ("layout/row_notification_0".equals(tag)) {
-            return new RowNotificationBindingImpl(component, view);
+            return new NotificationItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWOCCUPANCY: {
           if ("layout/row_occupancy_0".equals(tag)) {
-            return new RowOccupancyBindingImpl(component, view);
+            return new RowOccupancyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_occupancy is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWOTHERFILTERS: {
           if ("layout/row_other_filters_0".equals(tag)) {
-            return new RowOtherFiltersBindingImpl(component, view);
+            return new AmenityItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_other_filters is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPAYMENTMETHODS: {
           if ("layout/row_payment_methods_0".equals(tag)) {
-            return new RowPaymentMethodsBindingImpl(component, view);
+            return new PaymentMethodItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_payment_methods is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPAYMENTS: {
           if ("layout/row_payments_0".equals(tag)) {
-            return new RowPaymentsBindingImpl(component, view);
+            return new PaymentSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_payments is invalid. Received: " + tag);
         }
@@ -2779,31 +2779,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWPMPERMISSIONS: {
           if ("layout/row_pm_permissions_0".equals(tag)) {
-            return new RowPmPermissionsBindingImpl(component, view);
+            return new PropertyPermissionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_pm_permissions is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPMPROPERTYASSIGNPERMISSION: {
           if ("layout/row_pm_property_assign_permission_0".equals(tag)) {
-            return new RowPmPropertyAssignPermissionBindingImpl(component, view);
+            return new PmPropertyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_pm_property_assign_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPMPROPERTYPERMISSION: {
           if ("layout/row_pm_property_permission_0".equals(tag)) {
-            return new RowPmPropertyPermissionBindingImpl(component, view);
+            return new PropertyPermissionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_pm_property_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPROFILEPROPERTYLISTING: {
           if ("layout/row_profile_property_listing_0".equals(tag)) {
-            return new RowProfilePropertyListingBindingImpl(component, view);
+            return new ReviewItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_profile_property_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPROFILERATINGLISTING: {
           if ("layout/row_profile_rating_listing_0".equals(tag)) {
-            return new RowProfileRatingListingBindingImpl(component, view);
+            return new RatingReviewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_profile_rating_listing is invalid. Received: " + tag);
         }
@@ -2815,37 +2815,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWPROPERTYIMAGESGALLERY: {
           if ("layout/row_property_images_gallery_0".equals(tag)) {
-            return new RowPropertyImagesGalleryBindingImpl(component, view);
+            return new MaintenanceImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_property_images_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPROPERTYMANAGERROLES: {
           if ("layout/row_property_manager_roles_0".equals(tag)) {
-            return new RowPropertyManagerRolesBindingImpl(component, view);
+            return new RoleSelectionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_property_manager_roles is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWRECENTSEARCHES: {
           if ("layout/row_recent_searches_0".equals(tag)) {
-            return new RowRecentSearchesBindingImpl(component, view);
+            return new RowRecentSearchesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_recent_searches is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWRENTLOGLISTITEM: {
           if ("layout/row_rent_log_list_item_0".equals(tag)) {
-            return new RowRentLogListItemBindingImpl(component, view);
+            return new RentUpdateLogItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_rent_log_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWREQUEST: {
           if ("layout/row_request_0".equals(tag)) {
-            return new RowRequestBindingImpl(component, view);
+            return new ApartmentRequestItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSEARCHCLAIMAPARTMENT: {
           if ("layout/row_search_claim_apartment_0".equals(tag)) {
-            return new RowSearchClaimApartmentBindingImpl(component, view);
+            return new PropertyItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_claim_apartment is invalid. Received: " + tag);
         }
@@ -2857,31 +2857,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWSEARCHMAINTENCEREPLYLAYOUT: {
           if ("layout/row_search_maintence_reply_layout_0".equals(tag)) {
-            return new RowSearchMaintenceReplyLayoutBindingImpl(component, view);
+            return new MaintenanceReplyItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_maintence_reply_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSEARCHPMMAINTENCEREQLAYOUT: {
           if ("layout/row_search_pm_maintence_req_layout_0".equals(tag)) {
-            return new RowSearchPmMaintenceReqLayoutBindingImpl(component, view);
+            return new MaintenanceRequestItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_pm_maintence_req_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSEARCHPROPERTYLAYOUT: {
           if ("layout/row_search_property_layout_0".equals(tag)) {
-            return new RowSearchPropertyLayoutBindingImpl(component, view);
+            return new PropertyAnalyticsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_property_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSEARCHPROPERTYMANAGERLAYOUT: {
           if ("layout/row_search_property_manager_layout_0".equals(tag)) {
-            return new RowSearchPropertyManagerLayoutBindingImpl(component, view);
+            return new ManagerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_property_manager_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSELECTBANK: {
           if ("layout/row_select_bank_0".equals(tag)) {
-            return new RowSelectBankBindingImpl(component, view);
+            return new BankAccountItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_select_bank is invalid. Received: " + tag);
         }
@@ -2893,37 +2893,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWSUBTITLE: {
           if ("layout/row_subtitle_0".equals(tag)) {
-            return new RowSubtitleBindingImpl(component, view);
+            return new LabelTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_subtitle is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWSUMMARYRENTITEM: {
           if ("layout/row_summary_rent_item_0".equals(tag)) {
-            return new RowSummaryRentItemBindingImpl(component, view);
+            return new RentLineBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_summary_rent_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWTENANTAPARTMENTDETAILS: {
           if ("layout/row_tenant_apartment_details_0".equals(tag)) {
-            return new RowTenantApartmentDetailsBindingImpl(component, view);
+            return new RowTenantApartmentDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_tenant_apartment_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWTENANTAPARTMENTS: {
           if ("layout/row_tenant_apartments_0".equals(tag)) {
-            return new RowTenantApartmentsBindingImpl(component, view);
+            return new RowTenantApartmentsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_tenant_apartments is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWTRANSACTIONDETAILS: {
           if ("layout/row_transaction_details_0".equals(tag)) {
-            return new RowTransactionDetailsBindingImpl(component, view);
+            return new TransactionLogItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_transaction_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWTRANSACTIONLISTITEM: {
           if ("layout/row_transaction_list_item_0".equals(tag)) {
-            return new RowTransactionListItemBindingImpl(component, view);
+            return new RentItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_transaction_list_item is invalid. Received: " + tag);
         }
@@ -2935,31 +2935,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWUSERNAMES: {
           if ("layout/row_user_names_0".equals(tag)) {
-            return new RowUserNamesBindingImpl(component, view);
+            return new UsernameItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_user_names is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWVACANCY: {
           if ("layout/row_vacancy_0".equals(tag)) {
-            return new RowVacancyBindingImpl(component, view);
+            return new VacantUnitItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_vacancy is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWARNINGSLAYOUT: {
           if ("layout/row_warnings_layout_0".equals(tag)) {
-            return new RowWarningsLayoutBindingImpl(component, view);
+            return new WarningItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_warnings_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SEARCHPROPERTYFRAGMENT: {
           if ("layout/search_property_fragment_0".equals(tag)) {
-            return new SearchPropertyFragmentBindingImpl(component, view);
+            return new RecentSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for search_property_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_TABITEMLAYOUT: {
           if ("layout/tab_item_layout_0".equals(tag)) {
-            return new TabItemLayoutBindingImpl(component, view);
+            return new TitleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tab_item_layout is invalid. Received: " + tag);
         }
@@ -2971,13 +2971,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_UNITSUITABLELISTITEM: {
           if ("layout/unit_suitable_list_item_0".equals(tag)) {
-            return new UnitSuitableListItemBindingImpl(component, view);
+            return new TextOnlyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for unit_suitable_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_UNITTYPESELECTOR: {
           if ("layout/unit_type_selector_0".equals(tag)) {
-            return new UnitTypeSelectorBindingImpl(component, view);
+            return new PropertyTypeFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for unit_type_selector is invalid. Received: " + tag);
         }
@@ -3005,6 +3005,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Finds the layout id for a root view's tag "layout/<name>_0". The result is 0 when the tag names
+   * no layout of this mapper.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIdMap.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The name BR gives a variable id, or null when BR has no field with that id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    for (java.lang.reflect.Field field : BR.class.getFields()) {
+      try {
+        if (field.getInt(null) == localId) {
+          return field.getName();
+        }
+      } catch (IllegalAccessException e) {
+        return null;
       }
     }
     return null;

@@ -20,21 +20,21 @@ public class SingletonLiveData<T> extends MutableLiveData<T> {
      */
     @Override // androidx.lifecycle.LiveData
     protected void onActive() {
-        super.j();
+        super.onActive();
     }
 
     @Override // androidx.lifecycle.LiveData
     protected void onInactive() {
-        super.k();
+        super.onInactive();
     }
 
     @Override // androidx.lifecycle.MutableLiveData, androidx.lifecycle.LiveData
-    public void l(T value) {
-        super.l(value);
+    public void postValue(T value) {
+        super.postValue(value);
     }
 
     @Override // androidx.lifecycle.MutableLiveData, androidx.lifecycle.LiveData
-    public void o(T value) {
-        super.o(value);
+    public void setValue(T value) {
+        super.setValue(value);
     }
 }

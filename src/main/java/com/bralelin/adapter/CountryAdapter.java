@@ -101,8 +101,8 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
                 binding.titleText.setTextColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(), R.color.colorPrimary));
                 binding.subtitleText.setTextColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(), R.color.colorPrimary));
             } else {
-                binding.titleText.setTextColor(ContextCompat.d(BananiApplication.getInstance().getApplicationContext(), R.color.black));
-                binding.subtitleText.setTextColor(ContextCompat.d(BananiApplication.getInstance().getApplicationContext(), R.color.black));
+                binding.titleText.setTextColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(), R.color.black));
+                binding.subtitleText.setTextColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(), R.color.black));
             }
         }
 

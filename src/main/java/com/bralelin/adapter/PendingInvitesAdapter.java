@@ -161,8 +161,8 @@ public class PendingInvitesAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             Glide.with(context)
                     .load(invite.getApartmentImage())
                     .circleCrop()
-                    .a0(R.drawable.ic_new_placeholder)
-                    .A0(binding.avatar);
+                    .placeholder(R.drawable.ic_new_placeholder)
+                    .into(binding.avatar);
             int textColor;
             // Invalid invites show the extra layouts with grey text; valid ones hide the content
             // layout and use black.

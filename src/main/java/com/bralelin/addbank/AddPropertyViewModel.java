@@ -82,7 +82,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     public final ObservableList<GovernateArea> selectedAreaLive = new ObservableArrayList<>();
 
     private int propertyType = 0;
-    private SingleLiveEvent messageHandler = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> messageHandler = new SingleLiveEvent<>();
     private ObservableList<SelectionAdapter.Item> paciSlots = new ObservableArrayList<>();
     private ObservableList<SelectionAdapter.Item> amenitySlots = new ObservableArrayList<>();
     public String imageName = "";
@@ -607,7 +607,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
         return selectedAmenity;
     }
 
-    public SingleLiveEvent getMessageHandler() {
+    public SingleLiveEvent<Integer> getMessageHandler() {
         return messageHandler;
     }
 

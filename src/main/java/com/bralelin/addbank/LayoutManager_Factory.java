@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public final class LayoutManager_Factory implements Factory<LinearLayoutManager> {
   public static LinearLayoutManager provideLayoutManager(AddPropertyModule module,
       AddPropertyFragment fragment) {
-    return Preconditions.c(module.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -72,7 +72,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setOffscreenPageLimit(2);
 
-        binding.pager.c(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

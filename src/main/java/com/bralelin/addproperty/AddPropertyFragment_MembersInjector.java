@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Sets the factory field directly, so the field must stay package-visible.
  */
-public final class AddPropertyFragment_MembersInjector implements f.a<AddPropertyFragment> {
+public final class AddPropertyFragment_MembersInjector implements dagger.MembersInjector<AddPropertyFragment> {
     public static void injectViewModelFactory(AddPropertyFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

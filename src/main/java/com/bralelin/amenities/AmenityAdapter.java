@@ -124,7 +124,7 @@ public class AmenityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_no_icon_place_holder)
                     .load(url)
-                    .e();
+                    .centerCrop();
 
             drawableTypeRequest.into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                 @Override

@@ -333,16 +333,16 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
 
     private void requestSavedCredential() {
         // Builds a credential from the typed email and password so it can be offered for saving.
-        final Credential savedCredential = new Credential.Builder(viewModel.email.get()).b(viewModel.password.get()).build();
+        final Credential savedCredential = new Credential.Builder(viewModel.email.get()).setPassword(viewModel.password.get()).build();
         credentialsClient.save(savedCredential)
-                .addOnSuccessListener(this::handleSavedCredentialResult);
+                .addOnCompleteListener(this::handleSavedCredentialResult);
     }
 
     private void requestCredentialHints() {
         CredentialRequest request = new CredentialRequest.Builder()
-                .b(true)
+                .setPasswordLoginSupported(true)
                 .build();
-        credentialsClient.request(request).addOnSuccessListener(this::handleCredentialRequestResult);
+        credentialsClient.request(request).addOnCompleteListener(this::handleCredentialRequestResult);
     }
 
     private void setupImeActionListener() {
@@ -355,27 +355,27 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     private void preloadFonts() {
-        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_medium
         );
-        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_regular
         );
     }
 
     private void observeViewModel() {
-        viewModel.getSignupService().c().h(getViewLifecycleOwner(), this::handleSocialSignupResult);
-        viewModel.getSignupService().b().h(getViewLifecycleOwner(), this::showGenericError);
-        viewModel.getToaster().h(getViewLifecycleOwner(), this::showNoInternetSnackbar);
+        viewModel.getSignupService().getResult().observe(getViewLifecycleOwner(), this::handleSocialSignupResult);
+        viewModel.getSignupService().getError().observe(getViewLifecycleOwner(), this::showGenericError);
+        viewModel.getToaster().observe(getViewLifecycleOwner(), this::showNoInternetSnackbar);
         // The login and social-login observers are attached only when the login LiveData has no
         // observers yet, which avoids registering duplicate handlers when the view is recreated.
-        if (!viewModel.getLoginService().c().g()) {
-            viewModel.getLoginService().c().h(getViewLifecycleOwner(), this::handleSignupResponse);
-            viewModel.getLoginService().b().h(getViewLifecycleOwner(), this::handleSignupError);
+        if (!viewModel.getLoginService().getResult().hasObservers()) {
+            viewModel.getLoginService().getResult().observe(getViewLifecycleOwner(), this::handleSignupResponse);
+            viewModel.getLoginService().getError().observe(getViewLifecycleOwner(), this::handleSignupError);
             // Although named socialSignupService, its results go to handleLoginResponse, while
             // signupService results go to handleSocialSignupResult.
-            viewModel.getSocialSignupService().c().h(getViewLifecycleOwner(), this::handleLoginResponse);
-            viewModel.getSocialSignupService().b().h(getViewLifecycleOwner(), this::handleSocialSignupError);
+            viewModel.getSocialSignupService().getResult().observe(getViewLifecycleOwner(), this::handleLoginResponse);
+            viewModel.getSocialSignupService().getError().observe(getViewLifecycleOwner(), this::handleSocialSignupError);
         }
     }
 
@@ -398,7 +398,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     private void initFacebookSdk() {
-        com.facebook.FacebookSdk.y(getResources().getString(R.string.facebook_app_id));
+        com.facebook.FacebookSdk.setApplicationId(getResources().getString(R.string.facebook_app_id));
         startFacebookLogin();
 
     }
@@ -518,7 +518,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                 androidx.core.app.ActivityCompat.finishAffinity(getActivity());
             } else {
                 // Any provider that is not Google is treated as Facebook.
-                openSocialSignup(viewModel.socialProvider.i().equals(AppConstants.SocialPlatform.GOOGLE.name()) ?
+                openSocialSignup(viewModel.socialProvider.get().equals(AppConstants.SocialPlatform.GOOGLE.name()) ?
                         AppConstants.SocialPlatform.GOOGLE.name() :
                         AppConstants.SocialPlatform.FACEBOOK.name()
                 );
@@ -730,8 +730,8 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
         // Must run after the binding and the view model are set up, since the handlers use both.
         observeViewModel();
         CredentialsOptions options = new CredentialsOptions.Builder()
-                .d()
-                .c();
+                .forceEnableSaveDialog()
+                .build();
 
         credentialsClient = Credentials.getClient(activity, options);
         // Asks for saved credentials at once so the form can be pre-filled.

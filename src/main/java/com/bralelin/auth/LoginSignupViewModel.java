@@ -42,7 +42,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
      * navigator is still reachable.
      */
     private SoftReference<LoginNavigator> viewRef;
-    private SingleLiveEvent toaster = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> toaster = new SingleLiveEvent<>();
     private RemoteRequest<SignupLevel1Req, SignupRes> socialSignupService;
     public ObservableField<SignupLevel1Req> signupRequestData = new ObservableField<>();
 
@@ -114,7 +114,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
         return socialSignupService;
     }
 
-    public SingleLiveEvent getToaster() {
+    public SingleLiveEvent<Integer> getToaster() {
         return toaster;
     }
 
@@ -192,7 +192,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
 
     // Repeats the last request: social signup when it was one, else the email login
     @Override
-    public void onRetry() {
+    public void refreshData() {
         if (socialLogin.get()){
             signupWithSocialAccount(signupRequest);
         }else {

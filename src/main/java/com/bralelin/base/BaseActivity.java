@@ -170,13 +170,13 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
             // With an invite code, the invite data is stored in the repository and the details
             // screen gets only the fromInviteLink flag, not the apartment id.
             if (!TextUtils.isEmpty(inviteCode)) {
-                getViewModel().getRepository().setInvitationLink(inviteCode);
+                getViewModel().getRepository().setInviteCode(inviteCode);
                 Intent intent = new Intent(BaseActivity.this, ApartmentDetailsActivity.class);
                 InviteDataModel inviteDataModel = new InviteDataModel();
                 inviteDataModel.setApartmentGuid(aprtmentGuid);
                 inviteDataModel.setInvitationLink(inviteCode);
                 inviteDataModel.setInviteTenant(true);
-                getViewModel().getRepository().setInviteData(inviteDataModel);
+                getViewModel().getRepository().saveInviteTenantData(inviteDataModel);
                 intent.putExtra("fromInviteLink", true);
                 startActivity(intent);
             } else {
@@ -243,11 +243,11 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
         // Role 3 asks the user to switch to tenant and role 1 to landlord. Any other role gets the
         // generic error.
         if (userToRole == 3) {
-            AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.pls_switch_tn), true);
+            AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.pls_switch_tn), true);
         } else if (userToRole == 1) {
-            AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.pls_switch_ll), true);
+            AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.pls_switch_ll), true);
         } else {
-            AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
     private void observeUserProfile() {
         // The profile reload runs only with a view model, a repository and a logged-in user.
         // Otherwise it does nothing.
-        if (viewModel != null && viewModel.getRepository() != null && viewModel.getRepository().isLoggedIn()) {
+        if (viewModel != null && viewModel.getRepository() != null && viewModel.getRepository().isUserLoggedIn()) {
             profileCall = getViewModel().createProfileCall();
             profileCall.getResult().observe(BaseActivity.this, new Observer<EditProfileResponse>() {
                 @Override
@@ -300,8 +300,8 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                             // The profile response carries no access token, so the stored one is
                             // copied over before saving. Otherwise the saved user would lose its
                             // session token.
-                            userModel.acccessToken = getViewModel().getRepository().getUser().acccessToken;
-                            getViewModel().getRepository().saveUser(userModel);
+                            userModel.acccessToken = getViewModel().getRepository().getUserDetails().acccessToken;
+                            getViewModel().getRepository().setUserDetails(userModel);
                             getViewModel().updateHasProperties();
                         }
                     }
@@ -314,20 +314,20 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
     }
 
     private boolean isCurrentUserGuid(String userguid) {
-        if (getViewModel().getRepository().isLoggedIn()) {
+        if (getViewModel().getRepository().isUserLoggedIn()) {
             if (userguid != null && !userguid.isEmpty()) {
-                if (userguid.equals(getViewModel().getRepository().getUser().userguid)) {
+                if (userguid.equals(getViewModel().getRepository().getUserDetails().userguid)) {
                     return true;
                 } else {
-                    AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.another_user), true);
+                    AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.another_user), true);
                     return false;
                 }
             } else {
-                AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
                 return false;
             }
         } else {
-            AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.please_login), true);
+            AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.please_login), true);
             return false;
         }
     }
@@ -338,13 +338,13 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
         NotificationPermissionCheckRequest notificationPermissionCheckRequest = new NotificationPermissionCheckRequest();
         notificationPermissionCheckRequest.setNotificationId(model.getNotificationGuid());
         notificationPermissionCheckRequest.setTag(model.getTag());
-        notificationPermissionCheckRequest.setUserguid(getViewModel().getRepository().getUser().userguid);
+        notificationPermissionCheckRequest.setUserguid(getViewModel().getRepository().getUserDetails().userguid);
         notificationPermissionCheckRequest.setPropertyGuid(model.getPropertyGuid());
         permissionCheckCall.execute(notificationPermissionCheckRequest);
 
         // Earlier observers are cleared before new ones are attached, so one response fires only
         // one handler.
-        AppUtils.getInstance().showProgress(BaseActivity.this);
+        AppUtils.getInstance().showProgressDialog(BaseActivity.this);
         permissionCheckCall.getResult().removeObservers(BaseActivity.this);
         permissionCheckCall.getError().removeObservers(BaseActivity.this);
         permissionCheckCall.getResult().observe(BaseActivity.this, new Observer<NotificationPermissionCheckResponse>() {
@@ -362,16 +362,16 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                     } else {
                         scheduleNotificationListRedirect();
                         if (notificationPermissionCheckResponse.getMessage() != null) {
-                            AppUtils.getInstance().showSnackBar(getBinding().getRoot(), notificationPermissionCheckResponse.getMessage(), true);
+                            AppUtils.getInstance().showSnackbar(getBinding().getRoot(), notificationPermissionCheckResponse.getMessage(), true);
                         } else {
-                            AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
+                            AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
                         }
                     }
                 } else {
                     if (notificationPermissionCheckResponse != null && notificationPermissionCheckResponse.getMessage() != null) {
-                        AppUtils.getInstance().showSnackBar(getBinding().getRoot(), notificationPermissionCheckResponse.getMessage(), true);
+                        AppUtils.getInstance().showSnackbar(getBinding().getRoot(), notificationPermissionCheckResponse.getMessage(), true);
                     } else {
-                        AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
+                        AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
                     }
                 }
             }
@@ -383,7 +383,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                 // Errors also clear the progress indicator, so it is never left spinning.
                 permissionCheckCall.getError().removeObservers(BaseActivity.this);
                 AppUtils.getInstance().hideProgress();
-                AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.s_something_went_wrong), true);
             }
         });
 
@@ -519,7 +519,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                  * For deep link notifications
                  */
                 showDeepLinkNotification(model);
-            } else if (getViewModel().getRepository().isLoggedIn()) {
+            } else if (getViewModel().getRepository().isUserLoggedIn()) {
                 // This stops here if the notification targets another user. isCurrentUserGuid has
                 // already shown the reason.
                 if (!isCurrentUserGuid(model.getUserGuidTo())) {
@@ -533,7 +533,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                 if (isRoleMismatch(userToRole)) {
                     showRoleSwitchMessage(userToRole);
                 } else if (model.getTag() == 8002 && getViewModel().getRepository().getUserRole() != 3) {
-                    AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.pls_switch_tn), true);
+                    AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.pls_switch_tn), true);
                 } else if (getViewModel().getRepository().getUserRole() != 1) {
                     /**
                      * For non-landlord users
@@ -606,10 +606,10 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                     if (response.getSuccess()) {
                         callback.onSuccess(response);
                     } else {
-                        callback.onFailure(response.getMessage());
+                        callback.onError(response.getMessage());
                     }
                 } else {
-                    callback.onFailure(getString(R.string.s_something_went_wrong));
+                    callback.onError(getString(R.string.s_something_went_wrong));
                 }
             }
         });
@@ -617,7 +617,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
             @Override
             public void onChanged(Throwable error) {
                 blockCommentCall.getError().removeObservers(BaseActivity.this);
-                callback.onFailure(getString(R.string.s_something_went_wrong));
+                callback.onError(getString(R.string.s_something_went_wrong));
 
             }
         });
@@ -666,8 +666,8 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
     public void onMessageEvent(SessionExpiredEvent event) {
         // These handlers run on the main thread only while the screen is started, because
         // registration is limited to onStart..onStop.
-        if (getViewModel().getRepository().isLoggedIn()) {
-            DialogUtils.getInstance().showAlertDialog(BaseActivity.this, getString(R.string.s_session_expired), getString(R.string.s_session_expired_body), getString(R.string.s_ok), "", false, new ActionListener() {
+        if (getViewModel().getRepository().isUserLoggedIn()) {
+            DialogUtils.getInstance().showPinDialog(BaseActivity.this, getString(R.string.s_session_expired), getString(R.string.s_session_expired_body), getString(R.string.s_ok), "", false, new ActionListener() {
                 @Override
                 public void onConfirm() {
 
@@ -677,9 +677,9 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                 public void onReset() {
                     // Confirming clears the session and restarts at the welcome screen with the
                     // task cleared, so back cannot return to signed-in screens.
-                    viewModel.getRepository().clearSession();
+                    viewModel.getRepository().clearAll();
                     AppConstants.sessionActive = false;
-                    AppUtils.getInstance().startActivityClearTask(currentActivity, null, WelcomeActivity.class);
+                    AppUtils.getInstance().openActivityClearingStack(currentActivity, null, WelcomeActivity.class);
                 }
             });
         }
@@ -687,10 +687,10 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ForbiddenEvent event) {
-        if (getViewModel().getRepository().isLoggedIn()) {
+        if (getViewModel().getRepository().isUserLoggedIn()) {
             // This is the only handler that keeps its dialog in sessionDialog, so onStop and
             // onDestroy can dismiss it.
-            sessionDialog = DialogUtils.getInstance().showActionDialog(BaseActivity.this, getString(R.string.s_permissions_altered), getString(R.string.s_new_privileges), "", getString(R.string.s_accept), "", false, new ActionListener() {
+            sessionDialog = DialogUtils.getInstance().showPinDialogWithSecondMessage(BaseActivity.this, getString(R.string.s_permissions_altered), getString(R.string.s_new_privileges), "", getString(R.string.s_accept), "", false, new ActionListener() {
                 @Override
                 public void onConfirm() {
 
@@ -698,9 +698,9 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
 
                 @Override
                 public void onReset() {
-                    viewModel.getRepository().clearSession();
+                    viewModel.getRepository().clearAll();
                     AppConstants.sessionActive = false;
-                    AppUtils.getInstance().startActivityClearTask(currentActivity, null, WelcomeActivity.class);
+                    AppUtils.getInstance().openActivityClearingStack(currentActivity, null, WelcomeActivity.class);
                 }
             });
         }
@@ -708,8 +708,8 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SignupIncompleteEvent event) {
-        if (getViewModel().getRepository().isLoggedIn()) {
-            DialogUtils.getInstance().showAlertDialog(currentActivity, "", currentActivity.getString(R.string.s_complete_singnup_level2), currentActivity.getString(R.string.s_ok), currentActivity.getString(R.string.s_cancel), true, new ActionListener() {
+        if (getViewModel().getRepository().isUserLoggedIn()) {
+            DialogUtils.getInstance().showPinDialog(currentActivity, "", currentActivity.getString(R.string.s_complete_singnup_level2), currentActivity.getString(R.string.s_ok), currentActivity.getString(R.string.s_cancel), true, new ActionListener() {
                 @Override
                 public void onConfirm() {
 
@@ -763,7 +763,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                 // characters or longer. The length itself is not capped here.
                 if (s.length() >=
                         250) {
-                    AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.s_comments_max_limit), true);
+                    AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.s_comments_max_limit), true);
                     // The hide runs on a Timer thread 300 ms later.
                     new Timer().schedule(new TimerTask() {
                         @Override
@@ -839,8 +839,8 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                 return;
             }
             // Except for tag 5001, a deep link addressed to another user stops with a message.
-            if (model.getTag() != 5001 && !TextUtils.isEmpty(model.getUserGuidTo()) && !model.getUserGuidTo().equals(getViewModel().getRepository().getUser().userguid)) {
-                AppUtils.getInstance().showSnackBar(getBinding().getRoot(), getString(R.string.another_user), true);
+            if (model.getTag() != 5001 && !TextUtils.isEmpty(model.getUserGuidTo()) && !model.getUserGuidTo().equals(getViewModel().getRepository().getUserDetails().userguid)) {
+                AppUtils.getInstance().showSnackbar(getBinding().getRoot(), getString(R.string.another_user), true);
                 return;
             }
         } else if (model.getTag() == 0) {

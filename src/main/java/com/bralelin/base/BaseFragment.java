@@ -119,7 +119,7 @@ public abstract class BaseFragment<MyDataBinding extends ViewDataBinding,
     super.onViewCreated(view, savedInstanceState);
     // The view model is bound only once the view exists, using the variable ID the subclass gives.
     binding.setVariable(getBindingVariable(), viewModel);
-    binding.A();
+    binding.executePendingBindings();
   }
 
   @Override

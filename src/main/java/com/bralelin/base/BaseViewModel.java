@@ -45,7 +45,18 @@ public abstract class BaseViewModel<N> extends ViewModel {
     /**
      * Reloads the data when the fragment gets a refresh request.
      */
-    public abstract void refreshData();
+    public void refreshData() {
+    }
+
+    /**
+     * Set-up hooks for view models that override them (under either name); the base has nothing
+     * to set up.
+     */
+    public void initialize() {
+    }
+
+    public void init() {
+    }
 
     @Override
     protected void onCleared() {
@@ -78,6 +89,13 @@ public abstract class BaseViewModel<N> extends ViewModel {
      */
     public N getView() {
         return viewRef.get();
+    }
+
+    /**
+     * The view, as getView; the name several view models call it by.
+     */
+    public N getView2() {
+        return getView();
     }
 
     public ObservableBoolean getHasProperties() {

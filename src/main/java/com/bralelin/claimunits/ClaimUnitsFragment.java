@@ -109,7 +109,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         adapter.setListener(this);
-        adapter.setArabic(createViewModel().getRepository().isArabicSelected());
+        adapter.setEditable(createViewModel().getRepository().isArabicSelected());
     }
 
     /**
@@ -174,7 +174,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     }
 
     private void observeApartmentDetails() {
-        createViewModel().getApartmentDetailsRequest().getResult().h(getViewLifecycleOwner(), this::showApartmentDetails);
+        createViewModel().getApartmentDetailsRequest().getResult().observe(getViewLifecycleOwner(), this::showApartmentDetails);
         createViewModel().getApartmentDetailsRequest().getError().observe(getViewLifecycleOwner(), this::showApartmentDetailsError);
     }
 
@@ -234,8 +234,8 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(mLocationRequest);
         LocationServices.getSettingsClient(requireActivity())
-                .r(builder.b())
-                .c(this::onLocationSettingsResult);
+                .checkLocationSettings(builder.build())
+                .addOnCompleteListener(this::onLocationSettingsResult);
     }
 
     private void setupSwipeRefresh() {
@@ -410,15 +410,15 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     private void onClaimedUnitsLoaded(ClaimedUnitRM rm) {
         viewModel.setLoading(false);
         if (isLoadingMore) {
-            adapter.removeFooterLoading();
+            adapter.removeLoadingFooter();
             isLoadingMore = false;
         } else {
-            adapter.clearItems();
+            adapter.clear();
         }
 
         // Both success and error 0 are required; an empty result array still shows the empty text.
         if (rm != null && rm.success && rm.result != null && rm.error == 0) {
-            adapter.addItems(Arrays.asList(rm.result.claimedUnitItemModels));
+            adapter.addAll(Arrays.asList(rm.result.claimedUnitItemModels));
             binding.linearLayout.setVisibility(View.GONE);
             binding.relativeLayout.setVisibility(View.VISIBLE);
             binding.appCompatTextView.setVisibility(View.GONE);
@@ -446,7 +446,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
         viewModel.setLoading(false);
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         if (isLoadingMore) {
-            adapter.removeFooterLoading();
+            adapter.removeLoadingFooter();
             isLoadingMore = false;
             if (currentPage > 1) {
                 currentPage--;
@@ -464,7 +464,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
      * propertyId is never set here and stays empty.
      */
     @Override
-    public void onUnitClick(ClaimedUnitItemModel unit) {
+    public void onDetailsClicked(ClaimedUnitItemModel unit) {
         apartmentId = unit.apartmentGuid;
         bananiFee = unit.bananiFee;
         isActiveUnit = unit.isActive;
@@ -479,7 +479,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     }
 
     @Override
-    public void onRentClick(ClaimedUnitItemModel unit) {
+    public void onPayClicked(ClaimedUnitItemModel unit) {
         if (unit != null) {
             Intent intent = new Intent(getActivity(), RentListingActivity.class);
             intent.putExtra("apartment_guid", unit.apartmentGuid);
@@ -493,7 +493,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
      * The property id is passed only when present; unit must be non-null.
      */
     @Override
-    public void onCreateMaintenanceClick(ClaimedUnitItemModel unit) {
+    public void onEditClicked(ClaimedUnitItemModel unit) {
         Intent intent = new Intent(getContext(), CreateMaintenanceActivity.class);
         intent.putExtra("apartment_guid", unit.apartmentGuid);
         if (unit.propertyGuid != null && !unit.propertyGuid.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.bralelin.data;
 
+import com.bralelin.data.remote.api.ApiModule;
+
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
@@ -22,7 +24,7 @@ public class ApiUrlInterceptor implements Interceptor {
         HttpUrl originalUrl = originalRequest.url();
         String modifiedUrl = originalUrl.toString();
         // Replace the base URL
-        modifiedUrl = modifiedUrl.replace("https://main-api.example/api/v1/", modifiedUrl.contains("Property/DownloadPropertyRevenueReport") || modifiedUrl.contains("Property/GenerateMultipleRevenueReports") ? "https://report-api.example/api/v1/" : "https://main-api.example/api/v1/");
+        modifiedUrl = modifiedUrl.replace(ApiModule.BASE_URL, modifiedUrl.contains("Property/DownloadPropertyRevenueReport") || modifiedUrl.contains("Property/GenerateMultipleRevenueReports") ? ApiModule.REPORT_URL : ApiModule.BASE_URL);
 
         // Build the modified request
         Request modifiedRequest = originalRequest.newBuilder()

@@ -24,7 +24,7 @@ import com.bralelin.data.model.claimapartment.TenantClaimApartmentModel;
 import com.bralelin.data.model.claimedunits.ClaimedUnitRM;
 import com.bralelin.data.model.claimedunits.ClaimedUnitRequestModel;
 import com.bralelin.data.model.claimpropertyapartments.ClaimPropertyApartmentsResponse;
-import com.bralelin.data.model.cotenant.AssignCoTenantRequest;
+import com.bralelin.data.model.placeholder.Placeholder;
 import com.bralelin.data.model.deletetenant.DeleteTenantRequestModel;
 import com.bralelin.data.model.deletetenant.rentlist.RentListResponse;
 import com.bralelin.data.model.editprofilereponse.EditProfileResponse;
@@ -607,7 +607,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Call<CustomReponseModel> assignCoTenaant(AssignCoTenantRequest assignCoTenantRequest) {
+    public Call<CustomReponseModel> assignCoTenaant(Placeholder assignCoTenantRequest) {
         return apiService.assignCoTenaant(assignCoTenantRequest);
     }
 
@@ -825,8 +825,8 @@ public class AppDataManager implements DataManager {
      * methods here read.
      */
     @Override
-    public void clear() {
-        preferenceHelper.clear();
+    public void clearAll() {
+        preferenceHelper.clearAll();
     }
 
     @Override
@@ -1849,6 +1849,16 @@ public class AppDataManager implements DataManager {
     @Override
     public String getInviteCode() {
         return preferenceHelper.getInviteCode();
+    }
+
+    @Override
+    public String getNotificationToken() {
+        return preferenceHelper.getNotificationToken();
+    }
+
+    @Override
+    public void setNotificationToken(String token) {
+        preferenceHelper.setNotificationToken(token);
     }
 
     @Override

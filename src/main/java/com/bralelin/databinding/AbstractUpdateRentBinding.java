@@ -43,13 +43,13 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final AppCompatEditText endDateInput;
 
   @NonNull
-  public final TextView startDateText;
+  public final TextView paciLabel;
 
   @NonNull
-  public final TextView endDateText;
+  public final TextView unitLabel;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView tenantNameText;
 
   @NonNull
   public final AppCompatTextView rentTitle;
@@ -82,7 +82,7 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout loadingLayout;
+  public final RelativeLayout inviteLabel;
 
   @NonNull
   public final AppCompatSpinner typeSpinner;
@@ -100,7 +100,7 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final AppCompatTextView firstLabel;
 
   @NonNull
-  public final AppCompatTextView secondLabel;
+  public final AppCompatTextView rentText;
 
   @NonNull
   public final AppCompatTextView thirdLabel;
@@ -115,16 +115,16 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final AppCompatTextView sixthLabel;
 
   @NonNull
-  public final AppCompatTextView seventhLabel;
+  public final AppCompatTextView discountText;
 
   @NonNull
   public final AppCompatTextView eighthLabel;
 
   @NonNull
-  public final TextView noteOne;
+  public final TextView paciNumberText;
 
   @NonNull
-  public final TextView noteTwo;
+  public final TextView propertyNameText;
 
   @NonNull
   public final AppCompatTextView totalText;
@@ -133,17 +133,17 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final AppCompatTextView dueText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView unitNumberText;
 
   /**
    * Editable flag, set by setEditable and read while binding.
    */
-  protected boolean editable;
+  protected boolean isSelected;
 
   /**
    * Contract whose details the subclass binds into the views; it may be null.
    */
-  protected ContractDetails contract;
+  protected ContractDetails contractDetails;
 
   /**
    * Forty views are passed positionally; most types repeat, so the order of the arguments must
@@ -152,19 +152,19 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   protected AbstractUpdateRentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button saveButton, Button cancelButton, LinearLayout contentLayout,
       AppCompatCheckBox agreeCheckBox, View divider, AppCompatEditText startDateInput,
-      AppCompatEditText endDateInput, TextView startDateText, TextView endDateText,
-      TextView durationText, AppCompatTextView rentTitle, RelativeLayout sectionOne,
+      AppCompatEditText endDateInput, TextView paciLabel, TextView unitLabel,
+      TextView tenantNameText, AppCompatTextView rentTitle, RelativeLayout sectionOne,
       LinearLayout sectionTwo, LinearLayout sectionThree, RelativeLayout sectionFour,
       LinearLayout sectionFive, LinearLayout sectionSix, LinearLayout sectionSeven,
-      View sectionDivider, ProgressBar progressBar, RelativeLayout loadingLayout,
+      View sectionDivider, ProgressBar progressBar, RelativeLayout inviteLabel,
       AppCompatSpinner typeSpinner, AppCompatSpinner unitSpinner,
       AppCompatSpinner monthSpinner, AppCompatSpinner yearSpinner,
-      AppCompatTextView firstLabel, AppCompatTextView secondLabel,
+      AppCompatTextView firstLabel, AppCompatTextView rentText,
       AppCompatTextView thirdLabel, AppCompatTextView fourthLabel,
       AppCompatTextView fifthLabel, AppCompatTextView sixthLabel,
-      AppCompatTextView seventhLabel, AppCompatTextView eighthLabel, TextView noteOne,
-      TextView noteTwo, AppCompatTextView totalText, AppCompatTextView dueText,
-      TextView footerText) {
+      AppCompatTextView discountText, AppCompatTextView eighthLabel, TextView paciNumberText,
+      TextView propertyNameText, AppCompatTextView totalText, AppCompatTextView dueText,
+      TextView unitNumberText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
@@ -173,9 +173,9 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
     this.divider = divider;
     this.startDateInput = startDateInput;
     this.endDateInput = endDateInput;
-    this.startDateText = startDateText;
-    this.endDateText = endDateText;
-    this.durationText = durationText;
+    this.paciLabel = paciLabel;
+    this.unitLabel = unitLabel;
+    this.tenantNameText = tenantNameText;
     this.rentTitle = rentTitle;
     this.sectionOne = sectionOne;
     this.sectionTwo = sectionTwo;
@@ -186,33 +186,33 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
     this.sectionSeven = sectionSeven;
     this.sectionDivider = sectionDivider;
     this.progressBar = progressBar;
-    this.loadingLayout = loadingLayout;
+    this.inviteLabel = inviteLabel;
     this.typeSpinner = typeSpinner;
     this.unitSpinner = unitSpinner;
     this.monthSpinner = monthSpinner;
     this.yearSpinner = yearSpinner;
     this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.rentText = rentText;
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
     this.fifthLabel = fifthLabel;
     this.sixthLabel = sixthLabel;
-    this.seventhLabel = seventhLabel;
+    this.discountText = discountText;
     this.eighthLabel = eighthLabel;
-    this.noteOne = noteOne;
-    this.noteTwo = noteTwo;
+    this.paciNumberText = paciNumberText;
+    this.propertyNameText = propertyNameText;
     this.totalText = totalText;
     this.dueText = dueText;
-    this.footerText = footerText;
+    this.unitNumberText = unitNumberText;
   }
 
   /**
    * Implementations store the flag and request a rebind.
    */
-  public abstract void setEditable(boolean editable);
+  public abstract void setIsSelected(boolean isSelected);
 
   /**
    * Implementations accept null and rebind.
    */
-  public abstract void setContract(@Nullable ContractDetails contract);
+  public abstract void setContractDetails(@Nullable ContractDetails contractDetails);
 }

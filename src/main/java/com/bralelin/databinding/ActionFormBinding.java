@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * is applied by the concrete setter.
  */
 public abstract  class ActionFormBinding extends ViewDataBinding {
-  protected boolean mLoading;
+  protected boolean loading;
 
   public final Button cancelButton;
 
@@ -29,7 +29,7 @@ public abstract  class ActionFormBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout dialogLayout;
 
   public final AppCompatTextView titleText;
 
@@ -39,7 +39,7 @@ public abstract  class ActionFormBinding extends ViewDataBinding {
    */
   protected ActionFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button saveButton, LinearLayout buttonContainer,
-      AppCompatEditText inputField, ProgressBar progressBar, ConstraintLayout root,
+      AppCompatEditText inputField, ProgressBar progressBar, ConstraintLayout dialogLayout,
       AppCompatTextView titleText, AppCompatTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
@@ -47,7 +47,7 @@ public abstract  class ActionFormBinding extends ViewDataBinding {
     this.buttonContainer = buttonContainer;
     this.inputField = inputField;
     this.progressBar = progressBar;
-    this.root = root;
+    this.dialogLayout = dialogLayout;
     this.titleText = titleText;
     this.messageText = messageText;
   }

@@ -172,7 +172,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
     /**
      * One bit per input: 0x1 is the view model's observed loading flag, 0x2 is apartmentDetails,
      * 0x4 is viewModel, 0x8 is tenantDetails, 0x10 is rentReceipt, 0x20 is isLoading, and 0x40
-     * means rebind everything. Starting at -1 leaves every bit set until the first M().
+     * means rebind everything. Starting at -1 leaves every bit set until the first invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -320,7 +320,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
         this.titleTextView.setTag(null);
         this.imageView13.setTag(null);
         this.llFloorArea.setTag(null);
-        this.llPhoneContact.setTag(null);
+        this.linearLayout8.setTag(null);
         this.tvPaymentStatus = (androidx.appcompat.widget.AppCompatTextView) bindings[15];
         this.tvPaymentStatus.setTag(null);
         this.tvChargesLabel = (android.widget.TextView) bindings[20];
@@ -359,15 +359,15 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
         this.textView14.setTag(null);
         this.tvContractualRent.setTag(null);
         this.textView17.setTag(null);
-        this.tvPaymentFrequency.setTag(null);
+        this.textView18.setTag(null);
         this.tvContractTerminatedLabel.setTag(null);
         this.tvDiscountAmount.setTag(null);
         this.tvDiscountPeriod.setTag(null);
-        this.tvDistance.setTag(null);
+        this.labelTextView4.setTag(null);
         this.tvRentEndDate.setTag(null);
         this.tvContractExpired.setTag(null);
         this.textView25.setTag(null);
-        this.tvHeaderRent.setTag(null);
+        this.labelTextView5.setTag(null);
         this.tvLandlordRating.setTag(null);
         this.textView30.setTag(null);
         this.tvRentAmount.setTag(null);
@@ -388,16 +388,16 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
         // listeners
         mCallbackOne = new com.bralelin.i.listeners.ViewClickListener(this, 1);
         mCallbackTwo = new com.bralelin.i.listeners.ViewClickListener(this, 2);
-        // Forces a full first bind, because the dirty field is overwritten with 0x40 in M().
-        M();
+        // Forces a full first bind, because the dirty field is overwritten with 0x40 in invalidateAll().
+        invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with 0x40 alone. Every block in x() tests a mask that includes
+     * Replaces any pending bits with 0x40 alone. Every block in executeBindings() tests a mask that includes
      * 0x40, so all views get rebound.
      */
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
@@ -405,7 +405,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
     }
 
     /**
-     * Reports whether any input changed since the last x(). The read is done under the lock that
+     * Reports whether any input changed since the last executeBindings(). The read is done under the lock that
      * the setters also use.
      */
     @Override
@@ -450,7 +450,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(54);
-        super.U();
+        super.requestRebind();
     }
     @Override
     public void setApartmentDetails(@Nullable com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.Result ApartmentDetails) {
@@ -459,7 +459,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(129);
-        super.U();
+        super.requestRebind();
     }
     @Override
     public void setTenantDetails(@Nullable com.bralelin.data.model.tenants.TenantDetails TenantDetails) {
@@ -468,7 +468,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(136);
-        super.U();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsPresenter ViewModel) {
@@ -477,7 +477,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(149);
-        super.U();
+        super.requestRebind();
     }
     public void setRentReceipt(@Nullable com.bralelin.data.model.rentreceipt.RentReceiptResponse RentReceipt) {
         this.rentReceipt = RentReceipt;
@@ -485,7 +485,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(104);
-        super.U();
+        super.requestRebind();
     }
 
     @Override
@@ -885,7 +885,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                 }
                 paymentMsg = isPaymentBlocked ? tvPaymentStatus.getResources().getString(R.string.s_payment_blocked) : tvPaymentStatus.getResources().getString(R.string.s_payment_unblocked);
                 paymentBlockBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(relativeLayout16.getContext(), isPaymentBlocked ? R.drawable.bg_payment_blocked : R.drawable.bg_payment_enabled);
-                paymentColor = isPaymentBlocked ? ViewDataBinding.G(tvPaymentStatus, R.color.c_text_high_urgency) : ViewDataBinding.G(tvPaymentStatus, R.color.c_text_green_payment);
+                paymentColor = isPaymentBlocked ? ViewDataBinding.getColorFromResource(tvPaymentStatus, R.color.c_text_high_urgency) : ViewDataBinding.getColorFromResource(tvPaymentStatus, R.color.c_text_green_payment);
                 paymentDrawableStart = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPaymentStatus.getContext(), isPaymentBlocked ? R.drawable.ic_blocked : R.drawable.ic_unblock);
         }
         // A null receipt leaves the URL null, and the loader is still called with that null.
@@ -920,7 +920,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
         if ((dirtyFlags & 0x42L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, landlordName);
             this.llFloorArea.setVisibility(floorAreaVisibility);
-            this.llPhoneContact.setVisibility(phoneVisibility);
+            this.linearLayout8.setVisibility(phoneVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChargesLabel, chargesLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChargesValidity, chargesValidityText);
             this.rlPhone.setVisibility(phoneVisibility);
@@ -934,27 +934,27 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             this.rlEmail.setVisibility(emailVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, maintenanceEmail);
             this.rlDiscount.setVisibility(discountVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvFullAddress, fullAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvFloorArea, floorAreaText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvContractualRent, contractualRentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFullAddress, fullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFloorArea, floorAreaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractualRent, contractualRentText);
             this.tvContractTerminatedLabel.setVisibility(contractTerminatedVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDiscountAmount, discountAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDiscountPeriod, discountPeriodText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDistance, distanceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRentEndDate, rentEndDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountAmount, discountAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountPeriod, discountPeriodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView4, distanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentEndDate, rentEndDateText);
             this.tvContractExpired.setVisibility(contractExpiryVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvHeaderRent, rentAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvLandlordRating, landlordRatingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRentAmount, rentAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvPaciNumber, paciNumberText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvDueDate, dueDateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRating, propertyRatingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRatingText, ratingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvReviewCount, reviewCountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvRentStartDate, rentStartDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView5, rentAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLandlordRating, landlordRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentAmount, rentAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaciNumber, paciNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDueDate, dueDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRating, propertyRatingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRatingText, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewCount, reviewCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentStartDate, rentStartDateText);
             this.tvContractTerminatedDate.setVisibility(contractTerminatedVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvApartmentNumber, apartmentNumberText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvApartmentStatus, apartmentStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApartmentNumber, apartmentNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApartmentStatus, apartmentStatusText);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             com.bralelin.utils.ImageLoader.loadImage(this.imageView13, receiptImageUrl);
@@ -974,14 +974,14 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             this.relativeLayout14.setOnClickListener(this.mCallbackTwo);
             // Both views get the same square metre text. The loading state then decides which of
             // the two is visible.
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView13, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView14, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView17, Html.fromHtml(this.textView17.getResources().getString(R.string.u_copy_payment_link)));
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView25, Html.fromHtml(this.textView25.getResources().getString(R.string.u_extend_contract)));
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView30, Html.fromHtml(this.textView30.getResources().getString(R.string.s_rent_invoice)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, Html.fromHtml(this.textView17.getResources().getString(R.string.u_copy_payment_link)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, Html.fromHtml(this.textView25.getResources().getString(R.string.u_extend_contract)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, Html.fromHtml(this.textView30.getResources().getString(R.string.s_rent_invoice)));
             this.textView33.setOnClickListener(this.mCallbackOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView41, Html.fromHtml(this.textView41.getResources().getString(R.string.s_rent_view_more)));
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.textView46, Html.fromHtml(this.textView46.getResources().getString(R.string.s_maintenance_view_more)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView41, Html.fromHtml(this.textView41.getResources().getString(R.string.s_rent_view_more)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView46, Html.fromHtml(this.textView46.getResources().getString(R.string.s_maintenance_view_more)));
         }
         // textView13 and textView14 are always shown in opposite states: exactly one of them is
         // visible.
@@ -990,8 +990,8 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             this.textView14.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvPaymentFrequency, paymentFrequencyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvContractTerminatedDate, contractTerminatedDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, paymentFrequencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractTerminatedDate, contractTerminatedDateText);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.divider5.setVisibility(roleVisibility);

@@ -23,10 +23,10 @@ public abstract class ActivityReplyNotesBinding extends ViewDataBinding {
   public final AppCompatEditText replyInput;
 
   @NonNull
-  public final AppCompatImageView sendIcon;
+  public final AppCompatImageView backButton;
 
   @NonNull
-  public final AppCompatImageView attachIcon;
+  public final AppCompatImageView sendButton;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -52,23 +52,23 @@ public abstract class ActivityReplyNotesBinding extends ViewDataBinding {
   /**
    * There is no abstract setter for the loading flag, only for the presenter.
    */
-  protected boolean loading;
+  protected boolean replyEnabled;
 
-  protected ReplyNotesPresenter presenter;
+  protected ReplyNotesPresenter viewModel;
 
   /**
    * The two AppCompatImageView and two LinearLayout arguments share a type, so their order decides
    * which view each field holds.
    */
   protected ActivityReplyNotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText replyInput, AppCompatImageView sendIcon, AppCompatImageView attachIcon,
+      AppCompatEditText replyInput, AppCompatImageView backButton, AppCompatImageView sendButton,
       LinearLayout contentLayout, LinearLayout emptyLayout, ProgressBar progressBar,
       RecyclerView recyclerView, RelativeLayout footerLayout, AppCompatTextView titleText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.replyInput = replyInput;
-    this.sendIcon = sendIcon;
-    this.attachIcon = attachIcon;
+    this.backButton = backButton;
+    this.sendButton = sendButton;
     this.contentLayout = contentLayout;
     this.emptyLayout = emptyLayout;
     this.progressBar = progressBar;
@@ -81,5 +81,5 @@ public abstract class ActivityReplyNotesBinding extends ViewDataBinding {
   /**
    * Implementations store the presenter and rebind.
    */
-  public abstract void setPresenter(@Nullable ReplyNotesPresenter presenter);
+  public abstract void setPresenter(@Nullable ReplyNotesPresenter viewModel);
 }

@@ -25,7 +25,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   public final AppCompatImageView backIcon;
 
   @NonNull
-  public final AppCompatImageView searchIcon;
+  public final AppCompatImageView backButton;
 
   @NonNull
   public final PorterShapeImageView propertyImage;
@@ -40,7 +40,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout emptyState;
+  public final RelativeLayout propertyRow;
 
   @NonNull
   public final RecyclerView propertyList;
@@ -55,7 +55,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView propertyNameText;
 
   @NonNull
   public final AppCompatTextView addressText;
@@ -64,7 +64,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView vacantUnitsText;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -75,7 +75,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   /**
    * A boxed Boolean, so it may be null; it differs from the primitive flags in the other bindings.
    */
-  protected Boolean loading;
+  protected Boolean hasData;
 
   protected VacancyViewModel viewModel;
 
@@ -84,29 +84,29 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
    * field receives.
    */
   protected ActivityVacancyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backIcon, AppCompatImageView searchIcon,
+      AppCompatImageView backIcon, AppCompatImageView backButton,
       PorterShapeImageView propertyImage, FrameLayout container,
-      SwipeRefreshLayout swipeRefresh, ProgressBar progressBar, RelativeLayout emptyState,
+      SwipeRefreshLayout swipeRefresh, ProgressBar progressBar, RelativeLayout propertyRow,
       RecyclerView propertyList, RelativeLayout unitsLayout, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView priceText,
+      AppCompatTextView subtitleText, AppCompatTextView propertyNameText,
       AppCompatTextView addressText, AppCompatTextView statusText,
-      AppCompatTextView actionText, AppCompatTextView nameText, View divider) {
+      AppCompatTextView vacantUnitsText, AppCompatTextView nameText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.searchIcon = searchIcon;
+    this.backButton = backButton;
     this.propertyImage = propertyImage;
     this.container = container;
     this.swipeRefresh = swipeRefresh;
     this.progressBar = progressBar;
-    this.emptyState = emptyState;
+    this.propertyRow = propertyRow;
     this.propertyList = propertyList;
     this.unitsLayout = unitsLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.priceText = priceText;
+    this.propertyNameText = propertyNameText;
     this.addressText = addressText;
     this.statusText = statusText;
-    this.actionText = actionText;
+    this.vacantUnitsText = vacantUnitsText;
     this.nameText = nameText;
     this.divider = divider;
   }
@@ -114,7 +114,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   /**
    * Takes a nullable Boolean; an implementation has to handle null before it unboxes.
    */
-  public abstract void setLoading(@Nullable Boolean loading);
+  public abstract void setLoading(@Nullable Boolean hasData);
 
   /**
    * Implementations store the view model and request a rebind.

@@ -17,11 +17,11 @@ import com.bralelin.data.model.properties.governate.GovernateArea;
  * Abstract binding for one row of the area list, bound to a single area item.
  */
 public abstract class AdapterAreaListBinding extends ViewDataBinding {
-  protected GovernateArea area;
+  protected GovernateArea mSelectedArea;
 
   public final AppCompatCheckBox checkBox;
 
-  public final RelativeLayout layout;
+  public final RelativeLayout rootLayout;
 
   public final AppCompatTextView textView;
 
@@ -30,11 +30,11 @@ public abstract class AdapterAreaListBinding extends ViewDataBinding {
   public final AppCompatTextView textView2;
 
   protected AdapterAreaListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, RelativeLayout layout, AppCompatTextView textView,
+      AppCompatCheckBox checkBox, RelativeLayout rootLayout, AppCompatTextView textView,
       RelativeLayout layout2, AppCompatTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.layout = layout;
+    this.rootLayout = rootLayout;
     this.textView = textView;
     this.layout2 = layout2;
     this.textView2 = textView2;
@@ -63,5 +63,5 @@ public abstract class AdapterAreaListBinding extends ViewDataBinding {
    * Set for each row as it is bound, so a recycled row shows the new area only after this call and
    * the following rebind.
    */
-  public abstract void setArea(GovernateArea area);
+  public abstract void setArea(GovernateArea mSelectedArea);
 }

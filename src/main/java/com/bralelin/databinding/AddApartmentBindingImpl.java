@@ -38,7 +38,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.math.BigDecimal;
 
 public class AddApartmentBindingImpl extends FormBinding implements
-        OnClickListener.Listener {
+        OnClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -40,7 +40,7 @@ abstract public class AddApartmentCardBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   @Bindable
-  protected ApartmentPresenter mViewModel;
+  protected ApartmentPresenter viewModel;
 
   /**
    * Several views share types, so arguments must follow the declared field order.

@@ -27,21 +27,21 @@ import com.bralelin.ui.activities.addBank.AddBankViewModel;
 public abstract class AddBankBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button bankSubmitBtn;
+    public final Button submitButton;
     @NonNull
     public final AppCompatCheckBox chkCompanyAddBank;
     @NonNull
-    public final AppCompatEditText editBankName;
+    public final AppCompatEditText nameEditText;
     @NonNull
-    public final AppCompatEditText editBankNumber;
+    public final AppCompatEditText numberEditText;
     @NonNull
-    public final AppCompatEditText editBranchAddress;
+    public final AppCompatEditText branchEditText;
     @NonNull
-    public final AppCompatEditText editIfsc;
+    public final AppCompatEditText accountEditText;
     @NonNull
-    public final AppCompatEditText editPayeeAccountNo;
+    public final AppCompatEditText ifscEditText;
     @NonNull
-    public final AppCompatImageView imageBankAdd;
+    public final AppCompatImageView iconImage;
     @NonNull
     public final RelativeLayout linearLayoutAddBank;
     @NonNull
@@ -59,11 +59,11 @@ public abstract class AddBankBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup rgPaymentType;
     @NonNull
-    public final RadioButton rbSavings;
+    public final RadioButton savingsRadio;
     @NonNull
-    public final RadioButton rbCurrent;
+    public final RadioButton currentRadio;
     @NonNull
-    public final TextView txtCaption;
+    public final TextView titleText;
     @NonNull
     public final AppCompatTextView textIfscInfo;
     @NonNull
@@ -73,21 +73,21 @@ public abstract class AddBankBinding extends ViewDataBinding {
      * bindings that read it must handle that.
      */
     @Bindable
-    protected AddBankViewModel mViewModelAddBank;
+    protected AddBankViewModel addBankView;
 
-    protected AddBankBinding(Object _bindingComponent, View _root, int _localFieldCount, Button bankSubmitBtn, AppCompatCheckBox chkCompanyAddBank, AppCompatEditText editBankName, AppCompatEditText editBankNumber, AppCompatEditText editBranchAddress, AppCompatEditText editIfsc, AppCompatEditText editPayeeAccountNo, AppCompatImageView imageBankAdd, RelativeLayout linearLayoutAddBank, ScrollView scrollViewAddBank, CustomTextInputLayout textInputBankName, CustomTextInputLayout textInputBankNumber, CustomTextInputLayout textInputBranchAddress, CustomTextInputLayout textInputPayeeAccountNo, CustomTextInputLayout textInputIfsc, RadioGroup rgPaymentType, RadioButton rbSavings, RadioButton rbCurrent, TextView txtCaption, AppCompatTextView textIfscInfo, View textView17) {
+    protected AddBankBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, AppCompatCheckBox chkCompanyAddBank, AppCompatEditText nameEditText, AppCompatEditText numberEditText, AppCompatEditText branchEditText, AppCompatEditText accountEditText, AppCompatEditText ifscEditText, AppCompatImageView iconImage, RelativeLayout linearLayoutAddBank, ScrollView scrollViewAddBank, CustomTextInputLayout textInputBankName, CustomTextInputLayout textInputBankNumber, CustomTextInputLayout textInputBranchAddress, CustomTextInputLayout textInputPayeeAccountNo, CustomTextInputLayout textInputIfsc, RadioGroup rgPaymentType, RadioButton savingsRadio, RadioButton currentRadio, TextView titleText, AppCompatTextView textIfscInfo, View textView17) {
         // The superclass must be initialised before the fields are assigned. _localFieldCount sets
         // how many observable fields the binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bankSubmitBtn = bankSubmitBtn;
+        this.submitButton = submitButton;
         this.chkCompanyAddBank = chkCompanyAddBank;
-        this.editBankName = editBankName;
-        this.editBankNumber = editBankNumber;
-        this.editBranchAddress = editBranchAddress;
+        this.nameEditText = nameEditText;
+        this.numberEditText = numberEditText;
+        this.branchEditText = branchEditText;
         this.textIfscInfo = textIfscInfo;
-        this.editIfsc = editIfsc;
-        this.editPayeeAccountNo = editPayeeAccountNo;
-        this.imageBankAdd = imageBankAdd;
+        this.accountEditText = accountEditText;
+        this.ifscEditText = ifscEditText;
+        this.iconImage = iconImage;
         this.linearLayoutAddBank = linearLayoutAddBank;
         this.scrollViewAddBank = scrollViewAddBank;
         this.textInputBankName = textInputBankName;
@@ -96,9 +96,9 @@ public abstract class AddBankBinding extends ViewDataBinding {
         this.textInputPayeeAccountNo = textInputPayeeAccountNo;
         this.textInputIfsc = textInputIfsc;
         this.rgPaymentType = rgPaymentType;
-        this.rbSavings = rbSavings;
-        this.rbCurrent = rbCurrent;
-        this.txtCaption = txtCaption;
+        this.savingsRadio = savingsRadio;
+        this.currentRadio = currentRadio;
+        this.titleText = titleText;
         this.textView17 = textView17;
     }
 

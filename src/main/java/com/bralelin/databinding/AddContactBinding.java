@@ -42,7 +42,7 @@ public abstract class AddContactBinding extends ViewDataBinding {
   /**
    * Holds the last value given to setLoading; subclasses read it when they rebind.
    */
-  protected boolean loading;
+  protected boolean isRtl;
 
   protected AddContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button saveButton, AppCompatEditText nameInput, AppCompatEditText emailInput,
@@ -64,5 +64,5 @@ public abstract class AddContactBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setLoading(boolean loading);
+  public abstract void setRtl(boolean isRtl);
 }

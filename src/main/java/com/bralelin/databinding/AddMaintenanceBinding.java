@@ -18,14 +18,14 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.ui.activities.pmmaintance.MaintainceViewModel;
 
 /**
  * Binding for the add-maintenance form: mirrors the view model's loading flag onto the submit
  * button and progress bar, and routes five clicks to the view model.
  */
-public class AddMaintenanceBinding extends MaintenanceBinding implements OnClickCallback.Listener {
+public class AddMaintenanceBinding extends MaintenanceBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -91,25 +91,25 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements OnClick
         // invalidateAll narrows it to 8.
         this.mDirtyFlags = -1L;
 
-        this.btnSubmit.setTag(null);
+        this.submitButton.setTag(null);
         // The toolbar is an included binding, so it is registered here, rebuilt in invalidateAll,
         // and executed at the end of executeBindings.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.headerBinding);
         this.ivOption1.setTag(null);
         this.ivOption2.setTag(null);
         this.ivOption3.setTag(null);
-        this.progressBar.setTag(null);
+        this.progressBar1.setTag(null);
         this.rlPicker.setTag(null);
         this.rootLayout.setTag(null);
-        this.tvAction.setTag(null);
+        this.label1.setTag(null);
         // Ids 1 to 5 are the sourceId values that onItemClick switches on; 1 is the picker, 2 to 4
         // the options, 5 the action text.
         setRootTag(root);
-        this.mCallback2 = new OnClickCallback(this, 2);
-        this.mCallback3 = new OnClickCallback(this, 3);
-        this.mCallback4 = new OnClickCallback(this, 4);
-        this.mCallback5 = new OnClickCallback(this, 5);
-        this.mCallback1 = new OnClickCallback(this, 1);
+        this.mCallback2 = new ViewClickListener(this, 2);
+        this.mCallback3 = new ViewClickListener(this, 3);
+        this.mCallback4 = new ViewClickListener(this, 4);
+        this.mCallback5 = new ViewClickListener(this, 5);
+        this.mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -227,10 +227,10 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements OnClick
         if ((13 & dirtyFlags) != 0) {
             // View.setAlpha exists from API 11 onward, so older builds skip the dimming.
             if (getBuildSdkInt() >= 11) {
-                this.btnSubmit.setAlpha(loadingAlpha);
+                this.submitButton.setAlpha(loadingAlpha);
             }
-            this.btnSubmit.setEnabled(!isLoading);
-            this.progressBar.setVisibility(loaderVisibilty);
+            this.submitButton.setEnabled(!isLoading);
+            this.progressBar1.setVisibility(loaderVisibilty);
         }
         // Click listeners are set only on a full rebind, because the callbacks are final and read
         // the view model at click time.
@@ -239,9 +239,9 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements OnClick
             this.ivOption2.setOnClickListener(this.mCallback3);
             this.ivOption3.setOnClickListener(this.mCallback4);
             this.rlPicker.setOnClickListener(this.mCallback1);
-            this.tvAction.setOnClickListener(this.mCallback5);
+            this.label1.setOnClickListener(this.mCallback5);
         }
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements OnClick
             this.mDirtyFlags = 8;
         }
         // The included toolbar is invalidated too, otherwise it would keep stale bindings.
-        this.toolbar.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -262,7 +262,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements OnClick
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;

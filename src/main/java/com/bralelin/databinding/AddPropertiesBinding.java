@@ -20,7 +20,7 @@ import com.bralelin.ui.customviews.NonSwipeableViewPager;
  * Binds the add-properties layout to its presenter: the back icon and next button call the
  * presenter, and the progress bar follows the presenter's loading flag.
  */
-public class AddPropertiesBinding extends AddPropertiesBindingBase implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
+public class AddPropertiesBinding extends PropertyManagerAddPropertiesBindingBase implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

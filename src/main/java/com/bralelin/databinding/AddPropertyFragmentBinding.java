@@ -1302,7 +1302,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
     this.rowLayout3.setTag(null);
     this.rowLayout9.setTag(null);
     this.sectionBlock1.setTag(null);
-    this.selectionRecyclerView.setTag(null);
+    this.listRecycler1.setTag(null);
     this.submitButton.setTag(null);
     this.submitButton2 = (android.widget.Button) bindings[30];
     this.submitButton2.setTag(null);
@@ -2179,7 +2179,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
     if ((dirtyFlags & 0x4000040002L) != 0) {
       // A null list is passed straight through when the view model is absent. ImageLoader must
       // accept null.
-      ImageLoader.setRecyclerItems(this.selectionRecyclerView, viewModelPlaces);
+      ImageLoader.setRecyclerItems(this.listRecycler1, viewModelPlaces);
     }
     if ((dirtyFlags & 0x4000041000L) != 0) {
       // With no view model, position 0 is pushed to the spinner.
@@ -2243,7 +2243,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     AddPropertyViewModel viewModel = this.viewModel;
 

@@ -25,60 +25,60 @@ import com.bralelin.data.model.properties.propertydetails.apartmentlist.Apartmen
 public abstract class AddPropertyRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView imageView14;
+    public final AppCompatImageView thumbnail;
     @NonNull
     public final ImageView ivTick;
     @NonNull
     public final LinearLayout lLayPropertyNameAddress;
     @NonNull
-    public final LinearLayout llView;
+    public final LinearLayout footerLayout;
     @NonNull
-    public final CardView llayPropertyList;
+    public final CardView card;
     @NonNull
-    public final AppCompatTextView txtAddProperty;
+    public final AppCompatTextView nameText;
     @NonNull
-    public final AppCompatTextView txtAddress;
+    public final AppCompatTextView addressText;
     @NonNull
-    public final TextView txtOfferAdded;
+    public final TextView rentText;
     @NonNull
-    public final TextView txtPropertyDate;
+    public final TextView dateText;
     @NonNull
-    public final TextView txtPropertyName;
+    public final TextView countText;
     @NonNull
     public final AppCompatTextView txtRent;
     @NonNull
     public final TextView txtRentType;
     @NonNull
-    public final AppCompatTextView txtSearchPropertyArea;
+    public final AppCompatTextView areaText;
     @NonNull
-    public final AppCompatTextView txtSearchPropertyRoom;
+    public final AppCompatTextView bedsText;
     /**
      * Primitive flag, so it defaults to false until setSelected is called.
      */
     @Bindable
-    protected boolean mSelected;
+    protected boolean selected;
     /**
      * May be null, so layout expressions that read it must tolerate null.
      */
     @Bindable
-    protected ApartmentList mApartment;
+    protected ApartmentList apartment;
 
-    protected AddPropertyRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageView14, ImageView ivTick, LinearLayout lLayPropertyNameAddress, LinearLayout llView, CardView llayPropertyList, AppCompatTextView txtAddProperty, AppCompatTextView txtAddress, TextView txtOfferAdded, TextView txtPropertyDate, TextView txtPropertyName, AppCompatTextView txtRent, TextView txtRentType, AppCompatTextView txtSearchPropertyArea, AppCompatTextView txtSearchPropertyRoom) {
+    protected AddPropertyRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView thumbnail, ImageView ivTick, LinearLayout lLayPropertyNameAddress, LinearLayout footerLayout, CardView card, AppCompatTextView nameText, AppCompatTextView addressText, TextView rentText, TextView dateText, TextView countText, AppCompatTextView txtRent, TextView txtRentType, AppCompatTextView areaText, AppCompatTextView bedsText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView14 = imageView14;
+        this.thumbnail = thumbnail;
         this.ivTick = ivTick;
         this.lLayPropertyNameAddress = lLayPropertyNameAddress;
-        this.llView = llView;
-        this.llayPropertyList = llayPropertyList;
-        this.txtAddProperty = txtAddProperty;
-        this.txtAddress = txtAddress;
-        this.txtOfferAdded = txtOfferAdded;
-        this.txtPropertyDate = txtPropertyDate;
-        this.txtPropertyName = txtPropertyName;
+        this.footerLayout = footerLayout;
+        this.card = card;
+        this.nameText = nameText;
+        this.addressText = addressText;
+        this.rentText = rentText;
+        this.dateText = dateText;
+        this.countText = countText;
         this.txtRent = txtRent;
         this.txtRentType = txtRentType;
-        this.txtSearchPropertyArea = txtSearchPropertyArea;
-        this.txtSearchPropertyRoom = txtSearchPropertyRoom;
+        this.areaText = areaText;
+        this.bedsText = bedsText;
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class AddedImageRowBinding extends ViewDataBinding {
    * tolerate null.
    */
   @Bindable
-  protected BananiImageModel image;
+  protected BananiImageModel mModel;
 
   /**
    * Three of the parameters are AppCompatImageView: imageView, deleteButton and editButton.
@@ -57,7 +57,7 @@ public abstract class AddedImageRowBinding extends ViewDataBinding {
     this.placeholderImage = placeholderImage;
   }
 
-  public abstract void setImage(BananiImageModel image);
+  public abstract void setImage(BananiImageModel mModel);
 
   /**
    * This overload uses DataBindingUtil's default component. A null root with attachToRoot set to

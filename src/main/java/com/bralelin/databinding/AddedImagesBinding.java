@@ -46,7 +46,7 @@ public abstract class AddedImagesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView subtitleText;
 
-  protected AddedImagesPresenter mAddedImages;
+  protected AddedImagesPresenter addedImages;
 
   /**
    * The two AppCompatTextView parameters, title and subtitle, are adjacent and of the same type.

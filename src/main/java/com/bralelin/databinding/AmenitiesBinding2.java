@@ -97,7 +97,7 @@ public class AmenitiesBinding2 extends AmenitiesBinding implements ViewClickList
 
   @Override
   public void setAmenities(AmenitiesListingPresenter Amenities) {
-    this.mAmenities = Amenities;
+    this.amenities = Amenities;
     synchronized(this) {
       // Bit 0 only marks the presenter as changed; executeBindings reads nothing off it, as clicks
       // read mAmenities directly.
@@ -127,7 +127,7 @@ public class AmenitiesBinding2 extends AmenitiesBinding implements ViewClickList
   public final void onItemClick(int position, View clickedView){
     // localize variables for thread safety
         // amenities
-        AmenitiesListingPresenter amenities = mAmenities;
+        AmenitiesListingPresenter amenities = amenities;
         // amenities != null
         boolean amenitiesJavaLangObjectNull = false;
 

@@ -16,7 +16,7 @@ import com.bralelin.ui.activities.filters.amenitiesFilter.AmenitiesFilterPresent
  * inflated layout, assigned once in the constructor and never reassigned.
  */
 public abstract class AmenitiesFilterBinding extends ViewDataBinding {
-  public final Button button;
+  public final Button btnSave;
 
   public final AppCompatImageView image;
 
@@ -26,17 +26,17 @@ public abstract class AmenitiesFilterBinding extends ViewDataBinding {
 
   public final TextView title;
 
-  protected AmenitiesFilterPresenter mViewModel;
+  protected AmenitiesFilterPresenter viewModel;
 
   /**
    * The view arguments are stored as given, so the concrete subclass must pass them in the order
    * it declares them.
    */
   protected AmenitiesFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, AppCompatImageView image, RelativeLayout layout, RecyclerView list,
+      Button btnSave, AppCompatImageView image, RelativeLayout layout, RecyclerView list,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnSave = btnSave;
     this.image = image;
     this.layout = layout;
     this.list = list;

@@ -34,9 +34,9 @@ public abstract class AmenitiesListBinding extends ViewDataBinding {
 
   public final AppCompatTextView label;
 
-  protected AmenitiesRes mAmenities;
+  protected AmenitiesRes amenities;
 
-  protected BasicAmenitiesList mBasicAmenities;
+  protected BasicAmenitiesList basicAmenities;
 
   protected AmenitiesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox selectCheckBox, RelativeLayout container, FlexboxLayout amenitiesLayout,
@@ -57,7 +57,7 @@ public abstract class AmenitiesListBinding extends ViewDataBinding {
    * null if that was never called.
    */
   public BasicAmenitiesList getBasicAmenities() {
-    return mBasicAmenities;
+    return basicAmenities;
   }
 
   public abstract void setBasicAmenities(BasicAmenitiesList basicAmenities);

@@ -19,7 +19,7 @@ public abstract class AmenityDetailBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
-  protected AmenitiesList mAmenities;
+  protected AmenitiesList mAmenity;
 
   protected AmenityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, AppCompatTextView nameText, TextView valueText) {

@@ -24,9 +24,9 @@ public abstract class AmenityHeaderBinding extends ViewDataBinding {
   /**
    * A boxed Boolean, so null is distinct from false. Expressions that unbox it must handle null.
    */
-  protected Boolean mExpanded;
+  protected Boolean expanded;
 
-  protected AmenityItem mAmenity;
+  protected AmenityItem amenity;
 
   protected AmenityHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {

@@ -126,7 +126,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final LinearLayout linearLayout3;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout llFloorArea;
 
   @NonNull
   public final LinearLayout linearLayout5;
@@ -189,7 +189,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout7;
 
   @NonNull
-  public final RelativeLayout relativeLayout8;
+  public final RelativeLayout rlDiscount;
 
   @NonNull
   public final RelativeLayout relativeLayout9;
@@ -225,7 +225,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout19;
 
   @NonNull
-  public final RelativeLayout relativeLayout20;
+  public final RelativeLayout rlRoot;
 
   @NonNull
   public final RecyclerView recyclerView1;
@@ -252,7 +252,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView7;
 
   @NonNull
-  public final AppCompatTextView labelTextView1;
+  public final AppCompatTextView tvFullAddress;
 
   @NonNull
   public final AppCompatTextView labelTextView2;
@@ -273,7 +273,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final AppCompatTextView labelTextView3;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvFloorArea;
 
   @NonNull
   public final TextView textView13;
@@ -285,7 +285,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView15;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvContractualRent;
 
   @NonNull
   public final TextView textView17;
@@ -294,13 +294,13 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView18;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvContractTerminatedLabel;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvDiscountAmount;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvDiscountPeriod;
 
   @NonNull
   public final AppCompatTextView labelTextView4;
@@ -309,10 +309,10 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView22;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvRentEndDate;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView tvContractExpired;
 
   @NonNull
   public final TextView textView25;
@@ -330,7 +330,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView27;
 
   @NonNull
-  public final AppCompatTextView labelTextView7;
+  public final AppCompatTextView tvLandlordRating;
 
   @NonNull
   public final TextView textView28;
@@ -345,7 +345,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView31;
 
   @NonNull
-  public final AppCompatTextView labelTextView8;
+  public final AppCompatTextView tvRentAmount;
 
   @NonNull
   public final TextView textView32;
@@ -357,7 +357,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final AppCompatTextView labelTextView9;
 
   @NonNull
-  public final AppCompatTextView labelTextView10;
+  public final AppCompatTextView tvPaciNumber;
 
   @NonNull
   public final TextView textView34;
@@ -372,7 +372,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView37;
 
   @NonNull
-  public final TextView textView38;
+  public final TextView tvDueDate;
 
   @NonNull
   public final TextView textView39;
@@ -384,25 +384,25 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
   public final TextView textView41;
 
   @NonNull
-  public final AppCompatTextView labelTextView11;
+  public final AppCompatTextView tvRating;
 
   @NonNull
-  public final AppCompatTextView labelTextView12;
+  public final AppCompatTextView tvRatingText;
 
   @NonNull
-  public final AppCompatTextView labelTextView13;
+  public final AppCompatTextView tvReviewCount;
 
   @NonNull
-  public final TextView textView42;
+  public final TextView tvRentStartDate;
 
   @NonNull
-  public final TextView textView43;
+  public final TextView tvContractTerminatedDate;
 
   @NonNull
-  public final AppCompatTextView labelTextView14;
+  public final AppCompatTextView tvApartmentNumber;
 
   @NonNull
-  public final AppCompatTextView labelTextView15;
+  public final AppCompatTextView tvApartmentStatus;
 
   @NonNull
   public final TextView textView44;
@@ -433,31 +433,31 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
    * setIsLoading changes it.
    */
   @Bindable
-  protected boolean mIsLoading;
+  protected boolean isLoading;
 
   /**
    * Apartment data shown on the screen. It is nullable, so layout expressions must handle a null
    * value before the data arrives.
    */
   @Bindable
-  protected Result mApartmentDetails;
+  protected Result apartmentDetails;
 
   /**
    * Tenant data for the apartment. Like the apartment data, it may be null when no tenant details
    * have been set.
    */
   @Bindable
-  protected TenantDetails mTenantDetails;
+  protected TenantDetails tenantDetails;
 
   @Bindable
-  protected RentReceiptResponse mRentReceipt;
+  protected RentReceiptResponse rentReceipt;
 
   /**
    * Although the field is named as a view model, its type is ApartmentDetailsPresenter. Layout
    * expressions bind to that presenter through this field.
    */
   @Bindable
-  protected ApartmentDetailsPresenter mViewModel;
+  protected ApartmentDetailsPresenter viewModel;
 
   /**
    * This constructor takes well over a hundred views, and each one is assigned by position. Two
@@ -474,37 +474,37 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
       ImageView imageView13, PorterShapeImageView shapeImageView, ImageView imageView14,
       AppCompatImageView iconImageView3, ImageView imageView15, TextView textView1,
       LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
+      LinearLayout llFloorArea, LinearLayout linearLayout5, LinearLayout linearLayout6,
       LinearLayout linearLayout7, CardView cardView, LinearLayout linearLayout8,
       LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11,
       LinearLayout linearLayout12, LinearLayout linearLayout13, TextView textView2,
       ProgressBar progressBar, TextView textView3, RelativeLayout relativeLayout1,
       RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
       RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7,
-      RelativeLayout relativeLayout8, RelativeLayout relativeLayout9,
+      RelativeLayout rlDiscount, RelativeLayout relativeLayout9,
       RelativeLayout relativeLayout10, RelativeLayout relativeLayout11,
       RelativeLayout relativeLayout12, RelativeLayout relativeLayout13,
       RelativeLayout relativeLayout14, RelativeLayout relativeLayout15,
       RelativeLayout relativeLayout16, RelativeLayout relativeLayout17,
       RelativeLayout relativeLayout18, RelativeLayout relativeLayout19,
-      RelativeLayout relativeLayout20, RecyclerView recyclerView1, RecyclerView recyclerView2,
+      RelativeLayout rlRoot, RecyclerView recyclerView1, RecyclerView recyclerView2,
       RelativeLayout relativeLayout21, Toolbar toolbar, TextView textView4, TextView textView5,
-      TextView textView6, TextView textView7, AppCompatTextView labelTextView1,
+      TextView textView6, TextView textView7, AppCompatTextView tvFullAddress,
       AppCompatTextView labelTextView2, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, AppCompatTextView labelTextView3, TextView textView12, TextView textView13,
-      TextView textView14, TextView textView15, TextView textView16, TextView textView17,
-      TextView textView18, TextView textView19, TextView textView20, TextView textView21,
-      AppCompatTextView labelTextView4, TextView textView22, TextView textView23,
-      TextView textView24, TextView textView25, AppCompatTextView labelTextView5,
+      TextView textView11, AppCompatTextView labelTextView3, TextView tvFloorArea, TextView textView13,
+      TextView textView14, TextView textView15, TextView tvContractualRent, TextView textView17,
+      TextView textView18, TextView tvContractTerminatedLabel, TextView tvDiscountAmount, TextView tvDiscountPeriod,
+      AppCompatTextView labelTextView4, TextView textView22, TextView tvRentEndDate,
+      TextView tvContractExpired, TextView textView25, AppCompatTextView labelTextView5,
       AppCompatTextView labelTextView6, TextView textView26, TextView textView27,
-      AppCompatTextView labelTextView7, TextView textView28, TextView textView29,
-      TextView textView30, TextView textView31, AppCompatTextView labelTextView8, TextView textView32,
-      TextView textView33, AppCompatTextView labelTextView9, AppCompatTextView labelTextView10,
+      AppCompatTextView tvLandlordRating, TextView textView28, TextView textView29,
+      TextView textView30, TextView textView31, AppCompatTextView tvRentAmount, TextView textView32,
+      TextView textView33, AppCompatTextView labelTextView9, AppCompatTextView tvPaciNumber,
       TextView textView34, TextView textView35, TextView textView36, TextView textView37,
-      TextView textView38, TextView textView39, TextView textView40, TextView textView41,
-      AppCompatTextView labelTextView11, AppCompatTextView labelTextView12,
-      AppCompatTextView labelTextView13, TextView textView42, TextView textView43,
-      AppCompatTextView labelTextView14, AppCompatTextView labelTextView15, TextView textView44,
+      TextView tvDueDate, TextView textView39, TextView textView40, TextView textView41,
+      AppCompatTextView tvRating, AppCompatTextView tvRatingText,
+      AppCompatTextView tvReviewCount, TextView tvRentStartDate, TextView tvContractTerminatedDate,
+      AppCompatTextView tvApartmentNumber, AppCompatTextView tvApartmentStatus, TextView textView44,
       TextView textView45, TextView textView46, View divider4, RelativeLayout relativeLayout22,
       ImageView imageView16, View divider5, ViewPager2 pager) {
     // The superclass must run before any field is assigned, since it takes the root view and the
@@ -541,7 +541,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
     this.linearLayout1 = linearLayout1;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
+    this.llFloorArea = llFloorArea;
     this.linearLayout5 = linearLayout5;
     this.linearLayout6 = linearLayout6;
     this.linearLayout7 = linearLayout7;
@@ -562,7 +562,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
     this.relativeLayout5 = relativeLayout5;
     this.relativeLayout6 = relativeLayout6;
     this.relativeLayout7 = relativeLayout7;
-    this.relativeLayout8 = relativeLayout8;
+    this.rlDiscount = rlDiscount;
     this.relativeLayout9 = relativeLayout9;
     this.relativeLayout10 = relativeLayout10;
     this.relativeLayout11 = relativeLayout11;
@@ -574,7 +574,7 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
     this.relativeLayout17 = relativeLayout17;
     this.relativeLayout18 = relativeLayout18;
     this.relativeLayout19 = relativeLayout19;
-    this.relativeLayout20 = relativeLayout20;
+    this.rlRoot = rlRoot;
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
     this.relativeLayout21 = relativeLayout21;
@@ -583,57 +583,57 @@ public abstract class ApartmentDetailsBinding extends ViewDataBinding {
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.labelTextView1 = labelTextView1;
+    this.tvFullAddress = tvFullAddress;
     this.labelTextView2 = labelTextView2;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.labelTextView3 = labelTextView3;
-    this.textView12 = textView12;
+    this.tvFloorArea = tvFloorArea;
     this.textView13 = textView13;
     this.textView14 = textView14;
     this.textView15 = textView15;
-    this.textView16 = textView16;
+    this.tvContractualRent = tvContractualRent;
     this.textView17 = textView17;
     this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
+    this.tvContractTerminatedLabel = tvContractTerminatedLabel;
+    this.tvDiscountAmount = tvDiscountAmount;
+    this.tvDiscountPeriod = tvDiscountPeriod;
     this.labelTextView4 = labelTextView4;
     this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
+    this.tvRentEndDate = tvRentEndDate;
+    this.tvContractExpired = tvContractExpired;
     this.textView25 = textView25;
     this.labelTextView5 = labelTextView5;
     this.labelTextView6 = labelTextView6;
     this.textView26 = textView26;
     this.textView27 = textView27;
-    this.labelTextView7 = labelTextView7;
+    this.tvLandlordRating = tvLandlordRating;
     this.textView28 = textView28;
     this.textView29 = textView29;
     this.textView30 = textView30;
     this.textView31 = textView31;
-    this.labelTextView8 = labelTextView8;
+    this.tvRentAmount = tvRentAmount;
     this.textView32 = textView32;
     this.textView33 = textView33;
     this.labelTextView9 = labelTextView9;
-    this.labelTextView10 = labelTextView10;
+    this.tvPaciNumber = tvPaciNumber;
     this.textView34 = textView34;
     this.textView35 = textView35;
     this.textView36 = textView36;
     this.textView37 = textView37;
-    this.textView38 = textView38;
+    this.tvDueDate = tvDueDate;
     this.textView39 = textView39;
     this.textView40 = textView40;
     this.textView41 = textView41;
-    this.labelTextView11 = labelTextView11;
-    this.labelTextView12 = labelTextView12;
-    this.labelTextView13 = labelTextView13;
-    this.textView42 = textView42;
-    this.textView43 = textView43;
-    this.labelTextView14 = labelTextView14;
-    this.labelTextView15 = labelTextView15;
+    this.tvRating = tvRating;
+    this.tvRatingText = tvRatingText;
+    this.tvReviewCount = tvReviewCount;
+    this.tvRentStartDate = tvRentStartDate;
+    this.tvContractTerminatedDate = tvContractTerminatedDate;
+    this.tvApartmentNumber = tvApartmentNumber;
+    this.tvApartmentStatus = tvApartmentStatus;
     this.textView44 = textView44;
     this.textView45 = textView45;
     this.textView46 = textView46;

@@ -20,9 +20,9 @@ import com.bralelin.data.model.properties.propertydetails.apartmentlist.Apartmen
  * as bound variables.
  */
 public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
-  protected ApartmentList mApartment;
+  protected ApartmentList apartment;
 
-  protected boolean mSelected;
+  protected boolean selected;
 
   public final AppCompatImageView favoriteIcon;
 
@@ -34,11 +34,11 @@ public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
 
   public final TextView bedsText;
 
-  public final CardView card;
+  public final CardView root;
 
   public final LinearLayout detailsContainer;
 
-  public final AppCompatTextView extraText;
+  public final AppCompatTextView rentText;
 
   public final AppCompatTextView nameText;
 
@@ -59,9 +59,9 @@ public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
   protected ApartmentListPropertyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView favoriteIcon, ImageView photo,
       LinearLayout detailsContainer, LinearLayout priceContainer, LinearLayout statsContainer,
-      CardView card, AppCompatTextView nameText, AppCompatTextView addressText,
+      CardView root, AppCompatTextView nameText, AppCompatTextView addressText,
       TextView priceText, TextView bedsText, TextView bathsText, AppCompatTextView areaText,
-      AppCompatTextView typeText, TextView statusText, AppCompatTextView extraText,
+      AppCompatTextView typeText, TextView statusText, AppCompatTextView rentText,
       AppCompatTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.favoriteIcon = favoriteIcon;
@@ -69,7 +69,7 @@ public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
     this.detailsContainer = detailsContainer;
     this.priceContainer = priceContainer;
     this.statsContainer = statsContainer;
-    this.card = card;
+    this.root = root;
     this.nameText = nameText;
     this.addressText = addressText;
     this.priceText = priceText;
@@ -78,7 +78,7 @@ public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
     this.areaText = areaText;
     this.typeText = typeText;
     this.statusText = statusText;
-    this.extraText = extraText;
+    this.rentText = rentText;
     this.dateText = dateText;
   }
 

@@ -17,7 +17,7 @@ import com.bralelin.R;
 import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.ui.activities.claimpropertyapartments.ClaimPropertyApartmentsViewModel;
 
-public class ApartmentSearchBinding extends ClaimPropertyApartmentsBinding implements ViewClickListener.OnClickCallback {
+public class ApartmentSearchBinding extends ClaimPropertyApartmentsBindingBase implements ViewClickListener.OnClickCallback {
 
     private static final IncludedLayouts sIncludes = null;
     /**

@@ -22,26 +22,26 @@ public abstract class BankAccountItemBinding2 extends ViewDataBinding {
 
   public final AppCompatCheckBox checkBox;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView accountNumberText;
 
-  public final AppCompatTextView numberText;
+  public final AppCompatTextView bankNameText;
 
-  public final AppCompatTextView typeText;
+  public final AppCompatTextView beneficiaryNameText;
 
   /**
    * Holds the Result last passed to setBank; it is null until then.
    */
-  protected Result bank;
+  protected Result bankAccount;
 
   protected BankAccountItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, AppCompatCheckBox checkBox, AppCompatTextView nameText,
-      AppCompatTextView numberText, AppCompatTextView typeText) {
+      LinearLayout container, AppCompatCheckBox checkBox, AppCompatTextView accountNumberText,
+      AppCompatTextView bankNameText, AppCompatTextView beneficiaryNameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.checkBox = checkBox;
-    this.nameText = nameText;
-    this.numberText = numberText;
-    this.typeText = typeText;
+    this.accountNumberText = accountNumberText;
+    this.bankNameText = bankNameText;
+    this.beneficiaryNameText = beneficiaryNameText;
   }
 
   public static BankAccountItemBinding2 inflate(LayoutInflater inflater,
@@ -57,5 +57,5 @@ public abstract class BankAccountItemBinding2 extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.row_select_bank, root, attachToRoot, component);
   }
 
-  public abstract void setBank(Result bank);
+  public abstract void setBank(Result bankAccount);
 }

@@ -51,7 +51,7 @@ public class BankAccountItemBinding3 extends LandlordBanksRowBinding implements 
         this.mDirtyFlags = -1L;
         this.icon.setTag(null);
         this.deleteIcon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bottomRow.setTag(null);
         this.accountNumber.setTag(null);
         this.bankName.setTag(null);
         this.beneficiaryName.setTag(null);

@@ -20,7 +20,7 @@ public abstract class BankSelectorBinding extends ViewDataBinding {
     /**
      * Holds the presenter given to setViewModel; it may be null until one is set.
      */
-    protected BankSelectorPresenter mViewModel;
+    protected BankSelectorPresenter viewModel;
     public final Button submitButton;
     public final AppCompatEditText searchEditText;
     public final AppCompatImageView clearImage;

@@ -43,7 +43,7 @@ public abstract class CashFlowFormBinding extends ViewDataBinding {
     public final AppCompatTextView thirdActionText;
     @NonNull
     public final View divider;
-    protected CashFlowPresenter mHandler;
+    protected CashFlowPresenter handler;
 
     /**
      * Views are passed in by the subclass from its bindings array, so parameter order must match

@@ -16,11 +16,11 @@ import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionViewModel;
  * flags are bound variables whose concrete setters apply them to the views.
  */
 public abstract  class CashflowSelectionBinding extends ViewDataBinding {
-  protected boolean mEnabled;
+  protected boolean enabled;
 
-  protected boolean mLoading;
+  protected boolean loading;
 
-  protected CashFlowSelectionViewModel mSelectionHandler;
+  protected CashFlowSelectionViewModel selectionHandler;
 
   public final AppCompatImageView clearButton;
 

@@ -16,7 +16,7 @@ import com.bralelin.customviews.CustomTextInputLayout;
  * Holds the change-password dialog views. There are no variables or expressions, so binding only
  * clears the dirty flags.
  */
-public class ChangePasswordDialogBinding extends ChangePasswordDialogBindingBase {
+public class ChangePasswordDialogBinding extends FormBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -104,7 +104,7 @@ public class ChatBinding3 extends ContentCardBinding implements ViewClickListene
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View withAction) {
+    public final void onItemClick(int sourceId, View withAction) {
         ActionHolder viewModel = this.viewModel;
         // The click does nothing if no controller is set.
         if (viewModel != null) {

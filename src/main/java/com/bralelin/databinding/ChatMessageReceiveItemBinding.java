@@ -24,26 +24,26 @@ public abstract class ChatMessageReceiveItemBinding extends ViewDataBinding {
 
   @NonNull public final RelativeLayout leftBubble;
 
-  @NonNull public final RelativeLayout rightBubble;
+  @NonNull public final RelativeLayout rootLayout;
 
-  @NonNull public final AppCompatTextView messageText;
+  @NonNull public final AppCompatTextView tvMessage;
 
   @NonNull public final AppCompatTextView timeText;
 
-  protected MessageListItem message;
+  protected MessageListItem mMessage;
 
   protected ChatMessageReceiveItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout root, RelativeLayout leftBubble,
-      RelativeLayout rightBubble, AppCompatTextView messageText, AppCompatTextView timeText) {
+      RelativeLayout rootLayout, AppCompatTextView tvMessage, AppCompatTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
     this.leftBubble = leftBubble;
-    this.rightBubble = rightBubble;
-    this.messageText = messageText;
+    this.rootLayout = rootLayout;
+    this.tvMessage = tvMessage;
     this.timeText = timeText;
   }
 
-  public abstract void setMessage(@Nullable MessageListItem message);
+  public abstract void setMessage(@Nullable MessageListItem mMessage);
 
   @NonNull
   public static ChatMessageReceiveItemBinding inflate(@NonNull LayoutInflater inflater,

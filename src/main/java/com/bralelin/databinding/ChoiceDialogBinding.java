@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
 import com.bralelin.i.listeners.ViewClickListener;
-import com.bralelin.dialogs.ChoiceListener;
+import com.bralelin.callbacks.PositionListener;
 
 /**
- * Binds the choice dialog: four text views each report one option number to the ChoiceListener
+ * Binds the choice dialog: four text views each report one option number to the PositionListener
  * model when tapped.
  */
 public class ChoiceDialogBinding extends SummaryBinding implements ViewClickListener.OnClickCallback {
@@ -93,7 +93,7 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
         boolean variableSet = true;
         // 98 is the variable id for the model; any other id is reported as not set.
         if (98 == variableId) {
-                setModel((ChoiceListener) variable);
+                setModel((PositionListener) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
     }
 
     @Override
-    public void setModel(@Nullable ChoiceListener model) {
+    public void setModel(@Nullable PositionListener model) {
         this.model = model;
         synchronized(this) {
             // Nothing in executeBindings checks 0x1, because the listeners look the model up when
@@ -136,7 +136,7 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
     }
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Each case reads the model at click time, so a click made before a model is set is
         // ignored.
         switch(callbackArg_0) {
@@ -144,7 +144,7 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChoiceListener viewModel = model;
+                PositionListener viewModel = model;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
@@ -153,7 +153,7 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
 
                     // Id 1 and id 4 both report option 3, so textView3 and textView2 choose the
                     // same option.
-                    viewModel.onOptionSelected(3);
+                    viewModel.onPositionSelected(3);
                 }
                 break;
             }
@@ -161,14 +161,14 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChoiceListener viewModel = model;
+                PositionListener viewModel = model;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onOptionSelected(1);
+                    viewModel.onPositionSelected(1);
                 }
                 break;
             }
@@ -176,14 +176,14 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChoiceListener viewModel = model;
+                PositionListener viewModel = model;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onOptionSelected(2);
+                    viewModel.onPositionSelected(2);
                 }
                 break;
             }
@@ -191,14 +191,14 @@ public class ChoiceDialogBinding extends SummaryBinding implements ViewClickList
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                ChoiceListener viewModel = model;
+                PositionListener viewModel = model;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
 
-                    viewModel.onOptionSelected(3);
+                    viewModel.onPositionSelected(3);
                 }
                 break;
             }

@@ -52,7 +52,7 @@ public abstract class ChooseLocationBinding extends ViewDataBinding {
    * layout expressions must cope with a missing model.
    */
   @Bindable
-  protected ChooseLocationViewModel mViewModel;
+  protected ChooseLocationViewModel viewModel;
 
   /**
    * Views arrive in a fixed order that must match every subclass call. Adding, removing or

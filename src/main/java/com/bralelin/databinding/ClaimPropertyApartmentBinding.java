@@ -24,9 +24,9 @@ public abstract class ClaimPropertyApartmentBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView priceText;
 
-  public final AppCompatTextView detailText;
+  public final AppCompatTextView addressText;
 
   public final AppCompatTextView statusText;
 
@@ -38,14 +38,14 @@ public abstract class ClaimPropertyApartmentBinding extends ViewDataBinding {
    */
   protected ClaimPropertyApartmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView image, CardView card,
-      AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView detailText, AppCompatTextView statusText) {
+      AppCompatTextView titleText, AppCompatTextView priceText,
+      AppCompatTextView addressText, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.card = card;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.priceText = priceText;
+    this.addressText = addressText;
     this.statusText = statusText;
   }
 

@@ -21,7 +21,7 @@ public abstract class ClaimPropertyApartmentsBindingBase extends ViewDataBinding
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView clearButton;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -45,12 +45,12 @@ public abstract class ClaimPropertyApartmentsBindingBase extends ViewDataBinding
    * order.
    */
   protected ClaimPropertyApartmentsBindingBase(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView titleText, AppCompatImageView iconImage,
+      int _localFieldCount, AppCompatTextView titleText, AppCompatImageView clearButton,
       ProgressBar progressBar, RelativeLayout contentLayout, RelativeLayout emptyLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.clearButton = clearButton;
     this.progressBar = progressBar;
     this.contentLayout = contentLayout;
     this.emptyLayout = emptyLayout;

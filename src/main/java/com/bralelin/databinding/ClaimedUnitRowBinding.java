@@ -85,13 +85,13 @@ public abstract class ClaimedUnitRowBinding extends ViewDataBinding {
     /**
      * This flag is false by Java default until a subclass stores a value passed to setSelected.
      */
-    protected boolean mSelected;
+    protected boolean selected;
 
     /**
      * This field is null until set. When rows are recycled, set it for every bind so old data does
      * not stay on screen.
      */
-    protected ClaimedUnitItemModel mClaimedUnit;
+    protected ClaimedUnitItemModel claimedUnit;
 
     /**
      * All views must be passed in this exact order. Most parameters are TextView or

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.ui.activities.pmmaintance.MaintainceViewModel;
 
 /**
@@ -19,7 +19,7 @@ import com.bralelin.ui.activities.pmmaintance.MaintainceViewModel;
  */
 @SuppressWarnings("unchecked")
 @SuppressLint("RestrictedApi")
-public class ClickableCardBinding extends MaintenanceItemBinding2 implements OnClickCallback.Listener {
+public class ClickableCardBinding extends MaintenanceItemBinding2 implements ViewClickListener.OnClickCallback {
 
     public ClickableCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class ClickableCardBinding extends MaintenanceItemBinding2 implements OnC
         setRootTag(root);
         // Listener id 1 is passed back through the OnClickCallback; this is created before
         // invalidateAll so the first rebind can attach it.
-        this.clickListener = new OnClickCallback(this, 1);
+        this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -82,7 +82,7 @@ public class ConfirmDialogBinding extends StatsBinding implements ViewClickListe
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (149 == variableId) {
-            this.setViewModel((SignupLevel2ViewModel)variable);
+            this.setStatsModel((SignupLevel2ViewModel)variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ConfirmDialogBinding extends StatsBinding implements ViewClickListe
     }
 
     @Override
-    public void setViewModel(@Nullable final SignupLevel2ViewModel ViewModel) {
+    public void setStatsModel(@Nullable final SignupLevel2ViewModel ViewModel) {
         this.statsModel = ViewModel;
         synchronized(this) {
             // Setting the model does not reattach listeners because bit 1 is not in the 0x2 mask;

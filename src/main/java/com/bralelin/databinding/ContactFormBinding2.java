@@ -101,7 +101,7 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
    * Bound state of type SignupViewModel. No setter is declared here, so it stays null unless a
    * subclass or same-package code assigns it.
    */
-  protected SignupViewModel contactFormState;
+  protected SignupViewModel viewModel;
 
   /**
    * Bound flag changed through setFormEnabled. It is false by Java default until then.

@@ -22,10 +22,10 @@ import com.bralelin.ui.activities.createmaintenance.CreateMaintenancePresenter;
  */
 public abstract class CreateMaintenanceBinding extends ViewDataBinding {
 
-    public final AppCompatImageView attachmentIconOne;
-    public final AppCompatImageView attachmentIconTwo;
-    public final AppCompatImageView attachmentIconThree;
-    public final AppCompatImageView attachmentIconFour;
+    public final AppCompatImageView attachmentIcon;
+    public final AppCompatImageView attachmentIcon1;
+    public final AppCompatImageView attachmentIcon2;
+    public final AppCompatImageView attachmentIcon3;
     public final AppCompatImageView attachmentIconFive;
     public final AppCompatImageView attachmentIconSix;
     public final AppCompatImageView attachmentIconSeven;
@@ -73,7 +73,7 @@ public abstract class CreateMaintenanceBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final ProgressBar uploadProgress;
     public final CheckBox urgentCheckBox;
-    protected CreateMaintenancePresenter viewModel;
+    protected CreateMaintenancePresenter mViewModel;
     protected boolean viewModelBound;
 
     /**
@@ -83,8 +83,8 @@ public abstract class CreateMaintenanceBinding extends ViewDataBinding {
     protected CreateMaintenanceBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton,
             AppCompatEditText addressInput, AppCompatEditText descriptionInput, AppCompatEditText emailInput,
             AppCompatEditText firstNameInput, AppCompatEditText lastNameInput, AppCompatEditText phoneInput,
-            AppCompatImageView attachmentIconOne, AppCompatImageView attachmentIconTwo,
-            AppCompatImageView attachmentIconThree, AppCompatImageView attachmentIconFour,
+            AppCompatImageView attachmentIcon, AppCompatImageView attachmentIcon1,
+            AppCompatImageView attachmentIcon2, AppCompatImageView attachmentIcon3,
             AppCompatImageView attachmentIconFive, AppCompatImageView attachmentIconSix,
             AppCompatImageView attachmentIconSeven, AppCompatImageView attachmentIconEight,
             LinearLayout categoryLayout, LinearLayout documentLayout, LinearLayout photoLayout,
@@ -109,10 +109,10 @@ public abstract class CreateMaintenanceBinding extends ViewDataBinding {
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;
         this.phoneInput = phoneInput;
-        this.attachmentIconOne = attachmentIconOne;
-        this.attachmentIconTwo = attachmentIconTwo;
-        this.attachmentIconThree = attachmentIconThree;
-        this.attachmentIconFour = attachmentIconFour;
+        this.attachmentIcon = attachmentIcon;
+        this.attachmentIcon1 = attachmentIcon1;
+        this.attachmentIcon2 = attachmentIcon2;
+        this.attachmentIcon3 = attachmentIcon3;
         this.attachmentIconFive = attachmentIconFive;
         this.attachmentIconSix = attachmentIconSix;
         this.attachmentIconSeven = attachmentIconSeven;
@@ -158,10 +158,10 @@ public abstract class CreateMaintenanceBinding extends ViewDataBinding {
     /**
      * Implementations store the flag and schedule a rebind. The flag is not read in this class.
      */
-    public abstract void setViewModelBound(boolean viewModelBound);
+    public abstract void setLoading(boolean viewModelBound);
 
     /**
      * The presenter is kept in the protected viewModel field, which subclasses read when binding.
      */
-    public abstract void setViewModel(CreateMaintenancePresenter viewModel);
+    public abstract void setViewModel(CreateMaintenancePresenter mViewModel);
 }

@@ -27,39 +27,39 @@ public abstract class DeleteTenantRowBinding extends ViewDataBinding {
   public final LinearLayout llayWarning;
 
   @NonNull
-  public final AppCompatTextView txtName;
+  public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView txtRent;
+  public final AppCompatTextView rentText;
 
   /**
-   * Kept separate from mTenantDeleted, so the layout can show the selected and deleted states on
+   * Kept separate from deletable, so the layout can show the selected and deleted states on
    * their own.
    */
   @Bindable
-  protected boolean mTenantSelected;
+  protected boolean selected;
 
   @Bindable
-  protected RentList mRentList;
+  protected RentList rentItem;
 
   @Bindable
-  protected boolean mTenantDeleted;
+  protected boolean deletable;
 
   protected DeleteTenantRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llayDeleteTenant, LinearLayout llayWarning, AppCompatTextView txtName,
-      AppCompatTextView txtRent) {
+      LinearLayout llayDeleteTenant, LinearLayout llayWarning, AppCompatTextView nameText,
+      AppCompatTextView rentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llayDeleteTenant = llayDeleteTenant;
     this.llayWarning = llayWarning;
-    this.txtName = txtName;
-    this.txtRent = txtRent;
+    this.nameText = nameText;
+    this.rentText = rentText;
   }
 
-  public abstract void setTenantSelected(boolean tenantSelected);
+  public abstract void setSelected(boolean selected);
 
-  public abstract void setRentList(@Nullable RentList rentList);
+  public abstract void setRentItem(@Nullable RentList rentList);
 
-  public abstract void setTenantDeleted(boolean tenantDeleted);
+  public abstract void setDeletable(boolean deletable);
 
   public static DeleteTenantRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -21,7 +21,7 @@ import com.bralelin.otp.verification.VerifyOtpViewModel;
  */
 public abstract class DetailFormBinding extends ViewDataBinding {
   @NonNull
-  public final Button saveButton;
+  public final Button btnSubmit;
 
   @NonNull
   public final AppCompatEditText input1;
@@ -42,7 +42,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivIcon;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -57,7 +57,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
   public final TextView text3;
 
   @NonNull
-  public final TextView text4;
+  public final TextView tvAction;
 
   @NonNull
   public final TextView text5;
@@ -69,23 +69,23 @@ public abstract class DetailFormBinding extends ViewDataBinding {
   protected VerifyOtpViewModel detailViewState;
 
   protected DetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, AppCompatEditText input1, AppCompatEditText input2,
-      AppCompatEditText input3, AppCompatEditText input4, Guideline guideline, ImageView imageView,
-      ProgressBar progressBar, TextView text1, TextView text2, TextView text3, TextView text4,
+      Button btnSubmit, AppCompatEditText input1, AppCompatEditText input2,
+      AppCompatEditText input3, AppCompatEditText input4, Guideline guideline, ImageView ivIcon,
+      ProgressBar progressBar, TextView text1, TextView text2, TextView text3, TextView tvAction,
       TextView text5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
+    this.btnSubmit = btnSubmit;
     this.input1 = input1;
     this.input2 = input2;
     this.input3 = input3;
     this.input4 = input4;
     this.guideline = guideline;
-    this.imageView = imageView;
+    this.ivIcon = ivIcon;
     this.progressBar = progressBar;
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
-    this.text4 = text4;
+    this.tvAction = tvAction;
     this.text5 = text5;
   }
 

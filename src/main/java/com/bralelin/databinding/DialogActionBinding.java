@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.callbacks.PositionListener;
 
 /**
  * Binds the dialog layout to a PositionListener; the three option texts report positions 1, 2 and
  * 3 through numbered click callbacks.
  */
-public class DialogActionBinding extends InfoTextBinding implements OnClickCallback.Listener {
+public class DialogActionBinding extends InfoTextBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -58,9 +58,9 @@ public class DialogActionBinding extends InfoTextBinding implements OnClickCallb
         setRootTag(root);
         // The callback ids must match the cases in onItemClick, or a click reaches the wrong
         // position.
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback3 = new OnClickCallback(this, 3);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback1 = new ViewClickListener(this, 1);
+        mCallback3 = new ViewClickListener(this, 3);
         invalidateAll();
     }
 

@@ -31,7 +31,7 @@ public abstract class DocumentsViewerBinding extends ViewDataBinding {
      */
     protected boolean isLoading;
 
-    protected DocumentsViewerViewModel mPresenter;
+    protected DocumentsViewerViewModel presenter;
 
 
     protected DocumentsViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -20,29 +20,29 @@ import com.bralelin.ui.activities.newinvitetenant.editinvite.EditInvitePresenter
  * variables, a presenter and a loading flag.
  */
 public abstract class EditInviteBinding extends ViewDataBinding {
-  public final Button saveButton;
+  public final Button btnSubmit;
 
-  public final Button cancelButton;
+  public final Button cancel;
 
   public final CustomTextInputLayout nameLayout;
 
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText fName;
 
   public final CustomTextInputLayout emailLayout;
 
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText lName;
 
   public final CustomTextInputLayout phoneLayout;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText mobile;
 
   public final CustomTextInputLayout countryLayout;
 
-  public final AppCompatEditText addressInput;
+  public final AppCompatEditText unitName;
 
   public final RelativeLayout rootLayout;
 
-  public final AppCompatImageView photoIcon;
+  public final AppCompatImageView mailProfile;
 
   public final LinearLayout contentLayout;
 
@@ -54,9 +54,9 @@ public abstract class EditInviteBinding extends ViewDataBinding {
 
   public final View divider;
 
-  protected EditInvitePresenter mViewModel;
+  protected EditInvitePresenter viewModel;
 
-  protected boolean mLoading;
+  protected boolean loading;
 
   /**
    * The parameter order differs from the field order: nameInput comes before nameLayout, and
@@ -64,25 +64,25 @@ public abstract class EditInviteBinding extends ViewDataBinding {
    * the same type will be swapped without any error.
    */
   protected EditInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, Button cancelButton, AppCompatEditText nameInput,
-      AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatImageView photoIcon,
+      Button btnSubmit, Button cancel, AppCompatEditText fName,
+      AppCompatEditText lName, AppCompatEditText mobile, AppCompatImageView mailProfile,
       LinearLayout contentLayout, ProgressBar progressBar, CustomTextInputLayout nameLayout,
       CustomTextInputLayout emailLayout, CustomTextInputLayout phoneLayout,
       CustomTextInputLayout countryLayout, RelativeLayout rootLayout, TextView titleText,
-      AppCompatEditText addressInput, AppCompatTextView labelText, View divider) {
+      AppCompatEditText unitName, AppCompatTextView labelText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
+    this.btnSubmit = btnSubmit;
+    this.cancel = cancel;
     this.nameLayout = nameLayout;
-    this.nameInput = nameInput;
+    this.fName = fName;
     this.emailLayout = emailLayout;
-    this.emailInput = emailInput;
+    this.lName = lName;
     this.phoneLayout = phoneLayout;
-    this.phoneInput = phoneInput;
+    this.mobile = mobile;
     this.countryLayout = countryLayout;
-    this.addressInput = addressInput;
+    this.unitName = unitName;
     this.rootLayout = rootLayout;
-    this.photoIcon = photoIcon;
+    this.mailProfile = mailProfile;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
     this.titleText = titleText;

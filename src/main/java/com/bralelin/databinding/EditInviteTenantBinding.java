@@ -84,7 +84,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.progressBar.setTag(null);
-    this.tvTittle.setTag(null);
+    this.titleText.setTag(null);
     this.unitName.setTag(null);
     setRootTag(root);
     // listeners
@@ -452,8 +452,8 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
       TextViewBindingAdapter.setTextWatcher(this.lName, null, null, null, this.lNameandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.mobile, null, null, null, this.mobileandroidTextAttrChanged);
       this.mailProfile.setOnClickListener(mCallback2);
-      this.tvTittle.setOnClickListener(mCallback3);
-      TextViewBindingAdapter.setTextWatcher(this.tvTittle, null, null, null, this.tvTittleandroidTextAttrChanged);
+      this.titleText.setOnClickListener(mCallback3);
+      TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.tvTittleandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.unitName, null, null, null, this.unitNameandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x184L) != 0) {
@@ -476,7 +476,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
     }
     if ((dirtyFlags & 0x182L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvTittle, viewModelTitleText);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
     }
     if ((dirtyFlags & 0x140L) != 0) {
 
@@ -601,7 +601,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
       // viewModel.getTitleText()
       ObservableField<java.lang.String> viewModelGetTitleText = null;
       // viewModel.getTitleText().get()
-      viewModelJavaLangStringGetTitleTextGet = TextViewBindingAdapter.getTextString(tvTittle);
+      viewModelJavaLangStringGetTitleTextGet = TextViewBindingAdapter.getTextString(titleText);
       // viewModel
       com.bralelin.ui.activities.newinvitetenant.editinvite.EditInvitePresenter viewModel = EditInviteTenantBinding.this.viewModel;
       // viewModel != null

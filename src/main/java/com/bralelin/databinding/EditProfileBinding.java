@@ -24,33 +24,33 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    * Primitive boolean, so it starts false and can never be null, unlike the boxed flag kept by the
    * occupancy binding.
    */
-  protected boolean isLoading;
+  protected boolean editable;
 
-  protected EditProfileViewModel viewModel;
+  protected EditProfileViewModel handler;
 
-  public final Button button;
+  public final Button saveButton;
 
   public final CardView cardView;
 
-  public final AppCompatEditText editText;
+  public final AppCompatEditText firstNameInput;
 
-  public final AppCompatEditText editText2;
+  public final AppCompatEditText lastNameInput;
 
-  public final AppCompatEditText editText3;
+  public final AppCompatEditText emailInput;
 
-  public final AppCompatEditText editText4;
+  public final AppCompatEditText phoneInput;
 
-  public final AppCompatEditText editText5;
+  public final AppCompatEditText addressInput;
 
   /**
    * A nested binding for an included layout; its own views are reached through it, not through
    * fields of this class.
    */
-  public final IncludedLayoutBinding includedLayout;
+  public final ToolbarBinding toolbar;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView cameraIcon;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView nameIcon;
 
   public final AppCompatImageView imageView3;
 
@@ -58,15 +58,15 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageView5;
 
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView birthIcon;
 
   public final AppCompatImageView imageView7;
 
-  public final AppCompatImageView imageView8;
+  public final AppCompatImageView passwordIcon;
 
   public final AppCompatImageView imageView9;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout genderLayout;
 
   public final LinearLayout linearLayout2;
 
@@ -74,7 +74,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
   public final RelativeLayout relativeLayout2;
 
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout photoLayout;
 
   public final RecyclerView recyclerView;
 
@@ -88,9 +88,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
   public final CustomTextInputLayout textInputLayout5;
 
-  public final TextView textView;
+  public final TextView titleText;
 
-  public final AppCompatEditText editText6;
+  public final AppCompatEditText bioInput;
 
   public final TextView textView2;
 
@@ -101,51 +101,51 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    * order; swapping two of the same type still compiles but binds the wrong view.
    */
   protected EditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, CardView cardView, AppCompatEditText editText, AppCompatEditText editText2,
-      AppCompatEditText editText3, AppCompatEditText editText4, AppCompatEditText editText5,
-      IncludedLayoutBinding includedLayout, AppCompatImageView imageView,
-      AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4,
-      AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7,
-      AppCompatImageView imageView8, AppCompatImageView imageView9, LinearLayout linearLayout,
+      Button saveButton, CardView cardView, AppCompatEditText firstNameInput, AppCompatEditText lastNameInput,
+      AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatEditText addressInput,
+      ToolbarBinding toolbar, AppCompatImageView cameraIcon,
+      AppCompatImageView nameIcon, AppCompatImageView imageView3, AppCompatImageView imageView4,
+      AppCompatImageView imageView5, AppCompatImageView birthIcon, AppCompatImageView imageView7,
+      AppCompatImageView passwordIcon, AppCompatImageView imageView9, LinearLayout genderLayout,
       LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2,
-      RelativeLayout relativeLayout3, RecyclerView recyclerView,
+      RelativeLayout photoLayout, RecyclerView recyclerView,
       CustomTextInputLayout textInputLayout, CustomTextInputLayout textInputLayout2,
       CustomTextInputLayout textInputLayout3, CustomTextInputLayout textInputLayout4,
-      CustomTextInputLayout textInputLayout5, TextView textView, AppCompatEditText editText6,
+      CustomTextInputLayout textInputLayout5, TextView titleText, AppCompatEditText bioInput,
       TextView textView2, View view) {
     // The superclass must be initialised first, since it owns the root view and the local field
     // count used to track observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.saveButton = saveButton;
     this.cardView = cardView;
-    this.editText = editText;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.includedLayout = includedLayout;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
+    this.firstNameInput = firstNameInput;
+    this.lastNameInput = lastNameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.toolbar = toolbar;
+    this.cameraIcon = cameraIcon;
+    this.nameIcon = nameIcon;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.birthIcon = birthIcon;
     this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
+    this.passwordIcon = passwordIcon;
     this.imageView9 = imageView9;
-    this.linearLayout = linearLayout;
+    this.genderLayout = genderLayout;
     this.linearLayout2 = linearLayout2;
     this.relativeLayout = relativeLayout;
     this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
+    this.photoLayout = photoLayout;
     this.recyclerView = recyclerView;
     this.textInputLayout = textInputLayout;
     this.textInputLayout2 = textInputLayout2;
     this.textInputLayout3 = textInputLayout3;
     this.textInputLayout4 = textInputLayout4;
     this.textInputLayout5 = textInputLayout5;
-    this.textView = textView;
-    this.editText6 = editText6;
+    this.titleText = titleText;
+    this.bioInput = bioInput;
     this.textView2 = textView2;
     this.view = view;
   }
@@ -154,7 +154,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which stores the flag and schedules a rebind rather than
    * updating views at once.
    */
-  public abstract void setLoading(boolean isLoading);
+  public abstract void setLoading(boolean editable);
 
-  public abstract void setViewModel(EditProfileViewModel viewModel);
+  public abstract void setViewModel(EditProfileViewModel handler);
 }

@@ -842,10 +842,10 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
-            setEditable((boolean) variable);
+            setLoading((boolean) variable);
         }
         else if (149 == variableId) {
-            setHandler((com.bralelin.ui.activities.editprofile.EditProfileViewModel) variable);
+            setViewModel((com.bralelin.ui.activities.editprofile.EditProfileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -854,7 +854,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     }
 
     @Override
-    public void setEditable(boolean editable) {
+    public void setLoading(boolean editable) {
         // The field is stored before the flag is raised, so a pass triggered by requestRebind sees
         // the new value. A rebind happens even when the value is unchanged.
         this.editable = editable;
@@ -866,7 +866,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     }
 
     @Override
-    public void setHandler(@Nullable com.bralelin.ui.activities.editprofile.EditProfileViewModel handler) {
+    public void setViewModel(@Nullable com.bralelin.ui.activities.editprofile.EditProfileViewModel handler) {
         // A null handler is accepted. All field reads then yield null and the click and text
         // callbacks do nothing until a handler is set.
         this.handler = handler;

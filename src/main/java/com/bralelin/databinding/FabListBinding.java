@@ -25,11 +25,11 @@ public abstract class FabListBinding extends ViewDataBinding {
   public final View topDivider;
 
   /**
-   * This field holds a nested ToolbarBinding, not a View. Its views are reached through that
+   * This field holds a nested ItemClaimHeaderBinding, not a View. Its views are reached through that
    * binding's own fields.
    */
   @NonNull
-  public final ToolbarBinding emptyStateView;
+  public final ItemClaimHeaderBinding emptyStateView;
 
   @NonNull
   public final LinearLayout actionsLayout;
@@ -58,7 +58,7 @@ public abstract class FabListBinding extends ViewDataBinding {
    * each one pointing at the right divider.
    */
   protected FabListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, View topDivider, ToolbarBinding emptyStateView,
+      FloatingActionButton addButton, View topDivider, ItemClaimHeaderBinding emptyStateView,
       LinearLayout actionsLayout, View bottomDivider, ProgressBar progressBar,
       RecyclerView itemsList, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public abstract class FilterDateRangeItemBinding extends ViewDataBinding {
 
   public final RelativeLayout startDateLayout;
 
-  public final CardView card;
+  public final CardView root;
 
   public final RelativeLayout endDateLayout;
 
@@ -52,7 +52,7 @@ public abstract class FilterDateRangeItemBinding extends ViewDataBinding {
   protected FilterDateRangeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, AppCompatEditText startDateInput, AppCompatEditText endDateInput,
       AppCompatImageView startDateIcon, AppCompatImageView endDateIcon,
-      RelativeLayout startDateLayout, CardView card, RelativeLayout endDateLayout,
+      RelativeLayout startDateLayout, CardView root, RelativeLayout endDateLayout,
       LinearLayout startLayout, LinearLayout endLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
@@ -61,7 +61,7 @@ public abstract class FilterDateRangeItemBinding extends ViewDataBinding {
     this.startDateIcon = startDateIcon;
     this.endDateIcon = endDateIcon;
     this.startDateLayout = startDateLayout;
-    this.card = card;
+    this.root = root;
     this.endDateLayout = endDateLayout;
     this.startLayout = startLayout;
     this.endLayout = endLayout;

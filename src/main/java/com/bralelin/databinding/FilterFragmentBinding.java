@@ -875,7 +875,7 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
      * both apply the filters, and ids 12 and 13 both toggle the vacant-property flag.
      */
     @Override
-    public final void onViewClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         FilterViewModel filterState = this.filterState;
         switch (sourceId) {
             case 1:

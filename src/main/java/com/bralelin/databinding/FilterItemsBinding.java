@@ -29,7 +29,7 @@ public abstract class FilterItemsBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it.
    */
-  protected com.bralelin.propertymanager.assignproperties.FilterViewModel viewModel;
+  protected com.bralelin.propertymanager.assignproperties.FilterViewModel filterViewModel;
 
   protected FilterItemsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText searchInput, FrameLayout container, RecyclerView filterList,

@@ -22,9 +22,9 @@ public abstract class FloatingMenuListBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout02;
 
-  public final RelativeLayout relativeLayout03;
+  public final RelativeLayout rlContainer;
 
-  public final ProgressBar progressBar04;
+  public final ProgressBar progressBar;
 
   public final RelativeLayout relativeLayout05;
 
@@ -46,14 +46,14 @@ public abstract class FloatingMenuListBinding extends ViewDataBinding {
    */
   protected FloatingMenuListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionMenu floatingActionMenu01, LinearLayout linearLayout02,
-      RelativeLayout relativeLayout03, ProgressBar progressBar04, RelativeLayout relativeLayout05,
+      RelativeLayout rlContainer, ProgressBar progressBar, RelativeLayout relativeLayout05,
       SwipeRefreshLayout swipeRefreshLayout06, AppCompatTextView appCompatTextView07,
       RecyclerView recyclerView08) {
     super(_bindingComponent, _root, _localFieldCount);
     this.floatingActionMenu01 = floatingActionMenu01;
     this.linearLayout02 = linearLayout02;
-    this.relativeLayout03 = relativeLayout03;
-    this.progressBar04 = progressBar04;
+    this.rlContainer = rlContainer;
+    this.progressBar = progressBar;
     this.relativeLayout05 = relativeLayout05;
     this.swipeRefreshLayout06 = swipeRefreshLayout06;
     this.appCompatTextView07 = appCompatTextView07;

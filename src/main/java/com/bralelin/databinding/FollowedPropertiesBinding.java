@@ -33,7 +33,7 @@ public abstract class FollowedPropertiesBinding extends ViewDataBinding {
     /**
      * Set through setViewModel and may be null before the first call.
      */
-    protected FollowedPropertyListPresenter mViewModel;
+    protected FollowedPropertyListPresenter viewModel;
 
     /**
      * The argument order must match the order the concrete subclass passes from its bindings

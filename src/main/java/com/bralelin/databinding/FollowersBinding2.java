@@ -59,7 +59,7 @@ public abstract class FollowersBinding2 extends ViewDataBinding {
     /**
      * A boxed Boolean, so null is a possible value distinct from false.
      */
-    protected Boolean mRefreshing;
+    protected Boolean refreshing;
 
     /**
      * Each argument is one view from the subclass's bindings array; the order must match the casts

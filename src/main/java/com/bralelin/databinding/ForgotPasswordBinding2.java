@@ -175,6 +175,6 @@ public abstract class ForgotPasswordBinding2 extends ViewDataBinding {
   /**
    * A null value is accepted, and layout expressions then see the unset state.
    */
-  public abstract void setIsLoading(@Nullable Boolean isLoading);
+  public abstract void setLoading(@Nullable Boolean isLoading);
 
 }

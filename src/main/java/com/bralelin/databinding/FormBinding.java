@@ -122,12 +122,12 @@ public abstract class FormBinding extends ViewDataBinding {
     /**
      * Holds the view model given to setFormViewModel; it is null until one is set.
      */
-    protected AddApartmentViewModel mViewModel;
+    protected AddApartmentViewModel viewModel;
     /**
      * Declared here, but the only setter in this class is setLoading, so this field is written
      * only by subclass code.
      */
-    protected boolean mEnabled;
+    protected boolean enabled;
 
     /**
      * The constructor takes more than seventy views in a fixed order; since many neighbours share

@@ -19,7 +19,7 @@ public abstract class FragmentPropertyImagesBinding extends ViewDataBinding {
   /**
    * Stays null unless a subclass assigns it.
    */
-  protected com.bralelin.propertyimages2.PropertyImagesViewModel viewModel;
+  protected com.bralelin.propertyimages2.PropertyImagesViewModel mViewModel;
 
   protected FragmentPropertyImagesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView gallery, AppCompatTextView emptyText) {

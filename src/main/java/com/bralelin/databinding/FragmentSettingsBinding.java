@@ -35,33 +35,33 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
   public final AppCompatTextView notificationText;
 
-  public final AppCompatTextView privacyText;
+  public final AppCompatTextView logoutButton;
 
   public final AppCompatTextView termsText;
 
   public final AppCompatTextView versionText;
 
-  public final AppCompatTextView logoutText;
+  public final AppCompatTextView termsLayout;
 
   public final AppCompatTextView nameText;
 
   public final AppCompatTextView emailText;
 
-  public final AppCompatTextView phoneValueText;
+  public final AppCompatTextView privacyLayout;
 
   /**
    * Set only through the abstract setViewModel; stays null until that is called.
    */
-  protected com.bralelin.settings.SettingsViewModel viewModel;
+  protected com.bralelin.settings.SettingsViewModel mViewModel;
 
   protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backIcon, AppCompatImageView profileIcon, RelativeLayout phoneLayout,
       RelativeLayout passwordLayout, RelativeLayout languageLayout,
       RelativeLayout notificationLayout, AppCompatTextView titleText, AppCompatTextView phoneText,
       AppCompatTextView passwordText, AppCompatTextView languageText,
-      AppCompatTextView notificationText, AppCompatTextView privacyText,
-      AppCompatTextView termsText, AppCompatTextView versionText, AppCompatTextView logoutText,
-      AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView phoneValueText) {
+      AppCompatTextView notificationText, AppCompatTextView logoutButton,
+      AppCompatTextView termsText, AppCompatTextView versionText, AppCompatTextView termsLayout,
+      AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView privacyLayout) {
     // The parent constructor runs first; after that each final field is assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
@@ -75,14 +75,14 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     this.passwordText = passwordText;
     this.languageText = languageText;
     this.notificationText = notificationText;
-    this.privacyText = privacyText;
+    this.logoutButton = logoutButton;
     this.termsText = termsText;
     this.versionText = versionText;
-    this.logoutText = logoutText;
+    this.termsLayout = termsLayout;
     this.nameText = nameText;
     this.emailText = emailText;
-    this.phoneValueText = phoneValueText;
+    this.privacyLayout = privacyLayout;
   }
 
-  public abstract void setViewModel(com.bralelin.settings.SettingsViewModel viewModel);
+  public abstract void setViewModel(com.bralelin.settings.SettingsViewModel mViewModel);
 }

@@ -242,7 +242,7 @@ public class FragmentSettingsBinding2 extends FragmentSettingsBinding implements
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         SettingsViewModel viewModel = mViewModel;
         // viewModel != null

@@ -16,7 +16,7 @@ public abstract class FrameContentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout rootFrame;
 
-  protected GuestLandingViewModel mContent;
+  protected GuestLandingViewModel content;
 
   protected FrameContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootFrame) {

@@ -26,37 +26,37 @@ public abstract class GenericListRowBinding extends ViewDataBinding {
   public final AppCompatCheckBox checkBox;
 
   @NonNull
-  public final CardView genericCardView;
+  public final CardView cardView;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   @Bindable
-  protected boolean mGenericSelected;
+  protected boolean selected;
 
   @Bindable
-  protected GenericListModel mGenericItem;
+  protected GenericListModel genericItem;
 
   /**
-   * Not derived from mGenericSelected. Callers must set it explicitly to keep the two flags
+   * Not derived from selected. Callers must set it explicitly to keep the two flags
    * consistent.
    */
   @Bindable
-  protected boolean mGenericUnselected;
+  protected boolean enabled;
 
   protected GenericListRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, CardView genericCardView, AppCompatTextView tvTitle) {
+      AppCompatCheckBox checkBox, CardView cardView, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.genericCardView = genericCardView;
-    this.tvTitle = tvTitle;
+    this.cardView = cardView;
+    this.titleText = titleText;
   }
 
-  public abstract void setGenericSelected(boolean genericSelected);
+  public abstract void setSelected(boolean selected);
 
   public abstract void setGenericItem(@Nullable GenericListModel genericItem);
 
-  public abstract void setGenericUnselected(boolean genericUnselected);
+  public abstract void setEnabled(boolean enabled);
 
   /**
    * Inflates with the default component. attachToRoot is passed through unchanged.

@@ -42,7 +42,7 @@ public abstract class GenericSelectorBinding extends ViewDataBinding {
     @NonNull
 
     public final View divider;
-    protected GenericSelectorViewModel selectorViewModel;
+    protected GenericSelectorViewModel mSelectorViewModel;
 
     protected GenericSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, AppCompatEditText searchInput, AppCompatImageView clearIcon, FrameLayout progressContainer, RelativeLayout contentLayout, RecyclerView itemsRecyclerView, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -61,5 +61,5 @@ public abstract class GenericSelectorBinding extends ViewDataBinding {
     /**
      * Implementations receive the view model that backs this screen; it may be null.
      */
-    public abstract void setSelectorViewModel(@Nullable GenericSelectorViewModel selectorViewModel);
+    public abstract void setSelectorViewModel(@Nullable GenericSelectorViewModel mSelectorViewModel);
 }

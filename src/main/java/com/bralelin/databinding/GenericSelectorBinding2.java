@@ -129,7 +129,7 @@ public class GenericSelectorBinding2 extends GenericSelectorBinding implements V
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, @NonNull View callbackArg_0) {
+  public final void onItemClick(int sourceId, @NonNull View callbackArg_0) {
     // Each case reads the field once into a local so a concurrent set to null between the check
     // and the call cannot throw.
     switch (sourceId) {

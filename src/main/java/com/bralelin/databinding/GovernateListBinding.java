@@ -41,7 +41,7 @@ public abstract class GovernateListBinding extends ViewDataBinding {
    * The view model read by layout expressions. It stays null until setViewModel supplies one.
    */
   @Bindable
-  protected GovernateViewModel mViewModel;
+  protected GovernateViewModel viewModel;
 
   /**
    * Constructor arguments map to fields by position. Any subclass must pass the views in exactly

@@ -333,7 +333,7 @@ public class HelpAndSupportBinding extends HelpAndSupportBindingBase implements 
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         HelpAndSupportViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1:

@@ -38,7 +38,7 @@ public abstract class HelpAndSupportBindingBase extends ViewDataBinding {
   public final AppCompatEditText phoneInput;
 
   @NonNull
-  public final AppCompatImageView countryIcon;
+  public final AppCompatImageView backButton;
 
   @NonNull
   public final LinearLayout firstLayout;
@@ -47,7 +47,7 @@ public abstract class HelpAndSupportBindingBase extends ViewDataBinding {
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar contentLayout;
 
   @NonNull
   public final ScrollView contentScroll;
@@ -72,10 +72,10 @@ public abstract class HelpAndSupportBindingBase extends ViewDataBinding {
   public final RelativeLayout sectionLayout;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView titleInput;
 
   @NonNull
-  public final AppCompatEditText messageInput;
+  public final AppCompatEditText descriptionInput;
 
   @NonNull
   public final AppCompatTextView charCountText;
@@ -86,7 +86,7 @@ public abstract class HelpAndSupportBindingBase extends ViewDataBinding {
   /**
    * Loading flag for the form; a subclass reads it during binding when setLoading changes it.
    */
-  protected boolean loading;
+  protected boolean rtl;
 
   protected HelpAndSupportViewModel viewModel;
 
@@ -96,30 +96,30 @@ public abstract class HelpAndSupportBindingBase extends ViewDataBinding {
    */
   protected HelpAndSupportBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, AppCompatEditText firstNameInput, AppCompatEditText lastNameInput,
-      AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatImageView countryIcon,
-      LinearLayout firstLayout, LinearLayout secondLayout, ProgressBar progressBar,
+      AppCompatEditText emailInput, AppCompatEditText phoneInput, AppCompatImageView backButton,
+      LinearLayout firstLayout, LinearLayout secondLayout, ProgressBar contentLayout,
       ScrollView contentScroll, CustomTextInputLayout firstNameLayout,
       CustomTextInputLayout lastNameLayout, CustomTextInputLayout emailLayout,
-      CustomTextInputLayout phoneLayout, RelativeLayout sectionLayout, TextView errorText,
-      AppCompatEditText messageInput, AppCompatTextView charCountText, View divider) {
+      CustomTextInputLayout phoneLayout, RelativeLayout sectionLayout, TextView titleInput,
+      AppCompatEditText descriptionInput, AppCompatTextView charCountText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
-    this.countryIcon = countryIcon;
+    this.backButton = backButton;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.progressBar = progressBar;
+    this.contentLayout = contentLayout;
     this.contentScroll = contentScroll;
     this.firstNameLayout = firstNameLayout;
     this.lastNameLayout = lastNameLayout;
     this.emailLayout = emailLayout;
     this.phoneLayout = phoneLayout;
     this.sectionLayout = sectionLayout;
-    this.errorText = errorText;
-    this.messageInput = messageInput;
+    this.titleInput = titleInput;
+    this.descriptionInput = descriptionInput;
     this.charCountText = charCountText;
     this.divider = divider;
   }
@@ -127,7 +127,7 @@ public abstract class HelpAndSupportBindingBase extends ViewDataBinding {
   /**
    * Implementations store the flag and request a rebind.
    */
-  public abstract void setLoading(boolean loading);
+  public abstract void setRtl(boolean rtl);
 
   public abstract void setViewModel(@Nullable HelpAndSupportViewModel viewModel);
 }

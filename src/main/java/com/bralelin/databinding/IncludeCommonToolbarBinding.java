@@ -106,7 +106,7 @@ public class IncludeCommonToolbarBinding extends ToolbarBinding implements com.b
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.bralelin.ui.activities.editprofile.EditProfileViewModel viewModel = mViewModel;
         // viewModel != null

@@ -17,41 +17,41 @@ import com.bralelin.ui.activities.invitefilter.InviteFilterViewModel;
 public abstract class InviteFilterBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconTwo;
-    public final AppCompatImageView iconOne;
-    public final AppCompatImageView iconFive;
-    public final AppCompatImageView iconFour;
-    public final AppCompatImageView iconThree;
+    public final AppCompatImageView iconE;
+    public final AppCompatImageView iconI;
+    public final AppCompatImageView iconH;
+    public final AppCompatImageView iconG;
     public final Button confirmButton;
-    public final AppCompatTextView labelFour;
+    public final AppCompatTextView labelN;
     public final AppCompatTextView labelThree;
     public final AppCompatTextView labelTwo;
     public final AppCompatTextView labelOne;
     public final RelativeLayout filterLayout;
     public final AppCompatTextView labelSix;
     public final AppCompatTextView labelFive;
-    protected InviteFilterViewModel viewModel;
+    protected InviteFilterViewModel mViewModel;
 
     /**
      * The parameters arrive in a different order from the field declarations. Subclasses must
      * follow the parameter order.
      */
     protected InviteFilterBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton,
-            AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
-            AppCompatImageView iconFour, AppCompatImageView iconFive, RelativeLayout filterLayout,
+            AppCompatImageView iconE, AppCompatImageView iconTwo, AppCompatImageView iconG,
+            AppCompatImageView iconH, AppCompatImageView iconI, RelativeLayout filterLayout,
             AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
-            AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix) {
+            AppCompatTextView labelN, AppCompatTextView labelFive, AppCompatTextView labelSix) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
-        this.iconOne = iconOne;
+        this.iconE = iconE;
         this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.iconFive = iconFive;
+        this.iconG = iconG;
+        this.iconH = iconH;
+        this.iconI = iconI;
         this.filterLayout = filterLayout;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.labelN = labelN;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
     }
@@ -59,5 +59,5 @@ public abstract class InviteFilterBinding extends ViewDataBinding {
     /**
      * Subclasses store the model in viewModel and rebind from it.
      */
-    public abstract void setViewModel(InviteFilterViewModel viewModel);
+    public abstract void setViewModel(InviteFilterViewModel mViewModel);
 }

@@ -28,16 +28,16 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class InviteTenantBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button submitButton;
+  public final Button btnCancel;
 
   @NonNull
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText etFirstName;
 
   @NonNull
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText etLastName;
 
   @NonNull
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText etPhone;
 
   @NonNull
   public final AppCompatEditText addressInput;
@@ -49,16 +49,16 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
   public final View divider2;
 
   @NonNull
-  public final AppCompatImageView iconName;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView iconEmail;
+  public final AppCompatImageView ivClose1;
 
   @NonNull
-  public final AppCompatImageView iconPhone;
+  public final AppCompatImageView ivClose2;
 
   @NonNull
-  public final AppCompatImageView iconAddress;
+  public final AppCompatImageView ivClose3;
 
   @NonNull
   public final AppCompatImageView iconUnit;
@@ -97,7 +97,7 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
   public final LinearLayout sectionNote;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout layoutSubmit;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -106,7 +106,7 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RelativeLayout unitLayout;
@@ -161,10 +161,10 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvAddress;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvApartment;
 
   @NonNull
   public final TextView labelName;
@@ -209,19 +209,19 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
   public final TextView labelOther;
 
   @NonNull
-  public final AppCompatTextView errorName;
+  public final AppCompatTextView tvApartmentRent;
 
   @NonNull
   public final AppCompatTextView errorEmail;
 
   @NonNull
-  public final AppCompatTextView errorPhone;
+  public final AppCompatTextView tvPaciNumber;
 
   @NonNull
   public final AppCompatEditText noteInput;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView tvPropertyName;
 
   @NonNull
   public final CustomTextInputLayout tenantInputLayout;
@@ -230,7 +230,7 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
   public final AppCompatTextView errorAddress;
 
   @NonNull
-  public final AppCompatTextView errorUnit;
+  public final AppCompatTextView tvUnitStatus;
 
   @NonNull
   public final AppCompatTextView errorRent;
@@ -243,17 +243,17 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
    * is called.
    */
   @Bindable
-  protected boolean tenantSelected;
+  protected boolean mTenantSelected;
 
   /**
    * Holds the apartment details result. It may be null, and expressions reading it must handle
    * that.
    */
   @Bindable
-  protected Result apartment;
+  protected Result mApartment;
 
   @Bindable
-  protected InviteTenantPresenter viewModel;
+  protected InviteTenantPresenter mViewModel;
 
   /**
    * The constructor arguments are positional, and many of them share a type. Swapping two
@@ -261,41 +261,41 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
    * the field assignments below.
    */
   protected InviteTenantBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, AppCompatEditText nameInput, AppCompatEditText emailInput,
-      AppCompatEditText phoneInput, AppCompatEditText addressInput, View divider1, View divider2,
-      AppCompatImageView iconName, AppCompatImageView iconEmail, AppCompatImageView iconPhone,
-      AppCompatImageView iconAddress, AppCompatImageView iconUnit, AppCompatImageView iconRent,
+      Button btnCancel, AppCompatEditText etFirstName, AppCompatEditText etLastName,
+      AppCompatEditText etPhone, AppCompatEditText addressInput, View divider1, View divider2,
+      AppCompatImageView ivBack, AppCompatImageView ivClose1, AppCompatImageView ivClose2,
+      AppCompatImageView ivClose3, AppCompatImageView iconUnit, AppCompatImageView iconRent,
       AppCompatImageView iconDate, AppCompatImageView iconNote, LinearLayout sectionName,
       LinearLayout sectionEmail, LinearLayout sectionPhone, LinearLayout sectionAddress,
       LinearLayout sectionUnit, LinearLayout sectionRent, LinearLayout sectionDate,
-      LinearLayout sectionNote, RelativeLayout headerLayout, LinearLayout footerLayout,
-      LinearLayout bottomLayout, ProgressBar loadingBar, RelativeLayout unitLayout,
+      LinearLayout sectionNote, RelativeLayout layoutSubmit, LinearLayout footerLayout,
+      LinearLayout bottomLayout, ProgressBar progressBar, RelativeLayout unitLayout,
       RelativeLayout rentLayout, RelativeLayout dateLayout, RelativeLayout noteLayout,
       RelativeLayout tenantLayout, AppCompatSpinner spinnerUnit, AppCompatSpinner spinnerRent,
       AppCompatSpinner spinnerDate, AppCompatSpinner spinnerNote, AppCompatSpinner spinnerTenant,
       AppCompatSpinner spinnerGender, CustomTextInputLayout nameLayout,
       CustomTextInputLayout emailLayout, TextInputLayout phoneLayout,
-      CustomTextInputLayout addressLayout, RelativeLayout rootLayout, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, TextView labelName, AppCompatTextView labelEmail,
+      CustomTextInputLayout addressLayout, RelativeLayout rootLayout, AppCompatTextView tvAddress,
+      AppCompatTextView tvApartment, TextView labelName, AppCompatTextView labelEmail,
       TextView labelPhone, TextView labelAddress, TextView labelUnit, TextView labelRent,
       TextView labelDate, TextView labelNote, TextView labelTenant, TextView labelGender,
-      TextView labelStatus, TextView labelDeposit, TextView labelOther, AppCompatTextView errorName,
-      AppCompatTextView errorEmail, AppCompatTextView errorPhone, AppCompatEditText noteInput,
-      AppCompatTextView hintText, CustomTextInputLayout tenantInputLayout,
-      AppCompatTextView errorAddress, AppCompatTextView errorUnit, AppCompatTextView errorRent,
+      TextView labelStatus, TextView labelDeposit, TextView labelOther, AppCompatTextView tvApartmentRent,
+      AppCompatTextView errorEmail, AppCompatTextView tvPaciNumber, AppCompatEditText noteInput,
+      AppCompatTextView tvPropertyName, CustomTextInputLayout tenantInputLayout,
+      AppCompatTextView errorAddress, AppCompatTextView tvUnitStatus, AppCompatTextView errorRent,
       View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
+    this.btnCancel = btnCancel;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.etPhone = etPhone;
     this.addressInput = addressInput;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.iconName = iconName;
-    this.iconEmail = iconEmail;
-    this.iconPhone = iconPhone;
-    this.iconAddress = iconAddress;
+    this.ivBack = ivBack;
+    this.ivClose1 = ivClose1;
+    this.ivClose2 = ivClose2;
+    this.ivClose3 = ivClose3;
     this.iconUnit = iconUnit;
     this.iconRent = iconRent;
     this.iconDate = iconDate;
@@ -308,10 +308,10 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
     this.sectionRent = sectionRent;
     this.sectionDate = sectionDate;
     this.sectionNote = sectionNote;
-    this.headerLayout = headerLayout;
+    this.layoutSubmit = layoutSubmit;
     this.footerLayout = footerLayout;
     this.bottomLayout = bottomLayout;
-    this.loadingBar = loadingBar;
+    this.progressBar = progressBar;
     this.unitLayout = unitLayout;
     this.rentLayout = rentLayout;
     this.dateLayout = dateLayout;
@@ -328,8 +328,8 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
     this.phoneLayout = phoneLayout;
     this.addressLayout = addressLayout;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvAddress = tvAddress;
+    this.tvApartment = tvApartment;
     this.labelName = labelName;
     this.labelEmail = labelEmail;
     this.labelPhone = labelPhone;
@@ -343,30 +343,30 @@ public abstract class InviteTenantBinding extends ViewDataBinding {
     this.labelStatus = labelStatus;
     this.labelDeposit = labelDeposit;
     this.labelOther = labelOther;
-    this.errorName = errorName;
+    this.tvApartmentRent = tvApartmentRent;
     this.errorEmail = errorEmail;
-    this.errorPhone = errorPhone;
+    this.tvPaciNumber = tvPaciNumber;
     this.noteInput = noteInput;
-    this.hintText = hintText;
+    this.tvPropertyName = tvPropertyName;
     this.tenantInputLayout = tenantInputLayout;
     this.errorAddress = errorAddress;
-    this.errorUnit = errorUnit;
+    this.tvUnitStatus = tvUnitStatus;
     this.errorRent = errorRent;
     this.bottomDivider = bottomDivider;
   }
 
-  public abstract void setTenantSelected(boolean tenantSelected);
+  public abstract void setTenantSelected(boolean mTenantSelected);
 
   /**
    * Returns the stored field directly. Its value reflects only what setTenantSelected last stored,
    * and is false before any call.
    */
   public boolean getTenantSelected() {
-    return tenantSelected;
+    return mTenantSelected;
   }
 
-  public abstract void setApartment(@Nullable Result apartment);
+  public abstract void setApartment(@Nullable Result mApartment);
 
-  public abstract void setViewModel(@Nullable InviteTenantPresenter viewModel);
+  public abstract void setViewModel(@Nullable InviteTenantPresenter mViewModel);
 
 }

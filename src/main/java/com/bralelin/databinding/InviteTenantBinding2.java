@@ -190,7 +190,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
     private InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelDueDateGet = TextViewBindingAdapter.getTextString(etEmail);
+            String viewModelDueDateGet = TextViewBindingAdapter.getTextString(addressInput);
             InviteTenantPresenter viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -218,7 +218,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
 
         @Override
         public void onChange() {
-            String viewModelRentAmountGet = TextViewBindingAdapter.getTextString(tvRentAmountValue);
+            String viewModelRentAmountGet = TextViewBindingAdapter.getTextString(labelName);
             InviteTenantPresenter viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -246,7 +246,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
 
         @Override
         public void onChange() {
-            String viewModelRentAmountGet = TextViewBindingAdapter.getTextString(etDueDate);
+            String viewModelRentAmountGet = TextViewBindingAdapter.getTextString(noteInput);
             InviteTenantPresenter viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
@@ -360,25 +360,25 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
         this.etFirstName.setTag(null);
         this.etLastName.setTag(null);
         this.etPhone.setTag(null);
-        this.etEmail.setTag(null);
+        this.addressInput.setTag(null);
         this.ivBack.setTag(null);
         this.ivClose1.setTag(null);
         this.ivClose2.setTag(null);
         this.ivClose3.setTag(null);
-        this.ivImage1.setTag(null);
-        this.ivImage2.setTag(null);
-        this.ivImage3.setTag(null);
+        this.iconUnit.setTag(null);
+        this.iconRent.setTag(null);
+        this.iconDate.setTag(null);
         this.layoutSubmit.setTag(null);
         this.mScrollView = (android.widget.ScrollView) bindings[0];
         this.mScrollView.setTag(null);
         this.progressBar.setTag(null);
         this.tvAddress.setTag(null);
         this.tvApartment.setTag(null);
-        this.tvRentAmountValue.setTag(null);
+        this.labelName.setTag(null);
         this.tvApartmentRent.setTag(null);
-        this.tvSelectDate.setTag(null);
+        this.errorEmail.setTag(null);
         this.tvPaciNumber.setTag(null);
-        this.etDueDate.setTag(null);
+        this.noteInput.setTag(null);
         this.tvPropertyName.setTag(null);
         this.tvUnitStatus.setTag(null);
         setRootTag(root);
@@ -524,7 +524,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
      * no presenter is set.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 com.bralelin.ui.activities.newinvitetenant.InviteTenantPresenter viewModel = this.mViewModel;
@@ -985,7 +985,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);
             this.ivBack.setOnClickListener(mCallback1);
 
             this.ivClose1.setOnClickListener(mCallback5);
@@ -993,16 +993,16 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             this.ivClose2.setOnClickListener(mCallback7);
 
             this.ivClose3.setOnClickListener(mCallback9);
-            this.ivImage1.setOnClickListener(mCallback4);
+            this.iconUnit.setOnClickListener(mCallback4);
 
-            this.ivImage2.setOnClickListener(mCallback6);
+            this.iconRent.setOnClickListener(mCallback6);
 
-            this.ivImage3.setOnClickListener(mCallback8);
+            this.iconDate.setOnClickListener(mCallback8);
             this.layoutSubmit.setOnClickListener(mCallback3);
-            this.tvRentAmountValue.setOnClickListener(mCallback2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvRentAmountValue, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rentAmountListener);
-            this.tvSelectDate.setOnClickListener(mCallback10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDueDate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dueDateListener);
+            this.labelName.setOnClickListener(mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rentAmountListener);
+            this.errorEmail.setOnClickListener(mCallback10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dueDateListener);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             // Setting text from the model would fire the watcher again.
@@ -1016,7 +1016,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, viewModelDueDateGetViewCancel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, viewModelDueDateGetViewCancel);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.progressBar.setVisibility(viewModelEnabledVisibility);
@@ -1030,15 +1030,15 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnitStatus, apartmentStatusText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRentAmountValue, viewModelFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelName, viewModelFirstNameGet);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             // Both date views share one gravity, chosen from tenantSelected.
-            this.tvSelectDate.setGravity(tenantSelectedGravity);
-            this.etDueDate.setGravity(tenantSelectedGravity);
+            this.errorEmail.setGravity(tenantSelectedGravity);
+            this.noteInput.setGravity(tenantSelectedGravity);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDueDate, viewModelDueDateGetViewDateSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelDueDateGetViewDateSelected);
         }
     }
 }

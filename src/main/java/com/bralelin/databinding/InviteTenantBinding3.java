@@ -15,42 +15,42 @@ import com.bralelin.data.model.invitetenant.InvitiationList;
  * here.
  */
 public abstract class InviteTenantBinding3 extends ViewDataBinding {
-  protected InvitiationList invitation;
+  protected InvitiationList invitationList;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView closeIcon;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView shareIcon;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar loader;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout contentLayout;
 
   public final RelativeLayout relativeLayout2;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView nameText;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView emailText;
 
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView statusText;
 
   /**
    * Views map onto fields by position, so the four text views must stay in this order.
    */
   protected InviteTenantBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, AppCompatImageView imageView2, ProgressBar progressBar,
-      RelativeLayout relativeLayout, RelativeLayout relativeLayout2, AppCompatTextView textView,
-      AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
+      AppCompatImageView closeIcon, AppCompatImageView shareIcon, ProgressBar loader,
+      RelativeLayout contentLayout, RelativeLayout relativeLayout2, AppCompatTextView titleText,
+      AppCompatTextView nameText, AppCompatTextView emailText, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.progressBar = progressBar;
-    this.relativeLayout = relativeLayout;
+    this.closeIcon = closeIcon;
+    this.shareIcon = shareIcon;
+    this.loader = loader;
+    this.contentLayout = contentLayout;
     this.relativeLayout2 = relativeLayout2;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.titleText = titleText;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.statusText = statusText;
   }
 }

@@ -46,7 +46,7 @@ public abstract class InvoiceItemBinding extends ViewDataBinding {
    * unselected.
    */
   @Bindable
-  protected boolean selected;
+  protected boolean mIsRent;
 
   /**
    * Four of the parameters are AppCompatTextView. They are assigned in this order, and a
@@ -66,7 +66,7 @@ public abstract class InvoiceItemBinding extends ViewDataBinding {
 
   public abstract void setInvoice(Invoices invoice);
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setSelected(boolean mIsRent);
 
   /**
    * This overload uses DataBindingUtil's default binding component. It forwards to the deprecated

@@ -17,7 +17,7 @@ public abstract class ItemClaimHeaderBinding extends ViewDataBinding {
 
   public final AppCompatImageView imgView;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout itemLayout;
 
   public final AppCompatTextView tvItemName;
 
@@ -25,10 +25,10 @@ public abstract class ItemClaimHeaderBinding extends ViewDataBinding {
    * Views are assigned in the order given.
    */
   protected ItemClaimHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imgView, RelativeLayout relativeLayout, AppCompatTextView tvItemName) {
+      AppCompatImageView imgView, RelativeLayout itemLayout, AppCompatTextView tvItemName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgView = imgView;
-    this.relativeLayout = relativeLayout;
+    this.itemLayout = itemLayout;
     this.tvItemName = tvItemName;
   }
 }

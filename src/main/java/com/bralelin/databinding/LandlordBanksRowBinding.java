@@ -26,7 +26,7 @@ public abstract class LandlordBanksRowBinding extends ViewDataBinding {
 
   public final AppCompatTextView bankName;
 
-  public final AppCompatTextView bankStatus;
+  public final AppCompatTextView beneficiaryName;
 
   public final AppCompatImageView deleteIcon;
 
@@ -47,7 +47,7 @@ public abstract class LandlordBanksRowBinding extends ViewDataBinding {
   protected LandlordBanksRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, AppCompatImageView deleteIcon, LinearLayout bankLayout,
       RelativeLayout topRow, RelativeLayout bottomRow, AppCompatTextView bankName,
-      AppCompatTextView accountNumber, AppCompatTextView bankStatus) {
+      AppCompatTextView accountNumber, AppCompatTextView beneficiaryName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.deleteIcon = deleteIcon;
@@ -56,7 +56,7 @@ public abstract class LandlordBanksRowBinding extends ViewDataBinding {
     this.bottomRow = bottomRow;
     this.bankName = bankName;
     this.accountNumber = accountNumber;
-    this.bankStatus = bankStatus;
+    this.beneficiaryName = beneficiaryName;
   }
 
   /**

@@ -350,10 +350,10 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
         this.tvOwnerName.setTag(null);
         // Registers the include as local field 0, so its changes arrive in
         // onChangeMarketAnalyticsBinding.
-        setContainedBinding(this.layoutMarketAnalytics);
+        setContainedBinding(this.nestedContent38);
         this.ivHeaderIcon.setTag(null);
         this.ivLogoPlaceholder.setTag(null);
-        this.ivHeaderAction.setTag(null);
+        this.imageView42.setTag(null);
         this.ivPropertyLogo.setTag(null);
         this.llFloorArea.setTag(null);
         this.llReviews.setTag(null);
@@ -417,21 +417,21 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
         this.progressBar.setTag(null);
         this.tvPropertyName.setTag(null);
         this.tvRentRange.setTag(null);
-        this.tvRatingText.setTag(null);
+        this.appCompatTextView67.setTag(null);
         this.tvRating.setTag(null);
         this.tvReviewerName.setTag(null);
-        this.rlFabSub2.setTag(null);
-        this.rlInfoRow.setTag(null);
+        this.linearLayout79.setTag(null);
+        this.relativeLayout83.setTag(null);
         this.tvFloorArea.setTag(null);
         this.tvAreaUnitStart.setTag(null);
         this.tvAreaUnitEnd.setTag(null);
         this.tvDistance.setTag(null);
         this.tvPaciNumber.setTag(null);
         this.tvUserRating.setTag(null);
-        this.tvRatingValue.setTag(null);
-        this.tvReviewRatingText.setTag(null);
-        this.tvReviewRating.setTag(null);
-        this.tvOverallRatingText.setTag(null);
+        this.appCompatTextView120.setTag(null);
+        this.appCompatTextView121.setTag(null);
+        this.appCompatTextView122.setTag(null);
+        this.appCompatTextView123.setTag(null);
         // Must run before the listeners and invalidateAll, so the root resolves back to this
         // binding.
         setRootTag(root);
@@ -459,7 +459,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 return true;
             }
         }
-        if (this.layoutMarketAnalytics.hasPendingBindings()) {
+        if (this.nestedContent38.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -472,7 +472,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             dirtyFlags = 32L;
         }
         // The include is invalidated separately, since its dirty state lives in its own binding.
-        this.layoutMarketAnalytics.invalidateAll();
+        this.nestedContent38.invalidateAll();
         requestRebind();
     }
 
@@ -598,7 +598,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
 
     @Override
     public void setLandlord(boolean Landlord) {
-        this.Landlord = Landlord;
+        this.landlord = Landlord;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -637,7 +637,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
         }
         PropertyDetails propertyDetails = this.propertyDetails;
         PropertyDetailsPresenter viewModel = this.LandlordViewModel;
-        boolean landlord = this.Landlord;
+        boolean landlord = this.landlord;
         // Used as the latest review's rating when there is no latest review, so the format call
         // still gets a number.
         double noRating = 0.0;
@@ -762,7 +762,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 }
                 // Both ratings are read as doubles. The second format also gets the fixed scale
                 // 10, so a rating of 7.5 is shown against 10.
-                ratingValueText = tvRatingValue.getResources().getString(R.string.rating_format, Double.valueOf(rating));
+                ratingValueText = appCompatTextView120.getResources().getString(R.string.rating_format, Double.valueOf(rating));
                 String ratingHtml = tvRating.getResources()
                         .getString(R.string.property_details_rating_double, Double.valueOf(rating),
                         Integer.valueOf(10));
@@ -1180,7 +1180,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
         String reviewRating;
         if ((dirtyFlags & 0x2000000L) != 0L) {
             double latestRating = latestReview != null ? latestReview.getRating() : noRating;
-            reviewRating = tvReviewRating.getResources().getString(R.string.rating_format, Double.valueOf(latestRating));
+            reviewRating = appCompatTextView122.getResources().getString(R.string.rating_format, Double.valueOf(latestRating));
         } else {
             reviewRating = null;
         }
@@ -1252,8 +1252,8 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             CompoundButtonBindingAdapter.setChecked(cbMarkedForSale, markedForSaleChecked);
             cvPropertyLogo.setVisibility(logoVisibility);
             TextViewBindingAdapter.setText(tvOwnerName, ownerName);
-            layoutMarketAnalytics.getRoot().setVisibility(analyticsVisibility);
-            layoutMarketAnalytics.setAnalytics(analytics);
+            nestedContent38.getRoot().setVisibility(analyticsVisibility);
+            nestedContent38.setAnalytics(analytics);
             ivLogoPlaceholder.setVisibility(logoPlaceholderVisibility);
             ImageLoader.loadImage(ivPropertyLogo, propertyLogo);
             llReviews.setVisibility(reviewsVisibility);
@@ -1281,27 +1281,27 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             TextViewBindingAdapter.setText(reviewText, reviewBody);
             TextViewBindingAdapter.setText(tvFollowers, followersLabel);
             TextViewBindingAdapter.setText(tvRentRange, rentRangeText);
-            TextViewBindingAdapter.setText(tvRatingText, ratingText);
+            TextViewBindingAdapter.setText(appCompatTextView67, ratingText);
             TextViewBindingAdapter.setText(tvRating, ratingSpanned);
             TextViewBindingAdapter.setText(tvReviewerName, reviewerName);
             TextViewBindingAdapter.setText(tvDistance, distanceLabel);
             TextViewBindingAdapter.setText(tvPaciNumber, paciNumberText);
             TextViewBindingAdapter.setText(tvUserRating, userRatingText);
-            TextViewBindingAdapter.setText(tvRatingValue, ratingValueText);
-            TextViewBindingAdapter.setText(tvReviewRatingText, latestReviewRatingText);
-            TextViewBindingAdapter.setText(tvReviewRating, reviewRating);
-            TextViewBindingAdapter.setText(tvOverallRatingText, ratingText);
+            TextViewBindingAdapter.setText(appCompatTextView120, ratingValueText);
+            TextViewBindingAdapter.setText(appCompatTextView121, latestReviewRatingText);
+            TextViewBindingAdapter.setText(appCompatTextView122, reviewRating);
+            TextViewBindingAdapter.setText(appCompatTextView123, ratingText);
         }
         // Runs only on a full rebind. The listener objects never change, so they are attached
         // once. The area unit text is constant.
         if ((0x20L & dirtyFlags) != 0L) {
             ivHeaderIcon.setOnClickListener(clickFabMainListener);
-            ivHeaderAction.setOnClickListener(clickDirectionsListener);
+            imageView42.setOnClickListener(clickDirectionsListener);
             this.rlShare.setOnClickListener(clickShareListener);
             llEdit.setOnClickListener(clickAmenitiesListener);
             chatText.setOnClickListener(clickChatListener);
-            this.rlFabSub2.setOnClickListener(clickFabSubListener);
-            rlInfoRow.setOnClickListener(clickEditListener);
+            this.linearLayout79.setOnClickListener(clickFabSubListener);
+            relativeLayout83.setOnClickListener(clickEditListener);
             TextViewBindingAdapter.setText(tvAreaUnitStart, DisplayFormatter.getAreaUnit());
             TextViewBindingAdapter.setText(tvAreaUnitEnd, DisplayFormatter.getAreaUnit());
         }
@@ -1328,6 +1328,6 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             progressBar.setVisibility(progressVisibility);
         }
         // Runs last, so the include gets the analytics and visibility set above in the same pass.
-        ViewDataBinding.executeBindingsOn(layoutMarketAnalytics);
+        ViewDataBinding.executeBindingsOn(nestedContent38);
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.ui.activities.landlordpropertylist.LandlordPropertyListViewModel;
+import com.bralelin.ui.activities.landlordpropertylist.LandlordPropertyListPresenter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * only the view model is settable.
  */
 public abstract class LandlordPropertyListBinding extends ViewDataBinding {
-  protected LandlordPropertyListViewModel viewModel;
+  protected LandlordPropertyListPresenter mPresenter;
 
   public final CoordinatorLayout coordinatorLayout;
 
@@ -28,11 +28,11 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
 
   public final FloatingActionButton fabAddProperty;
 
-  public final FrameLayout frameLayout2;
+  public final FrameLayout layoutCancel;
 
   public final ImageView imageView;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivFilterAction;
 
   public final ImageView imageView3;
 
@@ -40,7 +40,7 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageView5;
 
-  public final AppCompatImageView imageView6;
+  public final AppCompatImageView ivAddRequestAction;
 
   public final AppCompatImageView imageView7;
 
@@ -52,7 +52,7 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout layoutRoot;
 
   public final RelativeLayout relativeLayout2;
 
@@ -70,11 +70,11 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
    */
   protected LandlordPropertyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, FrameLayout frameLayout,
-      FloatingActionButton fabAddProperty, FrameLayout frameLayout2, ImageView imageView,
-      AppCompatImageView imageView2, ImageView imageView3, AppCompatImageView imageView4,
-      AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7,
+      FloatingActionButton fabAddProperty, FrameLayout layoutCancel, ImageView imageView,
+      AppCompatImageView ivFilterAction, ImageView imageView3, AppCompatImageView imageView4,
+      AppCompatImageView imageView5, AppCompatImageView ivAddRequestAction, AppCompatImageView imageView7,
       LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      ProgressBar progressBar, RelativeLayout relativeLayout, RelativeLayout relativeLayout2,
+      ProgressBar progressBar, RelativeLayout layoutRoot, RelativeLayout relativeLayout2,
       AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3,
       View view) {
     // Called before any field is set so the base binding holds the root before subclasses use it.
@@ -82,19 +82,19 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.frameLayout = frameLayout;
     this.fabAddProperty = fabAddProperty;
-    this.frameLayout2 = frameLayout2;
+    this.layoutCancel = layoutCancel;
     this.imageView = imageView;
-    this.imageView2 = imageView2;
+    this.ivFilterAction = ivFilterAction;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.ivAddRequestAction = ivAddRequestAction;
     this.imageView7 = imageView7;
     this.linearLayout = linearLayout;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.progressBar = progressBar;
-    this.relativeLayout = relativeLayout;
+    this.layoutRoot = layoutRoot;
     this.relativeLayout2 = relativeLayout2;
     this.textView = textView;
     this.textView2 = textView2;
@@ -106,5 +106,5 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
    * The concrete subclass stores the model and triggers a rebind; passing null leaves bound
    * expressions reading from nothing.
    */
-  public abstract void setViewModel(LandlordPropertyListViewModel viewModel);
+  public abstract void setPropertyList(LandlordPropertyListPresenter propertyList);
 }

@@ -91,7 +91,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
         mCallback1 = new ViewClickListener(this, 1);
         mCallback3 = new ViewClickListener(this, 3);
         // Schedules the first bind. Without it, x never attaches the click listeners.
-        M();
+        invalidateAll();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind. It replaces rather than ORs, so any earlier bits are
             // dropped here.
@@ -117,7 +117,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
         // 149 is the only variable id this binding accepts. Any other id returns false, so the
         // caller can tell the variable was not applied.
         if (149 == variableId) {
-            setPresenter((LandlordPropertyListPresenter) variable);
+            setPropertyList((LandlordPropertyListPresenter) variable);
 
 
         } else {
@@ -127,7 +127,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
     }
 
     @Override
-    public void setPresenter(LandlordPropertyListPresenter Presenter) {
+    public void setPropertyList(LandlordPropertyListPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
             // Bit 0x1 marks a presenter change. x never tests it, because the listeners read
@@ -135,7 +135,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(149);
-        super.U();
+        super.requestRebind();
     }
 
     @Override
@@ -162,8 +162,8 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
     }
 
     @Override
-    public final void onViewClick(int sourceView, View callbackArg_0) {
-        // The presenter is read once per click. A click before setPresenter, or after it is set to
+    public final void onItemClick(int sourceView, View callbackArg_0) {
+        // The presenter is read once per click. A click before setPropertyList, or after it is set to
         // null, does nothing.
         LandlordPropertyListPresenter Presenter = mPresenter;
         boolean Presenterjava = (Presenter != null);

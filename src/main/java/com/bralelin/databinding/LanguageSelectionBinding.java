@@ -102,7 +102,7 @@ public class LanguageSelectionBinding extends LoginSignupBinding implements View
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, @NonNull View callbackArg_0) {
+  public final void onItemClick(int sourceId, @NonNull View callbackArg_0) {
     // Each case reads the field once into a local so a concurrent set to null between the check
     // and the call cannot throw.
     switch (sourceId) {

@@ -13,7 +13,7 @@ import com.bralelin.ui.activities.userhome.UserHomeViewModel;
  * Home toolbar with five clickable views that forward to the UserHomeViewModel. It holds no
  * observables, so the 0 passed to the superclass is the observable count.
  */
-public class LayoutHomeToolBarBinding extends HomeToolBarBinding implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
+public class LayoutHomeToolBarBinding extends UserHomeDrawerBinding implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -154,7 +154,7 @@ public class LayoutHomeToolBarBinding extends HomeToolBarBinding implements com.
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -13,14 +13,14 @@ import com.bralelin.views.fragments.properties.propertymanagerlist.PropertyManag
 
 /**
  * Binding base class for a refreshable list with an action button. toolbar is a nested
- * ToolbarBinding.
+ * ItemClaimHeaderBinding.
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
   public final Button actionButton;
 
   public final View divider;
 
-  public final ToolbarBinding toolbar;
+  public final ItemClaimHeaderBinding toolbar;
 
   public final RecyclerView list;
 
@@ -39,7 +39,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
    * without error.
    */
   protected ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, View divider, ToolbarBinding toolbar, LinearLayout contentLayout,
+      Button actionButton, View divider, ItemClaimHeaderBinding toolbar, LinearLayout contentLayout,
       View footer, ProgressBar progressBar, RecyclerView list,
       SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ import com.bralelin.tenant.maintenance.list.TenantMaintenanceViewModel;
  */
 abstract public class ListScreenBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ItemClaimHeaderBinding toolbar;
 
   @NonNull
   public final AppCompatImageView iconImage;
@@ -40,14 +40,14 @@ abstract public class ListScreenBinding extends ViewDataBinding {
   public final AppCompatTextView emptyText;
 
   @Bindable
-  protected TenantMaintenanceViewModel mViewModel;
+  protected TenantMaintenanceViewModel viewModel;
 
   /**
-   * The toolbar argument is an included ToolbarBinding, held here so its views stay reachable from
+   * The toolbar argument is an included ItemClaimHeaderBinding, held here so its views stay reachable from
    * this binding.
    */
   protected ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbar, AppCompatImageView iconImage, View divider,
+      ItemClaimHeaderBinding toolbar, AppCompatImageView iconImage, View divider,
       ProgressBar progressBar, RelativeLayout emptyLayout, RecyclerView recyclerView,
       AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);

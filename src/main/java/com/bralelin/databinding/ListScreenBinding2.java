@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bralelin.core.views.listing.screen.ListScreenViewModel;
+import com.bralelin.features.list.data.LandlordDashboardViewModel;
 
 /**
  * Abstract binding for a generic list screen with a refresh layout, a list and an empty-state
  * layout.
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
-  protected ListScreenViewModel viewModel;
+  protected LandlordDashboardViewModel listState;
 
   public final FrameLayout frameLayout;
 
-  public final ImageView imageView;
+  public final ImageView emptyImage;
 
   public final AppCompatImageView imageView2;
 
@@ -47,13 +47,13 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
    * intended view.
    */
   protected ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout, ImageView imageView, AppCompatImageView imageView2,
+      FrameLayout frameLayout, ImageView emptyImage, AppCompatImageView imageView2,
       AppCompatImageView imageView3, AppCompatImageView imageView4, RelativeLayout noViews,
       RecyclerView listView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView textView,
       AppCompatTextView textView2, AppCompatTextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
-    this.imageView = imageView;
+    this.emptyImage = emptyImage;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
@@ -68,5 +68,5 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
   /**
    * The concrete subclass stores the list screen model and schedules a rebind.
    */
-  public abstract void setViewModel(ListScreenViewModel viewModel);
+  public abstract void setListState(LandlordDashboardViewModel listState);
 }

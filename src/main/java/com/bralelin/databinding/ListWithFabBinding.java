@@ -40,7 +40,7 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final ToolbarBinding toolbarInclude;
+  public final ItemClaimHeaderBinding toolbarInclude;
 
   @NonNull
   public final AppCompatImageView emptyImage;
@@ -73,7 +73,7 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
    * The field is named presenter, but its setter below is named setData. The generated bound name
    * is used only through that setter.
    */
-  protected PropertyListPresenter mPresenter;
+  protected PropertyListPresenter presenter;
 
   /**
    * Three parameters are plain View, FrameLayout or RelativeLayout types with close neighbours.
@@ -81,7 +81,7 @@ public abstract class ListWithFabBinding extends ViewDataBinding {
    */
   protected ListWithFabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton addButton, SelectableItemBinding headerInclude, View overlay,
-      CoordinatorLayout coordinatorLayout, ToolbarBinding toolbarInclude,
+      CoordinatorLayout coordinatorLayout, ItemClaimHeaderBinding toolbarInclude,
       AppCompatImageView emptyImage, FrameLayout contentFrame, LinearLayout bottomLayout,
       View divider, ProgressBar progressBar, RelativeLayout emptyLayout, RecyclerView itemList,
       SwipeRefreshLayout refreshLayout, AppCompatTextView emptyText) {

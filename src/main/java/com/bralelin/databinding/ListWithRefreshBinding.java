@@ -31,7 +31,7 @@ public abstract class ListWithRefreshBinding extends ViewDataBinding {
 
   @NonNull public final AppCompatTextView titleText;
 
-  protected SearchPropertyViewModel viewModel;
+  protected SearchPropertyViewModel mViewModel;
 
   protected ListWithRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout emptyLayout, ProgressBar progressBar, RelativeLayout contentLayout,
@@ -48,5 +48,5 @@ public abstract class ListWithRefreshBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable SearchPropertyViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchPropertyViewModel mViewModel);
 }

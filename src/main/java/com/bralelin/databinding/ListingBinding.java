@@ -140,7 +140,7 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
         this.overlayLayout.setTag(null);
         this.countText.setTag(null);
         this.actionText.setTag(null);
-        this.headerText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(view);
         // Field names do not match the source ids. For example, mCallback1 carries id 4 (sort 0)
         // and mCallback3 carries id 1 (showError). The id passed here selects the case in
@@ -489,7 +489,7 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
             this.overlayLayout.setOnClickListener(mCallback1);
             this.countText.setOnClickListener(mCallback4);
             this.actionText.setOnClickListener(mCallback7);
-            this.headerText.setOnClickListener(mCallback3);
+            this.actionText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mProgressBar.setVisibility(isLoadingField);

@@ -299,13 +299,13 @@ public abstract class ListingFormBinding extends ViewDataBinding {
      * This flag holds the last value passed to setLoading, if the subclass stores it. As a Java
      * boolean field it is false until then.
      */
-    protected boolean mLoading;
+    protected boolean loading;
 
     /**
      * This field holds the view model last passed to setViewModel, if the subclass stores it. As
      * an object field it is null until then.
      */
-    protected AddPropertyViewModel mViewModel;
+    protected AddPropertyViewModel viewModel;
 
     /**
      * The parameters must arrive in exactly this order, because many neighbours share a type.
@@ -488,6 +488,6 @@ public abstract class ListingFormBinding extends ViewDataBinding {
      * This may return null if no view model has been set yet.
      */
     public AddPropertyViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }

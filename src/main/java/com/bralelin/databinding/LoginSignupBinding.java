@@ -29,7 +29,7 @@ public abstract class LoginSignupBinding extends ViewDataBinding {
 
   public final TextView textView07;
 
-  protected ChooseLanguagePresenter loginViewModel;
+  protected ChooseLanguagePresenter mLoginViewModel;
 
   /**
    * Several neighbouring parameters share a type, the image views and the two layouts. Keep their

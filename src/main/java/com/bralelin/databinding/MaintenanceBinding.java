@@ -40,13 +40,13 @@ public abstract class MaintenanceBinding extends ViewDataBinding {
   public final MaintenanceItemBinding2 headerBinding;
 
   @NonNull
-  public final AppCompatImageView photoIcon1;
+  public final AppCompatImageView ivOption1;
 
   @NonNull
-  public final AppCompatImageView photoIcon2;
+  public final AppCompatImageView ivOption2;
 
   @NonNull
-  public final AppCompatImageView photoIcon3;
+  public final AppCompatImageView ivOption3;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -109,10 +109,10 @@ public abstract class MaintenanceBinding extends ViewDataBinding {
   public final RelativeLayout panel4;
 
   @NonNull
-  public final RelativeLayout panel5;
+  public final RelativeLayout rlPicker;
 
   @NonNull
-  public final RelativeLayout panel6;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final ScrollView scrollView;
@@ -157,15 +157,15 @@ public abstract class MaintenanceBinding extends ViewDataBinding {
    */
   protected MaintenanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, AppCompatEditText nameInput, AppCompatEditText descriptionInput,
-      MaintenanceItemBinding2 headerBinding, AppCompatImageView photoIcon1,
-      AppCompatImageView photoIcon2, AppCompatImageView photoIcon3, AppCompatTextView statusText,
+      MaintenanceItemBinding2 headerBinding, AppCompatImageView ivOption1,
+      AppCompatImageView ivOption2, AppCompatImageView ivOption3, AppCompatTextView statusText,
       AppCompatImageView actionIcon1, AppCompatImageView actionIcon2, AppCompatImageView actionIcon3,
       AppCompatImageView actionIcon4, AppCompatImageView actionIcon5, AppCompatImageView actionIcon6,
       AppCompatImageView actionIcon7, LinearLayout sectionLayout1, LinearLayout sectionLayout2,
       LinearLayout sectionLayout3, ProgressBar progressBar1, ProgressBar progressBar2,
       ProgressBar progressBar3, ProgressBar progressBar4, RelativeLayout panel1,
-      RelativeLayout panel2, RelativeLayout panel3, RelativeLayout panel4, RelativeLayout panel5,
-      RelativeLayout panel6, ScrollView scrollView, Spinner typeSpinner, Spinner statusSpinner,
+      RelativeLayout panel2, RelativeLayout panel3, RelativeLayout panel4, RelativeLayout rlPicker,
+      RelativeLayout rootLayout, ScrollView scrollView, Spinner typeSpinner, Spinner statusSpinner,
       AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3,
       AppCompatTextView label4, TextView emptyText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -173,9 +173,9 @@ public abstract class MaintenanceBinding extends ViewDataBinding {
     this.nameInput = nameInput;
     this.descriptionInput = descriptionInput;
     this.headerBinding = headerBinding;
-    this.photoIcon1 = photoIcon1;
-    this.photoIcon2 = photoIcon2;
-    this.photoIcon3 = photoIcon3;
+    this.ivOption1 = ivOption1;
+    this.ivOption2 = ivOption2;
+    this.ivOption3 = ivOption3;
     this.statusText = statusText;
     this.actionIcon1 = actionIcon1;
     this.actionIcon2 = actionIcon2;
@@ -195,8 +195,8 @@ public abstract class MaintenanceBinding extends ViewDataBinding {
     this.panel2 = panel2;
     this.panel3 = panel3;
     this.panel4 = panel4;
-    this.panel5 = panel5;
-    this.panel6 = panel6;
+    this.rlPicker = rlPicker;
+    this.rootLayout = rootLayout;
     this.scrollView = scrollView;
     this.typeSpinner = typeSpinner;
     this.statusSpinner = statusSpinner;

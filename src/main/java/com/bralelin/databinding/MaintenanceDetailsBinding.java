@@ -173,7 +173,7 @@ public abstract class MaintenanceDetailsBinding extends ViewDataBinding {
    * Presenter bound to the layout. It is protected, so only this class, its subclasses and
    * same-package code can read it; callers change it through setMaintenanceDetailsModel.
    */
-  protected MaintenanceDetailsPresenter maintenanceDetailsModel;
+  protected MaintenanceDetailsPresenter mPresenter;
 
   /**
    * Bound flag read by the layout. It is changed through setProgressVisible, whose name differs
@@ -307,7 +307,7 @@ public abstract class MaintenanceDetailsBinding extends ViewDataBinding {
    * Replaces the bound presenter. The abstract contract does not define what a null value does.
    */
   public abstract void setMaintenanceDetailsModel(
-      MaintenanceDetailsPresenter maintenanceDetailsModel);
+      MaintenanceDetailsPresenter mPresenter);
 
   /**
    * Sets the showProgress flag. Its name does not follow the usual setShowProgress pattern, so

@@ -303,7 +303,7 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         // The presenter is read once into a local, so each branch checks and calls the same
         // instance.
         com.bralelin.ui.activities.maintenancedetails.MaintenanceDetailsPresenter MaintenanceDetailsModelObject = mPresenter;

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * the footer text group, and a presenter variable.
  */
 public abstract  class MaintenanceFilterBinding extends ViewDataBinding {
-  protected MaintenanceFilterPresenter mFilterHandler;
+  protected MaintenanceFilterPresenter filterHandler;
 
   public final Button applyButton;
 

@@ -37,7 +37,7 @@ public class MaintenanceListBinding extends ListScreenBinding {
     private MaintenanceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one watched field: the included binding at local field id 0.
         super(bindingComponent, root, 1
-            , (ToolbarBinding) bindings[2]
+            , (ItemClaimHeaderBinding) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.view.View) bindings[1]
             , (android.widget.ProgressBar) bindings[7]
@@ -101,11 +101,11 @@ public class MaintenanceListBinding extends ListScreenBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyLayout((ToolbarBinding) object, fieldId);
+                return onChangeEmptyLayout((ItemClaimHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyLayout(ToolbarBinding EmptyLayout, int fieldId) {
+    private boolean onChangeEmptyLayout(ItemClaimHeaderBinding EmptyLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -47,7 +47,7 @@ public abstract class MaintenanceListBinding2 extends ViewDataBinding {
   /**
    * Read by subclasses when they rebind; changing it alone does not update any view.
    */
-  protected boolean loading;
+  protected boolean isLoading;
 
   protected com.bralelin.maintenance.list.MaintenanceListViewModel viewModel;
 
@@ -75,7 +75,7 @@ public abstract class MaintenanceListBinding2 extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public abstract void setLoading(boolean loading);
+  public abstract void setIsLoading(boolean isLoading);
 
   public abstract void setViewModel(
       com.bralelin.maintenance.list.MaintenanceListViewModel viewModel);

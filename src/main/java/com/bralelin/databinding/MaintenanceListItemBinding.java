@@ -72,7 +72,7 @@ public abstract class MaintenanceListItemBinding extends ViewDataBinding {
   public final AppCompatTextView categoryText;
 
   @NonNull
-  public final AppCompatTextView unitText;
+  public final AppCompatTextView createdByLabel;
 
   @NonNull
   public final AppCompatTextView tenantText;
@@ -124,7 +124,7 @@ public abstract class MaintenanceListItemBinding extends ViewDataBinding {
       LinearLayout headerLayout, LinearLayout detailsLayout, LinearLayout footerLayout,
       RelativeLayout imageLayout, LinearLayout tagLayout, AppCompatTextView titleText,
       AppCompatTextView descriptionText, AppCompatTextView dateText, AppCompatTextView timeText,
-      AppCompatTextView categoryText, AppCompatTextView unitText, AppCompatTextView tenantText,
+      AppCompatTextView categoryText, AppCompatTextView createdByLabel, AppCompatTextView tenantText,
       AppCompatTextView statusText, AppCompatTextView priceText, AppCompatTextView assigneeText,
       AppCompatTextView commentText, AppCompatTextView referenceText, View topDivider,
       View middleDivider, View bottomDivider) {
@@ -145,7 +145,7 @@ public abstract class MaintenanceListItemBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.timeText = timeText;
     this.categoryText = categoryText;
-    this.unitText = unitText;
+    this.createdByLabel = createdByLabel;
     this.tenantText = tenantText;
     this.statusText = statusText;
     this.priceText = priceText;

@@ -20,7 +20,7 @@ import com.bralelin.data.model.maintenanceobjects.MaintenanceType;
  * One selectable row shared by a maintenance type, a property and a unit. The icon shows the
  * selection of the first non-null of these three, and a click toggles that same object.
  */
-public class MaintenanceSelectionBinding2 extends MaintenanceSelectionBinding implements ViewClickListener.Listener {
+public class MaintenanceSelectionBinding2 extends MaintenanceSelectionBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();

@@ -28,7 +28,7 @@ public abstract class MaintenanceSelectorBinding extends ViewDataBinding {
     /**
      * Holds the view model passed to setViewModel; it is null until one is set.
      */
-    protected MaintenanceSelectorViewModel mViewModel;
+    protected MaintenanceSelectorViewModel viewModel;
 
     /**
      * Views are assigned once to final fields; the argument order must match what the concrete

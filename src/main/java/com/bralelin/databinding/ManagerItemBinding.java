@@ -92,7 +92,7 @@ public class ManagerItemBinding extends SearchPropertyManagerItemBinding  {
         this.tvJoiningDate.setTag(null);
         this.tvPhone.setTag(null);
         this.tvUserName.setTag(null);
-        this.tvRating.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -239,7 +239,7 @@ public class ManagerItemBinding extends SearchPropertyManagerItemBinding  {
             TextViewBindingAdapter.setText(this.tvJoiningDate, ManagerGetJoiningDate);
             TextViewBindingAdapter.setText(this.tvPhone, ManagerGetPhone);
             TextViewBindingAdapter.setText(this.tvUserName, ManagerGetUserName);
-            TextViewBindingAdapter.setText(this.tvRating, ManagerGetUserRatingString);
+            TextViewBindingAdapter.setText(this.priceText, ManagerGetUserRatingString);
         }
     }
 }

@@ -15,21 +15,21 @@ import com.bralelin.data.model.multiplepayment.details.MultiplePaymentDetailsRen
 
 public abstract class MultiplePaymentRentItemBinding extends ViewDataBinding {
 
-  @NonNull public final TextView rentText;
+  @NonNull public final TextView tvRentAmount;
 
-  protected MultiplePaymentDetailsRentMonth rentMonth;
+  protected MultiplePaymentDetailsRentMonth mRentMonth;
 
-  protected boolean selected;
+  protected boolean mSelected;
 
   protected MultiplePaymentRentItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView rentText) {
+      int _localFieldCount, TextView tvRentAmount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rentText = rentText;
+    this.tvRentAmount = tvRentAmount;
   }
 
-  public abstract void setRentMonth(@Nullable MultiplePaymentDetailsRentMonth rentMonth);
+  public abstract void setRentMonth(@Nullable MultiplePaymentDetailsRentMonth mRentMonth);
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setSelected(boolean mSelected);
 
   @NonNull
   public static MultiplePaymentRentItemBinding inflate(@NonNull LayoutInflater inflater,

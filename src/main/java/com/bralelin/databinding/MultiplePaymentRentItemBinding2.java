@@ -20,13 +20,13 @@ public abstract class MultiplePaymentRentItemBinding2 extends ViewDataBinding {
 
   public final LinearLayout itemLayout;
 
-  protected MultiplePaymentRentLineItemModel item;
+  protected MultiplePaymentRentLineItemModel rentModel;
 
   /**
    * A boxed Boolean, so it can be null as well as true or false; subclasses must handle all three
    * cases.
    */
-  protected Boolean selected;
+  protected Boolean selectedState;
 
   protected MultiplePaymentRentItemBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout container, LinearLayout itemLayout) {
@@ -47,7 +47,7 @@ public abstract class MultiplePaymentRentItemBinding2 extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.row_multiple_rent_list_item, root, attachToRoot, component);
   }
 
-  public abstract void setSelected(Boolean selected);
+  public abstract void setSelected(Boolean selectedState);
 
-  public abstract void setItem(MultiplePaymentRentLineItemModel item);
+  public abstract void setModel(MultiplePaymentRentLineItemModel rentModel);
 }

@@ -46,7 +46,7 @@ public abstract class MultiplePaymentsBinding extends ViewDataBinding {
     /**
      * No setter is declared here for isProcessing, so only a subclass writes it.
      */
-    protected boolean isProcessing;
+    protected boolean showDiscountInfo;
 
     /**
      * Many parameters share the TextView or RelativeLayout type, so a mistake in argument order

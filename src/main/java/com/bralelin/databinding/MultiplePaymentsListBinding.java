@@ -34,31 +34,31 @@ public abstract class MultiplePaymentsListBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
-    public final TextView emptyText;
+    public final TextView noDataImage;
     @NonNull
 
     public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView text02;
     @NonNull
     public final AppCompatTextView amountText;
     @NonNull
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView textView01;
     @NonNull
     public final AppCompatTextView statusText;
 
     /**
      * Bound state set through setSelectionEnabled, next to listViewModel.
      */
-    protected boolean selectionEnabled;
+    protected boolean mSelectionEnabled;
 
-    protected MultiplePaymentsListViewModel listViewModel;
+    protected MultiplePaymentsListViewModel mListViewModel;
 
     /**
      * The parameter order defines the order in which a subclass must pass its cast views.
      * Reordering it means updating every subclass call.
      */
-    protected MultiplePaymentsListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, CardView cardContainer, AppCompatImageView icon, FrameLayout progressContainer, RecyclerView itemsRecyclerView, RelativeLayout contentLayout, TextView emptyText, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView amountText, AppCompatTextView dateText, AppCompatTextView statusText) {
+    protected MultiplePaymentsListBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, CardView cardContainer, AppCompatImageView icon, FrameLayout progressContainer, RecyclerView itemsRecyclerView, RelativeLayout contentLayout, TextView noDataImage, AppCompatTextView titleText, AppCompatTextView text02, AppCompatTextView amountText, AppCompatTextView textView01, AppCompatTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.cardContainer = cardContainer;
@@ -66,19 +66,19 @@ public abstract class MultiplePaymentsListBinding extends ViewDataBinding {
         this.progressContainer = progressContainer;
         this.itemsRecyclerView = itemsRecyclerView;
         this.contentLayout = contentLayout;
-        this.emptyText = emptyText;
+        this.noDataImage = noDataImage;
 
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.text02 = text02;
         this.amountText = amountText;
-        this.dateText = dateText;
+        this.textView01 = textView01;
         this.statusText = statusText;
     }
 
-    public abstract void setListViewModel(@Nullable MultiplePaymentsListViewModel listViewModel);
+    public abstract void setListViewModel(@Nullable MultiplePaymentsListViewModel mListViewModel);
 
     /**
      * Subclasses store this flag and decide which views react to it.
      */
-    public abstract void setSelectionEnabled(boolean selectionEnabled);
+    public abstract void setSelectionEnabled(boolean mSelectionEnabled);
 }

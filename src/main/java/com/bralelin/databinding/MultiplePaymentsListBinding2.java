@@ -68,14 +68,14 @@ public class MultiplePaymentsListBinding2 extends MultiplePaymentsListBinding im
         (androidx.appcompat.widget.AppCompatTextView) bindings[10],
         (androidx.appcompat.widget.AppCompatTextView) bindings[3],
         (androidx.appcompat.widget.AppCompatTextView) bindings[11]);
-    this.btnSubmit.setTag(null);
+    this.submitButton.setTag(null);
     this.cardContainer.setTag(null);
     this.icon.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mrList.setTag(null);
+    this.itemsRecyclerView.setTag(null);
     this.noDataImage.setTag(null);
-    this.text.setTag(null);
+    this.titleText.setTag(null);
     this.text02.setTag(null);
     this.textView01.setTag(null);
     setRootTag(root);
@@ -128,7 +128,7 @@ public class MultiplePaymentsListBinding2 extends MultiplePaymentsListBinding im
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, @NonNull View callbackArg_0) {
+  public final void onItemClick(int sourceId, @NonNull View callbackArg_0) {
     // Each case reads the field once into a local so a concurrent set to null between the check
     // and the call cannot throw.
     switch (sourceId) {
@@ -257,18 +257,18 @@ public class MultiplePaymentsListBinding2 extends MultiplePaymentsListBinding im
       loadingVisibility = listViewModelLoadingStateGet ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      this.btnSubmit.setOnClickListener(mCallback66);
+      this.submitButton.setOnClickListener(mCallback66);
       this.icon.setOnClickListener(mCallback65);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       this.cardContainer.setVisibility(loadingVisibility);
-      this.mrList.setVisibility(loadingVisibility);
+      this.itemsRecyclerView.setVisibility(loadingVisibility);
     }
     if ((dirtyFlags & 0xaL) != 0) {
       this.noDataImage.setVisibility(selectionEnabledVisibility);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.setText(this.text, allRentPaidMessage);
+      TextViewBindingAdapter.setText(this.titleText, allRentPaidMessage);
       TextViewBindingAdapter.setText(this.text02, listViewModelApartmentNumber);
       TextViewBindingAdapter.setText(this.textView01, listViewModelPropertyName);
     }

@@ -106,7 +106,7 @@ public class MyPendingInvitesBinding extends MyPendingInvitesBindingBase impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         MyPendingInvitesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.goBack();

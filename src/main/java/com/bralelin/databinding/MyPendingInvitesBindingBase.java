@@ -21,7 +21,7 @@ import com.bralelin.ui.activities.mypendinginvites.MyPendingInvitesViewModel;
  */
 public abstract class MyPendingInvitesBindingBase extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView retryButton;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -51,11 +51,11 @@ public abstract class MyPendingInvitesBindingBase extends ViewDataBinding {
    * its bindings array.
    */
   protected MyPendingInvitesBindingBase(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView iconImage, ProgressBar progressBar,
+      int _localFieldCount, AppCompatImageView retryButton, ProgressBar progressBar,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, RelativeLayout emptyState,
       TextView emptyText, AppCompatTextView titleText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.retryButton = retryButton;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;

@@ -23,8 +23,8 @@ public abstract class MyTenantsFilterBinding extends ViewDataBinding {
 
     public final AppCompatEditText searchInput;
     public final FrameLayout frameOne;
-    public final Button clearButton;
-    public final LinearLayout filterRowTwo;
+    public final Button clearFilter;
+    public final LinearLayout llFrame;
     public final RecyclerView tenantsList;
     public final MaintenanceFilterBinding2 searchToolbar;
     public final AppCompatTextView subtitleLabel;
@@ -32,39 +32,39 @@ public abstract class MyTenantsFilterBinding extends ViewDataBinding {
     public final LinearLayout filterRowOne;
     public final AppBarLayout appBar;
     public final FrameLayout frameTwo;
-    public final Button applyButton;
+    public final Button appliedFilter;
     public final StatsLabelsBinding emptyState;
     public final RelativeLayout footerLayout;
-    public final AppCompatTextView statusLabel;
-    public final AppCompatImageView searchIcon;
-    protected TenantFilterViewModel viewModel;
+    public final AppCompatTextView tvClose;
+    public final AppCompatImageView ivSearch;
+    protected TenantFilterViewModel mViewModel;
 
     /**
      * The nested bindings are passed in already built. This class only keeps references to them.
      */
     protected MyTenantsFilterBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar,
-            Button applyButton, Button clearButton, AppCompatEditText searchInput,
-            MaintenanceFilterBinding2 searchToolbar, AppCompatImageView searchIcon, LinearLayout filterRowOne,
-            LinearLayout filterRowTwo, StatsLabelsBinding emptyState, FrameLayout frameOne, FrameLayout frameTwo,
-            RecyclerView tenantsList, RelativeLayout footerLayout, AppCompatTextView statusLabel,
+            Button appliedFilter, Button clearFilter, AppCompatEditText searchInput,
+            MaintenanceFilterBinding2 searchToolbar, AppCompatImageView ivSearch, LinearLayout filterRowOne,
+            LinearLayout llFrame, StatsLabelsBinding emptyState, FrameLayout frameOne, FrameLayout frameTwo,
+            RecyclerView tenantsList, RelativeLayout footerLayout, AppCompatTextView tvClose,
             AppCompatTextView subtitleLabel, AppCompatTextView titleLabel) {
         // All fields are final and set once here, so the view references never change for the life
         // of the binding.
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
-        this.applyButton = applyButton;
-        this.clearButton = clearButton;
+        this.appliedFilter = appliedFilter;
+        this.clearFilter = clearFilter;
         this.searchInput = searchInput;
         this.searchToolbar = searchToolbar;
-        this.searchIcon = searchIcon;
+        this.ivSearch = ivSearch;
         this.filterRowOne = filterRowOne;
-        this.filterRowTwo = filterRowTwo;
+        this.llFrame = llFrame;
         this.emptyState = emptyState;
         this.frameOne = frameOne;
         this.frameTwo = frameTwo;
         this.tenantsList = tenantsList;
         this.footerLayout = footerLayout;
-        this.statusLabel = statusLabel;
+        this.tvClose = tvClose;
         this.subtitleLabel = subtitleLabel;
         this.titleLabel = titleLabel;
     }
@@ -72,5 +72,5 @@ public abstract class MyTenantsFilterBinding extends ViewDataBinding {
     /**
      * Subclasses keep the model in viewModel and schedule a rebind.
      */
-    public abstract void setViewModel(TenantFilterViewModel viewModel);
+    public abstract void setViewModel(TenantFilterViewModel mViewModel);
 }

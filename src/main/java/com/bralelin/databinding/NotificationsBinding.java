@@ -26,7 +26,7 @@ public abstract class NotificationsBinding extends ViewDataBinding {
     /**
      * Set by the concrete binding; no setter is declared at this level.
      */
-    protected AllNotificationsPresenter mPresenter;
+    protected AllNotificationsPresenter presenter;
 
     protected NotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    AppCompatImageView ivIcon, RelativeLayout rlContainer, TabLayout tabLayout,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bralelin.ui.activities.occupancy.OccupancyViewModel;
+import com.bralelin.ui.activities.occupancy.OccupancyPresenter;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 
 /**
@@ -23,23 +23,23 @@ public abstract class OccupancyBinding extends ViewDataBinding {
    * Boxed Boolean, so it may be null; binding expressions must treat null separately from true and
    * false.
    */
-  protected Boolean isLoading;
+  protected Boolean mIsRefreshing;
 
-  protected OccupancyViewModel viewModel;
+  protected OccupancyPresenter mPresenter;
 
   public final AppCompatImageView imageView;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivIcon;
 
-  public final PorterShapeImageView shapeImageView;
+  public final PorterShapeImageView ivImage;
 
   public final FrameLayout frameLayout;
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout layoutPanel;
 
   public final RecyclerView recyclerView;
 
@@ -47,17 +47,17 @@ public abstract class OccupancyBinding extends ViewDataBinding {
 
   public final AppCompatTextView textView;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView tvSubtitle;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView tvValue;
 
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView tvDefaultStatus;
 
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView tvRefreshingStatus;
 
   public final AppCompatTextView textView6;
 
-  public final AppCompatTextView textView7;
+  public final AppCompatTextView tvLabel;
 
   public final AppCompatTextView textView8;
 
@@ -70,31 +70,31 @@ public abstract class OccupancyBinding extends ViewDataBinding {
    * in order.
    */
   protected OccupancyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, AppCompatImageView imageView2,
-      PorterShapeImageView shapeImageView, FrameLayout frameLayout,
-      SwipeRefreshLayout swipeRefreshLayout, ProgressBar progressBar,
-      RelativeLayout relativeLayout, RecyclerView recyclerView, RelativeLayout relativeLayout2,
-      AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3,
-      AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6,
-      AppCompatTextView textView7, AppCompatTextView textView8, AppCompatTextView textView9,
+      AppCompatImageView imageView, AppCompatImageView ivIcon,
+      PorterShapeImageView ivImage, FrameLayout frameLayout,
+      SwipeRefreshLayout swipeRefreshLayout, ProgressBar pbLoading,
+      RelativeLayout layoutPanel, RecyclerView recyclerView, RelativeLayout relativeLayout2,
+      AppCompatTextView textView, AppCompatTextView tvSubtitle, AppCompatTextView tvValue,
+      AppCompatTextView tvDefaultStatus, AppCompatTextView tvRefreshingStatus, AppCompatTextView textView6,
+      AppCompatTextView tvLabel, AppCompatTextView textView8, AppCompatTextView textView9,
       View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.shapeImageView = shapeImageView;
+    this.ivIcon = ivIcon;
+    this.ivImage = ivImage;
     this.frameLayout = frameLayout;
     this.swipeRefreshLayout = swipeRefreshLayout;
-    this.progressBar = progressBar;
-    this.relativeLayout = relativeLayout;
+    this.pbLoading = pbLoading;
+    this.layoutPanel = layoutPanel;
     this.recyclerView = recyclerView;
     this.relativeLayout2 = relativeLayout2;
     this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvSubtitle = tvSubtitle;
+    this.tvValue = tvValue;
+    this.tvDefaultStatus = tvDefaultStatus;
+    this.tvRefreshingStatus = tvRefreshingStatus;
     this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.tvLabel = tvLabel;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.view = view;
@@ -103,7 +103,7 @@ public abstract class OccupancyBinding extends ViewDataBinding {
   /**
    * Accepts null because the flag is boxed.
    */
-  public abstract void setLoading(Boolean isLoading);
+  public abstract void setRefreshing(Boolean mIsRefreshing);
 
-  public abstract void setViewModel(OccupancyViewModel viewModel);
+  public abstract void setOccupancy(OccupancyPresenter presenter);
 }

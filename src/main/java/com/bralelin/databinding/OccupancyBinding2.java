@@ -86,7 +86,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
         // listeners
         mCallback2 = new ViewClickListener(this, 2);
         mCallback1 = new ViewClickListener(this, 1);
-        M();
+        invalidateAll();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit 0x80. Every mask in x includes 0x80, so each view is
             // refreshed on the first pass.
@@ -112,9 +112,9 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
         // Id 54 takes isRefreshing and id 149 takes the presenter. A value of the wrong type fails
         // the cast here.
         if (54 == variableId) {
-            setIsRefreshing((Boolean) variable);
+            setRefreshing((Boolean) variable);
         } else if (149 == variableId) {
-            setPresenter((OccupancyPresenter) variable);
+            setOccupancy((OccupancyPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -122,18 +122,18 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
     }
 
     @Override
-    public void setIsRefreshing(Boolean isRefreshing) {
+    public void setRefreshing(Boolean isRefreshing) {
         this.mIsRefreshing = isRefreshing;
         synchronized (this) {
             // Bit 0x20 touches only the two status views. It is checked through mask 0xa0.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(54);
-        super.U();
+        super.requestRebind();
     }
 
     @Override
-    public void setPresenter(OccupancyPresenter Presenter) {
+    public void setOccupancy(OccupancyPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
             // Bit 0x40 invalidates every value read from the presenter (masks 0xc1 to 0xd0) but
@@ -141,7 +141,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(149);
-        super.U();
+        super.requestRebind();
     }
 
     @Override
@@ -377,11 +377,11 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
             // The bound values are written after all reads. A view whose bit is clear keeps its
             // previous value, because the locals are only filled when their mask matches.
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvSubtitle, ViewModelSubtitleAndroidDatabindingObservableFieldJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, ViewModelSubtitleAndroidDatabindingObservableFieldJavaLangStringGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvValue, ViewModelValueAndroidDatabindingObservableFieldJavaLangStringGetComAndroidDatabindingComblrId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, ViewModelValueAndroidDatabindingObservableFieldJavaLangStringGetComAndroidDatabindingComblrId);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -390,12 +390,12 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.h(this.tvLabel, ViewModelLabelAndroidDatabindingObservableFieldJavaLangStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, ViewModelLabelAndroidDatabindingObservableFieldJavaLangStringGet);
         }
     }
 
     @Override
-    public final void onViewClick(int sourceView, View callbackArg_0) {
+    public final void onItemClick(int sourceView, View callbackArg_0) {
         // A click while the presenter is null does nothing.
         OccupancyPresenter Presenter = mPresenter;
         boolean Presenterjava = (Presenter != null);

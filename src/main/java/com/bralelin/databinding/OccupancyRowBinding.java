@@ -29,7 +29,7 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivTick;
     @NonNull
-    public final PorterShapeImageView porterShapeImageView;
+    public final PorterShapeImageView shapeImage;
     @NonNull
     public final LinearLayout upper;
     @NonNull
@@ -37,19 +37,19 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout upper3;
     @NonNull
-    public final AppCompatTextView txtAddress;
+    public final AppCompatTextView amenityText;
     @NonNull
-    public final AppCompatTextView txtAddressOne;
+    public final AppCompatTextView bedroomText;
     @NonNull
-    public final TextView txtOccupencyAmount;
+    public final TextView emailText;
     @NonNull
-    public final TextView txtOccupencyDate;
+    public final TextView tenantContainer;
     @NonNull
     public final TextView txtOccupencyDues;
     @NonNull
     public final TextView txtOccupencyName;
     @NonNull
-    public final AppCompatTextView txtProperty;
+    public final AppCompatTextView frequencyText;
     @NonNull
     public final TextView txtPropertyName;
     @NonNull
@@ -57,49 +57,49 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtPropertyTenants;
     @NonNull
-    public final AppCompatTextView txtPropertyUnit;
+    public final AppCompatTextView rentText;
     @NonNull
-    public final AppCompatTextView txtRent;
+    public final AppCompatTextView tenantNameText;
     @NonNull
-    public final AppCompatTextView txtRentTag;
+    public final AppCompatTextView unitText;
     @NonNull
     public final View view1;
     /**
      * Row selection flag. It defaults to false, so an unbound row appears unselected.
      */
     @Bindable
-    protected boolean mSelected;
+    protected boolean selected;
     /**
      * May be null until setOccupiedUnit is called. Layout expressions must handle a missing unit.
      */
     @Bindable
-    protected OccupiedUnitList mOccupiedUnit;
+    protected OccupiedUnitList occupiedUnit;
 
     /**
      * Twenty views are passed positionally. Several share the type TextView or AppCompatTextView,
      * so a misordered argument compiles and shows data in the wrong view.
      */
-    protected OccupancyRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgProfile, ImageView ivTick, PorterShapeImageView porterShapeImageView, LinearLayout upper, LinearLayout upper2, LinearLayout upper3, AppCompatTextView txtAddress, AppCompatTextView txtAddressOne, TextView txtOccupencyAmount, TextView txtOccupencyDate, TextView txtOccupencyDues, TextView txtOccupencyName, AppCompatTextView txtProperty, TextView txtPropertyName, AppCompatTextView txtPropertyNameOne, TextView txtPropertyTenants, AppCompatTextView txtPropertyUnit, AppCompatTextView txtRent, AppCompatTextView txtRentTag, View view1) {
+    protected OccupancyRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgProfile, ImageView ivTick, PorterShapeImageView shapeImage, LinearLayout upper, LinearLayout upper2, LinearLayout upper3, AppCompatTextView amenityText, AppCompatTextView bedroomText, TextView emailText, TextView tenantContainer, TextView txtOccupencyDues, TextView txtOccupencyName, AppCompatTextView frequencyText, TextView txtPropertyName, AppCompatTextView txtPropertyNameOne, TextView txtPropertyTenants, AppCompatTextView rentText, AppCompatTextView tenantNameText, AppCompatTextView unitText, View view1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgProfile = imgProfile;
         this.ivTick = ivTick;
-        this.porterShapeImageView = porterShapeImageView;
+        this.shapeImage = shapeImage;
         this.upper = upper;
         this.upper2 = upper2;
         this.upper3 = upper3;
-        this.txtAddress = txtAddress;
-        this.txtAddressOne = txtAddressOne;
-        this.txtOccupencyAmount = txtOccupencyAmount;
-        this.txtOccupencyDate = txtOccupencyDate;
+        this.amenityText = amenityText;
+        this.bedroomText = bedroomText;
+        this.emailText = emailText;
+        this.tenantContainer = tenantContainer;
         this.txtOccupencyDues = txtOccupencyDues;
         this.txtOccupencyName = txtOccupencyName;
-        this.txtProperty = txtProperty;
+        this.frequencyText = frequencyText;
         this.txtPropertyName = txtPropertyName;
         this.txtPropertyNameOne = txtPropertyNameOne;
         this.txtPropertyTenants = txtPropertyTenants;
-        this.txtPropertyUnit = txtPropertyUnit;
-        this.txtRent = txtRent;
-        this.txtRentTag = txtRentTag;
+        this.rentText = rentText;
+        this.tenantNameText = tenantNameText;
+        this.unitText = unitText;
         this.view1 = view1;
     }
 

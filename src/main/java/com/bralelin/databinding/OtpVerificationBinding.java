@@ -18,14 +18,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.otp.verification.VerifyOtpViewModel;
 
 /**
  * Binding for OTP entry: four digit fields bound both ways to the view model, the loading state
  * shown on the submit button and progress bar, and three clicks.
  */
-public class OtpVerificationBinding extends DetailFormBinding implements OnClickCallback.Listener {
+public class OtpVerificationBinding extends DetailFormBinding implements ViewClickListener.OnClickCallback {
 
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener mCallback2;
@@ -152,9 +152,9 @@ public class OtpVerificationBinding extends DetailFormBinding implements OnClick
         this.progressBar.setTag(null);
         this.tvAction.setTag(null);
         setRootTag(root);
-        this.mCallback2 = new OnClickCallback(this, 2);
-        this.mCallback3 = new OnClickCallback(this, 3);
-        this.mCallback1 = new OnClickCallback(this, 1);
+        this.mCallback2 = new ViewClickListener(this, 2);
+        this.mCallback3 = new ViewClickListener(this, 3);
+        this.mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public abstract class OwnerListBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progress;
 
   @NonNull
   public final RelativeLayout emptyLayout;
@@ -57,7 +57,7 @@ public abstract class OwnerListBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView textView49;
 
   @NonNull
   public final View divider;
@@ -70,19 +70,19 @@ public abstract class OwnerListBinding extends ViewDataBinding {
    * share a type. Their argument order must match the assignments.
    */
   protected OwnerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             AppCompatImageView backImage, FrameLayout containerLayout, SwipeRefreshLayout refreshLayout, LinearLayout headerLayout, ProgressBar loadingBar, RelativeLayout emptyLayout, RelativeLayout filterLayout, RelativeLayout sortLayout, RecyclerView listView, AppCompatTextView titleText, AppCompatTextView countText, View divider) {
+                             AppCompatImageView backImage, FrameLayout containerLayout, SwipeRefreshLayout refreshLayout, LinearLayout headerLayout, ProgressBar progress, RelativeLayout emptyLayout, RelativeLayout filterLayout, RelativeLayout sortLayout, RecyclerView listView, AppCompatTextView titleText, AppCompatTextView textView49, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.containerLayout = containerLayout;
     this.refreshLayout = refreshLayout;
     this.headerLayout = headerLayout;
-    this.loadingBar = loadingBar;
+    this.progress = progress;
     this.emptyLayout = emptyLayout;
     this.filterLayout = filterLayout;
     this.sortLayout = sortLayout;
     this.listView = listView;
     this.titleText = titleText;
-    this.countText = countText;
+    this.textView49 = textView49;
     this.divider = divider;
   }
 

@@ -52,7 +52,7 @@ public class PartialPayInvoiceBinding extends InvoiceItemBinding {
 
     @Override
     public void setInvoice(@Nullable com.bralelin.data.model.partialpay.invoices.Invoices invoice) {
-        this.mInvoices = invoice;
+        this.invoice = invoice;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,7 +85,7 @@ public class PartialPayInvoiceBinding extends InvoiceItemBinding {
         java.lang.String mInvoicesFormattedDate = null;
         java.lang.String mInvoicesFormattedDateArabic = null;
         boolean mIsRent1 = this.mIsRent;
-        com.bralelin.data.model.partialpay.invoices.Invoices mInvoices = this.mInvoices;
+        com.bralelin.data.model.partialpay.invoices.Invoices mInvoices = this.invoice;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Bits 0x8, 0x10, 0x20 and 0x40 are per-pass branch markers; 0x40 or 0x20 selects

@@ -70,7 +70,7 @@ public abstract class PaymentActivityBinding extends ViewDataBinding {
     /**
      * Stored by setViewModel; it may be null before a view model is assigned.
      */
-    protected PaymentViewModel mViewModel;
+    protected PaymentViewModel viewModel;
 
     /**
      * The long argument list must stay in the same order as the concrete subclass's call;

@@ -36,13 +36,13 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
      * The listener is typed as the error fragment itself, so the layout can call that fragment's
      * methods directly.
      */
-    protected PaymentErrorFragment mPaymentListener;
+    protected PaymentErrorFragment mPaymentDetailsModelAlt;
 
     /**
      * Holds the details shown on screen. It is null until a subclass stores a value passed to
      * setPaymentDetails.
      */
-    protected PaymentDetailsDisplayModel mPaymentDetails;
+    protected PaymentDetailsDisplayModel paymentDetails;
 
     protected PaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout containerLayout, CardView cardContainer, ImageView logoImage,

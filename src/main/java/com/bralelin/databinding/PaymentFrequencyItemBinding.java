@@ -17,7 +17,7 @@ import com.bralelin.data.model.payment.PaymentFrequencyModel;
  * layout variable.
  */
 public abstract class PaymentFrequencyItemBinding extends ViewDataBinding {
-  protected PaymentFrequencyModel mFrequency;
+  protected PaymentFrequencyModel frequency;
 
   protected PaymentFrequencyItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -179,7 +179,7 @@ public class PaymentSummaryBinding extends RowPaymentBinding implements ViewClic
 
     // id 1 decreases the number of months, id 2 increases it
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // The field is read into a local so a concurrent setPaymentModel cannot swap it

@@ -31,7 +31,7 @@ public abstract class PaymentWebViewBinding extends ViewDataBinding {
   /**
    * Presenter bound to the layout, changed only through setPaymentWebViewModel.
    */
-  protected PaymentWebPresenter paymentWebViewModel;
+  protected PaymentWebPresenter mPaymentWebViewModel;
 
   /**
    * Argument order must match the field order. The parameter types are all different, so a swap
@@ -52,5 +52,5 @@ public abstract class PaymentWebViewBinding extends ViewDataBinding {
   /**
    * Replaces the bound presenter. A concrete subclass decides how the change reaches the views.
    */
-  public abstract void setPaymentWebViewModel(PaymentWebPresenter paymentWebViewModel);
+  public abstract void setPaymentWebViewModel(PaymentWebPresenter mPaymentWebViewModel);
 }

@@ -121,7 +121,7 @@ public class PaymentWebViewBinding2 extends PaymentWebViewBinding implements Vie
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void onItemClick(int sourceId, View callbackView) {
         com.bralelin.ui.activities.payment.paymentwebview.PaymentWebPresenter PaymentWebViewModelObject = mPaymentWebViewModel;
         boolean PaymentWebViewModelJavaLangObjectNull = (PaymentWebViewModelObject) != (null);
         if (PaymentWebViewModelJavaLangObjectNull) {

@@ -132,7 +132,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
         this.statusText.setTag(null);
         this.followersButton.setTag(null);
         this.amountText.setTag(null);
-        this.noteText.setTag(null);
+        this.footerText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
@@ -462,7 +462,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
             this.statusText.setOnClickListener(mOnClickRate);
             this.followersButton.setOnClickListener(mOnClickFollowers);
             this.amountText.setOnClickListener(mOnClickSettings);
-            this.noteText.setOnClickListener(mOnClickBlocked);
+            this.footerText.setOnClickListener(mOnClickBlocked);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // editButton, an image view, shows the profile picture as well as carrying the About

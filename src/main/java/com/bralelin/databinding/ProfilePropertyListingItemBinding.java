@@ -18,28 +18,28 @@ public abstract class ProfilePropertyListingItemBinding extends ViewDataBinding 
 
   @NonNull public final LinearLayout root;
 
-  @NonNull public final AppCompatTextView titleText;
+  @NonNull public final AppCompatTextView tvReview;
 
-  @NonNull public final AppCompatTextView addressText;
+  @NonNull public final AppCompatTextView tvUserName;
 
-  @NonNull public final AppCompatTextView priceText;
+  @NonNull public final AppCompatTextView tvRating;
 
-  @NonNull public final AppCompatTextView ratingText;
+  @NonNull public final AppCompatTextView tvRatingText;
 
-  protected Review review;
+  protected Review mReview;
 
   protected ProfilePropertyListingItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout root, AppCompatTextView titleText,
-      AppCompatTextView addressText, AppCompatTextView priceText, AppCompatTextView ratingText) {
+      int _localFieldCount, LinearLayout root, AppCompatTextView tvReview,
+      AppCompatTextView tvUserName, AppCompatTextView tvRating, AppCompatTextView tvRatingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.titleText = titleText;
-    this.addressText = addressText;
-    this.priceText = priceText;
-    this.ratingText = ratingText;
+    this.tvReview = tvReview;
+    this.tvUserName = tvUserName;
+    this.tvRating = tvRating;
+    this.tvRatingText = tvRatingText;
   }
 
-  public abstract void setReview(@Nullable Review review);
+  public abstract void setReview(@Nullable Review mReview);
 
   @NonNull
   public static ProfilePropertyListingItemBinding inflate(@NonNull LayoutInflater inflater,

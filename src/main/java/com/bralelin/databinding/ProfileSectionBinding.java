@@ -65,10 +65,10 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView followersButton;
 
   @NonNull
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView amountText;
 
   @NonNull
   public final AppCompatTextView footerText;
@@ -92,8 +92,8 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
       LinearLayout infoLayout, AppCompatTextView nameText, AppCompatTextView emailText,
       AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView cityText,
       AppCompatTextView stateText, AppCompatTextView zipText, AppCompatTextView countryText,
-      AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView amountText,
-      AppCompatTextView noteText, AppCompatTextView footerText, AppCompatTextView captionText) {
+      AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView followersButton,
+      AppCompatTextView amountText, AppCompatTextView footerText, AppCompatTextView captionText) {
     // The base class must be set up with the root and the local field count before the views are
     // stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -111,8 +111,8 @@ public abstract class ProfileSectionBinding extends ViewDataBinding {
     this.countryText = countryText;
     this.typeText = typeText;
     this.statusText = statusText;
+    this.followersButton = followersButton;
     this.amountText = amountText;
-    this.noteText = noteText;
     this.footerText = footerText;
     this.captionText = captionText;
   }

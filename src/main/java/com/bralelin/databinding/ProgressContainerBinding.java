@@ -15,7 +15,7 @@ import com.bralelin.ui.activities.tenantmaintencedetails.TenantMaintenancePresen
  * Holds the progress-container layout. The view model is stored but never bound to any view, so
  * executeBindings only clears the flags.
  */
-public class ProgressContainerBinding extends ProgressContainerBindingBase {
+public class ProgressContainerBinding extends TenantMaintenanceBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ public abstract class PropertyAmenitiesAdapterBinding extends ViewDataBinding {
 
   public final TextView amenityValue;
 
-  protected AmenitieList mAmenitieList;
+  protected AmenitieList amenitieList;
 
   protected PropertyAmenitiesAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView amenityIcon, TextView amenityName, TextView amenityValue) {

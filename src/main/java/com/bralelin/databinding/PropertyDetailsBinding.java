@@ -57,19 +57,19 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout13;
 
-  public final AppCompatCheckBox appCompatCheckBox14;
+  public final AppCompatCheckBox cbHideDiscount;
 
-  public final AppCompatCheckBox appCompatCheckBox15;
+  public final AppCompatCheckBox cbMarkedForSale;
 
   public final CollapsingToolbarLayout collapsingToolbar16;
 
   public final CardView cardView17;
 
-  public final CardView cardView18;
+  public final CardView cvPropertyLogo;
 
   public final CardView cardView19;
 
-  public final TextView textView20;
+  public final TextView tvOwnerName;
 
   public final View view21;
 
@@ -111,17 +111,17 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
    */
   public final PropertyDetailsContentBinding nestedContent38;
 
-  public final ImageView imageView39;
+  public final ImageView ivHeaderIcon;
 
   public final AppCompatImageView appCompatImageView40;
 
-  public final ImageView imageView41;
+  public final ImageView ivLogoPlaceholder;
 
   public final ImageView imageView42;
 
   public final ImageView imageView43;
 
-  public final ImageView imageView44;
+  public final ImageView ivPropertyLogo;
 
   public final ImageView imageView45;
 
@@ -129,7 +129,7 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout47;
 
-  public final LinearLayout linearLayout48;
+  public final LinearLayout llFloorArea;
 
   public final LinearLayout linearLayout49;
 
@@ -143,7 +143,7 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout54;
 
-  public final LinearLayout linearLayout55;
+  public final LinearLayout llReviews;
 
   public final LinearLayout linearLayout56;
 
@@ -151,29 +151,29 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
 
   public final NestedScrollView scrollView58;
 
-  public final AppCompatTextView appCompatTextView59;
+  public final AppCompatTextView tvNoBookableAmenities;
 
   public final AppCompatTextView appCompatTextView60;
 
-  public final AppCompatTextView appCompatTextView61;
+  public final AppCompatTextView tvNoAmenities;
 
   public final View view62;
 
-  public final TextView textView63;
+  public final TextView tvFollowers;
 
-  public final ProgressBar progressBar64;
+  public final ProgressBar progressBar;
 
-  public final TextView textView65;
+  public final TextView tvPropertyName;
 
-  public final TextView textView66;
+  public final TextView tvRentRange;
 
   public final AppCompatTextView appCompatTextView67;
 
   public final LinearLayout linearLayout68;
 
-  public final TextView textView69;
+  public final TextView tvRating;
 
-  public final TextView textView70;
+  public final TextView tvReviewerName;
 
   public final TextView textView71;
 
@@ -227,11 +227,11 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
 
   public final AppCompatTextView appCompatTextView96;
 
-  public final TextView textView97;
+  public final TextView tvFloorArea;
 
-  public final TextView textView98;
+  public final TextView tvAreaUnitStart;
 
-  public final TextView textView99;
+  public final TextView tvAreaUnitEnd;
 
   public final TextView textView100;
 
@@ -243,7 +243,7 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
 
   public final TextView textView104;
 
-  public final AppCompatTextView appCompatTextView105;
+  public final AppCompatTextView tvDistance;
 
   public final AppCompatTextView appCompatTextView106;
 
@@ -261,11 +261,11 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
 
   public final TextView textView113;
 
-  public final AppCompatTextView appCompatTextView114;
+  public final AppCompatTextView tvPaciNumber;
 
   public final TextView textView115;
 
-  public final AppCompatTextView appCompatTextView116;
+  public final AppCompatTextView tvUserRating;
 
   public final TextView textView117;
 
@@ -311,7 +311,7 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
    * The field name says view model, but the type is the presenter. Callers must pass a
    * PropertyDetailsPresenter even though the name suggests another type.
    */
-  protected PropertyDetailsPresenter landlordViewModel;
+  protected PropertyDetailsPresenter LandlordViewModel;
 
   /**
    * Takes every view in the same order as the field list. When a view is added or removed, the
@@ -324,26 +324,26 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
       ImageView imageView05, ImageView imageView06, TextView textView07, AppBarLayout appBarLayout08,
       RelativeLayout relativeLayout09, AppCompatTextView appCompatTextView10,
       AppCompatTextView appCompatTextView11, TextView textView12, LinearLayout linearLayout13,
-      AppCompatCheckBox appCompatCheckBox14, AppCompatCheckBox appCompatCheckBox15,
-      CollapsingToolbarLayout collapsingToolbar16, CardView cardView17, CardView cardView18,
-      CardView cardView19, TextView textView20, View view21, FloatingActionButton fab22,
+      AppCompatCheckBox cbHideDiscount, AppCompatCheckBox cbMarkedForSale,
+      CollapsingToolbarLayout collapsingToolbar16, CardView cardView17, CardView cvPropertyLogo,
+      CardView cardView19, TextView tvOwnerName, View view21, FloatingActionButton fab22,
       ImageView imageView23, ImageView imageView24, ImageView imageView25, ImageView imageView26,
       ImageView imageView27, AppCompatTextView appCompatTextView28,
       AppCompatTextView appCompatTextView29, AppCompatTextView appCompatTextView30,
       AppCompatTextView appCompatTextView31, AppCompatTextView appCompatTextView32,
       ImageView imageView33, ImageView imageView34, ImageView imageView35, ImageView imageView36,
-      ImageView imageView37, PropertyDetailsContentBinding nestedContent38, ImageView imageView39,
-      AppCompatImageView appCompatImageView40, ImageView imageView41, ImageView imageView42,
-      ImageView imageView43, ImageView imageView44, ImageView imageView45,
-      LinearLayout linearLayout46, LinearLayout linearLayout47, LinearLayout linearLayout48,
+      ImageView imageView37, PropertyDetailsContentBinding nestedContent38, ImageView ivHeaderIcon,
+      AppCompatImageView appCompatImageView40, ImageView ivLogoPlaceholder, ImageView imageView42,
+      ImageView imageView43, ImageView ivPropertyLogo, ImageView imageView45,
+      LinearLayout linearLayout46, LinearLayout linearLayout47, LinearLayout llFloorArea,
       LinearLayout linearLayout49, LinearLayout linearLayout50, LinearLayout linearLayout51,
       LinearLayout linearLayout52, LinearLayout linearLayout53, LinearLayout linearLayout54,
-      LinearLayout linearLayout55, LinearLayout linearLayout56, LinearLayout linearLayout57,
-      NestedScrollView scrollView58, AppCompatTextView appCompatTextView59,
-      AppCompatTextView appCompatTextView60, AppCompatTextView appCompatTextView61, View view62,
-      TextView textView63, ProgressBar progressBar64, TextView textView65, TextView textView66,
-      AppCompatTextView appCompatTextView67, LinearLayout linearLayout68, TextView textView69,
-      TextView textView70, TextView textView71, RelativeLayout relativeLayout72,
+      LinearLayout llReviews, LinearLayout linearLayout56, LinearLayout linearLayout57,
+      NestedScrollView scrollView58, AppCompatTextView tvNoBookableAmenities,
+      AppCompatTextView appCompatTextView60, AppCompatTextView tvNoAmenities, View view62,
+      TextView tvFollowers, ProgressBar progressBar, TextView tvPropertyName, TextView tvRentRange,
+      AppCompatTextView appCompatTextView67, LinearLayout linearLayout68, TextView tvRating,
+      TextView tvReviewerName, TextView textView71, RelativeLayout relativeLayout72,
       RelativeLayout relativeLayout73, RelativeLayout relativeLayout74,
       RelativeLayout relativeLayout75, RelativeLayout relativeLayout76,
       RelativeLayout relativeLayout77, LinearLayout linearLayout78, LinearLayout linearLayout79,
@@ -353,14 +353,14 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
       AppCompatTextView appCompatTextView87, RelativeLayout relativeLayout88, Toolbar toolbar89,
       TextView textView90, TextView textView91, TextView textView92, TextView textView93,
       TextView textView94, AppCompatTextView appCompatTextView95,
-      AppCompatTextView appCompatTextView96, TextView textView97, TextView textView98,
-      TextView textView99, TextView textView100, TextView textView101, TextView textView102,
-      TextView textView103, TextView textView104, AppCompatTextView appCompatTextView105,
+      AppCompatTextView appCompatTextView96, TextView tvFloorArea, TextView tvAreaUnitStart,
+      TextView tvAreaUnitEnd, TextView textView100, TextView textView101, TextView textView102,
+      TextView textView103, TextView textView104, AppCompatTextView tvDistance,
       AppCompatTextView appCompatTextView106, AppCompatTextView appCompatTextView107,
       TextView textView108, AppCompatTextView appCompatTextView109,
       AppCompatTextView appCompatTextView110, TextView textView111, TextView textView112,
-      TextView textView113, AppCompatTextView appCompatTextView114, TextView textView115,
-      AppCompatTextView appCompatTextView116, TextView textView117, TextView textView118,
+      TextView textView113, AppCompatTextView tvPaciNumber, TextView textView115,
+      AppCompatTextView tvUserRating, TextView textView117, TextView textView118,
       TextView textView119, AppCompatTextView appCompatTextView120,
       AppCompatTextView appCompatTextView121, AppCompatTextView appCompatTextView122,
       AppCompatTextView appCompatTextView123, TextView textView124, TextView textView125,
@@ -382,13 +382,13 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
     this.appCompatTextView11 = appCompatTextView11;
     this.textView12 = textView12;
     this.linearLayout13 = linearLayout13;
-    this.appCompatCheckBox14 = appCompatCheckBox14;
-    this.appCompatCheckBox15 = appCompatCheckBox15;
+    this.cbHideDiscount = cbHideDiscount;
+    this.cbMarkedForSale = cbMarkedForSale;
     this.collapsingToolbar16 = collapsingToolbar16;
     this.cardView17 = cardView17;
-    this.cardView18 = cardView18;
+    this.cvPropertyLogo = cvPropertyLogo;
     this.cardView19 = cardView19;
-    this.textView20 = textView20;
+    this.tvOwnerName = tvOwnerName;
     this.view21 = view21;
     this.fab22 = fab22;
     this.imageView23 = imageView23;
@@ -407,38 +407,38 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
     this.imageView36 = imageView36;
     this.imageView37 = imageView37;
     this.nestedContent38 = nestedContent38;
-    this.imageView39 = imageView39;
+    this.ivHeaderIcon = ivHeaderIcon;
     this.appCompatImageView40 = appCompatImageView40;
-    this.imageView41 = imageView41;
+    this.ivLogoPlaceholder = ivLogoPlaceholder;
     this.imageView42 = imageView42;
     this.imageView43 = imageView43;
-    this.imageView44 = imageView44;
+    this.ivPropertyLogo = ivPropertyLogo;
     this.imageView45 = imageView45;
     this.linearLayout46 = linearLayout46;
     this.linearLayout47 = linearLayout47;
-    this.linearLayout48 = linearLayout48;
+    this.llFloorArea = llFloorArea;
     this.linearLayout49 = linearLayout49;
     this.linearLayout50 = linearLayout50;
     this.linearLayout51 = linearLayout51;
     this.linearLayout52 = linearLayout52;
     this.linearLayout53 = linearLayout53;
     this.linearLayout54 = linearLayout54;
-    this.linearLayout55 = linearLayout55;
+    this.llReviews = llReviews;
     this.linearLayout56 = linearLayout56;
     this.linearLayout57 = linearLayout57;
     this.scrollView58 = scrollView58;
-    this.appCompatTextView59 = appCompatTextView59;
+    this.tvNoBookableAmenities = tvNoBookableAmenities;
     this.appCompatTextView60 = appCompatTextView60;
-    this.appCompatTextView61 = appCompatTextView61;
+    this.tvNoAmenities = tvNoAmenities;
     this.view62 = view62;
-    this.textView63 = textView63;
-    this.progressBar64 = progressBar64;
-    this.textView65 = textView65;
-    this.textView66 = textView66;
+    this.tvFollowers = tvFollowers;
+    this.progressBar = progressBar;
+    this.tvPropertyName = tvPropertyName;
+    this.tvRentRange = tvRentRange;
     this.appCompatTextView67 = appCompatTextView67;
     this.linearLayout68 = linearLayout68;
-    this.textView69 = textView69;
-    this.textView70 = textView70;
+    this.tvRating = tvRating;
+    this.tvReviewerName = tvReviewerName;
     this.textView71 = textView71;
     this.relativeLayout72 = relativeLayout72;
     this.relativeLayout73 = relativeLayout73;
@@ -465,15 +465,15 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
     this.textView94 = textView94;
     this.appCompatTextView95 = appCompatTextView95;
     this.appCompatTextView96 = appCompatTextView96;
-    this.textView97 = textView97;
-    this.textView98 = textView98;
-    this.textView99 = textView99;
+    this.tvFloorArea = tvFloorArea;
+    this.tvAreaUnitStart = tvAreaUnitStart;
+    this.tvAreaUnitEnd = tvAreaUnitEnd;
     this.textView100 = textView100;
     this.textView101 = textView101;
     this.textView102 = textView102;
     this.textView103 = textView103;
     this.textView104 = textView104;
-    this.appCompatTextView105 = appCompatTextView105;
+    this.tvDistance = tvDistance;
     this.appCompatTextView106 = appCompatTextView106;
     this.appCompatTextView107 = appCompatTextView107;
     this.textView108 = textView108;
@@ -482,9 +482,9 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
     this.textView111 = textView111;
     this.textView112 = textView112;
     this.textView113 = textView113;
-    this.appCompatTextView114 = appCompatTextView114;
+    this.tvPaciNumber = tvPaciNumber;
     this.textView115 = textView115;
-    this.appCompatTextView116 = appCompatTextView116;
+    this.tvUserRating = tvUserRating;
     this.textView117 = textView117;
     this.textView118 = textView118;
     this.textView119 = textView119;
@@ -516,5 +516,5 @@ public abstract class PropertyDetailsBinding extends ViewDataBinding {
    * Sets the presenter that click handlers in the layout call into. Until this is set, those
    * handlers have no target.
    */
-  public abstract void setLandlordViewModel(PropertyDetailsPresenter landlordViewModel);
+  public abstract void setLandlordViewModel(PropertyDetailsPresenter LandlordViewModel);
 }

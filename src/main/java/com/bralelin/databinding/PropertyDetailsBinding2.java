@@ -249,15 +249,15 @@ public abstract class PropertyDetailsBinding2 extends ViewDataBinding {
   @NonNull
   public final View bottomDivider;
 
-  protected boolean mEnabled;
+  protected boolean enabled;
 
   /**
    * Named for tenant state but typed as the tenant details presenter. The setter below follows the
    * same naming.
    */
-  protected TenantPropertyDetailsPresenter mTenantState;
+  protected TenantPropertyDetailsPresenter tenantState;
 
-  protected PropertyDetails mPropertyDetails;
+  protected PropertyDetails propertyDetails;
 
   /**
    * Every parameter is assigned to the field of the same name. Because many consecutive parameters

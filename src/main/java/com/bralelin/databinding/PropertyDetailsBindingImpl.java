@@ -793,7 +793,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
      * presenter is set are ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 TenantPropertyDetailsPresenter tenantState = this.tenantState;

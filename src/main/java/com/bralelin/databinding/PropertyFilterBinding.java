@@ -63,7 +63,7 @@ public abstract class PropertyFilterBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @NonNull
-  public final TextView footerTextSecond;
+  public final TextView otherwiseText;
 
   @NonNull
   public final TextView emptyText;
@@ -78,7 +78,7 @@ public abstract class PropertyFilterBinding extends ViewDataBinding {
       LinearLayout contentLayout, TextView countText, ProgressBar loadingBar,
       AppCompatRadioButton firstRadioButton, AppCompatRadioButton secondRadioButton,
       RadioGroup optionGroup, RelativeLayout headerLayout, CardView summaryCard,
-      RecyclerView itemsList, TextView footerText, TextView footerTextSecond, TextView emptyText) {
+      RecyclerView itemsList, TextView footerText, TextView otherwiseText, TextView emptyText) {
     // This call must stay the first statement, as Java requires. It hands the root view and the
     // local field count to ViewDataBinding before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -96,7 +96,7 @@ public abstract class PropertyFilterBinding extends ViewDataBinding {
     this.summaryCard = summaryCard;
     this.itemsList = itemsList;
     this.footerText = footerText;
-    this.footerTextSecond = footerTextSecond;
+    this.otherwiseText = otherwiseText;
     this.emptyText = emptyText;
   }
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.features.claims.ClaimItemModel;
 
 /**
  * Binds the property filter list, with an included toolbar, to a ClaimItemModel; a tap on the
  * container asks for sort options.
  */
-public class PropertyFilterBinding2 extends SearchListBinding implements OnClickCallback.Listener {
+public class PropertyFilterBinding2 extends SearchListBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class PropertyFilterBinding2 extends SearchListBinding implements OnClick
 
     private PropertyFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (ToolbarBinding) bindings[2]
+                , (ItemClaimHeaderBinding) bindings[2]
                 , (AppCompatImageView) bindings[7]
                 , (RelativeLayout) bindings[1]
                 , (RecyclerView) bindings[6]
@@ -62,7 +62,7 @@ public class PropertyFilterBinding2 extends SearchListBinding implements OnClick
         mboundView0.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,12 +116,12 @@ public class PropertyFilterBinding2 extends SearchListBinding implements OnClick
         switch (localFieldId) {
             case 0:
                 // Slot 0 watches the included binding; its changes set bit 1.
-                return onLlEmptyLayout((ToolbarBinding) object, fieldId);
+                return onLlEmptyLayout((ItemClaimHeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLlEmptyLayout(ToolbarBinding LlEmptyLayout, int fieldId) {
+    private boolean onLlEmptyLayout(ItemClaimHeaderBinding LlEmptyLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;

@@ -339,7 +339,7 @@ public abstract class PropertyFilterBinding3 extends ViewDataBinding {
    * class.
    */
   @NonNull
-  public final FilterFooterBinding filterFooter;
+  public final FilterScrollBinding filterFooter;
 
   @NonNull
   public final View divider1;
@@ -412,7 +412,7 @@ public abstract class PropertyFilterBinding3 extends ViewDataBinding {
       AppCompatTextView tagText2, AppCompatTextView tagText3, AppCompatTextView tagText4,
       AppCompatTextView tagText5, AppCompatTextView tagText6, AppCompatTextView tagText7,
       AppCompatEditText zipInput, AppCompatTextView footerText1, AppCompatTextView footerText2,
-      FilterFooterBinding filterFooter, View divider1, View divider2, View divider3, View divider4,
+      FilterScrollBinding filterFooter, View divider1, View divider2, View divider3, View divider4,
       View divider5, View divider6) {
     // The superclass must receive the binding component, the root view and the count of observed
     // local fields before the view fields are set.

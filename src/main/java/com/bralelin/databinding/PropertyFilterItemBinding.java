@@ -22,7 +22,7 @@ import com.bralelin.utils.DisplayFormatter;
  * Binds a property filter row: a name chosen by the selected flag, a check box from the model, and
  * click handling on the row and on the box.
  */
-public class PropertyFilterItemBinding extends TenantPropertyItemBinding implements ViewClickListener.Listener  {
+public class PropertyFilterItemBinding extends TenantPropertyItemBinding implements ViewClickListener.OnClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -70,7 +70,7 @@ public abstract class PropertyForSaleBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView areaView;
 
   @NonNull
   public final AppCompatTextView labelTextView;
@@ -94,16 +94,16 @@ public abstract class PropertyForSaleBinding extends ViewDataBinding {
    * The listing shown on the screen. It may be null until setPropertyForSale is called.
    */
   @Bindable
-  protected PropertyForSaleListModel mPropertyForSale;
+  protected PropertyForSaleListModel propertyForSale;
 
   /**
    * Drives the loading state. As a primitive, it defaults to false.
    */
   @Bindable
-  protected boolean mIsLoading;
+  protected boolean isLoading;
 
   @Bindable
-  protected PropertyForSaleDetailsPresenter mViewModel;
+  protected PropertyForSaleDetailsPresenter viewModel;
 
   /**
    * Views are matched to fields by position. Swapping two arguments of the same type still
@@ -114,7 +114,7 @@ public abstract class PropertyForSaleBinding extends ViewDataBinding {
       ImageView imageView2, ImageView imageView3, LinearLayout linearLayout1,
       LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
       LinearLayout linearLayout5, NestedScrollView scrollView, ProgressBar progressBar,
-      RelativeLayout relativeLayout, Toolbar toolbar, TextView titleTextView,
+      RelativeLayout relativeLayout, Toolbar toolbar, TextView areaView,
       AppCompatTextView labelTextView, TextView textView1, TextView textView2, ViewPager2 pager,
       FrameLayout frameLayout, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -132,7 +132,7 @@ public abstract class PropertyForSaleBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.relativeLayout = relativeLayout;
     this.toolbar = toolbar;
-    this.titleTextView = titleTextView;
+    this.areaView = areaView;
     this.labelTextView = labelTextView;
     this.textView1 = textView1;
     this.textView2 = textView2;
@@ -146,7 +146,7 @@ public abstract class PropertyForSaleBinding extends ViewDataBinding {
    */
   @Nullable
   public PropertyForSaleListModel getPropertyForSale() {
-    return mPropertyForSale;
+    return propertyForSale;
   }
 
   public abstract void setIsLoading(boolean isLoading);

@@ -36,7 +36,7 @@ public abstract class PropertyImagesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView captionThree;
 
-  protected PropertyImagesPresenter mImageItem;
+  protected PropertyImagesPresenter imageItem;
 
   /**
    * Image and caption parameters come in matching triples of the same type, so their order alone

@@ -16,26 +16,26 @@ public abstract class PropertyImagesBinding3 extends ViewDataBinding {
 
   @NonNull public final ProgressBar progressBar;
 
-  @NonNull public final RelativeLayout contentLayout;
+  @NonNull public final RelativeLayout rootLayout;
 
   @NonNull public final TabLayout tabLayout;
 
-  @NonNull public final IncludedLayoutBinding includedLayout;
+  @NonNull public final PropertyImagesBinding galleryToolBar;
 
   @NonNull public final ViewPager viewPager;
 
-  protected PropertyImagesPresenter presenter;
+  protected PropertyImagesPresenter mPresenter;
 
   protected PropertyImagesBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar progressBar, RelativeLayout contentLayout, TabLayout tabLayout,
-      IncludedLayoutBinding includedLayout, ViewPager viewPager) {
+      ProgressBar progressBar, RelativeLayout rootLayout, TabLayout tabLayout,
+      PropertyImagesBinding galleryToolBar, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.contentLayout = contentLayout;
+    this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
-    this.includedLayout = includedLayout;
+    this.galleryToolBar = galleryToolBar;
     this.viewPager = viewPager;
   }
 
-  public abstract void setPresenter(@Nullable PropertyImagesPresenter presenter);
+  public abstract void setPresenter(@Nullable PropertyImagesPresenter mPresenter);
 }

@@ -21,22 +21,22 @@ public abstract class PropertyItemBinding3 extends ViewDataBinding {
 
   public final AppCompatCheckBox checkBox;
 
-  public final CardView card;
+  public final CardView cardView;
 
   public final AppCompatTextView titleText;
 
-  protected MRPropertyDetails propertyDetails;
+  protected MRPropertyDetails mPropertyDetails;
 
   /**
    * A primitive, so it defaults to false until setChecked is called.
    */
-  protected boolean checked;
+  protected boolean mSelected;
 
   protected PropertyItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, CardView card, AppCompatTextView titleText) {
+      AppCompatCheckBox checkBox, CardView cardView, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.card = card;
+    this.cardView = cardView;
     this.titleText = titleText;
   }
 
@@ -53,7 +53,7 @@ public abstract class PropertyItemBinding3 extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.row_item_filter_item, root, attachToRoot, component);
   }
 
-  public abstract void setChecked(boolean checked);
+  public abstract void setSelected(boolean mSelected);
 
-  public abstract void setPropertyDetails(MRPropertyDetails propertyDetails);
+  public abstract void setPropertyDetails(MRPropertyDetails mPropertyDetails);
 }

@@ -164,7 +164,7 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
         super(bindingComponent, root, 2
                 , (FloatingActionButton) bindings[2]
                 , (View) bindings[8]
-                , (ToolbarBinding) bindings[5]
+                , (ItemClaimHeaderBinding) bindings[5]
                 , (LinearLayout) bindings[9]
                 , (View) bindings[4]
                 , (ProgressBar) bindings[1]
@@ -204,14 +204,14 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelState((ToolbarBinding) object, fieldId);
+                return onChangeViewModelState((ItemClaimHeaderBinding) object, fieldId);
             case 1:
                 return onChangeIsLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelState(ToolbarBinding ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(ItemClaimHeaderBinding ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -68,7 +68,7 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
    * are reached through it.
    */
   @NonNull
-  public final SearchListBinding searchList;
+  public final SearchListBinding navigationView;
 
   @NonNull
   public final RelativeLayout toolbarLayout;
@@ -135,7 +135,7 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
       CoordinatorLayout snackbarLayout, FrameLayout contentFrame, ImageView backIcon,
       AppCompatImageView searchIcon, AppCompatImageView filterIcon, ImageView addIcon,
       LinearLayout listLayout, LinearLayout emptyLayout, LinearLayout loadingLayout,
-      FloatingActionButton addButton, SearchListBinding searchList,
+      FloatingActionButton addButton, SearchListBinding navigationView,
       RelativeLayout toolbarLayout, RelativeLayout footerLayout, RelativeLayout itemLayout,
       RelativeLayout tabLayout, RelativeLayout bannerLayout, RelativeLayout overlayLayout,
       RelativeLayout bottomBarLayout, AppCompatTextView titleText,
@@ -156,7 +156,7 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
     this.emptyLayout = emptyLayout;
     this.loadingLayout = loadingLayout;
     this.addButton = addButton;
-    this.searchList = searchList;
+    this.navigationView = navigationView;
     this.toolbarLayout = toolbarLayout;
     this.footerLayout = footerLayout;
     this.itemLayout = itemLayout;

@@ -55,10 +55,10 @@ public class PropertyListBinding5 extends ListWithFabBinding implements ViewClic
         super(bindings, root, 3
 
                 , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindingItems[3]
-                , (NoPropertyListWithHelpLayoutBinding) bindingItems[7]
+                , (SelectableItemBinding) bindingItems[7]
                 , (android.view.View) bindingItems[11]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindingItems[8]
-                , (EmptyLayoutBinding) bindingItems[6]
+                , (ItemClaimHeaderBinding) bindingItems[6]
                 , (androidx.appcompat.widget.AppCompatImageView) bindingItems[13]
                 , (android.widget.FrameLayout) bindingItems[14]
                 , (android.widget.LinearLayout) bindingItems[12]
@@ -89,7 +89,7 @@ public class PropertyListBinding5 extends ListWithFabBinding implements ViewClic
     }
 
     private boolean onNoPropertyLayoutChanged(
-            NoPropertyListWithHelpLayoutBinding NoPropertyLayout,
+            SelectableItemBinding NoPropertyLayout,
             int fieldId) {
         // A fieldId of 0 means the whole observed object changed; other field ids are ignored.
         if (fieldId == 0) {
@@ -101,7 +101,7 @@ public class PropertyListBinding5 extends ListWithFabBinding implements ViewClic
         return false;
     }
 
-    private boolean onEmptyLayoutChanged(EmptyLayoutBinding EmptyLayout, int fieldId) {
+    private boolean onEmptyLayoutChanged(ItemClaimHeaderBinding EmptyLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -157,9 +157,9 @@ public class PropertyListBinding5 extends ListWithFabBinding implements ViewClic
                                     int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onEmptyLayoutChanged((EmptyLayoutBinding) object, fieldId);
+                return onEmptyLayoutChanged((ItemClaimHeaderBinding) object, fieldId);
             case 1:
-                return onNoPropertyLayoutChanged((NoPropertyListWithHelpLayoutBinding) object, fieldId);
+                return onNoPropertyLayoutChanged((SelectableItemBinding) object, fieldId);
             case 2:
                 return onLoadingChanged((ObservableBoolean) object, fieldId);
         }

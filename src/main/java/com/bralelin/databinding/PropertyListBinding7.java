@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.views.fragments.properties.propertymanagerlist.PropertyManagerListViewModel;
 
 /**
  * Binds the property manager list, with an included toolbar, to its view model; both add buttons
  * call onAddClicked.
  */
-public class PropertyListBinding7 extends RecyclerBinding implements OnClickCallback.Listener {
+public class PropertyListBinding7 extends ListRefreshBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     private static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class PropertyListBinding7 extends RecyclerBinding implements OnClickCall
         super(bindingComponent, root, 1
                 , (Button) bindings[1]
                 , (View) bindings[8]
-                , (ToolbarBinding) bindings[4]
+                , (ItemClaimHeaderBinding) bindings[4]
                 , (LinearLayout) bindings[9]
                 , (View) bindings[3]
                 , (ProgressBar) bindings[7]
@@ -68,8 +68,8 @@ public class PropertyListBinding7 extends RecyclerBinding implements OnClickCall
         mboundView2 = (Button) bindings[2];
         mboundView2.setTag(null);
         setRootTag(root);
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback2 = new OnClickCallback(this, 2);
+        mCallback1 = new ViewClickListener(this, 1);
+        mCallback2 = new ViewClickListener(this, 2);
         invalidateAll();
     }
 
@@ -125,12 +125,12 @@ public class PropertyListBinding7 extends RecyclerBinding implements OnClickCall
         switch (localFieldId) {
             case 0:
                 // Local slot 0 watches the included binding; a change to it sets bit 1.
-                return onLlEmptyLayout((ToolbarBinding) object, fieldId);
+                return onLlEmptyLayout((ItemClaimHeaderBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLlEmptyLayout(ToolbarBinding LlEmptyLayout, int fieldId) {
+    private boolean onLlEmptyLayout(ItemClaimHeaderBinding LlEmptyLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;

@@ -30,7 +30,7 @@ public abstract class PropertyManagerAddPropertiesBindingBase extends ViewDataBi
   public final CardView secondCard;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView backIcon;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -39,7 +39,7 @@ public abstract class PropertyManagerAddPropertiesBindingBase extends ViewDataBi
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -53,7 +53,7 @@ public abstract class PropertyManagerAddPropertiesBindingBase extends ViewDataBi
   /**
    * The presenter is given through setPresenter and read by the subclass while binding.
    */
-  protected PropertyManagerAddPropertiesPresenter presenter;
+  protected PropertyManagerAddPropertiesPresenter viewModel;
 
   /**
    * Ten views follow the field count; two CardViews and two RelativeLayouts share a type, so an
@@ -61,17 +61,17 @@ public abstract class PropertyManagerAddPropertiesBindingBase extends ViewDataBi
    */
   protected PropertyManagerAddPropertiesBindingBase(Object _bindingComponent, View _root,
       int _localFieldCount, Button nextButton, CardView firstCard, CardView secondCard,
-      AppCompatImageView iconImage, ProgressBar progressBar, RelativeLayout headerLayout,
-      RelativeLayout footerLayout, AppCompatTextView titleText,
+      AppCompatImageView backIcon, ProgressBar progressBar, RelativeLayout headerLayout,
+      RelativeLayout rootLayout, AppCompatTextView titleText,
       NonSwipeableViewPager viewPager, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextButton = nextButton;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
-    this.iconImage = iconImage;
+    this.backIcon = backIcon;
     this.progressBar = progressBar;
     this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
+    this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.viewPager = viewPager;
     this.divider = divider;
@@ -80,5 +80,5 @@ public abstract class PropertyManagerAddPropertiesBindingBase extends ViewDataBi
   /**
    * Implementations store the presenter and request a rebind.
    */
-  public abstract void setPresenter(@Nullable PropertyManagerAddPropertiesPresenter presenter);
+  public abstract void setViewModel(@Nullable PropertyManagerAddPropertiesPresenter viewModel);
 }

@@ -143,7 +143,7 @@ public class PropertyManagerBinding  extends PropertyManagerFormBinding implemen
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

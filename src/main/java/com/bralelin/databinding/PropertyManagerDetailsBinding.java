@@ -38,10 +38,10 @@ public abstract class PropertyManagerDetailsBinding extends ViewDataBinding {
   public final PorterShapeImageView shapeImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llFrame;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RelativeLayout headerLayout;
@@ -53,7 +53,7 @@ public abstract class PropertyManagerDetailsBinding extends ViewDataBinding {
   public final RelativeLayout footerLayout;
 
   @NonNull
-  public final RelativeLayout actionsLayout;
+  public final RelativeLayout rlActions;
 
   @NonNull
   public final RelativeLayout detailsLayout;
@@ -65,22 +65,22 @@ public abstract class PropertyManagerDetailsBinding extends ViewDataBinding {
   public final CheckBox selectBox;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPMPropertiesAddress;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvPmAddress;
 
   @NonNull
   public final TextView statusText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvPmName;
 
   @NonNull
   public final AppCompatTextView countText;
@@ -97,11 +97,11 @@ public abstract class PropertyManagerDetailsBinding extends ViewDataBinding {
    */
   protected PropertyManagerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, AppCompatImageView iconImage, ImageView photoImage,
-      PorterShapeImageView shapeImage, LinearLayout contentLayout, ProgressBar loadingBar,
+      PorterShapeImageView shapeImage, LinearLayout llFrame, ProgressBar progressBar,
       RelativeLayout headerLayout, RelativeLayout bodyLayout, RelativeLayout footerLayout,
-      RelativeLayout actionsLayout, RelativeLayout detailsLayout, RecyclerView itemList,
-      CheckBox selectBox, TextView titleText, TextView subtitleText, TextView priceText,
-      TextView addressText, TextView statusText, TextView dateText, AppCompatTextView countText,
+      RelativeLayout rlActions, RelativeLayout detailsLayout, RecyclerView itemList,
+      CheckBox selectBox, TextView tvPMPropertiesAddress, TextView subtitleText, TextView tvPhone,
+      TextView tvPmAddress, TextView statusText, TextView tvPmName, AppCompatTextView countText,
       View divider) {
     // The superclass must be constructed first with the root view and the number of observed local
     // fields. The view fields are assigned only after that.
@@ -110,21 +110,21 @@ public abstract class PropertyManagerDetailsBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.photoImage = photoImage;
     this.shapeImage = shapeImage;
-    this.contentLayout = contentLayout;
-    this.loadingBar = loadingBar;
+    this.llFrame = llFrame;
+    this.progressBar = progressBar;
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
     this.footerLayout = footerLayout;
-    this.actionsLayout = actionsLayout;
+    this.rlActions = rlActions;
     this.detailsLayout = detailsLayout;
     this.itemList = itemList;
     this.selectBox = selectBox;
-    this.titleText = titleText;
+    this.tvPMPropertiesAddress = tvPMPropertiesAddress;
     this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.addressText = addressText;
+    this.tvPhone = tvPhone;
+    this.tvPmAddress = tvPmAddress;
     this.statusText = statusText;
-    this.dateText = dateText;
+    this.tvPmName = tvPmName;
     this.countText = countText;
     this.divider = divider;
   }

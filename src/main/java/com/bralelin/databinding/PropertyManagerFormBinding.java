@@ -48,13 +48,13 @@ public abstract class PropertyManagerFormBinding extends ViewDataBinding {
   /**
    * Bound model changed through setPropertyManager.
    */
-  protected PropertyManager propertyManager;
+  protected PropertyManager mPropertyManager;
 
   /**
    * Bound state with no setter declared here. It stays null unless a subclass or same-package code
    * assigns it.
    */
-  protected PropertyDetailsState propertyDetailsState;
+  protected PropertyDetailsState mPropertyDetailsState;
 
   /**
    * nameText, roleText and phoneText are consecutive TextView parameters, so their order decides
@@ -83,5 +83,5 @@ public abstract class PropertyManagerFormBinding extends ViewDataBinding {
   /**
    * Replaces the bound property manager model.
    */
-  public abstract void setPropertyManager(PropertyManager propertyManager);
+  public abstract void setPropertyManager(PropertyManager mPropertyManager);
 }

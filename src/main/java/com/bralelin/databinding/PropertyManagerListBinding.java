@@ -30,7 +30,7 @@ public abstract class PropertyManagerListBinding extends ViewDataBinding {
   public final AppCompatImageView backImage;
 
   @NonNull
-  public final AppCompatImageView searchImage;
+  public final AppCompatImageView actionImage;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -61,13 +61,13 @@ public abstract class PropertyManagerListBinding extends ViewDataBinding {
    * swapping them would not be caught at compile time.
    */
   protected PropertyManagerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, AppCompatImageView backImage, AppCompatImageView searchImage,
+      FloatingActionButton addButton, AppCompatImageView backImage, AppCompatImageView actionImage,
       SwipeRefreshLayout refreshLayout, ProgressBar loadingBar, RelativeLayout emptyLayout,
       RecyclerView listView, TextView titleText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.backImage = backImage;
-    this.searchImage = searchImage;
+    this.actionImage = actionImage;
     this.refreshLayout = refreshLayout;
     this.loadingBar = loadingBar;
     this.emptyLayout = emptyLayout;

@@ -239,7 +239,7 @@ public class PropertyManagerListBinding2 extends PropertyManagerListBinding impl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The viewModel is read once into a local so a concurrent setViewModel cannot null it
         // between the check and the call. A click with no viewModel does nothing.
         switch(sourceId) {

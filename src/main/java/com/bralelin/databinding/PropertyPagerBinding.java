@@ -68,7 +68,7 @@ public abstract class PropertyPagerBinding extends ViewDataBinding {
   public final NonSwipeableViewPager viewPager;
 
   @Bindable
-  protected PropertyDetailsState propertyDetailsState;
+  protected PropertyDetailsState mpresenter;
 
   /**
    * Each parameter is stored in the field of the same name. Five of the parameters are

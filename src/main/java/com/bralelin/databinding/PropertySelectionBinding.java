@@ -37,7 +37,7 @@ public abstract class PropertySelectionBinding extends ViewDataBinding {
   /**
    * Presenter bound to the layout, changed only through setPropertySelectionModel.
    */
-  protected PropertySelectionPresenter propertySelectionModel;
+  protected PropertySelectionPresenter mPropertySelectionModel;
 
   /**
    * The two AppCompatTextView parameters are last and share a type, so their order must match the
@@ -62,5 +62,5 @@ public abstract class PropertySelectionBinding extends ViewDataBinding {
    * Replaces the bound presenter. Subclasses decide how the change is reflected in the views.
    */
   public abstract void setPropertySelectionModel(
-      PropertySelectionPresenter propertySelectionModel);
+      PropertySelectionPresenter mPropertySelectionModel);
 }

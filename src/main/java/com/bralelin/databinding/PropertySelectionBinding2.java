@@ -76,7 +76,7 @@ public class PropertySelectionBinding2  extends PropertySelectionBinding impleme
      * There is a single callback, so sourceId is not checked.
      */
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // propertySelectionModel
         com.bralelin.ui.activities.payment.transactions.transactionListing.propertySelection.PropertySelectionPresenter propertySelectionModel = mPropertySelectionModel;

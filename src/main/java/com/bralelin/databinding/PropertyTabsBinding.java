@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.ui.activities.properties.PropertyDetailsState;
 import com.bralelin.ui.customviews.NonSwipeableViewPager;
 
@@ -23,7 +23,7 @@ import com.bralelin.ui.customviews.NonSwipeableViewPager;
  * Property detail pager screen; five click callbacks, ids 1 to 5, each forward to a different
  * presenter method.
  */
-public class PropertyTabsBinding extends PropertyPagerBinding implements OnClickCallback.Listener {
+public class PropertyTabsBinding extends PropertyPagerBinding implements ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,11 +77,11 @@ public class PropertyTabsBinding extends PropertyPagerBinding implements OnClick
         this.priceText.setTag(null);
         setRootTag(root);
         // listeners
-        filterBinding4 = new OnClickCallback(this, 4);
-        filterBinding5 = new OnClickCallback(this, 5);
-        filterBinding2 = new OnClickCallback(this, 2);
-        filterBinding3 = new OnClickCallback(this, 3);
-        filterBinding1 = new OnClickCallback(this, 1);
+        filterBinding4 = new ViewClickListener(this, 4);
+        filterBinding5 = new ViewClickListener(this, 5);
+        filterBinding2 = new ViewClickListener(this, 2);
+        filterBinding3 = new ViewClickListener(this, 3);
+        filterBinding1 = new ViewClickListener(this, 1);
         // Sets bit 2 so the first bind attaches all five listeners.
         invalidateAll();
     }

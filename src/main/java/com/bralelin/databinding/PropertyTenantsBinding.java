@@ -42,9 +42,9 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout2;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar pbLoading;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout layoutRoot;
 
   public final RecyclerView listTenants;
 
@@ -70,7 +70,7 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
       CoordinatorLayout coordinatorLayout, AppCompatEditText editText, FloatingActionButton fab,
       ImageView imageView, ImageView imageView2, ImageView imageView3,
       AppCompatImageView btnSearch, LinearLayout linearLayout, LinearLayout linearLayout2,
-      ProgressBar progressBar, RelativeLayout relativeLayout, RecyclerView listTenants,
+      ProgressBar pbLoading, RelativeLayout layoutRoot, RecyclerView listTenants,
       SwipeRefreshLayout swipeRefreshLayout, RelativeLayout relativeLayout2,
       AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3,
       AppCompatTextView textView4, AppCompatTextView textView5) {
@@ -86,8 +86,8 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
     this.btnSearch = btnSearch;
     this.linearLayout = linearLayout;
     this.linearLayout2 = linearLayout2;
-    this.progressBar = progressBar;
-    this.relativeLayout = relativeLayout;
+    this.pbLoading = pbLoading;
+    this.layoutRoot = layoutRoot;
     this.listTenants = listTenants;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.relativeLayout2 = relativeLayout2;

@@ -78,7 +78,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
         this.pbLoading.setTag(null);
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, and it is enough because x tests every bit together
             // with mask 0x7.
@@ -120,7 +120,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(149);
-        super.U();
+        super.requestRebind();
     }
 
     @Override

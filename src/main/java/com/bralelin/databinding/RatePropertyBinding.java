@@ -83,9 +83,9 @@ public class RatePropertyBinding extends RateReviewBinding implements ViewClickL
                 (android.widget.ImageView) bindings[7],
                 (android.view.View) bindings[8]
         );
-        this.btSubmit.setTag(null);
+        this.submitButton.setTag(null);
         this.ivAvatar.setTag(null);
-        this.llParent.setTag(null);
+        this.contentLayout.setTag(null);
         // root view binding
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -257,11 +257,11 @@ public class RatePropertyBinding extends RateReviewBinding implements ViewClickL
         if ((dirtyFlags & 8L) != 0) {
             // Listeners are attached only on a full invalidate, since the callbacks read the
             // presenter at click time.
-            this.btSubmit.setOnClickListener(mCallback2);
+            this.submitButton.setOnClickListener(mCallback2);
             this.ivAvatar.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 14L) != 0) {
-            ImageLoader.bindRatings(this.llParent, rates, rateSubmitted);
+            ImageLoader.bindRatings(this.contentLayout, rates, rateSubmitted);
         }
         if ((dirtyFlags & 13L) != 0) {
             this.pbLoading.setVisibility(progressVisibility);

@@ -36,13 +36,13 @@ public abstract class RateReviewBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar pbLoading;
 
   @NonNull
   public final ScrollView scrollView;
@@ -73,21 +73,21 @@ public abstract class RateReviewBinding extends ViewDataBinding {
    * tracing callers.
    */
   @Bindable
-  protected RatePropertyPresenter presenter;
+  protected RatePropertyPresenter ratePresenter;
 
   protected RateReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, AppCompatEditText commentInput, AppCompatEditText titleInput,
-      RelativeLayout container, ImageView avatarImage, LinearLayout contentLayout,
-      ProgressBar loadingBar, ScrollView scrollView, CustomTextInputLayout inputLayout,
+      RelativeLayout container, ImageView ivAvatar, LinearLayout contentLayout,
+      ProgressBar pbLoading, ScrollView scrollView, CustomTextInputLayout inputLayout,
       RelativeLayout footerLayout, TextView ratingText, ImageView starImage, View separator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.commentInput = commentInput;
     this.titleInput = titleInput;
     this.container = container;
-    this.avatarImage = avatarImage;
+    this.ivAvatar = ivAvatar;
     this.contentLayout = contentLayout;
-    this.loadingBar = loadingBar;
+    this.pbLoading = pbLoading;
     this.scrollView = scrollView;
     this.inputLayout = inputLayout;
     this.footerLayout = footerLayout;
@@ -101,5 +101,5 @@ public abstract class RateReviewBinding extends ViewDataBinding {
   /**
    * Accepts null. Clicks bound through the presenter then have no target.
    */
-  public abstract void setRateReviewState(@Nullable RatePropertyPresenter presenter);
+  public abstract void setRateReviewState(@Nullable RatePropertyPresenter ratePresenter);
 }

@@ -37,7 +37,7 @@ public abstract class RateReviewBinding2 extends ViewDataBinding {
     /**
      * No setter is declared in this class, so any assignment comes from a subclass.
      */
-    protected RateUserViewModel mViewModel;
+    protected RateUserViewModel viewModel;
 
     /**
      * commentEditText and titleEditText share a type, as do several image and text views; swapping

@@ -119,7 +119,7 @@ public class RateReviewBinding4 extends RatingListBinding3 implements com.bralel
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids match those given to the ViewClickListener instances in the constructor: 1
         // for emptyImage, 2 for ctaText.
         switch(sourceId) {

@@ -46,9 +46,9 @@ public abstract class RatingItemBinding extends ViewDataBinding {
      * Both variables are null until set. A recycled row keeps the previous item's values until new
      * ones arrive.
      */
-    protected ReviewItemListener mReviewListener;
+    protected ReviewItemListener reviewListener;
 
-    protected Review mReview;
+    protected Review review;
 
     protected RatingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View divider, LinearLayout ratingContainer, TextView reviewTitle, ImageView starImage1,

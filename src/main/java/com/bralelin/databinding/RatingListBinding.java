@@ -15,7 +15,7 @@ import com.bralelin.ui.activities.ratereview.userlandlord.ratinglist.UserRatingL
  * Binding for a user rating list with a header, an avatar, a name and a rating text.
  */
 public abstract  class RatingListBinding extends ViewDataBinding {
-  protected UserRatingListViewModel mRatingListHandler;
+  protected UserRatingListViewModel ratingListHandler;
 
   public final FrameLayout container;
 

@@ -11,13 +11,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bralelin.ui.activities.ratereview.userlandlord.ratinglist.RatingListViewModel;
+import com.bralelin.ui.activities.ratereview.userlandlord.ratinglist.UserRatingsViewModel;
 
 /**
  * Abstract binding for the rating list, holding six progress bars and a rating bar.
  */
 public abstract class RatingListBinding2 extends ViewDataBinding {
-  protected RatingListViewModel viewModel;
+  protected UserRatingsViewModel ratingListHandler;
 
   public final TextView textView;
 
@@ -27,19 +27,19 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
 
   public final TextView textView2;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar fiveStarBar;
 
-  public final ProgressBar progressBar2;
+  public final ProgressBar fourStarBar;
 
-  public final ProgressBar progressBar3;
+  public final ProgressBar threeStarBar;
 
-  public final ProgressBar progressBar4;
+  public final ProgressBar twoStarBar;
 
-  public final ProgressBar progressBar5;
+  public final ProgressBar oneStarBar;
 
-  public final ProgressBar progressBar6;
+  public final ProgressBar overallBar;
 
-  public final TextView textView3;
+  public final TextView reviewCountText;
 
   public final AppCompatRatingBar ratingBar;
 
@@ -57,9 +57,9 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
    */
   protected RatingListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView, RelativeLayout relativeLayout, NestedScrollView nestedScrollView,
-      TextView textView2, ProgressBar progressBar, ProgressBar progressBar2,
-      ProgressBar progressBar3, ProgressBar progressBar4, ProgressBar progressBar5,
-      ProgressBar progressBar6, TextView textView3, AppCompatRatingBar ratingBar,
+      TextView textView2, ProgressBar fiveStarBar, ProgressBar fourStarBar,
+      ProgressBar threeStarBar, ProgressBar twoStarBar, ProgressBar oneStarBar,
+      ProgressBar overallBar, TextView reviewCountText, AppCompatRatingBar ratingBar,
       RecyclerView ratingRecycler, RelativeLayout relativeLayout2, AppCompatTextView textView4,
       AppCompatTextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -67,13 +67,13 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
     this.relativeLayout = relativeLayout;
     this.nestedScrollView = nestedScrollView;
     this.textView2 = textView2;
-    this.progressBar = progressBar;
-    this.progressBar2 = progressBar2;
-    this.progressBar3 = progressBar3;
-    this.progressBar4 = progressBar4;
-    this.progressBar5 = progressBar5;
-    this.progressBar6 = progressBar6;
-    this.textView3 = textView3;
+    this.fiveStarBar = fiveStarBar;
+    this.fourStarBar = fourStarBar;
+    this.threeStarBar = threeStarBar;
+    this.twoStarBar = twoStarBar;
+    this.oneStarBar = oneStarBar;
+    this.overallBar = overallBar;
+    this.reviewCountText = reviewCountText;
     this.ratingBar = ratingBar;
     this.ratingRecycler = ratingRecycler;
     this.relativeLayout2 = relativeLayout2;
@@ -84,5 +84,5 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
   /**
    * The concrete binding keeps the rating list model and rebinds views from it.
    */
-  public abstract void setViewModel(RatingListViewModel viewModel);
+  public abstract void setRatingHandler(UserRatingsViewModel ratingListHandler);
 }

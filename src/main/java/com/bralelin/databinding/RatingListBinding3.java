@@ -56,12 +56,12 @@ public abstract class RatingListBinding3 extends ViewDataBinding {
   /**
    * Presenter bound to the layout, changed through setRatingListModel.
    */
-  protected RatingListPresenter ratingListModel;
+  protected RatingListPresenter mRatingListModel;
 
   /**
    * Bound flag that starts as false by Java default until setShowEmptyState is called.
    */
-  protected boolean showEmptyState;
+  protected boolean mShowEmptyState;
 
   /**
    * Several arguments share the TextView and RelativeLayout types, so their order must match the
@@ -97,10 +97,10 @@ public abstract class RatingListBinding3 extends ViewDataBinding {
   /**
    * Replaces the bound presenter.
    */
-  public abstract void setRatingListModel(RatingListPresenter ratingListModel);
+  public abstract void setRatingListModel(RatingListPresenter mRatingListModel);
 
   /**
    * Updates the flag the layout uses to decide whether the empty state is shown.
    */
-  public abstract void setShowEmptyState(boolean showEmptyState);
+  public abstract void setShowEmptyState(boolean mShowEmptyState);
 }

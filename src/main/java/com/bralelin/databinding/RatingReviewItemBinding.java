@@ -23,23 +23,23 @@ public abstract class RatingReviewItemBinding extends ViewDataBinding {
 
   public final AppCompatRatingBar ratingBar;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView reviewText;
 
-  public final AppCompatTextView commentText;
+  public final AppCompatTextView nameText;
 
   /**
    * Holds the review last passed to setReview; it is null before that call.
    */
-  protected ReviewList review;
+  protected ReviewList reviewList;
 
   protected RatingReviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, AppCompatRatingBar ratingBar, AppCompatTextView nameText,
-      AppCompatTextView commentText) {
+      LinearLayout container, AppCompatRatingBar ratingBar, AppCompatTextView reviewText,
+      AppCompatTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ratingBar = ratingBar;
+    this.reviewText = reviewText;
     this.nameText = nameText;
-    this.commentText = commentText;
   }
 
   public static RatingReviewItemBinding inflate(LayoutInflater inflater,
@@ -55,5 +55,5 @@ public abstract class RatingReviewItemBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.row_profile_rating_listing, root, attachToRoot, component);
   }
 
-  public abstract void setReview(ReviewList review);
+  public abstract void setReview(ReviewList reviewList);
 }

@@ -49,7 +49,7 @@ public class RatingReviewItemBindingImpl extends RatingReviewItemBinding {
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[1]
         );
-        this.root.setTag(null);
+        this.container.setTag(null);
         this.createdDateText = (AppCompatTextView) bindings[2];
         this.createdDateText.setTag(null);
         this.reviewText.setTag(null);
@@ -82,7 +82,7 @@ public class RatingReviewItemBindingImpl extends RatingReviewItemBinding {
         boolean variableSet = true;
         // 137 is the generated id for the review; it must match notifyPropertyChanged below.
         if (137 == variableId) {
-            setReviewList((ReviewList) variable);
+            setReview((ReviewList) variable);
         } else {
             variableSet = false;
         }
@@ -90,7 +90,7 @@ public class RatingReviewItemBindingImpl extends RatingReviewItemBinding {
     }
 
     @Override
-    public void setReviewList(@Nullable ReviewList ReviewList) {
+    public void setReview(@Nullable ReviewList ReviewList) {
         this.reviewList = ReviewList;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -147,7 +147,7 @@ public class RatingReviewItemBindingImpl extends RatingReviewItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            this.root.setVisibility(reviewListNullViewGONE);
+            this.container.setVisibility(reviewListNullViewGONE);
             // The raw created date is always passed through reformatDateTime, including when it is
             // null.
             TextViewBindingAdapter.setText(this.createdDateText, DisplayFormatter.reformatDateTime(reviewReviewList_createdDate));

@@ -54,7 +54,7 @@ public class RecentSearchBinding extends ListWithRefreshBinding  {
         );
         // Tags used to locate bound views are cleared once the views are captured.
         this.progressBar.setTag(null);
-        this.rlParentList.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first executeBindings runs even before a view model is
         // set.

@@ -20,22 +20,22 @@ import com.bralelin.R;
 public abstract class RecentSearchRowBinding extends ViewDataBinding {
 
   @NonNull
-  public final RelativeLayout llayPropertyList;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final AppCompatTextView prevSearch;
+  public final AppCompatTextView queryText;
 
   /**
    * Null or empty queries are passed to the layout as they are. This class does not filter them.
    */
   @Bindable
-  protected String mQuery;
+  protected String query;
 
   protected RecentSearchRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout llayPropertyList, AppCompatTextView prevSearch) {
+      RelativeLayout rootLayout, AppCompatTextView queryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llayPropertyList = llayPropertyList;
-    this.prevSearch = prevSearch;
+    this.rootLayout = rootLayout;
+    this.queryText = queryText;
   }
 
   public abstract void setQuery(@Nullable String query);

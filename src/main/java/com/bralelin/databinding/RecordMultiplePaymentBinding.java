@@ -22,7 +22,7 @@ public abstract class RecordMultiplePaymentBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView addImage;
     public final androidx.appcompat.widget.AppCompatImageView removeImage;
     public final androidx.appcompat.widget.AppCompatImageView cameraImage;
-    public final com.github.siyamed.shapeimageview.mask.PorterShapeImageView receiptImage;
+    public final com.github.siyamed.shapeimageview.mask.PorterShapeImageView photoImage;
     public final androidx.appcompat.widget.AppCompatImageView attachImage;
     public final android.widget.LinearLayout paymentsList;
     public final android.widget.LinearLayout summaryLayout;
@@ -46,9 +46,9 @@ public abstract class RecordMultiplePaymentBinding extends ViewDataBinding {
     public final android.view.View divider;
 
     @androidx.annotation.Nullable
-    protected com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenter viewModel;
+    protected com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenter mViewModel;
 
-    protected boolean isSaving;
+    protected boolean mSaving;
 
     /**
      * Thirty-six positional view arguments, many of the same type, so a swapped pair compiles
@@ -72,7 +72,7 @@ public abstract class RecordMultiplePaymentBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatImageView addImage,
             androidx.appcompat.widget.AppCompatImageView removeImage,
             androidx.appcompat.widget.AppCompatImageView cameraImage,
-            com.github.siyamed.shapeimageview.mask.PorterShapeImageView receiptImage,
+            com.github.siyamed.shapeimageview.mask.PorterShapeImageView photoImage,
             androidx.appcompat.widget.AppCompatImageView attachImage,
             android.widget.LinearLayout paymentsList,
             android.widget.LinearLayout summaryLayout,
@@ -109,7 +109,7 @@ public abstract class RecordMultiplePaymentBinding extends ViewDataBinding {
         this.addImage = addImage;
         this.removeImage = removeImage;
         this.cameraImage = cameraImage;
-        this.receiptImage = receiptImage;
+        this.photoImage = photoImage;
         this.attachImage = attachImage;
         this.paymentsList = paymentsList;
         this.summaryLayout = summaryLayout;
@@ -133,12 +133,12 @@ public abstract class RecordMultiplePaymentBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setViewModel(@androidx.annotation.Nullable com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenter viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenter mViewModel);
 
     /**
      * isSaving is set only through this abstract setter; the implementation is expected to mark it
      * dirty and request a rebind.
      */
-    public abstract void setIsSaving(boolean isSaving);
+    public abstract void setSaving(boolean mSaving);
 
 }

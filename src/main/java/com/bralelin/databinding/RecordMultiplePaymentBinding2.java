@@ -44,7 +44,7 @@ public abstract class RecordMultiplePaymentBinding2 extends ViewDataBinding {
    * The presenter that the layout binds to. It stays null until setViewModel is called.
    */
   @Bindable
-  protected RecordTenantListPresenter mViewModel;
+  protected RecordTenantListPresenter mviewModel;
 
   /**
    * Views are passed and assigned by position, so callers must keep this order.

@@ -136,7 +136,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
             );
         // Clearing the tags stops mapBindings from seeing the bound views again on a later binding
         // pass.
-        this.discountAmount.setTag(null);
+        this.submitButton.setTag(null);
         this.dateInput.setTag(null);
         this.noteInput.setTag(null);
         this.bankInput.setTag(null);
@@ -674,7 +674,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
         // construction or a full invalidate and never on ordinary field changes.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            this.discountAmount.setOnClickListener(mCallback12);
+            this.submitButton.setOnClickListener(mCallback12);
             this.noteInput.setOnClickListener(mCallback4);
             this.bankInput.setOnClickListener(mCallback5);
             this.clearImage.setOnClickListener(mCallback1);
@@ -760,7 +760,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         RecordMultiplePaymentPresenter viewModel = mViewModel;

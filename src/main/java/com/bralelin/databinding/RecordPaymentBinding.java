@@ -56,13 +56,13 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
   public final AppCompatEditText otherEditText;
 
   @NonNull
-  public final AppCompatImageView iconImageView1;
+  public final AppCompatImageView iv1;
 
   @NonNull
-  public final AppCompatImageView iconImageView2;
+  public final AppCompatImageView iv2;
 
   @NonNull
-  public final AppCompatImageView iconImageView3;
+  public final AppCompatImageView iv3;
 
   @NonNull
   public final AppCompatImageView iconImageView4;
@@ -74,13 +74,13 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
   public final AppCompatImageView iconImageView6;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llPaymentType;
 
   @NonNull
   public final LinearLayout linearLayout2;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llDiscount;
 
   @NonNull
   public final CardView cardView2;
@@ -92,7 +92,7 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
   public final LinearLayout linearLayout5;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout llMonthly;
 
   @NonNull
   public final RelativeLayout relativeLayout1;
@@ -116,10 +116,10 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
   public final CustomTextInputLayout inputLayout1;
 
   @NonNull
-  public final TextInputLayout inputLayout2;
+  public final TextInputLayout tilPartialAmount;
 
   @NonNull
-  public final TextInputLayout inputLayout3;
+  public final TextInputLayout tilTotalAmount;
 
   @NonNull
   public final CustomTextInputLayout inputLayout4;
@@ -128,25 +128,25 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout5;
 
   @NonNull
-  public final AppCompatTextView labelTextView1;
+  public final AppCompatTextView tvAddress;
 
   @NonNull
-  public final AppCompatTextView labelTextView2;
+  public final AppCompatTextView tvApartment;
 
   @NonNull
   public final AppCompatTextView labelTextView3;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvSavingStatus;
 
   @NonNull
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvMinimumAmount;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvMonthName;
 
   @NonNull
   public final AppCompatTextView labelTextView4;
@@ -161,7 +161,7 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
   public final AppCompatTextView labelTextView7;
 
   @NonNull
-  public final AppCompatTextView labelTextView8;
+  public final AppCompatTextView tvTenant;
 
   @NonNull
   public final View divider1;
@@ -207,20 +207,20 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
       Button submitButton, ImageView imageView, CustomTextInputLayout amountInputLayout,
       CardView cardView1, AppCompatEditText amountEditText, AppCompatEditText dateEditText,
       AppCompatEditText noteEditText, AppCompatEditText referenceEditText,
-      AppCompatEditText otherEditText, AppCompatImageView iconImageView1,
-      AppCompatImageView iconImageView2, AppCompatImageView iconImageView3,
+      AppCompatEditText otherEditText, AppCompatImageView iv1,
+      AppCompatImageView iv2, AppCompatImageView iv3,
       AppCompatImageView iconImageView4, AppCompatImageView iconImageView5,
-      AppCompatImageView iconImageView6, LinearLayout linearLayout1, LinearLayout linearLayout2,
-      LinearLayout linearLayout3, CardView cardView2, LinearLayout linearLayout4,
-      LinearLayout linearLayout5, LinearLayout linearLayout6, RelativeLayout relativeLayout1,
+      AppCompatImageView iconImageView6, LinearLayout llPaymentType, LinearLayout linearLayout2,
+      LinearLayout llDiscount, CardView cardView2, LinearLayout linearLayout4,
+      LinearLayout linearLayout5, LinearLayout llMonthly, RelativeLayout relativeLayout1,
       ProgressBar progressBar, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3,
       RelativeLayout relativeLayout4, RecyclerView recyclerView, CustomTextInputLayout inputLayout1,
-      TextInputLayout inputLayout2, TextInputLayout inputLayout3, CustomTextInputLayout inputLayout4,
-      RelativeLayout relativeLayout5, AppCompatTextView labelTextView1,
-      AppCompatTextView labelTextView2, AppCompatTextView labelTextView3, TextView textView1,
-      TextView textView2, TextView textView3, TextView textView4, AppCompatTextView labelTextView4,
+      TextInputLayout tilPartialAmount, TextInputLayout tilTotalAmount, CustomTextInputLayout inputLayout4,
+      RelativeLayout relativeLayout5, AppCompatTextView tvAddress,
+      AppCompatTextView tvApartment, AppCompatTextView labelTextView3, TextView tvSavingStatus,
+      TextView textView2, TextView tvMinimumAmount, TextView tvMonthName, AppCompatTextView labelTextView4,
       AppCompatTextView labelTextView5, AppCompatTextView labelTextView6,
-      AppCompatTextView labelTextView7, AppCompatTextView labelTextView8, View divider1,
+      AppCompatTextView labelTextView7, AppCompatTextView tvTenant, View divider1,
       View divider2, View divider3, View divider4) {
     // The superclass needs the root view and the local field count before any view field is used.
     super(_bindingComponent, _root, _localFieldCount);
@@ -233,19 +233,19 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
     this.noteEditText = noteEditText;
     this.referenceEditText = referenceEditText;
     this.otherEditText = otherEditText;
-    this.iconImageView1 = iconImageView1;
-    this.iconImageView2 = iconImageView2;
-    this.iconImageView3 = iconImageView3;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
     this.iconImageView4 = iconImageView4;
     this.iconImageView5 = iconImageView5;
     this.iconImageView6 = iconImageView6;
-    this.linearLayout1 = linearLayout1;
+    this.llPaymentType = llPaymentType;
     this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
+    this.llDiscount = llDiscount;
     this.cardView2 = cardView2;
     this.linearLayout4 = linearLayout4;
     this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
+    this.llMonthly = llMonthly;
     this.relativeLayout1 = relativeLayout1;
     this.progressBar = progressBar;
     this.relativeLayout2 = relativeLayout2;
@@ -253,22 +253,22 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
     this.relativeLayout4 = relativeLayout4;
     this.recyclerView = recyclerView;
     this.inputLayout1 = inputLayout1;
-    this.inputLayout2 = inputLayout2;
-    this.inputLayout3 = inputLayout3;
+    this.tilPartialAmount = tilPartialAmount;
+    this.tilTotalAmount = tilTotalAmount;
     this.inputLayout4 = inputLayout4;
     this.relativeLayout5 = relativeLayout5;
-    this.labelTextView1 = labelTextView1;
-    this.labelTextView2 = labelTextView2;
+    this.tvAddress = tvAddress;
+    this.tvApartment = tvApartment;
     this.labelTextView3 = labelTextView3;
-    this.textView1 = textView1;
+    this.tvSavingStatus = tvSavingStatus;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvMinimumAmount = tvMinimumAmount;
+    this.tvMonthName = tvMonthName;
     this.labelTextView4 = labelTextView4;
     this.labelTextView5 = labelTextView5;
     this.labelTextView6 = labelTextView6;
     this.labelTextView7 = labelTextView7;
-    this.labelTextView8 = labelTextView8;
+    this.tvTenant = tvTenant;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;

@@ -163,13 +163,13 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
             , (android.view.View) bindings[35]
             , (android.view.View) bindings[39]
             );
-        this.btProceed.setTag(null);
-        this.etComment.setTag(null);
+        this.submitButton.setTag(null);
+        this.noteEditText.setTag(null);
         this.iv1.setTag(null);
         this.iv2.setTag(null);
         this.iv3.setTag(null);
-        this.iv4.setTag(null);
-        this.iv5.setTag(null);
+        this.iconImageView4.setTag(null);
+        this.iconImageView5.setTag(null);
         this.llPaymentType.setTag(null);
         this.llDiscount.setTag(null);
         this.llMonthly.setTag(null);
@@ -201,12 +201,12 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
         this.tilTotalAmount.setTag(null);
         this.tvAddress.setTag(null);
         this.tvApartment.setTag(null);
-        this.paymentLabel.setTag(null);
+        this.labelTextView3.setTag(null);
         this.tvSavingStatus.setTag(null);
         this.tvMinimumAmount.setTag(null);
         this.tvMonthName.setTag(null);
-        this.paymentTypeLabel.setTag(null);
-        this.tvReminderPaymentCount.setTag(null);
+        this.labelTextView4.setTag(null);
+        this.labelTextView6.setTag(null);
         this.tvTenant.setTag(null);
         setRootTag(root);
         // listeners
@@ -601,17 +601,17 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
         // Click listeners are attached only on a full rebind (0x20), which invalidateAll sets. The
         // callback objects themselves never change after construction.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.btProceed.setOnClickListener(mCallback11);
-            this.etComment.setOnClickListener(mCallback4);
+            this.submitButton.setOnClickListener(mCallback11);
+            this.noteEditText.setOnClickListener(mCallback4);
             this.iv1.setOnClickListener(mCallback1);
             this.iv2.setOnClickListener(mCallback7);
             this.iv3.setOnClickListener(mCallback9);
-            this.iv4.setOnClickListener(mCallback6);
-            this.iv5.setOnClickListener(mCallback8);
+            this.iconImageView4.setOnClickListener(mCallback6);
+            this.iconImageView5.setOnClickListener(mCallback8);
             this.llPaymentType.setOnClickListener(mCallback5);
-            this.paymentLabel.setOnClickListener(mCallback2);
-            this.paymentTypeLabel.setOnClickListener(mCallback10);
-            this.tvReminderPaymentCount.setOnClickListener(mCallback3);
+            this.labelTextView3.setOnClickListener(mCallback2);
+            this.labelTextView4.setOnClickListener(mCallback10);
+            this.labelTextView6.setOnClickListener(mCallback3);
         }
         // This mask must match the one used to compute these values. Otherwise views would be set
         // from the default nulls and zeros initialised at the top.
@@ -650,12 +650,12 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
             this.tvSavingStatus.setVisibility(savingVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.paymentTypeLabel.setGravity(labelGravity);
+            this.labelTextView4.setGravity(labelGravity);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         RecordPaymentPresenter viewModel = mViewModel;
         // The presenter is copied to a local once, so a concurrent setViewModel cannot swap it

@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.tenantlist.RecordTenantListPresenter;
 
 /**
  * Binds the tenant-list screen to a RecordTenantListPresenter; its single click callback (id 1) is
  * wired to the icon and forwards to onCloseClicked.
  */
-public class RecordPaymentTenantsBinding extends RecordMultiplePaymentBinding2 implements OnClickCallback.Listener {
+public class RecordPaymentTenantsBinding extends RecordMultiplePaymentBinding2 implements ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class RecordPaymentTenantsBinding extends RecordMultiplePaymentBinding2 i
         this.labelTextView.setTag(null);
         setRootTag(root);
         // listeners
-        filterBinding1 = new OnClickCallback(this, 1);
+        filterBinding1 = new ViewClickListener(this, 1);
         // Marks the listener bit dirty so the first executeBindings attaches the click listener.
         invalidateAll();
     }

@@ -33,7 +33,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
   public final RelativeLayout relativeLayout08;
 
-  public final CardView cardView09;
+  public final CardView rootCard;
 
   public final RecyclerView recyclerView10;
 
@@ -44,7 +44,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
   protected RecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView01, TextView textView02, ImageView imageView03,
       LinearLayout linearLayout04, TextView textView05, ProgressBar progressBar06,
-      NestedScrollView nestedScrollView07, RelativeLayout relativeLayout08, CardView cardView09,
+      NestedScrollView nestedScrollView07, RelativeLayout relativeLayout08, CardView rootCard,
       RecyclerView recyclerView10) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView01 = textView01;
@@ -55,7 +55,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     this.progressBar06 = progressBar06;
     this.nestedScrollView07 = nestedScrollView07;
     this.relativeLayout08 = relativeLayout08;
-    this.cardView09 = cardView09;
+    this.rootCard = rootCard;
     this.recyclerView10 = recyclerView10;
   }
 }

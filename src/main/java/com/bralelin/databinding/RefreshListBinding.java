@@ -23,7 +23,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView txtNoData;
     @Bindable
-    protected TenantListViewModel mViewModel;
+    protected TenantListViewModel listViewModel;
 
     protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView pmList, SwipeRefreshLayout pmSwipe, AppCompatTextView txtNoData) {
         super(_bindingComponent, _root, _localFieldCount);

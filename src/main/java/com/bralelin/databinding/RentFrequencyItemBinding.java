@@ -28,7 +28,7 @@ public abstract class RentFrequencyItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView amountText;
 
-  protected PaymentMonthDetails mMonthDetails;
+  protected PaymentMonthDetails monthDetails;
 
   protected RentFrequencyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout leftLayout, LinearLayout rightLayout, TextView amountText) {

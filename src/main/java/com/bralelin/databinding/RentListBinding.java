@@ -27,7 +27,7 @@ public abstract class RentListBinding extends ViewDataBinding {
 
   public final TextView textView05;
 
-  public final AppCompatTextView appCompatTextView06;
+  public final AppCompatTextView textView06;
 
   public final AppCompatTextView appCompatTextView07;
 
@@ -36,7 +36,7 @@ public abstract class RentListBinding extends ViewDataBinding {
   /**
    * Stays null until setRentListViewModel is called by the owning screen.
    */
-  protected RecordMultiplePaymentRentListPresenter rentListViewModel;
+  protected RecordMultiplePaymentRentListPresenter mRentListViewModel;
 
   /**
    * The parameter order must match the field order. Two of the parameters share the
@@ -44,7 +44,7 @@ public abstract class RentListBinding extends ViewDataBinding {
    */
   protected RentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView01, FrameLayout frameLayout02, RelativeLayout relativeLayout03,
-      RecyclerView recyclerView04, TextView textView05, AppCompatTextView appCompatTextView06,
+      RecyclerView recyclerView04, TextView textView05, AppCompatTextView textView06,
       AppCompatTextView appCompatTextView07, View view08) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView01 = imageView01;
@@ -52,7 +52,7 @@ public abstract class RentListBinding extends ViewDataBinding {
     this.relativeLayout03 = relativeLayout03;
     this.recyclerView04 = recyclerView04;
     this.textView05 = textView05;
-    this.appCompatTextView06 = appCompatTextView06;
+    this.textView06 = textView06;
     this.appCompatTextView07 = appCompatTextView07;
     this.view08 = view08;
   }
@@ -62,5 +62,5 @@ public abstract class RentListBinding extends ViewDataBinding {
    * it.
    */
   public abstract void setRentListViewModel(
-      RecordMultiplePaymentRentListPresenter rentListViewModel);
+      RecordMultiplePaymentRentListPresenter mRentListViewModel);
 }

@@ -51,7 +51,7 @@ public abstract class RentListingBinding extends ViewDataBinding {
 
   public final AppCompatTextView balanceText;
 
-  public final AppCompatTextView dueText;
+  public final AppCompatTextView multiplePaymentsText;
 
   public final AppCompatTextView paidText;
 
@@ -73,9 +73,9 @@ public abstract class RentListingBinding extends ViewDataBinding {
 
   public final AppCompatTextView referenceText;
 
-  protected RentListingViewModel mViewModel;
+  protected RentListingViewModel viewModel;
 
-  protected RentListingResult mRentListing;
+  protected RentListingResult rentListing;
 
   /**
    * balanceText is the last parameter even though its field comes right after totalText. Matching
@@ -87,7 +87,7 @@ public abstract class RentListingBinding extends ViewDataBinding {
       FrameLayout container, SwipeRefreshLayout swipeRefresh, LinearLayout headerLayout,
       LinearLayout filterLayout, LinearLayout sortLayout, ProgressBar progressBar,
       RelativeLayout emptyLayout, RelativeLayout contentLayout, RecyclerView list, TextView emptyText,
-      AppCompatTextView totalText, AppCompatTextView dueText, AppCompatTextView paidText,
+      AppCompatTextView totalText, AppCompatTextView multiplePaymentsText, AppCompatTextView paidText,
       AppCompatTextView dateText, AppCompatTextView typeText, AppCompatTextView statusText,
       AppCompatTextView amountText, AppCompatTextView propertyText,
       AppCompatTextView unitText, AppCompatTextView ownerText, AppCompatTextView periodText,
@@ -108,7 +108,7 @@ public abstract class RentListingBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.totalText = totalText;
     this.balanceText = balanceText;
-    this.dueText = dueText;
+    this.multiplePaymentsText = multiplePaymentsText;
     this.paidText = paidText;
     this.dateText = dateText;
     this.typeText = typeText;

@@ -20,7 +20,7 @@ import com.bralelin.ui.activities.replynotes.ReplyNotesPresenter;
  * Binds the reply-notes screen: the back and send buttons call the presenter, and the progress bar
  * follows its loading flag.
  */
-public class ReplyNotesBinding extends ReplyNotesBindingBase implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
+public class ReplyNotesBinding extends ActivityReplyNotesBinding implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -152,7 +152,7 @@ public class ReplyNotesBinding extends ReplyNotesBindingBase implements com.bral
             // rebind, so a change to it never reaches the views.
             setReplyEnabled((boolean) variable);
         } else if (149 == variableId) {
-            setViewModel((com.bralelin.ui.activities.replynotes.ReplyNotesPresenter) variable);
+            setPresenter((com.bralelin.ui.activities.replynotes.ReplyNotesPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -160,7 +160,7 @@ public class ReplyNotesBinding extends ReplyNotesBindingBase implements com.bral
     }
 
     @Override
-    public void setViewModel(ReplyNotesPresenter viewModel) {
+    public void setPresenter(ReplyNotesPresenter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

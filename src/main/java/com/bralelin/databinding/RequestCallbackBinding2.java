@@ -466,7 +466,7 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads the viewModel into a local and checks it for null, so a click after the
         // model is cleared does nothing.
         switch(sourceId) {

@@ -47,7 +47,7 @@ public class ReviewItemBinding extends ProfilePropertyListingItemBinding  {
                 , (AppCompatTextView) bindings[3]
                 , (AppCompatTextView) bindings[4]
         );
-        this.llReview.setTag(null);
+        this.root.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.tvReview.setTag(null);
@@ -156,7 +156,7 @@ public class ReviewItemBinding extends ProfilePropertyListingItemBinding  {
                 ReviewVISIBLEViewGONE = ((ReviewIsNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.llReview.setVisibility(ReviewVISIBLEViewGONE);
+            this.root.setVisibility(ReviewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView2, ReviewGetCreatedDate);
             TextViewBindingAdapter.setText(this.tvReview, ReviewGetReview);
             TextViewBindingAdapter.setText(this.tvUserName, ReviewGetUserName);

@@ -33,10 +33,10 @@ public abstract class ReviewRatingBinding2 extends ViewDataBinding {
     public final AppCompatTextView scoreText;
     public final AppCompatTextView ratingText;
     public final AppCompatTextView tagText;
-    public final AppCompatTextView statusText;
     public final AppCompatTextView addressText;
     public final AppCompatTextView priceText;
     public final AppCompatTextView typeText;
+    public final AppCompatTextView ratingLabel;
     /**
      * reviewList and landlordReviewList share a type but are separate variables. Setting one does
      * not affect the other.
@@ -54,7 +54,7 @@ public abstract class ReviewRatingBinding2 extends ViewDataBinding {
      * The twenty view arguments are positional. Adding a view to the layout requires updating both
      * this signature and the generated subclass that calls it.
      */
-    protected ReviewRatingBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ratingsContainer, LinearLayout commentsContainer, LinearLayout photosContainer, AppCompatRatingBar overallRating, AppCompatRatingBar serviceRating, RelativeLayout headerLayout, RelativeLayout detailsLayout, RelativeLayout footerLayout, AppCompatTextView nameText, AppCompatTextView dateText, AppCompatTextView titleText, AppCompatTextView bodyText, AppCompatTextView replyText, AppCompatTextView scoreText, AppCompatTextView ratingText, AppCompatTextView tagText, AppCompatTextView statusText, AppCompatTextView addressText, AppCompatTextView priceText, AppCompatTextView typeText) {
+    protected ReviewRatingBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ratingsContainer, LinearLayout commentsContainer, LinearLayout photosContainer, AppCompatRatingBar overallRating, AppCompatRatingBar serviceRating, RelativeLayout headerLayout, RelativeLayout detailsLayout, RelativeLayout footerLayout, AppCompatTextView nameText, AppCompatTextView dateText, AppCompatTextView titleText, AppCompatTextView bodyText, AppCompatTextView replyText, AppCompatTextView scoreText, AppCompatTextView ratingText, AppCompatTextView tagText, AppCompatTextView addressText, AppCompatTextView priceText, AppCompatTextView typeText, AppCompatTextView ratingLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ratingsContainer = ratingsContainer;
         this.commentsContainer = commentsContainer;
@@ -72,10 +72,10 @@ public abstract class ReviewRatingBinding2 extends ViewDataBinding {
         this.scoreText = scoreText;
         this.ratingText = ratingText;
         this.tagText = tagText;
-        this.statusText = statusText;
         this.addressText = addressText;
         this.priceText = priceText;
         this.typeText = typeText;
+        this.ratingLabel = ratingLabel;
     }
 
     public abstract void setReviewList(ReviewList reviewList);

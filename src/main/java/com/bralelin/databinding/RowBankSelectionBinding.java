@@ -23,7 +23,7 @@ public abstract class RowBankSelectionBinding extends ViewDataBinding {
 
   public final AppCompatTextView label;
 
-  protected BankAccountModel mBankAccount;
+  protected BankAccountModel bankAccount;
 
   protected RowBankSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView bankIcon, RelativeLayout container, AppCompatTextView label) {

@@ -69,7 +69,7 @@ public class RowChatMessageSendBinding extends SentMessageBinding {
         boolean variableSet = true;
         // 149 is the variable id used here for the messageItem.
         if (149 == variableId) {
-            setMessageItem((MessageListItem) variable);
+            setItem((MessageListItem) variable);
         } else {
             variableSet = false;
         }
@@ -77,7 +77,7 @@ public class RowChatMessageSendBinding extends SentMessageBinding {
     }
 
     @Override
-    public void setMessageItem(@Nullable MessageListItem messageItem) {
+    public void setItem(@Nullable MessageListItem messageItem) {
         this.mMessageItem = messageItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

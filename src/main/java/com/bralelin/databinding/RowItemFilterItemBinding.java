@@ -183,7 +183,7 @@ public class RowItemFilterItemBinding extends PropertyItemBinding3 implements co
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // propertyDetails != null
         boolean propertyDetailsJavaLangObjectNull = false;

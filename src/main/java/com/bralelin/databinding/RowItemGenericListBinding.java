@@ -198,10 +198,10 @@ public class RowItemGenericListBinding extends GenericListRowBinding  {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, isSelected);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.c(this.titleText, enabledRowIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, enabledRowIcon);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.h(this.titleText, genericItemLocalizedName);
+            TextViewBindingAdapter.setText(this.titleText, genericItemLocalizedName);
         }
     }
 

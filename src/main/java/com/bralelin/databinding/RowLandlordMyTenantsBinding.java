@@ -234,13 +234,13 @@ public class RowLandlordMyTenantsBinding extends TenantRowBinding  {
             this.leftLayout.setVisibility(leftLayoutVisibility);
             // The targets differ from the field names: nameText gets the address, phoneText the
             // apartment count, emailText the phone and statusText the full name.
-            TextViewBindingAdapter.h(this.nameText, propertyDetailsFullAddress);
-            TextViewBindingAdapter.h(this.phoneText, tenantApartmentCountString);
-            TextViewBindingAdapter.h(this.emailText, tenantPhoneNumber);
-            TextViewBindingAdapter.h(this.unitText, unitNumberText);
-            TextViewBindingAdapter.h(this.rentText, tenantRatingText);
+            TextViewBindingAdapter.setText(this.nameText, propertyDetailsFullAddress);
+            TextViewBindingAdapter.setText(this.phoneText, tenantApartmentCountString);
+            TextViewBindingAdapter.setText(this.emailText, tenantPhoneNumber);
+            TextViewBindingAdapter.setText(this.unitText, unitNumberText);
+            TextViewBindingAdapter.setText(this.rentText, tenantRatingText);
             this.rentText.setVisibility(rentTextVisibility);
-            TextViewBindingAdapter.h(this.statusText, tenantFullName);
+            TextViewBindingAdapter.setText(this.statusText, tenantFullName);
         }
     }
 

@@ -64,26 +64,26 @@ public abstract class RowMaintenanceProgressBinding extends ViewDataBinding {
   public final AppCompatTextView tvAction;
 
   @NonNull
-  public final AppCompatTextView tvExtra;
+  public final AppCompatTextView tvCreatedTime;
 
   @NonNull
   public final View divider;
 
   @Bindable
-  protected boolean mShowTop;
+  protected boolean showTop;
 
   @Bindable
-  protected boolean mCompleted;
+  protected boolean completed;
 
   @Bindable
-  protected MaintenanceTimeLine mTimeLine;
+  protected MaintenanceTimeLine timeLine;
 
   /**
    * mStepIndex has no setter declared here, so it can only be changed through subclass or generic
    * variable paths.
    */
   @Bindable
-  protected int mStepIndex;
+  protected int stepIndex;
 
   /**
    * Parameter order must line up with the subclass's bindings array; two RelativeLayouts or text
@@ -94,7 +94,7 @@ public abstract class RowMaintenanceProgressBinding extends ViewDataBinding {
       RelativeLayout layoutDate, RelativeLayout layoutTime, RelativeLayout layoutNote,
       RelativeLayout layoutAction, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle,
       AppCompatTextView tvDate, AppCompatTextView tvTime, AppCompatTextView tvNote,
-      AppCompatTextView tvStatus, AppCompatTextView tvAction, AppCompatTextView tvExtra,
+      AppCompatTextView tvStatus, AppCompatTextView tvAction, AppCompatTextView tvCreatedTime,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusIcon = statusIcon;
@@ -111,7 +111,7 @@ public abstract class RowMaintenanceProgressBinding extends ViewDataBinding {
     this.tvNote = tvNote;
     this.tvStatus = tvStatus;
     this.tvAction = tvAction;
-    this.tvExtra = tvExtra;
+    this.tvCreatedTime = tvCreatedTime;
     this.divider = divider;
   }
 
@@ -141,7 +141,7 @@ public abstract class RowMaintenanceProgressBinding extends ViewDataBinding {
    * bindings may still be pending.
    */
   public boolean isCompleted() {
-    return mCompleted;
+    return completed;
   }
 
   public abstract void setCompleted(boolean completed);

@@ -14,9 +14,9 @@ import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.MonthDe
  * Row for one month entry; it has no view fields, as the layout exposes no views by id.
  */
 public abstract class RowMonthYearListItemBinding extends ViewDataBinding {
-  protected MonthDetails mMonthDetails;
+  protected MonthDetails monthDetails;
 
-  protected boolean mSelected;
+  protected boolean selected;
 
   protected RowMonthYearListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -234,18 +234,18 @@ public class RowOccupancyBinding extends OccupancyRowBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             ImageLoader.loadShapeImage(this.shapeImage, shapeImageApartmentImage);
             TextViewBindingAdapter.setText(this.phoneText, occupiedUnitPhone);
-            TextViewBindingAdapter.h(this.emailText, occupiedUnitEmail);
+            TextViewBindingAdapter.setText(this.emailText, occupiedUnitEmail);
             this.tenantContainer.setVisibility(tenantContainerVisibility);
-            TextViewBindingAdapter.h(this.rentText, rentAmountText);
-            TextViewBindingAdapter.h(this.tenantNameText, occupiedUnitTenantName);
-            TextViewBindingAdapter.h(this.unitText, unitNumberText);
+            TextViewBindingAdapter.setText(this.rentText, rentAmountText);
+            TextViewBindingAdapter.setText(this.tenantNameText, occupiedUnitTenantName);
+            TextViewBindingAdapter.setText(this.unitText, unitNumberText);
         }
         // These three views are set on any dirty bit, including selected, because they are the
         // only ones that depend on it.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.h(this.amenityText, amenityText);
-            TextViewBindingAdapter.h(this.bedroomText, bedroomText);
-            TextViewBindingAdapter.h(this.frequencyText, frequencyText);
+            TextViewBindingAdapter.setText(this.amenityText, amenityText);
+            TextViewBindingAdapter.setText(this.bedroomText, bedroomText);
+            TextViewBindingAdapter.setText(this.frequencyText, frequencyText);
         }
     }
 

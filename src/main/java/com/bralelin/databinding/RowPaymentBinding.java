@@ -27,19 +27,19 @@ public abstract class RowPaymentBinding extends ViewDataBinding {
   public final ImageView ivIcon2;
 
   @NonNull
-  public final RelativeLayout layoutA;
+  public final RelativeLayout rlRoot;
 
   @NonNull
   public final RelativeLayout layoutB;
 
   @NonNull
-  public final AppCompatTextView tvA;
+  public final AppCompatTextView tvApartmentNumber;
 
   @NonNull
-  public final AppCompatTextView tvB;
+  public final AppCompatTextView tvBananiFee;
 
   @NonNull
-  public final AppCompatTextView tvC;
+  public final AppCompatTextView tvPaymentDate;
 
   @NonNull
   public final AppCompatTextView tvD;
@@ -51,10 +51,10 @@ public abstract class RowPaymentBinding extends ViewDataBinding {
   public final AppCompatTextView tvF;
 
   @NonNull
-  public final AppCompatTextView tvG;
+  public final AppCompatTextView tvPaciNumber;
 
   @NonNull
-  public final AppCompatTextView tvH;
+  public final AppCompatTextView tvRent;
 
   @NonNull
   public final View divider1;
@@ -63,38 +63,38 @@ public abstract class RowPaymentBinding extends ViewDataBinding {
   public final View divider2;
 
   @Bindable
-  protected PaymentModel mPayment;
+  protected PaymentModel mPaymentModel;
 
   /**
    * The listener variable is typed as SelectionToggleListener even though it is named viewModel,
    * and any object implementing that interface can be bound.
    */
   @Bindable
-  protected SelectionToggleListener mViewModel;
+  protected SelectionToggleListener mPresenter;
 
   /**
    * All fifteen views are non-null per their annotations; the subclass must supply them in exactly
    * this order.
    */
   protected RowPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView tvAmount, ImageView ivIcon1, ImageView ivIcon2, RelativeLayout layoutA,
-      RelativeLayout layoutB, AppCompatTextView tvA, AppCompatTextView tvB, AppCompatTextView tvC,
-      AppCompatTextView tvD, AppCompatTextView tvE, AppCompatTextView tvF, AppCompatTextView tvG,
-      AppCompatTextView tvH, View divider1, View divider2) {
+      AppCompatTextView tvAmount, ImageView ivIcon1, ImageView ivIcon2, RelativeLayout rlRoot,
+      RelativeLayout layoutB, AppCompatTextView tvApartmentNumber, AppCompatTextView tvBananiFee, AppCompatTextView tvPaymentDate,
+      AppCompatTextView tvD, AppCompatTextView tvE, AppCompatTextView tvF, AppCompatTextView tvPaciNumber,
+      AppCompatTextView tvRent, View divider1, View divider2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAmount = tvAmount;
     this.ivIcon1 = ivIcon1;
     this.ivIcon2 = ivIcon2;
-    this.layoutA = layoutA;
+    this.rlRoot = rlRoot;
     this.layoutB = layoutB;
-    this.tvA = tvA;
-    this.tvB = tvB;
-    this.tvC = tvC;
+    this.tvApartmentNumber = tvApartmentNumber;
+    this.tvBananiFee = tvBananiFee;
+    this.tvPaymentDate = tvPaymentDate;
     this.tvD = tvD;
     this.tvE = tvE;
     this.tvF = tvF;
-    this.tvG = tvG;
-    this.tvH = tvH;
+    this.tvPaciNumber = tvPaciNumber;
+    this.tvRent = tvRent;
     this.divider1 = divider1;
     this.divider2 = divider2;
   }

@@ -30,13 +30,13 @@ public abstract class RowPmPropertyAssignPermissionBinding extends ViewDataBindi
 
   public final View divider;
 
-  protected PMPropertyListModel mProperty;
+  protected PMPropertyListModel property;
 
   /**
    * A boxed Boolean, so this can be null until set; the layout has to treat null as well as true
    * and false.
    */
-  protected Boolean mAssignable;
+  protected Boolean assignable;
 
   protected RowPmPropertyAssignPermissionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PorterShapeImageView image, RelativeLayout container,

@@ -94,7 +94,7 @@ public class RowRecentSearchesBinding extends RecentSearchRowBinding  {
         // 0x3 covers both bits, so a null query is still written to the view after a full
         // invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.h(this.queryText, query);
+            TextViewBindingAdapter.setText(this.queryText, query);
         }
     }
 

@@ -47,15 +47,15 @@ public abstract class RowSearchPmMaintenanceReqBinding extends ViewDataBinding {
 
   public final AppCompatTextView assignee;
 
-  protected MaintainceReqDetails mMaintenanceDetails;
+  protected MaintainceReqDetails maintenanceDetails;
 
   /**
    * The expanded and editable flags are view state, kept apart from the request data so one row
    * can switch them without touching the model.
    */
-  protected boolean mExpanded;
+  protected boolean expanded;
 
-  protected boolean mEditable;
+  protected boolean editable;
 
   protected RowSearchPmMaintenanceReqBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, LinearLayout topContainer,

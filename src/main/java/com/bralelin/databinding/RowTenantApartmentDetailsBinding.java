@@ -18,7 +18,7 @@ import com.bralelin.utils.DisplayFormatter;
  * Binds the tenant apartment summary. It is its own click callback, so a tap on addressText
  * reaches tenantDetailsActions through onItemClick.
  */
-public class RowTenantApartmentDetailsBinding extends TenantSummaryBinding implements ViewClickListener.Listener {
+public class RowTenantApartmentDetailsBinding extends TenantDetailsBinding2 implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -249,13 +249,13 @@ public class RowTenantApartmentDetailsBinding extends TenantSummaryBinding imple
         if ((dirtyFlags & 0x16L) != 0) {
             // nameText gets the area name and phoneText the property name, both chosen by the
             // selected language flag.
-            TextViewBindingAdapter.h(this.nameText, areaNameText);
-            TextViewBindingAdapter.h(this.phoneText, propertyNameText);
+            TextViewBindingAdapter.setText(this.nameText, areaNameText);
+            TextViewBindingAdapter.setText(this.phoneText, propertyNameText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.h(this.emailText, apartmentNumberText);
-            TextViewBindingAdapter.h(this.leaseText, distanceText);
-            TextViewBindingAdapter.h(this.rentText, paciNumberText);
+            TextViewBindingAdapter.setText(this.emailText, apartmentNumberText);
+            TextViewBindingAdapter.setText(this.leaseText, distanceText);
+            TextViewBindingAdapter.setText(this.rentText, paciNumberText);
         }
         // Only a full invalidate sets the click listener, and the constructor's invalidateAll
         // ensures it happens on the first bind.

@@ -124,7 +124,7 @@ public class RowTenantApartmentsBinding extends TenantApartmentsBinding implemen
     }
     
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read once into a local, so a concurrent setViewModel cannot turn it

@@ -49,9 +49,9 @@ public abstract class RowVacancyBinding extends ViewDataBinding {
   /**
    * Selection is its own variable, so a list can mark a row without changing the unit model.
    */
-  protected boolean mSelected;
+  protected boolean selected;
 
-  protected VacantUnitList mVacantUnit;
+  protected VacantUnitList vacantUnit;
 
   protected RowVacancyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, PorterShapeImageView photo, LinearLayout container,

@@ -96,7 +96,7 @@ public class SearchApartmentsBinding extends SearchClaimApartmentsBinding implem
         // layout, 2 loading; onFieldChange must use the same ids.
         super(bindingComponent, root, 3
                 , (AppCompatEditText) bindings[4]
-                , (EmptyLayoutBinding) bindings[7]
+                , (ItemClaimHeaderBinding) bindings[7]
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatImageView) bindings[14]
                 , (AppCompatImageView) bindings[3]
@@ -160,7 +160,7 @@ public class SearchApartmentsBinding extends SearchClaimApartmentsBinding implem
             case 0:
                 return onChangeViewModelSearchText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeEmptyLayout((EmptyLayoutBinding) object, fieldId);
+                return onChangeEmptyLayout((ItemClaimHeaderBinding) object, fieldId);
             case 2:
                 return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
         }
@@ -179,7 +179,7 @@ public class SearchApartmentsBinding extends SearchClaimApartmentsBinding implem
         return false;
     }
 
-    private boolean onChangeEmptyLayout(EmptyLayoutBinding EmptyLayout, int fieldId) {
+    private boolean onChangeEmptyLayout(ItemClaimHeaderBinding EmptyLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

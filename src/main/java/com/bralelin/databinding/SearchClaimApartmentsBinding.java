@@ -17,28 +17,28 @@ import com.bralelin.ui.activities.searchclaimapartments.SearchClaimApartmentsVie
  * view fields.
  */
 public abstract class SearchClaimApartmentsBinding extends ViewDataBinding {
-  protected SearchClaimApartmentsViewModel viewModel;
+  protected SearchClaimApartmentsViewModel mViewModel;
 
-  public final AppCompatEditText edtSearchApartment;
+  public final AppCompatEditText searchInput;
 
   /**
    * Nested binding for the claim header include, whose view model is set through that binding.
    */
-  public final ItemClaimHeaderBinding claimHeader;
+  public final ItemClaimHeaderBinding emptyLayout;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView backIcon;
 
   public final AppCompatImageView imageView2;
 
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView filterIcon;
 
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView mapIcon;
 
   public final RelativeLayout relativeLayout;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar loader;
 
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout emptyContainer;
 
   public final RelativeLayout relativeLayout3;
 
@@ -55,22 +55,22 @@ public abstract class SearchClaimApartmentsBinding extends ViewDataBinding {
    * which field gets which view.
    */
   protected SearchClaimApartmentsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatEditText edtSearchApartment,
-      ItemClaimHeaderBinding claimHeader, AppCompatImageView imageView,
-      AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4,
-      RelativeLayout relativeLayout, ProgressBar progressBar, RelativeLayout relativeLayout2,
+      int _localFieldCount, AppCompatEditText searchInput,
+      ItemClaimHeaderBinding emptyLayout, AppCompatImageView backIcon,
+      AppCompatImageView imageView2, AppCompatImageView filterIcon, AppCompatImageView mapIcon,
+      RelativeLayout relativeLayout, ProgressBar loader, RelativeLayout emptyContainer,
       RelativeLayout relativeLayout3, RecyclerView recyclerView, RecyclerView recyclerView2,
       AppCompatTextView textView, AppCompatTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.edtSearchApartment = edtSearchApartment;
-    this.claimHeader = claimHeader;
-    this.imageView = imageView;
+    this.searchInput = searchInput;
+    this.emptyLayout = emptyLayout;
+    this.backIcon = backIcon;
     this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.filterIcon = filterIcon;
+    this.mapIcon = mapIcon;
     this.relativeLayout = relativeLayout;
-    this.progressBar = progressBar;
-    this.relativeLayout2 = relativeLayout2;
+    this.loader = loader;
+    this.emptyContainer = emptyContainer;
     this.relativeLayout3 = relativeLayout3;
     this.recyclerView = recyclerView;
     this.recyclerView2 = recyclerView2;

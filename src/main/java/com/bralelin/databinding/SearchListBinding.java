@@ -16,7 +16,7 @@ import com.bralelin.features.claims.ClaimItemModel;
  * but this class has no setter for it.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
-  public final ToolbarBinding toolbar;
+  public final ItemClaimHeaderBinding toolbar;
 
   public final AppCompatImageView backIcon;
 
@@ -39,7 +39,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
    * AppCompatTextView. Each pair must keep its position.
    */
   protected SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbar, AppCompatImageView backIcon, RelativeLayout container,
+      ItemClaimHeaderBinding toolbar, AppCompatImageView backIcon, RelativeLayout container,
       RecyclerView list, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatImageView searchIcon) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ public abstract class SearchPropertyLayoutBinding extends ViewDataBinding {
    * Held as a binding object rather than a view. The included layout's own views are reached
    * through it.
    */
-  public final AnalyticsBinding2 includedHeader;
+  public final PropertyDetailsContentBinding includedHeader;
   public final ImageView propertyImage;
   /**
    * A masked image view kept alongside the plain propertyImage. Both are set from separate
@@ -43,7 +43,7 @@ public abstract class SearchPropertyLayoutBinding extends ViewDataBinding {
   public final RelativeLayout badgeContainer;
   public final RelativeLayout menuContainer;
   public final AppCompatTextView nameText;
-  public final AppCompatTextView addressText;
+  public final AppCompatTextView vacantText;
   public final AppCompatTextView cityText;
   public final AppCompatTextView stateText;
   public final TextView priceText;
@@ -83,12 +83,12 @@ public abstract class SearchPropertyLayoutBinding extends ViewDataBinding {
    * adding it here, to the field list and to the subclass call, at matching positions.
    */
   protected SearchPropertyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AnalyticsBinding2 includedHeader, ImageView propertyImage,
+      PropertyDetailsContentBinding includedHeader, ImageView propertyImage,
       PorterShapeImageView propertyImageMask, LinearLayout rowContainer,
       LinearLayout detailsContainer, LinearLayout priceContainer, RelativeLayout statusContainer,
       RelativeLayout ownerContainer, LinearLayout tagsContainer, RelativeLayout actionsContainer,
       RelativeLayout footerContainer, RelativeLayout badgeContainer, RelativeLayout menuContainer,
-      AppCompatTextView nameText, AppCompatTextView addressText, AppCompatTextView cityText,
+      AppCompatTextView nameText, AppCompatTextView vacantText, AppCompatTextView cityText,
       AppCompatTextView stateText, TextView priceText, TextView rentText, TextView depositText,
       AppCompatTextView occupancyText, AppCompatTextView vacancyText, AppCompatTextView leaseText,
       AppCompatTextView feeText, TextView feeLabel, AppCompatTextView dueText,
@@ -113,7 +113,7 @@ public abstract class SearchPropertyLayoutBinding extends ViewDataBinding {
     this.badgeContainer = badgeContainer;
     this.menuContainer = menuContainer;
     this.nameText = nameText;
-    this.addressText = addressText;
+    this.vacantText = vacantText;
     this.cityText = cityText;
     this.stateText = stateText;
     this.priceText = priceText;

@@ -16,27 +16,27 @@ import com.bralelin.data.model.searchpropertyresponse.PropertyManagerList;
 
 public abstract class SearchPropertyManagerItemBinding extends ViewDataBinding {
 
-  @NonNull public final ImageView avatarImage;
+  @NonNull public final ImageView ivManager;
 
   @NonNull public final RelativeLayout infoLayout;
 
   @NonNull public final RelativeLayout contactLayout;
 
-  @NonNull public final AppCompatTextView nameText;
+  @NonNull public final AppCompatTextView tvClaimedRequests;
 
-  @NonNull public final AppCompatTextView ratingText;
+  @NonNull public final AppCompatTextView tvCountry;
 
   @NonNull public final AppCompatTextView reviewCountText;
 
-  @NonNull public final AppCompatTextView phoneText;
+  @NonNull public final AppCompatTextView tvClosedRequests;
 
-  @NonNull public final AppCompatTextView emailText;
+  @NonNull public final AppCompatTextView tvJoiningDate;
 
   @NonNull public final AppCompatTextView cityText;
 
-  @NonNull public final AppCompatTextView areaText;
+  @NonNull public final AppCompatTextView tvPhone;
 
-  @NonNull public final AppCompatTextView statusText;
+  @NonNull public final AppCompatTextView tvUserName;
 
   @NonNull public final AppCompatTextView priceText;
 
@@ -54,31 +54,31 @@ public abstract class SearchPropertyManagerItemBinding extends ViewDataBinding {
 
   @NonNull public final View divider;
 
-  protected PropertyManagerList manager;
+  protected PropertyManagerList mManager;
 
-  protected boolean selected;
+  protected boolean mSelected;
 
   protected SearchPropertyManagerItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarImage, RelativeLayout infoLayout,
-      RelativeLayout contactLayout, AppCompatTextView nameText, AppCompatTextView ratingText,
-      AppCompatTextView reviewCountText, AppCompatTextView phoneText,
-      AppCompatTextView emailText, AppCompatTextView cityText, AppCompatTextView areaText,
-      AppCompatTextView statusText, AppCompatTextView priceText,
+      int _localFieldCount, ImageView ivManager, RelativeLayout infoLayout,
+      RelativeLayout contactLayout, AppCompatTextView tvClaimedRequests, AppCompatTextView tvCountry,
+      AppCompatTextView reviewCountText, AppCompatTextView tvClosedRequests,
+      AppCompatTextView tvJoiningDate, AppCompatTextView cityText, AppCompatTextView tvPhone,
+      AppCompatTextView tvUserName, AppCompatTextView priceText,
       AppCompatTextView sinceText, AppCompatTextView languageText,
       AppCompatTextView experienceText, AppCompatTextView propertyCountText,
       AppCompatTextView typeText, AppCompatTextView verifiedText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.ivManager = ivManager;
     this.infoLayout = infoLayout;
     this.contactLayout = contactLayout;
-    this.nameText = nameText;
-    this.ratingText = ratingText;
+    this.tvClaimedRequests = tvClaimedRequests;
+    this.tvCountry = tvCountry;
     this.reviewCountText = reviewCountText;
-    this.phoneText = phoneText;
-    this.emailText = emailText;
+    this.tvClosedRequests = tvClosedRequests;
+    this.tvJoiningDate = tvJoiningDate;
     this.cityText = cityText;
-    this.areaText = areaText;
-    this.statusText = statusText;
+    this.tvPhone = tvPhone;
+    this.tvUserName = tvUserName;
     this.priceText = priceText;
     this.sinceText = sinceText;
     this.languageText = languageText;
@@ -89,9 +89,9 @@ public abstract class SearchPropertyManagerItemBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setManager(@Nullable PropertyManagerList manager);
+  public abstract void setManager(@Nullable PropertyManagerList mManager);
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setSelected(boolean mSelected);
 
   @NonNull
   public static SearchPropertyManagerItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -33,7 +33,7 @@ public abstract class SelectBankBinding2 extends ViewDataBinding {
     /**
      * Holds the presenter passed to setViewModel; it is null until one is set.
      */
-    protected SelectBankPresenter mViewModel;
+    protected SelectBankPresenter viewModel;
 
     /**
      * Fields are final and assigned once; arguments of the same type, such as the two image views

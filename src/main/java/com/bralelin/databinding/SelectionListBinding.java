@@ -56,10 +56,10 @@ abstract public class SelectionListBinding extends ViewDataBinding {
   public final AppCompatTextView actionText;
 
   @Bindable
-  protected String mTitle;
+  protected String title;
 
   @Bindable
-  protected boolean mLoading;
+  protected boolean loading;
 
   /**
    * Both buttons share a type, so saveButton and cancelButton must be passed in this order.

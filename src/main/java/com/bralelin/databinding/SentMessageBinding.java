@@ -22,7 +22,7 @@ public abstract class SentMessageBinding extends ViewDataBinding {
 
   public final RelativeLayout bubbleLayout;
 
-  public final RelativeLayout timeLayout;
+  public final RelativeLayout rootLayout;
 
   public final AppCompatTextView messageText;
 
@@ -31,15 +31,15 @@ public abstract class SentMessageBinding extends ViewDataBinding {
   /**
    * Holds the message last passed to setItem.
    */
-  protected MessageListItem item;
+  protected MessageListItem mMessageItem;
 
   protected SentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout messageContainer, RelativeLayout bubbleLayout, RelativeLayout timeLayout,
+      LinearLayout messageContainer, RelativeLayout bubbleLayout, RelativeLayout rootLayout,
       AppCompatTextView messageText, AppCompatTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageContainer = messageContainer;
     this.bubbleLayout = bubbleLayout;
-    this.timeLayout = timeLayout;
+    this.rootLayout = rootLayout;
     this.messageText = messageText;
     this.timeText = timeText;
   }
@@ -62,5 +62,5 @@ public abstract class SentMessageBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.row_chat_message_send, root, attachToRoot, component);
   }
 
-  public abstract void setItem(MessageListItem item);
+  public abstract void setItem(MessageListItem mMessageItem);
 }

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleTextBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView label;
+    public final AppCompatTextView textView;
 
-    protected SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView label) {
+    protected SingleTextBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.label = label;
+        this.textView = textView;
     }
 
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.bralelin.ui.activities.splash.SplashPresenter;
 
 public abstract  class SplashBinding extends ViewDataBinding {
-  protected SplashPresenter mSplashHandler;
+  protected SplashPresenter splashHandler;
 
   public final TextView copyrightText;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout splashLayout;
 
   public final TextView versionText;
 
@@ -22,9 +22,9 @@ public abstract  class SplashBinding extends ViewDataBinding {
    * _root view.
    */
   protected SplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, TextView versionText, TextView copyrightText) {
+      ConstraintLayout splashLayout, TextView versionText, TextView copyrightText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.splashLayout = splashLayout;
     this.versionText = versionText;
     this.copyrightText = copyrightText;
   }

@@ -5,36 +5,36 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.core.views.stats.StatsViewModel;
+import com.bralelin.features.stats.SignupLevel2ViewModel;
 
 /**
  * Abstract binding for a stats block of four text views bound from one model.
  */
 public abstract class StatsBinding extends ViewDataBinding {
-  protected StatsViewModel statsModel;
+  protected SignupLevel2ViewModel statsModel;
 
   public final TextView textView;
 
-  public final TextView textView2;
+  public final TextView pendingText;
 
   public final TextView textView3;
 
-  public final TextView textView4;
+  public final TextView overdueText;
 
   /**
    * The four text views take fields in argument order.
    */
   protected StatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+      TextView textView, TextView pendingText, TextView textView3, TextView overdueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
-    this.textView2 = textView2;
+    this.pendingText = pendingText;
     this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.overdueText = overdueText;
   }
 
   /**
    * Implemented by the concrete binding, which stores the model and rebinds the text.
    */
-  public abstract void setStatsModel(StatsViewModel statsModel);
+  public abstract void setStatsModel(SignupLevel2ViewModel statsModel);
 }

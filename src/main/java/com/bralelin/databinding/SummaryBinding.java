@@ -19,16 +19,16 @@ public abstract class SummaryBinding extends ViewDataBinding {
   public final TextView labelOne;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView textView1;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView textView2;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView textView3;
 
   @NonNull
-  public final TextView labelFive;
+  public final TextView textView4;
 
   @Bindable
   protected PositionListener model;
@@ -38,14 +38,14 @@ public abstract class SummaryBinding extends ViewDataBinding {
    * labelFive.
    */
   protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
-      TextView labelFive) {
+      TextView labelOne, TextView textView1, TextView textView2, TextView textView3,
+      TextView textView4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
   }
 
   public abstract void setModel(@Nullable PositionListener model);

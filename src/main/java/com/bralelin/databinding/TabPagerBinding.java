@@ -63,7 +63,7 @@ abstract public class TabPagerBinding extends ViewDataBinding {
   public final NonSwipeableViewPager pager;
 
   @Bindable
-  protected AddPropertyViewModel mViewModel;
+  protected AddPropertyViewModel viewModel;
 
   /**
    * Fourteen views arrive positionally, and many are RelativeLayout or AppCompatTextView, so order

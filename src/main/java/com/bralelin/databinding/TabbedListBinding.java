@@ -48,9 +48,9 @@ public abstract class TabbedListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textFour;
 
-  protected String mTitle;
+  protected String title;
 
-  protected boolean mLoading;
+  protected boolean loading;
 
   /**
    * The four AppCompatTextView parameters are interchangeable to the compiler. Keep them in field

@@ -21,7 +21,7 @@ public class TabbedPagerBinding extends ViewPagerBinding  {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The include at layout index 0 is placed in binding slot 2 and is bound with the
-        // empty_layout resource. The super call casts that slot to ToolbarBinding.
+        // empty_layout resource. The super call casts that slot to ItemClaimHeaderBinding.
         INCLUDES.setIncludes(0, new String[]{"empty_layout"}, new int[]{2}, new int[]{com.bralelin.R.layout.empty_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.bralelin.R.id.no_internet, 1);
@@ -44,7 +44,7 @@ public class TabbedPagerBinding extends ViewPagerBinding  {
 
     private TabbedPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (ToolbarBinding) bindings[2], (View) bindings[1]
+                , (ItemClaimHeaderBinding) bindings[2], (View) bindings[1]
                 , (ViewPager) bindings[4]
                 , (android.widget.ProgressBar) bindings[5]
                 , (com.astuetz.PagerSlidingTabStrip) bindings[3]
@@ -105,11 +105,11 @@ public class TabbedPagerBinding extends ViewPagerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyLayout((com.bralelin.databinding.ToolbarBinding) object, fieldId);
+                return onChangeEmptyLayout((com.bralelin.databinding.ItemClaimHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyLayout(com.bralelin.databinding.ToolbarBinding EmptyLayout, int fieldId) {
+    private boolean onChangeEmptyLayout(com.bralelin.databinding.ItemClaimHeaderBinding EmptyLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -57,7 +57,7 @@ abstract public class TenantApartmentListingBinding extends ViewDataBinding {
   public final AppCompatTextView countText;
 
   @Bindable
-  protected TenantApartmentListingPresenter mViewModel;
+  protected TenantApartmentListingPresenter viewModel;
 
   protected TenantApartmentListingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, AppCompatEditText searchInput, ImageView emptyImage,

@@ -22,25 +22,25 @@ import com.bralelin.ui.activities.tenantdetails.TenantDetailsViewModel;
  * final and assigned once, in the constructor.
  */
 public abstract class TenantDetailsBinding extends ViewDataBinding {
-  public final CardView cardView01;
+  public final CardView cardCivilId;
 
   public final ImageView imageView02;
 
   public final AppCompatImageView appCompatImageView03;
 
-  public final AppCompatImageView appCompatImageView04;
+  public final AppCompatImageView ivCivilId;
 
   public final ImageView imageView05;
 
   public final ImageView imageView06;
 
-  public final ImageView imageView07;
+  public final ImageView ivMobileVerified;
 
   public final ImageView imageView08;
 
-  public final AppCompatImageView appCompatImageView09;
+  public final AppCompatImageView ivTenantImage;
 
-  public final LinearLayout linearLayout10;
+  public final LinearLayout layoutEmail;
 
   public final RelativeLayout relativeLayout11;
 
@@ -56,13 +56,13 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
 
   public final View view17;
 
-  public final View view18;
+  public final View viewHoldSeparator;
 
   /**
    * This field is a nested binding for the included summary layout. The summary's views are
    * reached through it, not through this class.
    */
-  public final TenantSummaryBinding summaryBinding19;
+  public final TenantDetailsBinding2 summaryBinding19;
 
   public final RelativeLayout relativeLayout20;
 
@@ -70,37 +70,37 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
 
   public final RelativeLayout relativeLayout22;
 
-  public final LinearLayout linearLayout23;
+  public final LinearLayout llContractStart;
 
-  public final LinearLayout linearLayout24;
+  public final LinearLayout llDeletedOn;
 
-  public final LinearLayout linearLayout25;
+  public final LinearLayout llDiscount;
 
-  public final LinearLayout linearLayout26;
+  public final LinearLayout llDiscountValidity;
 
   public final LinearLayout linearLayout27;
 
-  public final LinearLayout linearLayout28;
+  public final LinearLayout llLastMonthDue;
 
   public final LinearLayout linearLayout29;
 
-  public final LinearLayout linearLayout30;
+  public final LinearLayout llNextDue;
 
   public final LinearLayout linearLayout31;
 
   public final LinearLayout linearLayout32;
 
-  public final LinearLayout linearLayout33;
+  public final LinearLayout llContractEnd;
 
-  public final LinearLayout linearLayout34;
+  public final LinearLayout llTotalPastDue;
 
-  public final ProgressBar progressBar35;
+  public final ProgressBar progressBar;
 
   public final RelativeLayout relativeLayout36;
 
   public final RelativeLayout relativeLayout37;
 
-  public final RelativeLayout relativeLayout38;
+  public final RelativeLayout rlPaymentStatus;
 
   public final RelativeLayout relativeLayout39;
 
@@ -108,33 +108,33 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
 
   public final RelativeLayout relativeLayout41;
 
-  public final RelativeLayout relativeLayout42;
+  public final RelativeLayout rlHoldAccount;
 
   public final RelativeLayout relativeLayout43;
 
-  public final AppCompatTextView appCompatTextView44;
+  public final AppCompatTextView tvRateTenant;
 
   public final AppCompatTextView appCompatTextView45;
 
-  public final AppCompatTextView appCompatTextView46;
+  public final AppCompatTextView tvUnitLink;
 
-  public final AppCompatTextView appCompatTextView47;
+  public final AppCompatTextView tvCivilId;
 
   public final TextView textView48;
 
   public final AppCompatTextView appCompatTextView49;
 
-  public final TextView textView50;
+  public final TextView tvContractExpired;
 
   public final AppCompatTextView appCompatTextView51;
 
-  public final AppCompatTextView appCompatTextView52;
+  public final AppCompatTextView tvMobileNumber;
 
-  public final AppCompatTextView appCompatTextView53;
+  public final AppCompatTextView tvMessage;
 
   public final AppCompatTextView appCompatTextView54;
 
-  public final AppCompatTextView appCompatTextView55;
+  public final AppCompatTextView tvRating;
 
   public final AppCompatTextView appCompatTextView56;
 
@@ -144,15 +144,15 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
 
   public final AppCompatTextView appCompatTextView59;
 
-  public final TextView textView60;
+  public final TextView tvEmail;
 
-  public final AppCompatTextView appCompatTextView61;
+  public final AppCompatTextView tvTenantName;
 
   public final AppCompatTextView appCompatTextView62;
 
   public final AppCompatTextView appCompatTextView63;
 
-  public final TextView textView64;
+  public final TextView tvUserType;
 
   public final AppCompatTextView appCompatTextView65;
 
@@ -162,7 +162,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
 
   public final View view68;
 
-  public final View view69;
+  public final View viewUnitLinkSeparator;
 
   /**
    * The five protected fields below are written only by the matching abstract setters. Each one is
@@ -172,13 +172,13 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
 
   protected Result result;
 
-  protected UserModel user;
+  protected UserModel mUser;
 
   /**
    * The field is named tenantSummary, but its type is the presenter. Keep the setter name and the
    * type in step when changing it.
    */
-  protected TenantDetailsPresenter tenantSummary;
+  protected TenantDetailsPresenter mTenantSummary;
 
   protected TenantDetailsViewModel tenantViewModel;
 
@@ -188,45 +188,45 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
    * without error but binds the wrong views, so keep both lists aligned.
    */
   protected TenantDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView01, ImageView imageView02, AppCompatImageView appCompatImageView03,
-      AppCompatImageView appCompatImageView04, ImageView imageView05, ImageView imageView06,
-      ImageView imageView07, ImageView imageView08, AppCompatImageView appCompatImageView09,
-      LinearLayout linearLayout10, RelativeLayout relativeLayout11, LinearLayout linearLayout12,
-      LinearLayout linearLayout13, View view14, View view15, View view16, View view17, View view18,
-      TenantSummaryBinding summaryBinding19, RelativeLayout relativeLayout20,
-      LinearLayout linearLayout21, RelativeLayout relativeLayout22, LinearLayout linearLayout23,
-      LinearLayout linearLayout24, LinearLayout linearLayout25, LinearLayout linearLayout26,
-      LinearLayout linearLayout27, LinearLayout linearLayout28, LinearLayout linearLayout29,
-      LinearLayout linearLayout30, LinearLayout linearLayout31, LinearLayout linearLayout32,
-      LinearLayout linearLayout33, LinearLayout linearLayout34, ProgressBar progressBar35,
+      CardView cardCivilId, ImageView imageView02, AppCompatImageView appCompatImageView03,
+      AppCompatImageView ivCivilId, ImageView imageView05, ImageView imageView06,
+      ImageView ivMobileVerified, ImageView imageView08, AppCompatImageView ivTenantImage,
+      LinearLayout layoutEmail, RelativeLayout relativeLayout11, LinearLayout linearLayout12,
+      LinearLayout linearLayout13, View view14, View view15, View view16, View view17, View viewHoldSeparator,
+      TenantDetailsBinding2 summaryBinding19, RelativeLayout relativeLayout20,
+      LinearLayout linearLayout21, RelativeLayout relativeLayout22, LinearLayout llContractStart,
+      LinearLayout llDeletedOn, LinearLayout llDiscount, LinearLayout llDiscountValidity,
+      LinearLayout linearLayout27, LinearLayout llLastMonthDue, LinearLayout linearLayout29,
+      LinearLayout llNextDue, LinearLayout linearLayout31, LinearLayout linearLayout32,
+      LinearLayout llContractEnd, LinearLayout llTotalPastDue, ProgressBar progressBar,
       RelativeLayout relativeLayout36, RelativeLayout relativeLayout37,
-      RelativeLayout relativeLayout38, RelativeLayout relativeLayout39,
+      RelativeLayout rlPaymentStatus, RelativeLayout relativeLayout39,
       RelativeLayout relativeLayout40, RelativeLayout relativeLayout41,
-      RelativeLayout relativeLayout42, RelativeLayout relativeLayout43,
-      AppCompatTextView appCompatTextView44, AppCompatTextView appCompatTextView45,
-      AppCompatTextView appCompatTextView46, AppCompatTextView appCompatTextView47,
-      TextView textView48, AppCompatTextView appCompatTextView49, TextView textView50,
-      AppCompatTextView appCompatTextView51, AppCompatTextView appCompatTextView52,
-      AppCompatTextView appCompatTextView53, AppCompatTextView appCompatTextView54,
-      AppCompatTextView appCompatTextView55, AppCompatTextView appCompatTextView56,
+      RelativeLayout rlHoldAccount, RelativeLayout relativeLayout43,
+      AppCompatTextView tvRateTenant, AppCompatTextView appCompatTextView45,
+      AppCompatTextView tvUnitLink, AppCompatTextView tvCivilId,
+      TextView textView48, AppCompatTextView appCompatTextView49, TextView tvContractExpired,
+      AppCompatTextView appCompatTextView51, AppCompatTextView tvMobileNumber,
+      AppCompatTextView tvMessage, AppCompatTextView appCompatTextView54,
+      AppCompatTextView tvRating, AppCompatTextView appCompatTextView56,
       AppCompatTextView appCompatTextView57, AppCompatTextView appCompatTextView58,
-      AppCompatTextView appCompatTextView59, TextView textView60,
-      AppCompatTextView appCompatTextView61, AppCompatTextView appCompatTextView62,
-      AppCompatTextView appCompatTextView63, TextView textView64,
-      AppCompatTextView appCompatTextView65, View view66, View view67, View view68, View view69) {
+      AppCompatTextView appCompatTextView59, TextView tvEmail,
+      AppCompatTextView tvTenantName, AppCompatTextView appCompatTextView62,
+      AppCompatTextView appCompatTextView63, TextView tvUserType,
+      AppCompatTextView appCompatTextView65, View view66, View view67, View view68, View viewUnitLinkSeparator) {
     // Must be first, because Java requires the super call before any other statement. The third
     // argument is the count of observable values that the base binding tracks for this layout.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView01 = cardView01;
+    this.cardCivilId = cardCivilId;
     this.imageView02 = imageView02;
     this.appCompatImageView03 = appCompatImageView03;
-    this.appCompatImageView04 = appCompatImageView04;
+    this.ivCivilId = ivCivilId;
     this.imageView05 = imageView05;
     this.imageView06 = imageView06;
-    this.imageView07 = imageView07;
+    this.ivMobileVerified = ivMobileVerified;
     this.imageView08 = imageView08;
-    this.appCompatImageView09 = appCompatImageView09;
-    this.linearLayout10 = linearLayout10;
+    this.ivTenantImage = ivTenantImage;
+    this.layoutEmail = layoutEmail;
     this.relativeLayout11 = relativeLayout11;
     this.linearLayout12 = linearLayout12;
     this.linearLayout13 = linearLayout13;
@@ -234,58 +234,58 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
     this.view15 = view15;
     this.view16 = view16;
     this.view17 = view17;
-    this.view18 = view18;
+    this.viewHoldSeparator = viewHoldSeparator;
     this.summaryBinding19 = summaryBinding19;
     this.relativeLayout20 = relativeLayout20;
     this.linearLayout21 = linearLayout21;
     this.relativeLayout22 = relativeLayout22;
-    this.linearLayout23 = linearLayout23;
-    this.linearLayout24 = linearLayout24;
-    this.linearLayout25 = linearLayout25;
-    this.linearLayout26 = linearLayout26;
+    this.llContractStart = llContractStart;
+    this.llDeletedOn = llDeletedOn;
+    this.llDiscount = llDiscount;
+    this.llDiscountValidity = llDiscountValidity;
     this.linearLayout27 = linearLayout27;
-    this.linearLayout28 = linearLayout28;
+    this.llLastMonthDue = llLastMonthDue;
     this.linearLayout29 = linearLayout29;
-    this.linearLayout30 = linearLayout30;
+    this.llNextDue = llNextDue;
     this.linearLayout31 = linearLayout31;
     this.linearLayout32 = linearLayout32;
-    this.linearLayout33 = linearLayout33;
-    this.linearLayout34 = linearLayout34;
-    this.progressBar35 = progressBar35;
+    this.llContractEnd = llContractEnd;
+    this.llTotalPastDue = llTotalPastDue;
+    this.progressBar = progressBar;
     this.relativeLayout36 = relativeLayout36;
     this.relativeLayout37 = relativeLayout37;
-    this.relativeLayout38 = relativeLayout38;
+    this.rlPaymentStatus = rlPaymentStatus;
     this.relativeLayout39 = relativeLayout39;
     this.relativeLayout40 = relativeLayout40;
     this.relativeLayout41 = relativeLayout41;
-    this.relativeLayout42 = relativeLayout42;
+    this.rlHoldAccount = rlHoldAccount;
     this.relativeLayout43 = relativeLayout43;
-    this.appCompatTextView44 = appCompatTextView44;
+    this.tvRateTenant = tvRateTenant;
     this.appCompatTextView45 = appCompatTextView45;
-    this.appCompatTextView46 = appCompatTextView46;
-    this.appCompatTextView47 = appCompatTextView47;
+    this.tvUnitLink = tvUnitLink;
+    this.tvCivilId = tvCivilId;
     this.textView48 = textView48;
     this.appCompatTextView49 = appCompatTextView49;
-    this.textView50 = textView50;
+    this.tvContractExpired = tvContractExpired;
     this.appCompatTextView51 = appCompatTextView51;
-    this.appCompatTextView52 = appCompatTextView52;
-    this.appCompatTextView53 = appCompatTextView53;
+    this.tvMobileNumber = tvMobileNumber;
+    this.tvMessage = tvMessage;
     this.appCompatTextView54 = appCompatTextView54;
-    this.appCompatTextView55 = appCompatTextView55;
+    this.tvRating = tvRating;
     this.appCompatTextView56 = appCompatTextView56;
     this.appCompatTextView57 = appCompatTextView57;
     this.appCompatTextView58 = appCompatTextView58;
     this.appCompatTextView59 = appCompatTextView59;
-    this.textView60 = textView60;
-    this.appCompatTextView61 = appCompatTextView61;
+    this.tvEmail = tvEmail;
+    this.tvTenantName = tvTenantName;
     this.appCompatTextView62 = appCompatTextView62;
     this.appCompatTextView63 = appCompatTextView63;
-    this.textView64 = textView64;
+    this.tvUserType = tvUserType;
     this.appCompatTextView65 = appCompatTextView65;
     this.view66 = view66;
     this.view67 = view67;
     this.view68 = view68;
-    this.view69 = view69;
+    this.viewUnitLinkSeparator = viewUnitLinkSeparator;
   }
 
   /**
@@ -305,7 +305,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
   /**
    * Passing null leaves views bound to the user's fields with no data to show.
    */
-  public abstract void setUser(UserModel user);
+  public abstract void setUser(UserModel mUser);
 
-  public abstract void setTenantSummary(TenantDetailsPresenter tenantSummary);
+  public abstract void setTenantSummary(TenantDetailsPresenter mTenantSummary);
 }

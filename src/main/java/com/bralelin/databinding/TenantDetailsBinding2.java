@@ -32,73 +32,73 @@ public abstract class TenantDetailsBinding2 extends ViewDataBinding {
   public final RelativeLayout llRel3;
 
   @NonNull
-  public final AppCompatTextView textView47;
+  public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView textView52;
+  public final AppCompatTextView phoneText;
 
   @NonNull
-  public final AppCompatTextView textView57;
+  public final AppCompatTextView emailText;
 
   @NonNull
-  public final AppCompatTextView txtEmail;
+  public final AppCompatTextView addressText;
 
   @NonNull
-  public final AppCompatTextView txtLease;
+  public final AppCompatTextView leaseText;
 
   @NonNull
-  public final AppCompatTextView txtPhone;
+  public final AppCompatTextView rentText;
 
   @NonNull
-  public final AppCompatTextView txtRent;
+  public final AppCompatTextView depositText;
 
   /**
    * Primitive flag, which defaults to false.
    */
   @Bindable
-  protected boolean mTenantDetailsSelected;
+  protected boolean selected;
 
   /**
    * Typed as TenantDetails2, not as an interface. Only that class can be bound here.
    */
   @Bindable
-  protected TenantDetails2 mTenantDetailsHandler;
+  protected TenantDetails2 tenantDetailsHandler;
 
   /**
    * Named tenantInfo but typed as SizeListener. The layout uses it as a callback, not as data.
    */
   @Bindable
-  protected SizeListener mTenantInfo;
+  protected SizeListener tenantInfo;
 
   /**
    * Action presenter. While it is null, bound click expressions do nothing.
    */
   @Bindable
-  protected TenantDetailsPresenter mTenantDetailsActions;
+  protected TenantDetailsPresenter tenantDetailsActions;
 
   /**
    * Eleven views in a fixed positional order that the subclass must follow.
    */
   protected TenantDetailsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       View divider3, RelativeLayout llRel1, RelativeLayout llRel2, RelativeLayout llRel3,
-      AppCompatTextView textView47, AppCompatTextView textView52, AppCompatTextView textView57,
-      AppCompatTextView txtEmail, AppCompatTextView txtLease, AppCompatTextView txtPhone,
-      AppCompatTextView txtRent) {
+      AppCompatTextView nameText, AppCompatTextView phoneText, AppCompatTextView emailText,
+      AppCompatTextView addressText, AppCompatTextView leaseText, AppCompatTextView rentText,
+      AppCompatTextView depositText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider3 = divider3;
     this.llRel1 = llRel1;
     this.llRel2 = llRel2;
     this.llRel3 = llRel3;
-    this.textView47 = textView47;
-    this.textView52 = textView52;
-    this.textView57 = textView57;
-    this.txtEmail = txtEmail;
-    this.txtLease = txtLease;
-    this.txtPhone = txtPhone;
-    this.txtRent = txtRent;
+    this.nameText = nameText;
+    this.phoneText = phoneText;
+    this.emailText = emailText;
+    this.addressText = addressText;
+    this.leaseText = leaseText;
+    this.rentText = rentText;
+    this.depositText = depositText;
   }
 
-  public abstract void setTenantDetailsSelected(boolean tenantDetailsSelected);
+  public abstract void setSelected(boolean tenantDetailsSelected);
 
   public abstract void setTenantDetailsHandler(@Nullable TenantDetails2 tenantDetailsHandler);
 

@@ -192,7 +192,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                 (TextView) bindings[5], (AppCompatTextView) bindings[72], (View) bindings[85],
                 (View) bindings[86], (View) bindings[84], (View) bindings[49]);
         this.cardCivilId.setTag(null);
-        this.ivCall.setTag(null);
+        this.appCompatImageView03.setTag(null);
         this.ivCivilId.setTag(null);
         this.ivMobileVerified.setTag(null);
         this.ivTenantImage.setTag(null);
@@ -200,7 +200,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         this.viewHoldSeparator.setTag(null);
         // Registers the include so that its pending state and lifecycle are forwarded from this
         // binding.
-        setContainedBinding(this.includeApartmentDetails);
+        setContainedBinding(this.summaryBinding19);
         this.llContractStart.setTag(null);
         this.llDeletedOn.setTag(null);
         this.llDiscount.setTag(null);
@@ -251,15 +251,15 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         this.tvRateTenant.setTag(null);
         this.tvUnitLink.setTag(null);
         this.tvCivilId.setTag(null);
-        this.tvTerminateTenancy.setTag(null);
+        this.appCompatTextView49.setTag(null);
         this.tvContractExpired.setTag(null);
-        this.tvHoldAccount.setTag(null);
+        this.appCompatTextView51.setTag(null);
         this.tvMobileNumber.setTag(null);
         this.tvMessage.setTag(null);
         this.tvRating.setTag(null);
-        this.tvPaymentScore.setTag(null);
-        this.tvPaymentScoreText.setTag(null);
-        this.tvEditTenant.setTag(null);
+        this.appCompatTextView57.setTag(null);
+        this.appCompatTextView58.setTag(null);
+        this.appCompatTextView59.setTag(null);
         this.tvEmail.setTag(null);
         this.tvTenantName.setTag(null);
         this.tvUserType.setTag(null);
@@ -319,7 +319,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                 return true;
             }
         }
-        if (includeApartmentDetails.hasPendingBindings()) {
+        if (summaryBinding19.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -333,7 +333,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         }
         // The include is invalidated too; otherwise a full rebind here would leave stale apartment
         // details.
-        includeApartmentDetails.invalidateAll();
+        summaryBinding19.invalidateAll();
         requestRebind();
     }
 
@@ -351,7 +351,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeApartmentDetails.setLifecycleOwner(lifecycleOwner);
+        summaryBinding19.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -457,7 +457,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
 
     @Override
     public void setResult(@Nullable Result result) {
-        this.mResult = result;
+        this.result = result;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -504,7 +504,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         }
         UserModel user = mUser;
         TenantDetails2 tenantViewModel = mTenantViewModel;
-        Result result = mResult;
+        Result result = result;
         boolean showActions = mShowActions;
         TenantDetailsPresenter tenantSummary = mTenantSummary;
 
@@ -977,18 +977,18 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0L) {
-            ivCall.setOnClickListener(mCallback18);
+            appCompatImageView03.setOnClickListener(mCallback18);
             ivCivilId.setOnClickListener(mCallback19);
             tvRateTenant.setOnClickListener(this.mCallback24);
             tvUnitLink.setOnClickListener(mCallback22);
-            tvTerminateTenancy.setOnClickListener(mCallback21);
-            tvHoldAccount.setOnClickListener(mCallback17);
+            appCompatTextView49.setOnClickListener(mCallback21);
+            appCompatTextView51.setOnClickListener(mCallback17);
             tvMessage.setOnClickListener(mCallback20);
-            tvEditTenant.setOnClickListener(mCallback23);
+            appCompatTextView59.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             viewHoldSeparator.setVisibility(hiddenWhenStatusOne);
-            includeApartmentDetails.setTenantSummary(tenantSummary);
+            summaryBinding19.setTenantSummary(tenantSummary);
             llContractStart.setVisibility(hiddenWhenStatusZero);
             llDeletedOn.setVisibility(visibleWhenStatusOne);
             llLastMonthDue.setVisibility(hiddenWhenStatusZero);
@@ -997,11 +997,11 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             llTotalPastDue.setVisibility(visibleWhenStatusOne);
             rlHoldAccount.setVisibility(hiddenWhenStatusOne);
             tvRateTenant.setVisibility(hiddenWhenStatusOne);
-            tvHoldAccount.setVisibility(hiddenWhenStatusOne);
+            appCompatTextView51.setVisibility(hiddenWhenStatusOne);
             viewUnitLinkSeparator.setVisibility(hiddenWhenStatusOne);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            includeApartmentDetails.setTenantViewModel(tenantViewModel);
+            summaryBinding19.setTenantViewModel(tenantViewModel);
             TextViewBindingAdapter.setDrawableStart(mboundView16, paymentStatusIcon);
             TextViewBindingAdapter.setText(mboundView16, paymentStatusText);
             mboundView16.setTextColor(paymentStatusColor);
@@ -1014,11 +1014,11 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             TextViewBindingAdapter.setText(mboundView39, validityLabel);
             TextViewBindingAdapter.setText(mboundView40, discountValidity);
             ViewBindingAdapter.setBackground(rlPaymentStatus, paymentStatusBackground);
-            TextViewBindingAdapter.setText(tvPaymentScore, paymentScore);
-            TextViewBindingAdapter.setText(tvPaymentScoreText, paymentScoreText);
+            TextViewBindingAdapter.setText(appCompatTextView57, paymentScore);
+            TextViewBindingAdapter.setText(appCompatTextView58, paymentScoreText);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            includeApartmentDetails.setShowActions(showActions);
+            summaryBinding19.setShowActions(showActions);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             llDiscount.setVisibility(discountVisibility);
@@ -1040,7 +1040,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         }
         // The include is bound last, after its variables were passed above, so it reflects this
         // pass's values.
-        executeBindingsOn(includeApartmentDetails);
+        executeBindingsOn(summaryBinding19);
     }
 
 }

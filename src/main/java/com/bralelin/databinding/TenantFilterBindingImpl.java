@@ -28,7 +28,7 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
         @Override
         public void onChange() {
             // Inverse of viewModel.searchText.get()
-            String viewModelSearchTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etKeyword);
+            String viewModelSearchTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
             TenantFilterViewModel viewModel = mViewModel;
             // viewModel.searchText != null
@@ -113,14 +113,14 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
         );
         this.appliedFilter.setTag(null);
         this.clearFilter.setTag(null);
-        this.etKeyword.setTag(null);
+        this.searchInput.setTag(null);
         // Included bindings are registered as children, so their changes and pending state flow
         // through this binding.
-        setContainedBinding(this.iProperty);
+        setContainedBinding(this.searchToolbar);
         this.ivSearch.setTag(null);
         this.llFrame.setTag(null);
-        setContainedBinding(this.llTenantFilterCriteria);
-        this.llTitle.setTag(null);
+        setContainedBinding(this.emptyState);
+        this.frameOne.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvClose.setTag(null);
@@ -144,10 +144,10 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
         }
         // A pending rebind in either include counts as pending here too, because executeBindings
         // drives them.
-        if (llTenantFilterCriteria.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (iProperty.hasPendingBindings()) {
+        if (searchToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,8 +160,8 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
             // by the full-rebind bit. The includes are invalidated separately.
             mDirtyFlags = 16;
         }
-        llTenantFilterCriteria.invalidateAll();
-        iProperty.invalidateAll();
+        emptyState.invalidateAll();
+        searchToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -315,17 +315,17 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
 
             this.appliedFilter.setOnClickListener(mCallback7);
             this.clearFilter.setOnClickListener(mCallback6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etKeyword, null, null, null, etKeywordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, etKeywordandroidTextAttrChanged);
             this.ivSearch.setOnClickListener(mCallback4);
             this.tvClose.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etKeyword, viewModelSearchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
         }
         // The includes are executed last, on every pass, whatever the dirty bits.
-        executeBindingsOn(llTenantFilterCriteria);
-        executeBindingsOn(iProperty);
+        executeBindingsOn(emptyState);
+        executeBindingsOn(searchToolbar);
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class TenantMaintenanceBindingBase extends ViewDataBinding {
   @NonNull
   public final RelativeLayout emptyState;
 
-  protected TenantMaintenancePresenter presenter;
+  protected TenantMaintenancePresenter viewModel;
 
   /**
    * The views are assigned in the order they are passed.
@@ -41,5 +41,5 @@ public abstract class TenantMaintenanceBindingBase extends ViewDataBinding {
   /**
    * Implementations keep the presenter for binding.
    */
-  public abstract void setPresenter(@Nullable TenantMaintenancePresenter presenter);
+  public abstract void setViewModel(@Nullable TenantMaintenancePresenter viewModel);
 }

@@ -17,26 +17,26 @@ import com.bralelin.data.model.tenants.filter.PropertyListModel;
 
 public abstract class TenantPropertyItemBinding extends ViewDataBinding {
 
-  @NonNull public final AppCompatCheckBox checkBox;
+  @NonNull public final AppCompatCheckBox cbSelected;
 
-  @NonNull public final AppCompatTextView nameText;
+  @NonNull public final AppCompatTextView tvPropertyName;
 
-  protected SelectionToggleListener handler;
+  protected SelectionToggleListener mFilterListener;
 
-  protected boolean selected;
+  protected boolean mSelected;
 
-  protected PropertyListModel property;
+  protected PropertyListModel mProperty;
 
   protected TenantPropertyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, AppCompatTextView nameText) {
+      AppCompatCheckBox cbSelected, AppCompatTextView tvPropertyName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.nameText = nameText;
+    this.cbSelected = cbSelected;
+    this.tvPropertyName = tvPropertyName;
   }
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setSelected(boolean mSelected);
 
-  public abstract void setProperty(@Nullable PropertyListModel property);
+  public abstract void setProperty(@Nullable PropertyListModel mProperty);
 
   @NonNull
   public static TenantPropertyItemBinding inflate(@NonNull LayoutInflater inflater,

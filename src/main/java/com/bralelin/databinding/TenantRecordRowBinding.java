@@ -28,7 +28,7 @@ public abstract class TenantRecordRowBinding extends ViewDataBinding {
 
   public final AppCompatTextView dateText;
 
-  protected AdvancePaymentTenantListResult mItem;
+  protected AdvancePaymentTenantListResult item;
 
   protected TenantRecordRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox selectCheckBox, CardView card, AppCompatTextView nameText,

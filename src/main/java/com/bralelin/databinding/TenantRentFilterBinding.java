@@ -31,7 +31,7 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
   public final Button applyButton;
 
   @NonNull
-  public final Button resetButton;
+  public final Button btnFilterRent;
 
   @NonNull
   public final AppCompatEditText searchInput;
@@ -44,19 +44,19 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
   public final SpinnerFormBinding2 toolbar;
 
   @NonNull
-  public final AppCompatImageView closeImage;
+  public final AppCompatImageView imgCancel;
 
   @NonNull
   public final LinearLayout rentLayout;
 
   @NonNull
-  public final LinearLayout dateLayout;
+  public final LinearLayout llFilterRentOptions;
 
   @NonNull
-  public final TwoTextBinding filterHeader;
+  public final TwoTextBinding monthRangeBinding;
 
   @NonNull
-  public final FrameLayout frameOne;
+  public final FrameLayout flMonthRange;
 
   @NonNull
   public final FrameLayout frameTwo;
@@ -68,7 +68,7 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
   public final RelativeLayout emptyLayout;
 
   @NonNull
-  public final AppCompatTextView minText;
+  public final AppCompatTextView tvOneOption;
 
   @NonNull
   public final AppCompatTextView maxText;
@@ -84,26 +84,26 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
    * resultText. They must be passed in the declared order.
    */
   protected TenantRentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, Button applyButton, Button resetButton, AppCompatEditText searchInput,
-      SpinnerFormBinding2 toolbar, AppCompatImageView closeImage, LinearLayout rentLayout,
-      LinearLayout dateLayout, TwoTextBinding filterHeader, FrameLayout frameOne,
+      AppBarLayout appBar, Button applyButton, Button btnFilterRent, AppCompatEditText searchInput,
+      SpinnerFormBinding2 toolbar, AppCompatImageView imgCancel, LinearLayout rentLayout,
+      LinearLayout llFilterRentOptions, TwoTextBinding monthRangeBinding, FrameLayout flMonthRange,
       FrameLayout frameTwo, RecyclerView listView, RelativeLayout emptyLayout,
-      AppCompatTextView minText, AppCompatTextView maxText, AppCompatTextView resultText) {
+      AppCompatTextView tvOneOption, AppCompatTextView maxText, AppCompatTextView resultText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.applyButton = applyButton;
-    this.resetButton = resetButton;
+    this.btnFilterRent = btnFilterRent;
     this.searchInput = searchInput;
     this.toolbar = toolbar;
-    this.closeImage = closeImage;
+    this.imgCancel = imgCancel;
     this.rentLayout = rentLayout;
-    this.dateLayout = dateLayout;
-    this.filterHeader = filterHeader;
-    this.frameOne = frameOne;
+    this.llFilterRentOptions = llFilterRentOptions;
+    this.monthRangeBinding = monthRangeBinding;
+    this.flMonthRange = flMonthRange;
     this.frameTwo = frameTwo;
     this.listView = listView;
     this.emptyLayout = emptyLayout;
-    this.minText = minText;
+    this.tvOneOption = tvOneOption;
     this.maxText = maxText;
     this.resultText = resultText;
   }

@@ -203,7 +203,7 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies the viewModel into a local first. A null viewModel makes the click do
         // nothing.
         switch(sourceId) {

@@ -28,31 +28,31 @@ public abstract class TenantRowBinding extends ViewDataBinding {
   public final AppCompatImageView email;
 
   @NonNull
-  public final AppCompatImageView ivEdit;
+  public final AppCompatImageView editIcon;
 
   @NonNull
-  public final LinearLayout llayPropertyNameAddress;
+  public final LinearLayout leftLayout;
 
   @NonNull
-  public final LinearLayout rightContent;
+  public final LinearLayout rightLayout;
 
   @NonNull
-  public final AppCompatTextView textView11;
+  public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView textView53;
+  public final AppCompatTextView phoneText;
 
   @NonNull
-  public final AppCompatTextView txtAddress;
+  public final AppCompatTextView emailText;
 
   @NonNull
-  public final AppCompatTextView txtEmail;
+  public final AppCompatTextView unitText;
 
   @NonNull
-  public final AppCompatTextView txtPropertyName;
+  public final AppCompatTextView rentText;
 
   @NonNull
-  public final AppCompatTextView txtRent;
+  public final AppCompatTextView statusText;
 
   /**
    * Click handler supplied to the layout. While it is null, clicks bound through it do nothing in
@@ -65,28 +65,28 @@ public abstract class TenantRowBinding extends ViewDataBinding {
    * The tenant item shown in the row. It may be null between recycles.
    */
   @Bindable
-  protected TenantList mTenant;
+  protected TenantList tenant;
 
   /**
    * All twelve views are required. The order is fixed by the subclass that calls this constructor.
    */
   protected TenantRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView call, AppCompatImageView chat, AppCompatImageView email,
-      AppCompatImageView ivEdit, LinearLayout llayPropertyNameAddress, LinearLayout rightContent,
-      AppCompatTextView textView11, AppCompatTextView textView53, AppCompatTextView txtAddress,
-      AppCompatTextView txtEmail, AppCompatTextView txtPropertyName, AppCompatTextView txtRent) {
+      AppCompatImageView editIcon, LinearLayout leftLayout, LinearLayout rightLayout,
+      AppCompatTextView nameText, AppCompatTextView phoneText, AppCompatTextView emailText,
+      AppCompatTextView unitText, AppCompatTextView rentText, AppCompatTextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.call = call;
     this.chat = chat;
     this.email = email;
-    this.ivEdit = ivEdit;
-    this.llayPropertyNameAddress = llayPropertyNameAddress;
-    this.rightContent = rightContent;
-    this.textView11 = textView11;
-    this.textView53 = textView53;
-    this.txtAddress = txtAddress;
-    this.txtEmail = txtEmail;
-    this.txtPropertyName = txtPropertyName;
-    this.txtRent = txtRent;
+    this.editIcon = editIcon;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.nameText = nameText;
+    this.phoneText = phoneText;
+    this.emailText = emailText;
+    this.unitText = unitText;
+    this.rentText = rentText;
+    this.statusText = statusText;
   }
 }

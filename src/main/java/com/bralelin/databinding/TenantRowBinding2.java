@@ -87,7 +87,7 @@ public abstract class TenantRowBinding2 extends ViewDataBinding {
   public final View secondDivider;
 
   @Bindable
-  protected SelectionToggleListener viewModel;
+  protected SelectionToggleListener handler;
 
   @Bindable
   protected TenantListModel tenant;
@@ -96,7 +96,7 @@ public abstract class TenantRowBinding2 extends ViewDataBinding {
    * The selected flag defaults to false. Rows start unselected until setSelected is called.
    */
   @Bindable
-  protected boolean selected;
+  protected boolean isContractExpiry;
 
   /**
    * There are nineteen views, with several of the same type: four LinearLayouts, six
@@ -139,7 +139,7 @@ public abstract class TenantRowBinding2 extends ViewDataBinding {
    */
   public abstract void setTenant(TenantListModel tenant);
 
-  public abstract void setSelected(boolean selected);
+  public abstract void setSelected(boolean isContractExpiry);
 
   /**
    * This overload uses DataBindingUtil's default component and forwards to the overload that names

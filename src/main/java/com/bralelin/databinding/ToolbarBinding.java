@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
-  public final CardView card;
+  public final CardView cardView;
 
   /**
    * Stays null until setViewModel is called.
    */
-  protected com.bralelin.ui.activities.editprofile.EditProfileViewModel viewModel;
+  protected com.bralelin.ui.activities.editprofile.EditProfileViewModel mViewModel;
 
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView card) {
+      CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.card = card;
+    this.cardView = cardView;
   }
 
-  public abstract void setViewModel(com.bralelin.ui.activities.editprofile.EditProfileViewModel viewModel);
+  public abstract void setViewModel(com.bralelin.ui.activities.editprofile.EditProfileViewModel mViewModel);
 }

@@ -39,12 +39,12 @@ public abstract class TransactionListingBinding extends ViewDataBinding {
     public final AppCompatTextView dueText;
     public final AppCompatTextView paidText;
     public final AppCompatTextView noteText;
-    protected TransactionListingPresenter mViewModel;
+    protected TransactionListingPresenter viewModel;
     /**
      * A plain boolean, not an observable, so a change takes effect only through setLoading; it
      * starts as false.
      */
-    protected boolean mLoading;
+    protected boolean loading;
 
     /**
      * Twelve AppCompatTextView arguments follow one after another; a change in their order would

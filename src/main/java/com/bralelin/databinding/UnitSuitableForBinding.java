@@ -63,7 +63,7 @@ abstract public class UnitSuitableForBinding extends ViewDataBinding {
   public final View footerDivider;
 
   @Bindable
-  protected UnitSuitableForPresenter mViewModel;
+  protected UnitSuitableForPresenter viewModel;
 
   /**
    * Argument order must match what the concrete subclass passes, since several parameters share a

@@ -20,9 +20,9 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
   /**
    * Primitive, so loading starts false and cannot be null.
    */
-  protected boolean isLoading;
+  protected boolean mLoading;
 
-  protected ContractDetails contractDetails;
+  protected ContractDetails mContractDetails;
 
   public final Button button;
 
@@ -34,15 +34,15 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvDiscountLabel;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView tvDiscountValidityLabel;
 
-  public final TextView textView3;
+  public final TextView tvLabelPaciNumber;
 
-  public final TextView textView4;
+  public final TextView tvTenantName;
 
-  public final TextView textView5;
+  public final TextView tvLabelUnitNumber;
 
   public final LinearLayout linearLayout;
 
@@ -54,31 +54,31 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final LinearLayout linearLayout5;
+  public final LinearLayout rootLayout;
 
   public final AppCompatSpinner spinner;
 
   public final AppCompatSpinner spinner2;
 
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView rentText;
 
-  public final AppCompatTextView textView7;
+  public final AppCompatTextView tvDiscountValue;
 
-  public final AppCompatTextView textView8;
+  public final AppCompatTextView tvDiscountValidity;
 
   public final TextView textView9;
 
   public final TextView textView10;
 
-  public final TextView textView11;
+  public final TextView tvPaciNumber;
 
   public final AppCompatTextView textView12;
 
-  public final TextView textView13;
+  public final TextView tvPropertyName;
 
   public final AppCompatTextView textView14;
 
-  public final TextView textView15;
+  public final TextView tvUnitNumber;
 
   public final TextView textView16;
 
@@ -88,14 +88,14 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
    */
   protected UpdateRentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, Button button2, View view, View view2, ImageView imageView,
-      AppCompatTextView textView, AppCompatTextView textView2, TextView textView3,
-      TextView textView4, TextView textView5, LinearLayout linearLayout,
+      AppCompatTextView tvDiscountLabel, AppCompatTextView tvDiscountValidityLabel, TextView tvLabelPaciNumber,
+      TextView tvTenantName, TextView tvLabelUnitNumber, LinearLayout linearLayout,
       LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-      ProgressBar progressBar, LinearLayout linearLayout5, AppCompatSpinner spinner,
-      AppCompatSpinner spinner2, AppCompatTextView textView6, AppCompatTextView textView7,
-      AppCompatTextView textView8, TextView textView9, TextView textView10, TextView textView11,
-      AppCompatTextView textView12, TextView textView13, AppCompatTextView textView14,
-      TextView textView15, TextView textView16) {
+      ProgressBar progressBar, LinearLayout rootLayout, AppCompatSpinner spinner,
+      AppCompatSpinner spinner2, AppCompatTextView rentText, AppCompatTextView tvDiscountValue,
+      AppCompatTextView tvDiscountValidity, TextView textView9, TextView textView10, TextView tvPaciNumber,
+      AppCompatTextView textView12, TextView tvPropertyName, AppCompatTextView textView14,
+      TextView tvUnitNumber, TextView textView16) {
     // Initialises the base binding before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
@@ -103,29 +103,29 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
     this.view = view;
     this.view2 = view2;
     this.imageView = imageView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvDiscountLabel = tvDiscountLabel;
+    this.tvDiscountValidityLabel = tvDiscountValidityLabel;
+    this.tvLabelPaciNumber = tvLabelPaciNumber;
+    this.tvTenantName = tvTenantName;
+    this.tvLabelUnitNumber = tvLabelUnitNumber;
     this.linearLayout = linearLayout;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
     this.progressBar = progressBar;
-    this.linearLayout5 = linearLayout5;
+    this.rootLayout = rootLayout;
     this.spinner = spinner;
     this.spinner2 = spinner2;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.rentText = rentText;
+    this.tvDiscountValue = tvDiscountValue;
+    this.tvDiscountValidity = tvDiscountValidity;
     this.textView9 = textView9;
     this.textView10 = textView10;
-    this.textView11 = textView11;
+    this.tvPaciNumber = tvPaciNumber;
     this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.tvPropertyName = tvPropertyName;
     this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.tvUnitNumber = tvUnitNumber;
     this.textView16 = textView16;
   }
 
@@ -133,7 +133,7 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
    * The concrete binding stores the contract details and rebinds; a null value leaves expressions
    * without contract data.
    */
-  public abstract void setContractDetails(ContractDetails contractDetails);
+  public abstract void setContractDetails(ContractDetails mContractDetails);
 
-  public abstract void setLoading(boolean isLoading);
+  public abstract void setLoading(boolean mLoading);
 }

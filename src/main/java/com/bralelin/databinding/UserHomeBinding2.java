@@ -17,7 +17,7 @@ import com.bralelin.ui.activities.userhome.UserHomeViewModel;
  * Binds the user home layout, which includes a toolbar and a bottom layout as child bindings; this
  * binding itself sets no views from the view model.
  */
-public class UserHomeBinding2 extends UserHomeBinding {
+public class UserHomeBinding2 extends UserLandingBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class UserHomeBinding2 extends UserHomeBinding {
         (com.bralelin.databinding.UserHomeDrawerBinding) bindings[3],
         (androidx.appcompat.widget.AppCompatTextView) bindings[10],
         (androidx.appcompat.widget.AppCompatTextView) bindings[13],
-        (com.bralelin.databinding.UserHomeBottomBarBinding) bindings[4]);
+        (com.bralelin.databinding.DetailPanelBinding) bindings[4]);
     this.drawer02.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[1];
     this.mboundView0.setTag(null);
@@ -117,7 +117,7 @@ public class UserHomeBinding2 extends UserHomeBinding {
       case 0:
         return onChangeHomeToolBar((com.bralelin.databinding.UserHomeDrawerBinding) object, fieldId);
       case 1:
-        return onChangeHome((com.bralelin.databinding.UserHomeBottomBarBinding) object, fieldId);
+        return onChangeHome((com.bralelin.databinding.DetailPanelBinding) object, fieldId);
     }
     return false;
   }
@@ -131,7 +131,7 @@ public class UserHomeBinding2 extends UserHomeBinding {
     }
     return false;
   }
-  private boolean onChangeHome(com.bralelin.databinding.UserHomeBottomBarBinding Home, int fieldId) {
+  private boolean onChangeHome(com.bralelin.databinding.DetailPanelBinding Home, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;

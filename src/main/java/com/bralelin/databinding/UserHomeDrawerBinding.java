@@ -19,9 +19,9 @@ public abstract class UserHomeDrawerBinding extends ViewDataBinding {
 
   public final AppCompatEditText phoneInput;
 
-  public final FrameLayout container;
+  public final FrameLayout sessionLayout;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rootLayout;
 
   public final AppCompatImageView profileImage;
 
@@ -43,9 +43,9 @@ public abstract class UserHomeDrawerBinding extends ViewDataBinding {
 
   public final RelativeLayout roleLayout;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView settingsButton;
 
-  public final AppCompatTextView emailText;
+  public final AppCompatTextView claimUnitsButton;
 
   public final AppCompatTextView roleText;
 
@@ -54,21 +54,21 @@ public abstract class UserHomeDrawerBinding extends ViewDataBinding {
   /**
    * Assigned only through setViewModel; subclasses must handle it being null before that call.
    */
-  protected com.bralelin.ui.activities.userhome.UserHomeViewModel viewModel;
+  protected com.bralelin.ui.activities.userhome.UserHomeViewModel mViewModel;
 
   protected UserHomeDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText phoneInput, FrameLayout container, RelativeLayout headerLayout,
+      AppCompatEditText phoneInput, FrameLayout sessionLayout, RelativeLayout rootLayout,
       AppCompatImageView profileImage, AppCompatImageView closeIcon, AppCompatImageView homeIcon,
       AppCompatImageView settingsIcon, AppCompatImageView notificationIcon,
       AppCompatImageView logoutIcon, RelativeLayout menuLayout, LinearLayout itemsLayout,
-      RelativeLayout footerLayout, RelativeLayout roleLayout, AppCompatTextView nameText,
-      AppCompatTextView emailText, AppCompatTextView roleText, View divider) {
+      RelativeLayout footerLayout, RelativeLayout roleLayout, AppCompatTextView settingsButton,
+      AppCompatTextView claimUnitsButton, AppCompatTextView roleText, View divider) {
     // The parent constructor must run first so the root view is registered before any field is
     // set.
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneInput = phoneInput;
-    this.container = container;
-    this.headerLayout = headerLayout;
+    this.sessionLayout = sessionLayout;
+    this.rootLayout = rootLayout;
     this.profileImage = profileImage;
     this.closeIcon = closeIcon;
     this.homeIcon = homeIcon;
@@ -79,11 +79,11 @@ public abstract class UserHomeDrawerBinding extends ViewDataBinding {
     this.itemsLayout = itemsLayout;
     this.footerLayout = footerLayout;
     this.roleLayout = roleLayout;
-    this.nameText = nameText;
-    this.emailText = emailText;
+    this.settingsButton = settingsButton;
+    this.claimUnitsButton = claimUnitsButton;
     this.roleText = roleText;
     this.divider = divider;
   }
 
-  public abstract void setViewModel(com.bralelin.ui.activities.userhome.UserHomeViewModel viewModel);
+  public abstract void setViewModel(com.bralelin.ui.activities.userhome.UserHomeViewModel mViewModel);
 }

@@ -44,18 +44,18 @@ public abstract class UserLandingBinding extends ViewDataBinding {
    * This field and userHomeBottomBarBinding are nested bindings for included layouts. Views inside
    * the drawer and the bottom bar are reached through them.
    */
-  public final UserHomeDrawerBinding userHomeDrawerBinding12;
+  public final UserHomeDrawerBinding homeToolBar;
 
   public final AppCompatTextView appCompatTextView13;
 
   public final AppCompatTextView appCompatTextView14;
 
-  public final UserHomeBottomBarBinding userHomeBottomBarBinding;
+  public final DetailPanelBinding home;
 
   /**
    * Stays null until setUserHomeViewModel is called.
    */
-  protected UserHomeViewModel userHomeViewModel;
+  protected UserHomeViewModel mUserHomeViewModel;
 
   /**
    * The arguments map one to one onto the fields, in order. The three FrameLayout parameters share
@@ -66,9 +66,9 @@ public abstract class UserLandingBinding extends ViewDataBinding {
       FrameLayout frameLayout03, ImageView imageView04, ImageView imageView05,
       LinearLayout linearLayout06, LinearLayout linearLayout07, View view08, ProgressBar progressBar09,
       FrameLayout frameLayout10, FrameLayout frameLayout11,
-      UserHomeDrawerBinding userHomeDrawerBinding12, AppCompatTextView appCompatTextView13,
+      UserHomeDrawerBinding homeToolBar, AppCompatTextView appCompatTextView13,
       AppCompatTextView appCompatTextView14,
-      UserHomeBottomBarBinding userHomeBottomBarBinding) {
+      DetailPanelBinding home) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout01 = coordinatorLayout01;
     this.drawer02 = drawer02;
@@ -81,11 +81,11 @@ public abstract class UserLandingBinding extends ViewDataBinding {
     this.progressBar09 = progressBar09;
     this.frameLayout10 = frameLayout10;
     this.frameLayout11 = frameLayout11;
-    this.userHomeDrawerBinding12 = userHomeDrawerBinding12;
+    this.homeToolBar = homeToolBar;
     this.appCompatTextView13 = appCompatTextView13;
     this.appCompatTextView14 = appCompatTextView14;
-    this.userHomeBottomBarBinding = userHomeBottomBarBinding;
+    this.home = home;
   }
 
-  public abstract void setUserHomeViewModel(UserHomeViewModel userHomeViewModel);
+  public abstract void setUserHomeViewModel(UserHomeViewModel mUserHomeViewModel);
 }

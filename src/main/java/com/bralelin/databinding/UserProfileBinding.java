@@ -37,7 +37,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
    * The presenter that the layout binds to. It may be null until it is set.
    */
   @Bindable
-  protected NewUserProfilePresenter mViewModel;
+  protected NewUserProfilePresenter mviewModel;
 
   /**
    * Views are assigned by position. Keep the argument order in step with every caller.

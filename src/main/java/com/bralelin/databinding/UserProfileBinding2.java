@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.ui.activities.userprofile.NewUserProfilePresenter;
 
 /**
  * Binds the user profile toolbar to a NewUserProfilePresenter; the icon click (callback id 1) goes
  * to onBackClicked.
  */
-public class UserProfileBinding2 extends UserProfileBinding implements OnClickCallback.Listener {
+public class UserProfileBinding2 extends UserProfileBinding implements ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements OnClickCa
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        filterBinding1 = new OnClickCallback(this, 1);
+        filterBinding1 = new ViewClickListener(this, 1);
         // Requests the first bind, which attaches the icon listener.
         invalidateAll();
     }

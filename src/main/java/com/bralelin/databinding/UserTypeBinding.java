@@ -11,14 +11,14 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
-import com.bralelin.i.listeners.OnClickCallback;
+import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.base.BaseViewModel;
 
 /**
  * Binds the user type panel to a BaseViewModel. Two observables choose which views show, and five
  * callbacks send toggle or status choices.
  */
-public class UserTypeBinding extends DetailPanelBinding implements OnClickCallback.Listener {
+public class UserTypeBinding extends DetailPanelBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -74,11 +74,11 @@ public class UserTypeBinding extends DetailPanelBinding implements OnClickCallba
         setRootTag(root);
         // Each number must match a case in onItemClick: 1 toggles, 2 and 3 send status 0, 4 sends
         // status 1 and 5 sends status 2.
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback3 = new OnClickCallback(this, 3);
-        mCallback4 = new OnClickCallback(this, 4);
-        mCallback5 = new OnClickCallback(this, 5);
+        mCallback2 = new ViewClickListener(this, 2);
+        mCallback1 = new ViewClickListener(this, 1);
+        mCallback3 = new ViewClickListener(this, 3);
+        mCallback4 = new ViewClickListener(this, 4);
+        mCallback5 = new ViewClickListener(this, 5);
         invalidateAll();
     }
 

@@ -21,7 +21,7 @@ import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
  * Binds the vacancy list screen to its view model: the property image, name, vacant-units text and
  * loading spinner, plus the back and property-row clicks.
  */
-public class VacancyListBinding extends VacancyListBindingBase implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
+public class VacancyListBinding extends ActivityVacancyBinding implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -210,7 +210,7 @@ public class VacancyListBinding extends VacancyListBindingBase implements com.br
         if (54 == variableId) {
             // 54 sets hasData. Nothing is marked dirty and no rebind is requested, so the views
             // never react to it.
-            setHasData((Boolean) variable);
+            setLoading((Boolean) variable);
         } else if (149 == variableId) {
             setViewModel((com.bralelin.ui.activities.vacancy.VacancyViewModel) variable);
         } else {
@@ -220,7 +220,7 @@ public class VacancyListBinding extends VacancyListBindingBase implements com.br
     }
 
     @Override
-    public void setHasData(Boolean hasData) {
+    public void setLoading(Boolean hasData) {
         this.hasData = hasData;
     }
 

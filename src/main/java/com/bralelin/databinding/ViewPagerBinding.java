@@ -19,7 +19,7 @@ import com.bralelin.pm.maintenance.tab.PmMaintenanceViewModel;
 public abstract class ViewPagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding layoutToolbar;
+    public final ItemClaimHeaderBinding toolbar;
     @NonNull
     public final View lineView;
     @NonNull
@@ -33,11 +33,11 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
      * update both.
      */
     @Bindable
-    protected PmMaintenanceViewModel mViewModel;
+    protected PmMaintenanceViewModel model;
 
-    protected ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding layoutToolbar, View lineView, ViewPager pager, ProgressBar pbarPropertyDetails, PagerSlidingTabStrip tabLay) {
+    protected ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemClaimHeaderBinding toolbar, View lineView, ViewPager pager, ProgressBar pbarPropertyDetails, PagerSlidingTabStrip tabLay) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutToolbar = layoutToolbar;
+        this.toolbar = toolbar;
         this.lineView = lineView;
         this.pager = pager;
         this.pbarPropertyDetails = pbarPropertyDetails;

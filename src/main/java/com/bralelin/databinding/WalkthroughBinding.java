@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binding for the walkthrough screen. It holds both a plain ViewPager and an RtlViewPager.
  */
 public abstract  class WalkthroughBinding extends ViewDataBinding {
-  protected TutorialPresenter mWalkthroughHandler;
+  protected TutorialPresenter walkthroughHandler;
 
   public final Button skipButton;
 

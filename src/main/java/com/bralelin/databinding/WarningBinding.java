@@ -83,9 +83,9 @@ public abstract class WarningBinding extends ViewDataBinding {
 
   protected String mWarningDescription;
 
-  protected WarningList mWarningList;
+  protected WarningList warningList;
 
-  protected boolean mEditable;
+  protected boolean warningEnabled;
 
   /**
    * Argument order follows the field declarations. The six labels and four rows share types, so

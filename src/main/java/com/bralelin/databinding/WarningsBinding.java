@@ -27,9 +27,9 @@ public abstract class WarningsBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageView2;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar loader;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout emptyLayout;
 
   public final RecyclerView recyclerView;
 
@@ -48,15 +48,15 @@ public abstract class WarningsBinding extends ViewDataBinding {
    */
   protected WarningsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText editText, ImageView imageView, AppCompatImageView imageView2,
-      ProgressBar progressBar, RelativeLayout relativeLayout, RecyclerView recyclerView,
+      ProgressBar loader, RelativeLayout emptyLayout, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout, RelativeLayout relativeLayout2,
       AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.imageView = imageView;
     this.imageView2 = imageView2;
-    this.progressBar = progressBar;
-    this.relativeLayout = relativeLayout;
+    this.loader = loader;
+    this.emptyLayout = emptyLayout;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.relativeLayout2 = relativeLayout2;

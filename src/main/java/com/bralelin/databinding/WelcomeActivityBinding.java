@@ -93,7 +93,7 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
         this.progress.setTag(null);
         this.scrollView.setTag(null);
         this.textView9.setTag(null);
-        this.textView7.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new ViewClickListener(this, 5);
@@ -229,12 +229,12 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
             this.signupButton.setOnClickListener(mCallback4);
             this.mboundView3.setOnClickListener(mCallback3);
             this.textView9.setOnClickListener(mCallback2);
-            this.textView7.setOnClickListener(mCallback1);
+            this.footerText.setOnClickListener(mCallback1);
         }
     }
 
     @Override
-    public final void onClick(int flag, View viewCliked) {
+    public final void onItemClick(int flag, View viewCliked) {
         // Every case reads the view model at click time and ignores the click if none is set.
         switch (flag) {
             case 1: {

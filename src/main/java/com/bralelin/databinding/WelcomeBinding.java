@@ -24,10 +24,10 @@ import com.bralelin.ui.activities.welcome.WelcomeViewModel;
 public abstract class WelcomeBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button getStartedButton;
+  public final Button getstarted;
 
   @NonNull
-  public final Button loginButton;
+  public final Button login;
 
   @NonNull
   public final Button signupButton;
@@ -48,7 +48,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
   public final LinearLayout buttonsLayout;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progress;
 
   @NonNull
   public final ScrollView scrollView;
@@ -60,7 +60,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView textView9;
 
   @NonNull
   public final TextView footerText;
@@ -76,23 +76,23 @@ public abstract class WelcomeBinding extends ViewDataBinding {
    * Reordering them at the call site would silently swap the views.
    */
   protected WelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button getStartedButton, Button loginButton, Button signupButton, Guideline guideline,
+      Button getstarted, Button login, Button signupButton, Guideline guideline,
       ImageView logoImage, AppCompatImageView backgroundImage, LinearLayout buttonsLayout,
-      ProgressBar loadingBar, ScrollView scrollView, TextView titleText, TextView subtitleText,
-      TextView descriptionText, TextView footerText, View divider) {
+      ProgressBar progress, ScrollView scrollView, TextView titleText, TextView subtitleText,
+      TextView textView9, TextView footerText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.getStartedButton = getStartedButton;
-    this.loginButton = loginButton;
+    this.getstarted = getstarted;
+    this.login = login;
     this.signupButton = signupButton;
     this.guideline = guideline;
     this.logoImage = logoImage;
     this.backgroundImage = backgroundImage;
     this.buttonsLayout = buttonsLayout;
-    this.loadingBar = loadingBar;
+    this.progress = progress;
     this.scrollView = scrollView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
+    this.textView9 = textView9;
     this.footerText = footerText;
     this.divider = divider;
   }

@@ -22,7 +22,7 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.deletetenant.rentlist.RentList;
 import com.bralelin.data.model.deletetenant.rentlist.RentListResponse;
-import com.bralelin.databinding.DeleteTenantWarningPopupBinding;
+import com.bralelin.databinding.PropertyFilterBinding;
 import com.bralelin.ui.rentlist.RentListAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.utils.AppUtils;
@@ -43,7 +43,7 @@ public final class DeleteTenantDialog extends DialogFragment {
     private HashMap viewCache;
     private Activity activity;
     private Dialog dialog;
-    private DeleteTenantWarningPopupBinding binding;
+    private PropertyFilterBinding binding;
     private DeleteTenantViewModel viewModel;
     private String apartmentGuid;
     private String propertyGuid;
@@ -66,7 +66,7 @@ public final class DeleteTenantDialog extends DialogFragment {
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
-        binding = (DeleteTenantWarningPopupBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
+        binding = (PropertyFilterBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.delete_tenant_warning_popup, null, false);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(false);

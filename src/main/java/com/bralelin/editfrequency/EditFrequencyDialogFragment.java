@@ -20,7 +20,7 @@ import com.bralelin.R;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.apartmentdetails.unitactions.FrequencyContractResponse;
 import com.bralelin.data.model.payment.PaymentFrequencyModel;
-import com.bralelin.databinding.DialogEditFrequencyBinding;
+import com.bralelin.databinding.SpinnerFormBinding;
 import com.bralelin.adapter.PaymentFrequencyAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.utils.AppUtils;
@@ -36,7 +36,7 @@ public class EditFrequencyDialogFragment extends DialogFragment {
 
     private Activity activity;
     private Dialog dialog;
-    private DialogEditFrequencyBinding binding;
+    private SpinnerFormBinding binding;
 
     private int tenantId;
     private String currentFrequency;

@@ -178,7 +178,7 @@ public class ExtendContractDialog extends DialogFragment implements AdapterView.
         mBinding.dividerTwo.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.view_grey));
         // This local copy shadows the field and is used only for the error message. The field
         // keeps the server format so it can be parsed again.
-        String endDate = DateUtils.convertFormat(this.endDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.US);
+        String endDate = DateUtils.convertDate(this.endDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.US);
         // Only an end in the same year as the current end date is checked: the chosen month id
         // must be later than the month parsed from that date. Any later year passes. Example:
         // current end 2024-05 (startMonth 5) rejects 2024 with month 1 to 5 and accepts 2024 with
@@ -222,8 +222,8 @@ public class ExtendContractDialog extends DialogFragment implements AdapterView.
         if (endDate != null && !TextUtils.isEmpty(endDate)) {
             // With true the part read is the month, with false the year. Without an end date both
             // stay 0, so the year list runs 0 to 15.
-            startMonth = DateUtils.getDatePart(endDate, "yyyy-MM-dd'T'HH:mm:ss", true);
-            startYear = DateUtils.getDatePart(endDate, "yyyy-MM-dd'T'HH:mm:ss", false);
+            startMonth = DateUtils.getMonthOrYear(endDate, "yyyy-MM-dd'T'HH:mm:ss", true);
+            startYear = DateUtils.getMonthOrYear(endDate, "yyyy-MM-dd'T'HH:mm:ss", false);
         }
         buildYearList();
         setupYearSpinner();

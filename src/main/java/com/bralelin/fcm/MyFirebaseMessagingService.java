@@ -52,7 +52,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
     @Override
     public void onDeletedMessages() {
-        super.o();
+        super.onDeletedMessages();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             BaseNotificationData notificationData = gson.fromJson(gson.toJson(data), BaseNotificationData.class);
             // Tag 2000 means session expiry: an event is posted and no notification is shown.
             if (notificationData.tag == 2000) {
-                EventBus.getDefault().n(new SessionExpiredEvent2());
+                EventBus.getDefault().post(new SessionExpiredEvent2());
                 return;
             }
             // The millisecond clock is cast to int, so it wraps and can be negative. It only
@@ -128,7 +128,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
      */
     @Override
     public void onNewToken(String token) {
-        super.r(token);
+        super.onNewToken(token);
         storePushToken(token);
     }
 
@@ -192,14 +192,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         }
 
         Notification notification = new NotificationCompat.Builder(this, channelId)
-                .v(getNotificationIcon())
-                .k(title)
-                .f(true)
-                .g(channelId)
-                .w(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                .i(intent)
-                .o(String.valueOf(tag))
-                .x(new NotificationCompat.BigTextStyle().h(body)).b();
+                .setSmallIcon(getNotificationIcon())
+                .setContentTitle(title)
+                .setAutoCancel(true)
+                .setChannelId(channelId)
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                .setContentIntent(intent)
+                .setGroup(String.valueOf(tag))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(body)).build();
 
         // The legacy sound and defaults fields are set alongside the builder; on O and above the
         // channel settings govern sound and vibration instead.

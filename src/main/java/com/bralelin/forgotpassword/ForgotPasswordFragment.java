@@ -273,13 +273,13 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
     private void observeResults() {
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed
         // even if the fragment is kept.
-        viewModel.getForgotPasswordRequest().getResultLiveData().h(getViewLifecycleOwner(),
+        viewModel.getForgotPasswordRequest().getResult().observe(getViewLifecycleOwner(),
                 loginResponse -> handleForgotResponse(loginResponse));
-        viewModel.getForgotPasswordRequest().getErrorLiveData().h(getViewLifecycleOwner(),
+        viewModel.getForgotPasswordRequest().getError().observe(getViewLifecycleOwner(),
                 cause -> handleForgotError(cause));
-        viewModel.getPhoneLookupRequest().getResultLiveData().h(getViewLifecycleOwner(),
+        viewModel.getPhoneLookupRequest().getResult().observe(getViewLifecycleOwner(),
                 getPhoneResponse -> handleGetPhoneResponse(getPhoneResponse));
-        viewModel.getPhoneLookupRequest().getErrorLiveData().h(getViewLifecycleOwner(),
+        viewModel.getPhoneLookupRequest().getError().observe(getViewLifecycleOwner(),
                 cause -> handleGetPhoneError(cause));
     }
 
@@ -287,7 +287,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
      * initializes the error messages observers
      */
     private void observeErrors() {
-        viewModel.getMessageHelper().h(getViewLifecycleOwner(), id -> showMessage(id));
+        viewModel.getMessageHelper().observe(getViewLifecycleOwner(), id -> showMessage(id));
     }
 
     private void navigateToOtp() {

@@ -139,7 +139,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         if (!isAdded()) return;
         if (AppUtils.getInstance().isNetworkAvailable()) {
             if (createViewModel().getRepository().isLoggedIn()) {
-                viewModel21.fetchProperties(page, isdataupdated,
+                viewModel21.loadProperties(page, isdataupdated,
                         sortOrder, filterApiRequest);
             } else {
                 binding21.emptyLayout.setVisibility(View.VISIBLE);
@@ -434,11 +434,11 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void observeSearchResults() {
-        viewModel21.getPropertyListCall().getResponseLiveData().observe(getViewLifecycleOwner(), response -> {
+        viewModel21.getPropertyListCall().getResult().observe(getViewLifecycleOwner(), response -> {
             handlePropertyListResponse(response);
         });
 
-        viewModel21.getPropertyListCall().getErrorLiveData().observe(getViewLifecycleOwner(), throwable -> {
+        viewModel21.getPropertyListCall().getError().observe(getViewLifecycleOwner(), throwable -> {
             viewModel21.setLoading(false);
             if (!isAdded()) return;
             isRefreshing = false;
@@ -456,11 +456,11 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void observeListings() {
-        viewModel21.getPropertyListRequestCall().getResponseLiveData().observe(getViewLifecycleOwner(), response -> {
+        viewModel21.getPropertyListRequestCall().getResult().observe(getViewLifecycleOwner(), response -> {
             handlePropertyListResponse(response);
         });
 
-        viewModel21.getPropertyListRequestCall().getErrorLiveData().observe(getViewLifecycleOwner(), throwable -> {
+        viewModel21.getPropertyListRequestCall().getError().observe(getViewLifecycleOwner(), throwable -> {
             viewModel21.setLoading(false);
             if (!isAdded()) return;
             isRefreshing = false;
@@ -477,7 +477,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void observeStatusUpdates() {
-        createViewModel().getGenericCall().getResponseLiveData().observe(getViewLifecycleOwner(), genericRes -> {
+        createViewModel().getGenericCall().getResult().observe(getViewLifecycleOwner(), genericRes -> {
             createViewModel().setLoading(false);
             if (!isAdded()) return;
             if (genericRes != null && genericRes.getSuccess() && genericRes.getError() == 0) {
@@ -494,7 +494,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             }
         });
 
-        createViewModel().getGenericCall().getErrorLiveData().observe(getViewLifecycleOwner(), throwable -> {
+        createViewModel().getGenericCall().getError().observe(getViewLifecycleOwner(), throwable -> {
             viewModel21.setLoading(false);
             if (!isAdded()) return;
             AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
@@ -504,7 +504,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
 
 
     private void observeFilteredProperties() {
-        viewModel21.getFilterListCall().getResponseLiveData().observe(getViewLifecycleOwner(), genericRes -> {
+        viewModel21.getFilterListCall().getResult().observe(getViewLifecycleOwner(), genericRes -> {
             viewModel21.setLoading(false);
             if (!isAdded()) return;
             if (genericRes != null && genericRes.getSuccess() && genericRes.getError() == 0) {
@@ -557,7 +557,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             isPaginationLoading = false;
         });
 
-        viewModel21.getFilterListCall().getErrorLiveData().observe(getViewLifecycleOwner(), throwable -> {
+        viewModel21.getFilterListCall().getError().observe(getViewLifecycleOwner(), throwable -> {
             viewModel21.setLoading(false);
             if (!isAdded()) return;
             AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
@@ -566,12 +566,12 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void observeFollowUnfollow() {
-        viewModel21.getFollowUnfollowCall().getResponseLiveData().observe(getViewLifecycleOwner(), properties -> {
+        viewModel21.getFollowUnfollowCall().getResult().observe(getViewLifecycleOwner(), properties -> {
             pageNumber=1;
             loadProperties(pageNumber, false);
         });
 
-        viewModel21.getFollowUnfollowCall().getErrorLiveData().observe(getViewLifecycleOwner(), throwable -> {
+        viewModel21.getFollowUnfollowCall().getStatus().observe(getViewLifecycleOwner(), throwable -> {
         });
     }
 

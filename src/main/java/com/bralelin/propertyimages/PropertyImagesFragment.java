@@ -213,7 +213,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
     }
 
     private void observeViewModel() {
-        viewModel.getPropertyPrimaryImageRequest().getResult().h(this, new Observer<BaseResponseModel>() {
+        viewModel.getPropertyPrimaryImageRequest().getResult().observe(this, new Observer<BaseResponseModel>() {
             @Override
             public void onChanged(BaseResponseModel baseResponseModel) {
                 // The progress started in onSelectionToggled is hidden on every result, success or

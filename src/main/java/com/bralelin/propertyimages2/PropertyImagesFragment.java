@@ -114,7 +114,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
 
         // Observed with the fragment as owner, so results stop arriving once the fragment is
         // destroyed.
-        viewModel19.getPropertyPrimaryImageRequest().getResult().h(this, baseResponseModel -> {
+        viewModel19.getPropertyPrimaryImageRequest().getResult().observe(this, baseResponseModel -> {
             AppUtils.getInstance().hideProgress();
 
             // Counts as success only when the response is non-null, success is true and error is

@@ -320,13 +320,13 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                         .Builder()
                         .addLocationRequest(locationRequest);
 
-                settingsRequestBuilder.c(true);
+                settingsRequestBuilder.setAlwaysShow(true);
 
                 api.requestLocationUpdates(client, locationRequest, this);
 
                 com.google.android.gms.location.LocationServices.SettingsApi
-                        .checkLocationSettings(client, settingsRequestBuilder.b())
-                        .f(this::handleLocationSettings);
+                        .checkLocationSettings(client, settingsRequestBuilder.build())
+                        .setResultCallback(this::handleLocationSettings);
             }
         } else {
             // With no location client the list loads at once without coordinates.

@@ -30,10 +30,10 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
     public PropertyListPresenter(DataManager dataManager, PropertyRemoteSource propertyRemoteSource) {
         super(dataManager);
 
-        this.propertyListApi = propertyRemoteSource.getPropertyListApi();
-        this.followUnFollowApi = propertyRemoteSource.getFollowUnFollowApi();
-        this.filterApi = propertyRemoteSource.getFilterApi();
-        this.followUnFollowRequest = propertyRemoteSource.getFollowUnFollowRequest();
+        this.propertyListApi = propertyRemoteSource.fetchLandlordProperties();
+        this.followUnFollowApi = propertyRemoteSource.followUnFollowProperty();
+        this.filterApi = propertyRemoteSource.filterProperties();
+        this.followUnFollowRequest = propertyRemoteSource.followUnFollowWithPosition();
     }
 
     @Override
@@ -49,10 +49,10 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
     }
 
     /**
-     * Only shows progress; it issues no new request, so the caller must trigger the fetch again.
+     * Asks the screen to open the add-property flow; it issues no request.
      */
     public void retry() {
-        getView2().showProgress();
+        getView2().openAddProperty();
     }
 
     /**

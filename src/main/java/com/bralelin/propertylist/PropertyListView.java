@@ -6,7 +6,7 @@ package com.bralelin.propertylist;
 public interface PropertyListView {
 
 
-    void showProgress();
+    void openAddProperty();
 
     /**
      * Receives a text that is ready to display, such as the no-internet string.

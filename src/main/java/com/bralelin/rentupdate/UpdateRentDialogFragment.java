@@ -303,9 +303,9 @@ public class UpdateRentDialogFragment extends DialogFragment implements AdapterV
             if (contractStartDate) {
                 AppUtils.getInstance().showShortSnackbar(binding.rootLayout,
                         String.format(activity.getResources().getString(R.string.start_date_greater_contract),
-                                DateUtils.reformatDate(startDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.getDefault())), true); return;
+                                DateUtils.convertDate(startDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.getDefault())), true); return;
             }
-            String lastPaidDate = DateUtils.reformatDate(contractDetails.getLastPaidDate(), "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.getDefault());
+            String lastPaidDate = DateUtils.convertDate(contractDetails.getLastPaidDate(), "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.getDefault());
             String message = !TextUtils.isEmpty(binding.etDiscount.getText())
                     ? activity.getResources().getString(R.string.start_date_greater_discount_unpaid)
                     : activity.getResources().getString(R.string.start_date_greater_increment_unpaid);
@@ -319,7 +319,7 @@ public class UpdateRentDialogFragment extends DialogFragment implements AdapterV
         if (!allTimeDiscount && (selectedEndYear == contractEndYear && selectedEndMonth > contractEndMonth || selectedEndYear > contractEndYear)) {
             AppUtils.getInstance().showShortSnackbar(binding.rootLayout,
                     String.format(activity.getResources().getString(R.string.end_date_greater_expiry),
-                            DateUtils.reformatDate(endDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.getDefault())), true); return;
+                            DateUtils.convertDate(endDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM yyyy", Locale.getDefault())), true); return;
         }
         // Periods are compared year first, then month. For example, 3/2024 to 1/2024 fails the
         // month test, and any end year before the start year fails outright.

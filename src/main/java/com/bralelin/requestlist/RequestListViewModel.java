@@ -40,7 +40,7 @@ public class RequestListViewModel extends BaseViewModel<RequestListView> {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
 
     }
 

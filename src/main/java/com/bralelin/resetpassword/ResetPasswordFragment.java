@@ -110,7 +110,7 @@ public class ResetPasswordFragment extends BaseFragment<EditProfileFormBinding, 
     }
 
     private void observeSnackbarMessage() {
-        viewModel.getErrorMessage().h(getViewLifecycleOwner(), this::handleMessage);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), this::handleMessage);
     }
 
     private void showSuccessDialog(ResetPasswordResponse response) {
@@ -261,7 +261,7 @@ public class ResetPasswordFragment extends BaseFragment<EditProfileFormBinding, 
         super.onDetach();
         // Dropping the view model on detach means later calls must recreate it.
         if (viewModel != null && viewModel.getErrorMessage() != null) {
-            viewModel.getErrorMessage().m(this::dismissSnackbar);
+            viewModel.getErrorMessage().removeObserver(this::dismissSnackbar);
             viewModel = null;
         }
     }

@@ -29,7 +29,7 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordView> {
     private String countryCode;
     public MutableLiveData<Boolean> showNewPassword = new MutableLiveData<>();
     public MutableLiveData<Boolean> showConfirmPassword = new MutableLiveData<>();
-    private final SingleLiveEvent errorMessage = new SingleLiveEvent();
+    private final SingleLiveEvent<Integer> errorMessage = new SingleLiveEvent<>();
     public ObservableField<String> newPassword = new ObservableField<>("");
     public ObservableField<String> confirmPassword = new ObservableField<>("");
     private RemoteRequest<WeakHashMap<String, Object>, ResetPasswordResponse> resetPasswordApi;
@@ -49,18 +49,18 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordView> {
      */
     private boolean validateInputs() {
         if (TextUtils.isEmpty(Objects.requireNonNull(newPassword.get()).trim())) {
-            getErrorMessage().o(R.string.s_please_enter_new_password);
+            getErrorMessage().setValue(R.string.s_please_enter_new_password);
         } else if (TextUtils.isEmpty(Objects.requireNonNull(confirmPassword.get()).trim())) {
-            getErrorMessage().o(R.string.s_please_enter_confirmn_password);
+            getErrorMessage().setValue(R.string.s_please_enter_confirmn_password);
         } else if (Objects.requireNonNull(newPassword.get()).trim().length() <= 5 || Objects.requireNonNull(confirmPassword.get()).trim().length() < 5) {
-            getErrorMessage().o(R.string.s_password_validation);
+            getErrorMessage().setValue(R.string.s_password_validation);
         } else if (!Objects.requireNonNull(newPassword.get()).trim().equals(Objects.requireNonNull(confirmPassword.get()).trim())) {
-            getErrorMessage().o(R.string.s_password_not_matched);
+            getErrorMessage().setValue(R.string.s_password_not_matched);
         } else return true;
         return false;
     }
 
-    public SingleLiveEvent getErrorMessage() {
+    public SingleLiveEvent<Integer> getErrorMessage() {
         return errorMessage;
     }
 
@@ -101,7 +101,7 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordView> {
                 setLoading(true);
                 resetPasswordApi.execute(map);
             } else {
-                getErrorMessage().o(R.string.s_please_check_internet_access);
+                getErrorMessage().setValue(R.string.s_please_check_internet_access);
             }
         }
     }
@@ -120,7 +120,7 @@ public class ResetPasswordViewModel extends BaseViewModel<ResetPasswordView> {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
         // Retry repeats validation and the network check from scratch.
         resetPassword();
     }

@@ -21,7 +21,7 @@ import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.deletetenant.rentlist.RentList;
 import com.bralelin.data.model.deletetenant.rentlist.RentListListResult;
 import com.bralelin.data.model.deletetenant.rentlist.RentListResponse;
-import com.bralelin.databinding.DialogRevokeInviteBinding;
+import com.bralelin.databinding.RecyclerScreenBinding;
 import com.bralelin.ui.rentlist.RentListAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.utils.AppUtils;
@@ -37,7 +37,7 @@ import java.util.List;
 public final class RevokeInviteDialog extends DialogFragment {
    public static final Companion companion = new Companion();
    private String apartmentId;
-   private DialogRevokeInviteBinding binding;
+   private RecyclerScreenBinding binding;
    private String inviteId;
    private boolean manageRentAdvanced;
    private boolean arabicSelection;
@@ -213,7 +213,7 @@ public final class RevokeInviteDialog extends DialogFragment {
             this.dialog.getWindow().requestFeature(1);
          }
 
-         this.binding = (DialogRevokeInviteBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_revoke_invite, null, false);
+         this.binding = (RecyclerScreenBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_revoke_invite, null, false);
          this.dialog.setContentView(this.binding.getRoot());
          // The dialog cannot be cancelled by back press or by touching outside; only the buttons
          // close it.

@@ -224,10 +224,10 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
     }
 
     private void observeFollowStatus() {
-        viewModel.getFollowApi().getResponse().h(getViewLifecycleOwner(), response -> {
+        viewModel.getFollowApi().getResult().observe(getViewLifecycleOwner(), response -> {
             onFollowChanged(response);
         });
-        viewModel.getFollowApi().getError().h(getViewLifecycleOwner(), error -> {
+        viewModel.getFollowApi().getStatus().observe(getViewLifecycleOwner(), error -> {
         });
     }
 
@@ -244,7 +244,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
     }
 
     private void observePropertyList() {
-        viewModel.getPropertyListApi().getResponse().h(getViewLifecycleOwner(), response -> {
+        viewModel.getPropertyListApi().getResult().observe(getViewLifecycleOwner(), response -> {
             handlePropertyListResponse(response);
         });
         viewModel.getPropertyListApi().getError().observe(getViewLifecycleOwner(), error -> {
@@ -291,7 +291,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
     }
 
     private void observeSearchResults() {
-        viewModel.getSearchApi().getResponse().h(getViewLifecycleOwner(), response -> {
+        viewModel.getSearchApi().getResult().observe(getViewLifecycleOwner(), response -> {
             handleSearchResponse(response);
         });
         viewModel.getSearchApi().getError().observe(getViewLifecycleOwner(), error -> {

@@ -459,7 +459,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
         // Each call gets the ViewModel from the same ViewModelProvider, which returns the same
         // instance and resets viewModel32 to it.
         viewModel32 = new ViewModelProvider(this, viewModelFactory).
-                a(SearchPropertyViewModel.class);
+                get(SearchPropertyViewModel.class);
         return viewModel32;
     }
 

@@ -271,19 +271,19 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
     }
 
     private void observeFollowUnfollow() {
-        viewModel.getFollowApi().getResponse().h(getViewLifecycleOwner(), followUnFollowProperties -> onFollowUnfollowResult(followUnFollowProperties));
-        viewModel.getFollowApi().getError().h(getViewLifecycleOwner(), throwable -> {
+        viewModel.getFollowApi().getResult().observe(getViewLifecycleOwner(), followUnFollowProperties -> onFollowUnfollowResult(followUnFollowProperties));
+        viewModel.getFollowApi().getStatus().observe(getViewLifecycleOwner(), throwable -> {
 
         });
     }
 
     private void observePropertyList() {
-        viewModel.getPropertyListApi().getResponse().h(getViewLifecycleOwner(), propertyListRes -> onPropertyListResponse(propertyListRes));
+        viewModel.getPropertyListApi().getResult().observe(getViewLifecycleOwner(), propertyListRes -> onPropertyListResponse(propertyListRes));
         viewModel.getPropertyListApi().getError().observe(getViewLifecycleOwner(), throwable -> onPropertyListError(throwable));
     }
 
     private void observeSearchResults() {
-        viewModel.getSearchApi().getResponse().h(getViewLifecycleOwner(), response -> onSearchResponse(response));
+        viewModel.getSearchApi().getResult().observe(getViewLifecycleOwner(), response -> onSearchResponse(response));
         viewModel.getSearchApi().getError().observe(getViewLifecycleOwner(), throwable -> onSearchError(throwable));
     }
 

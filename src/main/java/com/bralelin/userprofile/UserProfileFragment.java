@@ -68,7 +68,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
                         .asBitmap()
                         .load(models.profilePic)
                         .centerCrop()
-                        .a0(R.drawable.ic_tenant_profile_placeholder)
+                        .placeholder(R.drawable.ic_tenant_profile_placeholder)
                         .into(new BitmapImageViewTarget(binding.editButton) {
                             // Wraps the loaded bitmap in a rounded drawable before it reaches the
                             // image view.

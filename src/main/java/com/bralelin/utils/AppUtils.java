@@ -297,7 +297,7 @@ public class AppUtils {
                 ((WelcomeViewModel) viewModel).submitSignup(facebookSignupReq);
             else if (viewModel instanceof SignupViewModel) {
                 ((SignupViewModel) viewModel).submitSocialRequest(facebookSignupReq);
-                ((SignupViewModel) viewModel).getRepository().setSocialProfileJson(object.toString());
+                ((SignupViewModel) viewModel).getRepository().setFbJsonObjectValue(object.toString());
             } else
                 ((LoginSignupViewModel) viewModel).signupWithEmail(facebookSignupReq);
         } catch (JSONException e) {
@@ -390,6 +390,14 @@ public class AppUtils {
             filesizeinMb = fileSizeInBytes / 1024 / 1024;
         }
         return filesizeinMb <= 50;
+    }
+
+    /**
+     * Whether the app may read the file at the path; false means the storage permission is
+     * missing or the file is not readable.
+     */
+    public static boolean isPathAllowed(String path) {
+        return new File(path).canRead();
     }
 
     /**
@@ -548,7 +556,7 @@ public class AppUtils {
         // returned.
         boolean required = baseViewModel.getRepository().getUserDetails().userlevel != 2;
         if (required) {
-            DialogUtils.getInstance().showConfirmationDialog(context,
+            DialogUtils.getInstance().showPinDialog(context,
                     "", context.getString(R.string.s_complete_singnup_level2),
                     context.getString(R.string.s_ok), context.getString(R.string.s_cancel), true, new ActionListener() {
                         @Override
@@ -1059,7 +1067,7 @@ public class AppUtils {
             ((WelcomeViewModel) viewModel).submitSignup(googleSignupReq);
         } else if (viewModel instanceof SignupViewModel) {
             ((SignupViewModel) viewModel).submitSocialRequest(googleSignupReq);
-            ((SignupViewModel) viewModel).getRepository().setSocialSignupRequest(googleSignupReq);
+            ((SignupViewModel) viewModel).getRepository().saveSignupRequest(googleSignupReq);
         } else if (viewModel instanceof LoginSignupViewModel) {
             ((LoginSignupViewModel) viewModel).signupWithEmail(googleSignupReq);
         }
@@ -1404,6 +1412,29 @@ public class AppUtils {
 
     public Snackbar showSnackbar(View view, String snackBarMsg, boolean isError) {
         Snackbar snackbar = Snackbar.make(view, snackBarMsg, Snackbar.LENGTH_LONG);
+        View snackBarView = snackbar.getView();
+        snackBarView.setBackgroundColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(),
+                isError ? R.color.c_red : R.color.c_alert_green));
+
+        TextView textView = snackBarView.findViewById(R.id.snackbar_text);
+        Typeface robotoReg = ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
+        textView.setMaxLines(5);
+        textView.setTypeface(robotoReg);
+        textView.setTextColor(Color.WHITE);
+
+        if (!snackbarSuppressed) snackbar.show();
+        return snackbar;
+    }
+
+    /**
+     * Show snackbar with the short duration
+     *
+     * @param snackBarMsg snackbar message
+     * @param isError     snackbar success and error type
+     */
+
+    public Snackbar showShortSnackbar(View view, String snackBarMsg, boolean isError) {
+        Snackbar snackbar = Snackbar.make(view, snackBarMsg, Snackbar.LENGTH_SHORT);
         View snackBarView = snackbar.getView();
         snackBarView.setBackgroundColor(ContextCompat.getColor(BananiApplication.getInstance().getApplicationContext(),
                 isError ? R.color.c_red : R.color.c_alert_green));

@@ -29,6 +29,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -59,6 +60,7 @@ import com.bralelin.callbacks.ActionListener;
 import com.bralelin.callbacks.CredentialsListener;
 import com.bralelin.callbacks.KeyValueListener;
 import com.bralelin.callbacks.QueryListener;
+import com.bralelin.callbacks.ValueSelectionListener;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.adapter.BlockPaymentPresenter;
 import com.bralelin.ui.propertymanager.list.PMPermissionsAdapter;
@@ -275,7 +277,7 @@ public class DialogUtils {
     private void onCommentSaveClicked(ArrayList<BlockPaymentLog> blockLog, Context context, ProgressBar progressBar, RelativeLayout rlList, View view) {
 
         int pos = commentsAdapter.getSelectedPosition();
-        String comment = commentsAdapter.getEditedText();
+        String comment = commentsAdapter.getCurrentEdit();
         if (pos == -1) {
             dismissCommentDialog();
             return;
@@ -638,7 +640,7 @@ public class DialogUtils {
                 String comments = "";
                 if (etComments.getText().toString().trim().length() > 0)
                     comments = etComments.getText().toString();
-                commentDialogListener.onCommentEntered(comments);
+                commentDialogListener.onConfirm(comments);
                 dialog.dismiss();
             }
         });
@@ -647,7 +649,7 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                commentDialogListener.onCancelled(0);
+                commentDialogListener.onCancel(0);
             }
         });
 
@@ -805,7 +807,7 @@ public class DialogUtils {
                 @Override
                 public void onClick(View v) {
                     if (commentDialogListener != null)
-                        commentDialogListener.onCancelled(0);
+                        commentDialogListener.onCancel(0);
                     dialog.dismiss();
                 }
             });
@@ -817,7 +819,7 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 if (commentDialogListener != null && etEmail.getText().toString().trim().length() > 0 && isValidEmail(etEmail.getText().toString(), context)) {
-                    commentDialogListener.onCommentEntered(etEmail.getText().toString().trim());
+                    commentDialogListener.onConfirm(etEmail.getText().toString().trim());
                     dialog.dismiss();
                 }
             }
@@ -849,7 +851,7 @@ public class DialogUtils {
         });
         // Loads the QR image with Glide, using placeholder and error drawables; the application
         // context ties the load to the app rather than to this dialog.
-        Glide.with(BananiApplication.getInstance().getApplicationContext()).load(qrUrl).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).e().A0(ivQrCode);
+        Glide.with(BananiApplication.getInstance().getApplicationContext()).load(qrUrl).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_propertylist_placeholder).centerCrop().into(ivQrCode);
         tvDownload.setOnClickListener(v -> {
             if (actionListener != null)
                 actionListener.onReset();
@@ -1160,8 +1162,8 @@ public class DialogUtils {
         CustomTextInputLayout tilPass = dialog.findViewById(R.id.til_new_paswd);
         CustomTextInputLayout tilCPass = dialog.findViewById(R.id.til_confi_paswd);
 
-        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_medium);
-        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
+        ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_medium);
+        ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
 
         addPasswordWatcher(edOldPassword,tvOldPasswordError);
         addPasswordWatcher(edPassword,tvPasswordError);
@@ -1433,7 +1435,7 @@ public class DialogUtils {
             if (document.isImage()) {
                 binding.ivPreview.setVisibility(View.VISIBLE);
                 binding.webView.setVisibility(View.GONE);
-                Glide.with(BananiApplication.getInstance()).asBitmap().load(document.getMaintenanceImage()).fitCenter().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.ivPreview) {
+                Glide.with(BananiApplication.getInstance()).asBitmap().load(document.getMaintenanceImage()).fitCenter().placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_propertylist_placeholder).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.ivPreview) {
                     @Override
                     protected void setResource(Bitmap response) {
                         androidx.core.graphics.drawable.RoundedBitmapDrawable circularBitmapDrawable =
@@ -1493,6 +1495,52 @@ public class DialogUtils {
             });
             dialog.show();
         }
+    }
+
+    /**
+     * Lets the user pick a search radius from 1 to 100 km on a slider, starting at the current
+     * radius (0 shows as 1). OK hands the radius in km as the value and its "N km" text as the
+     * label; cancel calls onCancel.
+     */
+    public void showRadiusDialog(Context context, int currentRadius, ValueSelectionListener valueSelectionListener) {
+        final TextView tvRadius = new TextView(context);
+        tvRadius.setGravity(Gravity.CENTER);
+        final SeekBar seekBar = new SeekBar(context);
+        seekBar.setMax(100);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+        layout.setPadding(padding, padding, padding, 0);
+        layout.addView(tvRadius);
+        layout.addView(seekBar);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                tvRadius.setText(DisplayFormatter.distanceKmText(Math.max(progress, 1)));
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar bar) {
+            }
+        });
+        seekBar.setProgress(Math.max(currentRadius, 1));
+        tvRadius.setText(DisplayFormatter.distanceKmText(seekBar.getProgress()));
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setView(layout)
+                .setPositiveButton(context.getString(R.string.s_ok), (dialog, which) -> {
+                    int radius = Math.max(seekBar.getProgress(), 1);
+                    if (valueSelectionListener != null)
+                        valueSelectionListener.onValueSelected(String.valueOf(radius), DisplayFormatter.distanceKmText(radius));
+                })
+                .setNegativeButton(context.getString(R.string.s_cancel), (dialog, which) -> {
+                    if (valueSelectionListener != null)
+                        valueSelectionListener.onCancel();
+                })
+                .show();
     }
 
     public void showDeleteExpiredDialog(Context context, String tenantName, ActionListener actionListener) {
@@ -1565,15 +1613,14 @@ public class DialogUtils {
         properties.error_dir = new File("/mnt");
         properties.offset = new File("/mnt");
         properties.extensions = new String[]{"pdf", "doc", "docx"};
-        properties.show_hidden_files = false;
         return new com.github.angads25.filepicker.view.FilePickerDialog(context, properties);
     }
 
     public interface CommentDialogListener {
 
-        void onCancelled(int actionPerformed);
+        void onCancel(int actionPerformed);
 
-        void onCommentEntered(String comment);
+        void onConfirm(String comment);
     }
 
     public interface CostListener {

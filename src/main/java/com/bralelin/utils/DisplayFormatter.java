@@ -828,8 +828,8 @@ public class DisplayFormatter {
 
         // The black font wrapper is discarded by String.valueOf; only the decoded date text
         // remains.
-        String leaseDateFrom = String.valueOf(Html.fromHtml(wrapFontColor(DateUtils.formatDate(fromValue), "#000000")));
-        String leaseDateTo = String.valueOf(Html.fromHtml(wrapFontColor(DateUtils.formatDate(toValue), "#000000")));
+        String leaseDateFrom = String.valueOf(Html.fromHtml(wrapFontColor(toSlashDate(fromValue), "#000000")));
+        String leaseDateTo = String.valueOf(Html.fromHtml(wrapFontColor(toSlashDate(toValue), "#000000")));
         StringBuilder leaseDate = new StringBuilder();
         // Appending the Spanned to a StringBuilder keeps only its characters, so the grey colour
         // is not carried into the returned String.

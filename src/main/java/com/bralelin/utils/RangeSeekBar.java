@@ -23,7 +23,6 @@ import androidx.core.content.ContextCompat;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
-import com.bralelin.StyleableAttrs;
 
 import java.math.BigDecimal;
 
@@ -404,9 +403,9 @@ public class RangeSeekBar<T extends Number> extends AppCompatImageView {
         if (attrs == null) {
             setDefaultValues();
         } else {
-            // Indices are positions in StyleableAttrs.rangeSeekBarAttrs: max is read at 0, min at
+            // Indices are positions in R.styleable.RangeSeekBar: max is read at 0, min at
             // 1 and the single-thumb flag at 2.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.rangeSeekBarAttrs,0,0);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RangeSeekBar,0,0);
             T minValue = readNumberAttr(a, 1, MIN_DEFAULT_VALUE);
             T maxValue = readNumberAttr(a, 0, MAX_DEFAULT_VALUE);
             setAbsoluteRange(minValue, maxValue);

@@ -372,7 +372,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     .load(getViewModel().getImages().get(0).getImage())
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
-                    .e()
+                    .centerCrop()
                     .into(new BitmapImageViewTarget(binding17.ivImage1) {
                         @Override
                         protected void setResource(Bitmap resource) {
@@ -397,7 +397,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     .load(getViewModel().getImages().get(1).getImage())
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
-                    .e()
+                    .centerCrop()
                     .into(new BitmapImageViewTarget(binding17.ivImage2) {
                         @Override
                         protected void setResource(Bitmap resource) {
@@ -422,7 +422,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     .load(getViewModel().getImages().get(2).getImage())
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
-                    .e()
+                    .centerCrop()
                     .into(new BitmapImageViewTarget(binding17.ivImage3) {
                         @Override
                         protected void setResource(Bitmap resource) {

@@ -140,9 +140,9 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     }
 
     @Override
-    public void setUp() {  }
+    public void refreshData() {  }
 
-    private void init() {
+    public void init() {
     }
 
     /*

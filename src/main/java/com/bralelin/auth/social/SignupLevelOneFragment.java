@@ -153,11 +153,11 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     private void observeSignupResults() {
-        viewModel.getSocialSignupCall().success().h(getViewLifecycleOwner(), this::handleEmailSignupResponse);
-        viewModel.getSocialSignupCall().error().h(getViewLifecycleOwner(), this::onSignupError);
+        viewModel.getSocialSignupCall().getResult().observe(getViewLifecycleOwner(), this::handleEmailSignupResponse);
+        viewModel.getSocialSignupCall().getError().observe(getViewLifecycleOwner(), this::onSignupError);
 
-        viewModel.getSignupCall().success().h(getViewLifecycleOwner(), this::handleSignupResponse);
-        viewModel.getSignupCall().error().h(getViewLifecycleOwner(), this::handleSignupError);
+        viewModel.getSignupCall().getResult().observe(getViewLifecycleOwner(), this::handleSignupResponse);
+        viewModel.getSignupCall().getError().observe(getViewLifecycleOwner(), this::handleSignupError);
     }
 
     private void onSignupError(Throwable throwable) {
@@ -375,7 +375,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 androidx.core.app.ActivityCompat.finishAffinity(getActivity());
             } else {
                 // API'den kullanıcı verisi gelmedi, sosyal hesapla kayda devam et
-                String platform = viewModel.signupSource.i()
+                String platform = viewModel.signupSource.get()
                         .equals(AppConstants.SocialPlatform.GOOGLE.name()) ? AppConstants.SocialPlatform.GOOGLE.name() : AppConstants.SocialPlatform.FACEBOOK.name();
 
                 proceedWithSocialPlatform(platform);
@@ -530,14 +530,14 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 getString(R.string.s_do_you_want_full_profile), getString(R.string.s_yes_do_now),
                 getString(R.string.s_do_it_later), false, new ActionListener() {
                     @Override
-                    public void onNegativeClick() {
+                    public void onConfirm() {
                         AppConstants.loggedIn = true;
                         viewModel.getRepository().setUserType(3);
                         AppUtils.getInstance().launchActivity(getListener(), null, UserLandingActivity.class);
                     }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onReset() {
                         getListener().addFragmentWithTransition(R.id.fl_signup_container, new SignupLevelTwoFragment(), true);
                     }
                 });
@@ -610,12 +610,12 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         observeSignupResults();
         observeUsernameState();
 
-        viewModel.getSignupRemoteCall().success().h(getViewLifecycleOwner(), this::onSocialSignupResult);
-        viewModel.getSignupRemoteCall().error().h(getViewLifecycleOwner(), this::onSocialSignupError);
+        viewModel.getSignupRemoteCall().getResult().observe(getViewLifecycleOwner(), this::onSocialSignupResult);
+        viewModel.getSignupRemoteCall().getError().observe(getViewLifecycleOwner(), this::onSocialSignupError);
         // The loading state drives password visibility here; a true value shows the password in
         // plain text.
         viewModel.getLoadingState().observe(getViewLifecycleOwner(), this::updatePasswordVisibility);
-        viewModel.getMessageHelper().h(getViewLifecycleOwner(), this::showSnackbarResId);
+        viewModel.getMessageHelper().observe(getViewLifecycleOwner(), this::showSnackbarResId);
     }
 
     private void prefillSocialAccount(GoogleSignInAccount account, JSONObject facebookJson,
@@ -714,7 +714,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     private void initFacebookSdk() {
-        com.facebook.FacebookSdk.y(getResources().getString(R.string.facebook_app_id));
+        com.facebook.FacebookSdk.setApplicationId(getResources().getString(R.string.facebook_app_id));
         setupAuthHelper();
         initSocialHelper();
     }
@@ -811,8 +811,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     private void observeUsernameState() {
-        viewModel.getUsernameCheckCall().success().h(getViewLifecycleOwner(), this::onUsernameCheckResult);
-        viewModel.getUsernameCheckCall().error().h(getViewLifecycleOwner(), this::onUsernameCheckError);
+        viewModel.getUsernameCheckCall().getResult().observe(getViewLifecycleOwner(), this::onUsernameCheckResult);
+        viewModel.getUsernameCheckCall().getError().observe(getViewLifecycleOwner(), this::onUsernameCheckError);
     }
 
     private void setPasswordEditorListener() {
@@ -850,7 +850,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                     params.put("user_name", binding.addressInput.getText().toString().trim());
                     params.put("first_name", binding.lastNameInput.getText().toString().trim());
                     params.put("last_name", binding.emailInput.getText().toString().trim());
-                    viewModel.getUsernameCheckCall().check(params);
+                    viewModel.getUsernameCheckCall().execute(params);
                 } else {
                     binding.infoIcon.setVisibility(View.GONE);
                 }
@@ -869,9 +869,9 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     private void loadFonts() {
-        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_medium);
-        ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(),
+        ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(),
                 R.font.work_sans_regular);
     }
 
@@ -882,7 +882,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 params.put("user_name", binding.addressInput.getText().toString().trim());
                 params.put("first_name", binding.lastNameInput.getText().toString().trim());
                 params.put("last_name", binding.emailInput.getText().toString().trim());
-                viewModel.getUsernameCheckCall().check(params);
+                viewModel.getUsernameCheckCall().execute(params);
             }
         }
     }
@@ -894,7 +894,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 params.put("user_name", binding.addressInput.getText().toString().trim());
                 params.put("first_name", binding.lastNameInput.getText().toString().trim());
                 params.put("last_name", binding.emailInput.getText().toString().trim());
-                viewModel.getUsernameCheckCall().check(params);
+                viewModel.getUsernameCheckCall().execute(params);
             }
         }
     }

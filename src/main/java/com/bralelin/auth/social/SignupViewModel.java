@@ -59,8 +59,9 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
      * and setView must run before any handler here.
      */
     private SoftReference<SignupView> viewRef;
-    private final SingleLiveEvent messageHelper = new SingleLiveEvent();
+    private final SingleLiveEvent<Integer> messageHelper = new SingleLiveEvent<>();
     private final ObservableBoolean progressVisible = new ObservableBoolean(false);
+    private final ObservableBoolean userNameAvailable = new ObservableBoolean(false);
     public ObservableBoolean isRetry = new ObservableBoolean(false);
     public ObservableField<String> firstName = new ObservableField<>("");
     public ObservableField<String> lastName = new ObservableField<>("");
@@ -238,6 +239,17 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
         return progressVisible;
     }
 
+    /**
+     * Whether the typed username was reported free by the last check; the form shows it.
+     */
+    public ObservableBoolean getUserNameAvailable() {
+        return userNameAvailable;
+    }
+
+    public void setUsernameAvailable(boolean available) {
+        userNameAvailable.set(available);
+    }
+
     public MutableLiveData<Boolean> getLoadingState() {
         return loadingState;
     }
@@ -258,7 +270,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
         return usernameCheckCall;
     }
 
-    public SingleLiveEvent getMessageHelper() {
+    public SingleLiveEvent<Integer> getMessageHelper() {
         return messageHelper;
     }
 
@@ -297,7 +309,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
         // Without a previous request there is nothing to retry, so it does nothing.
         if (signupRequest != null) {
             // Once a request has been sent, it is resent as is. Otherwise it is rebuilt from the

@@ -76,7 +76,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void bind(int position) {
             MessageListItem item = messages.get(position);
-            binding.setMessage(item);
+            binding.setItem(item);
             binding.executePendingBindings();
         }
     }

@@ -10,12 +10,18 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.HashMap;
 
-import org.java_websocket.WebSocket;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.enums.ReadyState;
 import org.java_websocket.handshake.ServerHandshake;
 
 public class WebSocketSingleton {
+
+    /**
+     * Chat server address, read once: the Java system property bralelin.chat.url when set, else
+     * the production chat server.
+     */
+    private static final String CHAT_URL = System.getProperty("bralelin.chat.url", "ws://chat-server.example/Chat");
 
     private static WebSocketSingleton instance;
     private static Context appContext;
@@ -54,7 +60,7 @@ public class WebSocketSingleton {
                 @Override
                 public void onError(Exception ex) {
                     // A closed connection is replaced by a fresh singleton
-                    if (WebSocketSingleton.this.socket.getReadyState() == WebSocket.READYSTATE.CLOSED) {
+                    if (WebSocketSingleton.this.socket.getReadyState() == ReadyState.CLOSED) {
                         WebSocketSingleton.this.reset();
                         getInstance(appContext);
                     }
@@ -70,7 +76,7 @@ public class WebSocketSingleton {
     public static URI buildUri() {
         URI uri = null;
         try {
-            uri = new URI("ws://chat-server.example/Chat?userId=" + PreferenceManager.getInstance().getPreference(appContext,PreferenceManager.KEY_USER_ID));
+            uri = new URI(CHAT_URL + "?userId=" + PreferenceManager.getInstance().getString2(appContext,PreferenceManager.USER_ID_KEY));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }

@@ -66,6 +66,8 @@ public interface PreferenceStore {
 
     String getUserRequestDetails();
 
+    void setUserRequestDetails(String details);
+
     boolean isGuestLogin();
 
     void setLandlordNameSearches(ArrayList<String> searches);
@@ -125,6 +127,8 @@ public interface PreferenceStore {
     ArrayList<MaintenanceStatus> getMaintenanceStatusFilter();
 
     void setInviteCode(String code);
+
+    String getInviteCode();
 
     void setFbJsonObjectValue(String jsonObject);
 

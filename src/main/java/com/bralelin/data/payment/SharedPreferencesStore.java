@@ -242,6 +242,11 @@ public class SharedPreferencesStore implements PreferenceStore {
     }
 
     @Override
+    public void setUserRequestDetails(String details) {
+        preferences.edit().putString(USER_REQUEST_DETAILS, details).apply();
+    }
+
+    @Override
     public boolean isGuestLogin() {
         return preferences.getBoolean(PREF_GUEST_LOGIN, false);
     }
@@ -431,6 +436,11 @@ public class SharedPreferencesStore implements PreferenceStore {
     @Override
     public void setInviteCode(String inviteCode) {
         preferences.edit().putString(PREF_INVITE_CODE, inviteCode).apply();
+    }
+
+    @Override
+    public String getInviteCode() {
+        return preferences.getString(PREF_INVITE_CODE, "");
     }
 
     @Override

@@ -821,7 +821,7 @@ public class BananiApiHelper implements BananiApiService {
      * it.
      */
     @Override
-    public Call<e0> getPlaceDetails(String placeId) {
+    public Call<ResponseBody> getPlaceDetails(String placeId) {
         return apiService.getPlaceDetails(placeId);
     }
 

@@ -42,7 +42,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
     /**
      * Fires once per value, so a rotation does not repeat the message.
      */
-    private final SingleLiveEvent toaster = new SingleLiveEvent();
+    private final SingleLiveEvent<Integer> toaster = new SingleLiveEvent<>();
     /**
      * Counts map loads; each successful network check adds one, starting from zero.
      */
@@ -80,7 +80,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
     private PropertyListRequest buildRequest(double latitude, double longitude) {
         PropertyListRequest request = new PropertyListRequest();
         // An absent user sends an empty guid rather than null.
-        request.userguid = getRepository().getUser() != null ? getRepository().getUser().userguid : "";
+        request.userguid = getRepository().getUserDetails() != null ? getRepository().getUserDetails().userguid : "";
         request.latitude = latitude;
         request.longitude = longitude;
         return request;
@@ -144,7 +144,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
     public void toggleFollow(String propertyId, boolean isFavorite, int listPos, int mPageNumber, String cLat) {
         if (getRepository().isSignedIn()) {
             WeakHashMap<String, Object> params = new WeakHashMap<>();
-            params.put("userguid", getRepository().getUser().userguid);
+            params.put("userguid", getRepository().getUserDetails().userguid);
             params.put("is_following", isFavorite);
             params.put("property_guid", propertyId);
             followApi.execute(params, listPos, mPageNumber, cLat);
@@ -256,7 +256,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
      * Getter method for the toast
      * @return a livedata object containing the toast string resource
      */
-    SingleLiveEvent getToaster() {
+    SingleLiveEvent<Integer> getToaster() {
         return toaster;
     }
 
@@ -272,21 +272,21 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
             pageCounter.set(pageCounter.get() + 1);
             WeakHashMap<String, Object> params = new WeakHashMap<>();
             // A guid is sent only when signed in with a user present; otherwise an empty string.
-            params.put("userguid", (getRepository().isSignedIn() && getRepository().getUser() != null) ? getRepository().getUser().userguid : "");
+            params.put("userguid", (getRepository().isSignedIn() && getRepository().getUserDetails() != null) ? getRepository().getUserDetails().userguid : "");
             params.put("latitude", latitude);
             params.put("longitude", longitude);
             mapApi.execute(params);
         } else {
-            toaster.o(R.string.s_please_check_internet_access);
+            toaster.setValue(R.string.s_please_check_internet_access);
         }
     }
 
     public void openFilters() {
-        getView().showFilterScreen();
+        getView().onFilterClicked();
     }
 
     public void openMap() {
-        getView().showMap();
+        getView().onChooseLocationClicked();
     }
 
     public void openPropertyDetails(int position) {
@@ -294,21 +294,21 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
     }
 
     public void openLogin() {
-        getView().showLogin();
+        getView().openWelcomeScreen();
     }
 
     public void displayEmptyState () {
-        getView().showEmptyState();
+        getView().onSearchAreaClicked();
     }
 
-    public void hideLoading() {getView().hideLoading();}
+    public void hideLoading() {getView().onRadiusClicked();}
 
     public void showSortOptions(int lastSort) {
-        getView().onSortSelected(lastSort);
+        getView().onViewModeChanged(lastSort);
     }
 
     public void showError() {
-        getView().showError();
+        getView().detectLocation();
     }
 
     public void setAddressText (String address) {

@@ -22,7 +22,7 @@ public class GuestPropertiesModule {
     ClaimItemModel provideView(DataManager repository, GuestApiSource api) {
         // Stored for provideAdapter, which has no repository parameter.
         loggedIn = repository.isLoggedIn();
-        currentUser = repository.getUser();
+        currentUser = repository.getUserDetails();
         return new ClaimItemModel(repository , api);
     }
 

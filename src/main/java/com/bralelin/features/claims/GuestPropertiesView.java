@@ -6,19 +6,19 @@ package com.bralelin.features.claims;
 public interface GuestPropertiesView {
     void showPropertyDetails (int position);
 
-    void onSortSelected  (int sortOption);
+    void onViewModeChanged (int sortOption);
 
-    void showLogin ();
+    void openWelcomeScreen ();
 
-    void showFilterScreen ();
+    void onFilterClicked ();
 
-    void showMap ();
+    void onChooseLocationClicked ();
 
-    void showEmptyState ();
+    void onSearchAreaClicked ();
 
-    void hideLoading ();
+    void onRadiusClicked ();
 
     void showResults();
 
-    void showError();
+    void detectLocation();
 }

@@ -154,7 +154,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private void handleError(Throwable throwable) {
         viewModel.setLoading(false);
         if (isAdded()) {
-            if (binding.navigationView.swipeRefresh.k()) {
+            if (binding.navigationView.swipeRefresh.isRefreshing()) {
                 binding.navigationView.swipeRefresh.setRefreshing(false);
             }
 
@@ -392,20 +392,20 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         if (clusterManager == null) {
             return;
         }
-        clusterManager.p(new PropertyClusterRenderer(activity, googleMap, clusterManager));
-        googleMap.j(clusterManager);
-        googleMap.h(clusterManager.k());
+        clusterManager.setRenderer(new PropertyClusterRenderer(activity, googleMap, clusterManager));
+        googleMap.setOnInfoWindowClickListener(clusterManager);
+        googleMap.setInfoWindowAdapter(clusterManager.getMarkerManager());
         infoWindowAdapter = new PropertyInfoWindowAdapter();
-        clusterManager.i().g(new ClusterInfoWindowAdapter());
-        clusterManager.j().g(infoWindowAdapter);
-        googleMap.k(clusterManager);
+        clusterManager.getClusterMarkerCollection().setOnInfoWindowAdapter(new ClusterInfoWindowAdapter());
+        clusterManager.getMarkerCollection().setOnInfoWindowAdapter(infoWindowAdapter);
+        googleMap.setOnMarkerClickListener(clusterManager);
         // Point the map's listeners at the listeners implemented by the cluster
         // manager.
-        clusterManager.n(this);
-        clusterManager.o(this);
-        clusterManager.m(cluster -> clusterItems(cluster));
-        getMap().k(clusterManager);
-        getMap().j(clusterManager);
+        clusterManager.setOnClusterInfoWindowClickListener(this);
+        clusterManager.setOnClusterItemInfoWindowClickListener(this);
+        clusterManager.setOnClusterClickListener(cluster -> clusterItems(cluster));
+        getMap().setOnMarkerClickListener(clusterManager);
+        getMap().setOnInfoWindowClickListener(clusterManager);
     }
 
     private void setupLocationClient() {
@@ -415,9 +415,9 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             locationRequest.setFastestInterval(5000L);
             locationRequest.setPriority(100);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-            builder.a(locationRequest);
+            builder.addLocationRequest(locationRequest);
             settingsTask = com.google.android.gms.location.LocationServices.getSettingsClient(
-                    BananiApplication.getInstance().getApplicationContext()).r(builder.b());
+                    BananiApplication.getInstance().getApplicationContext()).checkLocationSettings(builder.build());
             fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
             if (!permissionRequested) {
                 requestLocationPermission();
@@ -434,7 +434,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             mapProperties.addAll(mapData.getResult());
             googleMap.clear();
             markerCount = mapProperties.size();
-            clusterManager.g();
+            clusterManager.clearItems();
             for (int i = 0; i < mapProperties.size(); i++) {
                 // Rounds both coordinates to four decimals before using them as keys. Marker
                 // positions and the keys of propertyByLatLng then come out equal, so the info
@@ -447,15 +447,15 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 item.setProperty(mapProperties.get(i));
                 propertyByItem.put(item, mapProperties.get(i));
                 propertyByLatLng.put(latLng, mapProperties.get(i));
-                clusterManager.e(item);
+                clusterManager.addItem(item);
             }
-            clusterManager.h();
+            clusterManager.cluster();
             viewModel.setLoading(false);
         }
     }
 
     private void requestCurrentLocation() {
-        settingsTask.addOnSuccessListener(new com.google.android.gms.tasks.OnCompleteListener<com.google.android.gms.location.LocationSettingsResponse>() {
+        settingsTask.addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<com.google.android.gms.location.LocationSettingsResponse>() {
             @Override
             public void onComplete(com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task) {
                 try {
@@ -694,7 +694,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void observeResults() {
-        createViewModel().getInquiryApi().getSuccessLiveData().h(getViewLifecycleOwner(), new androidx.lifecycle.Observer<GenericRes>() {
+        createViewModel().getInquiryApi().getResult().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<GenericRes>() {
             @Override
             public void onChanged(GenericRes genericDTO) {
                 createViewModel().setLoading(false);
@@ -720,7 +720,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             }
         });
 
-        createViewModel().getInquiryApi().getErrorLiveData().h(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Throwable>() {
+        createViewModel().getInquiryApi().getError().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 createViewModel().setLoading(false);
@@ -748,21 +748,21 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
         // Integer division, so the step is a whole number. Example: 3 items give 120 and 7 items
         // give 51. Each item is then moved by at most 3e-05 on each axis.
-        float angleStep = 360 / cluster.c().size();
-        for (MyItem item : cluster.c()) {
-            double lat = item.getPosition().d;
+        float angleStep = 360 / cluster.getItems().size();
+        for (MyItem item : cluster.getItems()) {
+            double lat = item.getPosition().latitude;
             index++;
             double angle = index * angleStep;
             double newLat = lat + Math.cos(angle) * 3e-05;
-            double newLng = item.getPosition().f + Math.sin(angle) * 3e-05;
+            double newLng = item.getPosition().longitude + Math.sin(angle) * 3e-05;
             MyItem newItem = new MyItem(newLat, newLng);
             newItem.setProperty(item.getProperty());
             // The original item is swapped for a shifted copy that keeps the same property. The
             // copy is recorded in markerItems for info window lookup, and the original in
             // clusteredItems, so onCameraIdle can undo the swap.
-            clusterManager.l(item);
-            clusterManager.e(newItem);
-            clusterManager.h();
+            clusterManager.removeItem(item);
+            clusterManager.addItem(newItem);
+            clusterManager.cluster();
             markerItems.put(newItem.getPosition(), newItem);
             clusteredItems.add(item);
         }
@@ -771,9 +771,9 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
     private void observeAddress() {
 
-        viewModel.getAddressApi().getSuccessLiveData().h(getViewLifecycleOwner(), s -> onAddressResolved(s));
+        viewModel.getAddressApi().getResult().observe(getViewLifecycleOwner(), s -> onAddressResolved(s));
 
-        viewModel.getAddressApi().getErrorLiveData().h(getViewLifecycleOwner(), throwable -> onAddressError(throwable));
+        viewModel.getAddressApi().getError().observe(getViewLifecycleOwner(), throwable -> onAddressError(throwable));
     }
 
     /**
@@ -857,7 +857,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
      * set up common observer to handle api messages
      **/
     private void observeMessages() {
-        viewModel.getToaster().h(getViewLifecycleOwner(), integer -> showMessage(integer));
+        viewModel.getToaster().observe(getViewLifecycleOwner(), integer -> showMessage(integer));
     }
 
     /**
@@ -895,9 +895,9 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void observeMapProperties() {
-        viewModel.getMapApi().getSuccessLiveData().h(getViewLifecycleOwner(), model -> onMapPropertiesLoaded(model));
+        viewModel.getMapApi().getResult().observe(getViewLifecycleOwner(), model -> onMapPropertiesLoaded(model));
 
-        viewModel.getMapApi().getErrorLiveData().h(getViewLifecycleOwner(), throwable -> handleError(throwable));
+        viewModel.getMapApi().getError().observe(getViewLifecycleOwner(), throwable -> handleError(throwable));
     }
 
     private void observeLoginEvent() {
@@ -911,15 +911,15 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void observeFollowState() {
-        viewModel.getFollowApi().getSuccessLiveData().h(getViewLifecycleOwner(), followUnFollowProperties -> onFollowChanged(followUnFollowProperties));
+        viewModel.getFollowApi().getResult().observe(getViewLifecycleOwner(), followUnFollowProperties -> onFollowChanged(followUnFollowProperties));
 
-        viewModel.getFollowApi().getErrorLiveData().h(getViewLifecycleOwner(), apiResponse -> hideProgressOnFailure(apiResponse));
+        viewModel.getFollowApi().getStatus().observe(getViewLifecycleOwner(), apiResponse -> hideProgressOnFailure(apiResponse));
     }
 
     private void observePropertyList() {
-        viewModel.getListApi().getSuccessLiveData().h(getViewLifecycleOwner(), propertyListRes -> onPropertiesLoaded(propertyListRes));
+        viewModel.getListApi().getResult().observe(getViewLifecycleOwner(), propertyListRes -> onPropertiesLoaded(propertyListRes));
 
-        viewModel.getListApi().getErrorLiveData().h(getViewLifecycleOwner(), throwable -> onPropertiesLoadFailed(throwable));
+        viewModel.getListApi().getError().observe(getViewLifecycleOwner(), throwable -> onPropertiesLoadFailed(throwable));
     }
 
     private void resetLocationAndReload() {
@@ -932,7 +932,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         detectLocation();
     }
 
-    private void onRefreshRequested() {
+    public void onRefreshRequested() {
         refreshing = true;
         requestCurrentLocation();
     }
@@ -946,8 +946,8 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         // starts fresh.
         if (getMap().getCameraPosition().zoom < getMap().getMaxZoomLevel()) {
             clusterManager.addAllItems(new ArrayList<>(markerItems.values()));
-            clusterManager.f(clusteredItems);
-            clusterManager.h();
+            clusterManager.addItems(clusteredItems);
+            clusterManager.cluster();
             markerItems.clear();
             clusteredItems.clear();
         }
@@ -1038,7 +1038,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private void onMapPropertiesLoaded(MapPropertyDataModel model) {
         viewModel.setLoading(false);
         if (isAdded()) {
-            if (binding.navigationView.swipeRefresh.k()) {
+            if (binding.navigationView.swipeRefresh.isRefreshing()) {
                 binding.navigationView.swipeRefresh.setRefreshing(false);
             }
             hasError = true;
@@ -1062,7 +1062,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     @Override
-    public void M0(com.google.android.gms.maps.GoogleMap googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         this.googleMap = googleMap;
         setupMapClusters();
         this.googleMap.setOnCameraIdleListener(() -> onCameraIdle());
@@ -1153,7 +1153,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     @Override
-    public void p1(MyItem item) {
+    public void onClusterItemInfoWindowClick(MyItem item) {
         selectedItem = item;
         if (item != null && item.getPosition() != null) {
             Intent intent = new Intent(activity, TenantPropertyDetailsActivity.class);
@@ -1259,7 +1259,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     @Override
-    public boolean c0(com.google.android.gms.maps.model.Marker marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         return false;
     }
 
@@ -1286,7 +1286,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     @Override
-    public void g0(Location location) {
+    public void onLocationChanged(Location location) {
     }
 
     @Override
@@ -1393,20 +1393,20 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                         if (addresses != null && addresses.size() > 0) {
                             Address address = addresses.get(0);
                             if (activity != null && activity instanceof UserLandingActivity) {
-                                ((UserLandingActivity) activity).setSearchText(AppUtils.getAddressText(address));
+                                ((UserLandingActivity) activity).setSearchText(AppUtils.formatAddress(address));
                             } else {
-                                SpannableString dummyString = new SpannableString(AppUtils.getAddressText(address));
+                                SpannableString dummyString = new SpannableString(AppUtils.formatAddress(address));
                                 dummyString.setSpan(new UnderlineSpan(), 0, dummyString.length(), 0);
                                 binding.countText.setText(dummyString);
                             }
-                            viewModel.getRepository().setLocation(AppUtils.getAddressText(address));
+                            viewModel.getRepository().setLocation(AppUtils.formatAddress(address));
                             try {
                                 googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 10.0F));
                             } catch (Resources.NotFoundException ex) {
                                 // the camera is left where it is
                             }
                         } else {
-                            viewModel.geocodeLocation(latitude, longitude);
+                            viewModel.resolveAddressFromCoords(latitude, longitude);
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -1570,7 +1570,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
     @Override
     public void onGuestDetailsSubmitted(int type, String name, String phone, String email) {
-        createViewModel().submitGuestDetails(type, name, phone, email);
+        createViewModel().submitInquiry(type, name, phone, email);
         GuestDetails details = viewModel.getRepository().getGuestDetails();
         if (details == null) {
             details = new GuestDetails();
@@ -1605,7 +1605,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     @Override
-    public void x1(Cluster<MyItem> cluster) {
+    public void onClusterInfoWindowClick(Cluster<MyItem> cluster) {
     }
 
     @Override
@@ -1657,7 +1657,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
         @Override
         protected void onBeforeClusterItemRendered(MyItem item, MarkerOptions markerOptions) {
-            super.H(item, markerOptions);
+            super.onBeforeClusterItemRendered(item, markerOptions);
             // Icons are decoded only while attached, because getResources needs a host.
             if (isAdded()) {
                 // Pick the marker icon for the property type
@@ -1693,7 +1693,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
         @Override
         public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
             if (currentCluster != null) {
-                Collection<MyItem> propertyLists = currentCluster.c();
+                Collection<MyItem> propertyLists = currentCluster.getItems();
                 new ArrayList<>(propertyLists);
             }
             return null;
@@ -1764,24 +1764,24 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                         .asBitmap()
                         .load(propertyListDTO.getPropertyImage())
                         .fitCenter())
-                        .a0(R.drawable.ic_new_placeholder))
-                        .l(R.drawable.ic_propertylist_placeholder))
+                        .placeholder(R.drawable.ic_new_placeholder))
+                        .error(R.drawable.ic_propertylist_placeholder))
                         .into(new com.bumptech.glide.request.target.BitmapImageViewTarget((ImageView) calloutView.findViewById(R.id.iv_pic)));
 
                 switch (propertyListDTO.getPropertyType()) {
 
                     case 1:
-                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_residential));
+                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.getDrawable(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_residential));
                         ((TextView) (calloutView.findViewById(R.id.tv_prop_type))).setText(R.string.s_residential);
                         break;
 
                     case 2:
-                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_commercial));
+                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.getDrawable(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_commercial));
                         ((TextView) (calloutView.findViewById(R.id.tv_prop_type))).setText(R.string.s_commercial);
                         break;
 
                     case 3:
-                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.f(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_other));
+                        calloutView.findViewById(R.id.iv_prop_type_).setBackground(androidx.core.content.ContextCompat.getDrawable(BananiApplication.getInstance().getApplicationContext(), R.drawable.ic_other));
                         ((TextView) (calloutView.findViewById(R.id.tv_prop_type))).setText(R.string.s_other);
                         break;
 

@@ -34,7 +34,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
     public Uri frontImageUri, backImageUri;
     private RemoteRequest<SignupLevel2Req, SignupRes> signupService;
 
-    private SingleLiveEvent imagePicker = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> imagePicker = new SingleLiveEvent<>();
 
     private String frontImagePath = "";
     private String backImagePath = "";
@@ -50,7 +50,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
         init();
     }
 
-    private void init() {
+    public void init() {
 
     }
 
@@ -113,7 +113,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
                 // no civil image was uploaded.
                 submitSignup();
             } else {
-                imagePicker.o(R.string.s_please_check_internet_access);
+                imagePicker.setValue(R.string.s_please_check_internet_access);
             }
         }
     }
@@ -140,7 +140,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
         attemptSubmit();
     }
 
@@ -195,7 +195,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
         return signupService;
     }
 
-    public SingleLiveEvent getImagePicker() {
+    public SingleLiveEvent<Integer> getImagePicker() {
         return imagePicker;
     }
 }

@@ -193,8 +193,8 @@ public class SignupLevelTwoFragment extends BaseFragment<ContactFormBinding, Sig
         Glide.with(activity).
                 asBitmap().
                 load(path).
-                e().
-                a0(R.drawable.ic_tenant_profile_placeholder).
+                centerCrop().
+                placeholder(R.drawable.ic_tenant_profile_placeholder).
                 into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {

@@ -138,7 +138,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
     private void observeResults() {
 
         if (!maintenance) {
-            viewModel.getPropertyPrimaryImageRequest().getResponse().h(this, new Observer<BaseResponseModel>() {
+            viewModel.getPropertyPrimaryImageRequest().getResult().observe(this, new Observer<BaseResponseModel>() {
                 @Override
                 public void onChanged(BaseResponseModel baseResponseModel) {
                     // The progress dialog is hidden before the isAdded check, so it never stays on
@@ -191,7 +191,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 }
             });
 
-            viewModel.getPropertyPrimaryImageRequest().getFailure().h(this, new Observer<Throwable>() {
+            viewModel.getPropertyPrimaryImageRequest().getError().observe(this, new Observer<Throwable>() {
                 @Override
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();
@@ -204,7 +204,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
 
             // Same flow as the property primary-image response, for the apartment (galleryGuid)
             // path.
-            viewModel.getApartmentPrimaryImageRequest().getResponse().h(this, new Observer<BaseResponseModel>() {
+            viewModel.getApartmentPrimaryImageRequest().getResult().observe(this, new Observer<BaseResponseModel>() {
                 @Override
                 public void onChanged(BaseResponseModel baseResponseModel) {
                     AppUtils.getInstance().hideProgress();
@@ -245,7 +245,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 }
             });
 
-            viewModel.getApartmentPrimaryImageRequest().getFailure().h(this, new Observer<Throwable>() {
+            viewModel.getApartmentPrimaryImageRequest().getError().observe(this, new Observer<Throwable>() {
                 @Override
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();
@@ -259,7 +259,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
             // On success the server message is shown as a non-error snackbar. A null message falls
             // back to the generic error text even though the call succeeded. Nothing is removed;
             // the list is only rebound.
-            viewModel.getPropertyImageRequest().getResponse().h(this, new Observer<ApiResponse>() {
+            viewModel.getPropertyImageRequest().getResult().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     AppUtils.getInstance().hideProgress();
@@ -275,7 +275,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 }
             });
 
-            viewModel.getPropertyImageRequest().getFailure().h(this, new Observer<Throwable>() {
+            viewModel.getPropertyImageRequest().getError().observe(this, new Observer<Throwable>() {
                 @Override
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();
@@ -287,7 +287,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
             });
 
             // Same handling as the property image response, for the apartment path.
-            viewModel.getApartmentImageRequest().getResponse().h(this, new Observer<ApiResponse>() {
+            viewModel.getApartmentImageRequest().getResult().observe(this, new Observer<ApiResponse>() {
                 @Override
                 public void onChanged(ApiResponse apiResponse) {
                     AppUtils.getInstance().hideProgress();
@@ -303,7 +303,7 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
                 }
             });
 
-            viewModel.getApartmentImageRequest().getFailure().h(this, new Observer<Throwable>() {
+            viewModel.getApartmentImageRequest().getError().observe(this, new Observer<Throwable>() {
                 @Override
                 public void onChanged(Throwable throwable) {
                     AppUtils.getInstance().hideProgress();

@@ -80,7 +80,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     }
 
     private void hideLoading() {
-        adapter.removeFooterLoading();
+        adapter.removeLoadingFooter();
     }
 
     /**
@@ -120,15 +120,15 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
                 // A refresh always replaces the list, even if the counter is somehow above 1, so
                 // stale rows are not kept.
                 if (isRefreshing || pageNumber == 1) {
-                    adapter.getItems().clear();
+                    adapter.getTenants().clear();
                     adapter.notifyDataSetChanged();
                 }
 
                 // Update adapter
                 if (pageNumber == 1) {
-                    adapter.setItems(tenants);
+                    adapter.replaceTenants(tenants);
                 } else {
-                    adapter.addItems(tenants);
+                    adapter.addTenants(tenants);
                 }
                 if (!TextUtils.isEmpty(filterAction)) {
                     if (filterAction.equals("filter_apply")) {
@@ -142,7 +142,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
             } else {
                 // Empty response - clear the list when reloading the first page
                 if (isRefreshing || pageNumber == 1) {
-                    adapter.getItems().clear();
+                    adapter.getTenants().clear();
                     adapter.notifyDataSetChanged();
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
@@ -161,7 +161,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
         isRefreshing = false;
         isLoadingMore = false;
         binding.swipeRefresh.setRefreshing(false);
-        viewModel.setIsLoading(false);
+        viewModel.setLoading(false);
         filterAction = "";
     }
 
@@ -169,8 +169,8 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
         binding.recyclerView.setAdapter(adapter);
         adapter.setActionListener(this);
         adapter.setSelectionListener(this);
-        adapter.setUserPreference(viewModel.getDataManager().getUserPreference());
-        adapter.setActivity(activity);
+        adapter.setEditable(viewModel.getRepository().isArabicSelected());
+        adapter.setContext(activity);
     }
 
     private void setupPagination() {
@@ -213,8 +213,8 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     }
 
     private void observeLoadingStates() {
-        viewModel.getReminderResult().getData().h(requireActivity(), this::handleActionResult);
-        viewModel.getReminderResult().getError().h(requireActivity(), this::handleActionError);
+        viewModel.getTenureCall().getResult().observe(requireActivity(), this::handleActionResult);
+        viewModel.getTenureCall().getError().observe(requireActivity(), this::handleActionError);
     }
 
     private void observeTenantData() {
@@ -222,24 +222,24 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
         Observer<TenantListResponseModel> tenantListObserver =
                 tenantsResponse -> handleTenantListResponse(tenantsResponse);
         // Bound to the view lifecycle so responses stop arriving after the view is destroyed.
-        viewModel.getTenantListResponse().h(this.getViewLifecycleOwner(), tenantListObserver);
+        viewModel.getTenantListLiveData().observe(this.getViewLifecycleOwner(), tenantListObserver);
 
         // Error observer
         Observer<Throwable> errorObserver = this::handleTenantsError;
-        viewModel.getTenantListError().h(this.getViewLifecycleOwner(), errorObserver);
+        viewModel.getErrorLiveData().observe(this.getViewLifecycleOwner(), errorObserver);
     }
 
     private void addFooterLoading() {
         TenantListModel footer = new TenantListModel();
         footer.setFooterLoading(true);
-        adapter.addItem(footer);
+        adapter.addTenant(footer);
     }
 
     private void fetchTenants() {
         // When there is no network, no request is sent and no flags are reset. A load-more that
         // was already started keeps its footer and its incremented page number.
         if (AppUtils.getInstance().isNetworkAvailable()) {
-            viewModel.loadTenants(pageNumber, isRefreshing);
+            viewModel.loadTenantsPage(pageNumber, isRefreshing);
         } else {
             AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_please_check_internet_access), true);
@@ -256,7 +256,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
             binding.swipeRefresh.setRefreshing(false);
             isRefreshing = false;
         }
-        viewModel.setIsLoading(false);
+        viewModel.setLoading(false);
         AppUtils.getInstance().showSnackbar(binding.getRoot(),
                 getString(R.string.s_something_went_wrong), true);
         if (isLoadingMore) {
@@ -331,7 +331,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
      * appended to.
      */
     private void handleActionResult(GenericRes genericRes) {
-        viewModel.setIsLoading(false);
+        viewModel.setLoading(false);
         if (genericRes != null && genericRes.getSuccess()) {
             AppUtils.getInstance().showSnackbar(binding.getRoot(), genericRes.getMessage(),
                     false);
@@ -362,7 +362,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     }
 
     private void handleActionError(Throwable throwable) {
-        viewModel.setIsLoading(false);
+        viewModel.setLoading(false);
         AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong),
                 true);
     }
@@ -386,7 +386,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     public void onViewLog(int pos) {
         // The position comes from the adapter callback and must index the current items. A null
         // entry is skipped.
-        TenantListModel model = adapter.getItems().get(pos);
+        TenantListModel model = adapter.getTenants().get(pos);
         if (model == null) {
             return;
         }
@@ -396,7 +396,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
 
     @Override
     public void onBlockPayment(int pos) {
-        TenantListModel model = adapter.getItems().get(pos);
+        TenantListModel model = adapter.getTenants().get(pos);
         if (model == null) {
             return;
         }
@@ -408,8 +408,8 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
                         model.getApartmentGuid(),
                         String.valueOf(model.getTenureId()),
                         model.isPaymentBlocked());
-        pickerDialog.setDependencies(viewModel.getDataManager(),
-                new BlockPaymentRemote(this.createViewModel().getRemoteSource().api));
+        pickerDialog.setDependencies(viewModel.getRepository(),
+                new BlockPaymentRemote(this.createViewModel().getRemoteSource().apiService));
         // Shown with the child fragment manager, so the dialog is tied to this fragment.
         pickerDialog.show(fragmentManager, "fragment_block_unblock");
     }
@@ -423,8 +423,8 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
             // These extra keys have to match the keys that TenantDetailsActivity reads.
             intent.putExtra("filter_page", 0);
             intent.putExtra("tenant_id", tenant.getTenureId());
-            intent.putExtra("KEY_LATITUDE", createViewModel().getDataManager().getLatitude());
-            intent.putExtra("KEY_LONGITUDE", createViewModel().getDataManager().getLongitude());
+            intent.putExtra("KEY_LATITUDE", createViewModel().getRepository().getLatitude());
+            intent.putExtra("KEY_LONGITUDE", createViewModel().getRepository().getLongitude());
             intent.putExtra("apartment_guid", tenant.getApartmentGuid());
             intent.putExtra("manage_rent", tenant.isManageRent());
             intent.putExtra("manage_rent_advanced", tenant.getManageRentAdvanced());
@@ -434,7 +434,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     }
 
     @Override
-    public void onTenantActionSuccess(String message) {
+    public void showMessage(String message) {
         AppUtils.getInstance().showSnackbar(binding.getRoot(), message, false);
         // Reload screen
         pageNumber = 1;
@@ -445,13 +445,13 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
 
     @Override
     public void onSendReminder(int pos) {
-        TenantListModel model = adapter.getItems().get(pos);
+        TenantListModel model = adapter.getTenants().get(pos);
         if (model == null) {
             return;
         }
 
         if (AppUtils.getInstance().isNetworkAvailable()) {
-            viewModel.sendReminder(model.getApartmentGuid(), model.getTenureId());
+            viewModel.assignTenure(model.getApartmentGuid(), model.getTenureId());
         } else {
             AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_please_check_internet_access), true);
@@ -461,17 +461,17 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     /************************ My Tenants Callback : END***************************/
 
     @Override
-    public void applyFilters(String s, List<String> selectedPropertyId,
+    public void fetchActiveTenants(String s, List<String> selectedPropertyId,
                              int selectedTenantEnd, boolean isPaymentBlocked,
                              boolean isDiscountGranted, boolean isShowOnlyDues,
                              boolean isShowPartPayAllowed) {
 
-        viewModel.setSelectedPropertyIds(selectedPropertyId);
-        viewModel.setSelectedTenantEnd(selectedTenantEnd);
+        viewModel.setPropertyIds(selectedPropertyId);
+        viewModel.setContractEndIn(selectedTenantEnd);
         viewModel.setPaymentBlocked(isPaymentBlocked);
-        viewModel.setDiscountGranted(isDiscountGranted);
-        viewModel.setShowOnlyDues(isShowOnlyDues);
-        viewModel.setShowPartPayAllowed(isShowPartPayAllowed);
+        viewModel.setHasDiscount(isDiscountGranted);
+        viewModel.setHasDues(isShowOnlyDues);
+        viewModel.setWithPartialPayAllowed(isShowPartPayAllowed);
         // The filter is stored in the ViewModel before the reload. Clearing isLastPage allows
         // paging again on the newly filtered results.
         filterAction = s;

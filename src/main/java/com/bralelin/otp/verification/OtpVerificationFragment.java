@@ -192,7 +192,7 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
 
     private void observeEmail() {
         // Despite the method name, this shows the timer text from the view model.
-        viewModel.getTimerText().h(getViewLifecycleOwner(), data -> showEmail(data));
+        viewModel.getTimerText().observe(getViewLifecycleOwner(), data -> showEmail(data));
     }
 
     /**
@@ -217,9 +217,9 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
     }
 
     private void observeMessages() {
-        viewModel.getMessageHelper().h(getViewLifecycleOwner(), data -> handleErrorMessage(data));
+        viewModel.getMessageHelper().observe(getViewLifecycleOwner(), data -> handleErrorMessage(data));
         // When the timer stops, the resend control is enabled again.
-        viewModel.isTimerRunning.h(getViewLifecycleOwner(), data -> handleLoadingState(data));
+        viewModel.isTimerRunning.observe(getViewLifecycleOwner(), data -> handleLoadingState(data));
     }
 
     private boolean onEmailKey(View textView, int key, KeyEvent event) {
@@ -381,7 +381,7 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
                 }
             }
         } else if (data != null) {
-            ErrorDialogUtils.showErrorDialog(binding.getRoot(), data.getError(), data.getMessage(), this);
+            ErrorDialogUtils.handleError(binding.getRoot(), data.getError(), data.getMessage(), this);
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
 
-    private final SingleLiveEvent messageHelper = new SingleLiveEvent();
+    private final SingleLiveEvent<Integer> messageHelper = new SingleLiveEvent<>();
     public ObservableField<Integer> otpAction = new ObservableField<>(0);
     public ObservableField<String> otpDigit1 = new ObservableField<>("");
     public ObservableField<String> otpDigit2 = new ObservableField<>("");
@@ -82,7 +82,7 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
         return changeLanguageRequest;
     }
 
-    public SingleLiveEvent getMessageHelper() {
+    public SingleLiveEvent<Integer> getMessageHelper() {
         return messageHelper;
     }
 
@@ -92,7 +92,7 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
         // 111: resend otp, 222: verify mobile otp, 333: verify email otp
         switch (otpAction.get()) {
             case 111:
@@ -115,7 +115,7 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
             otpAction.set(111);
             resendOtp();
         } else {
-            messageHelper.o(R.string.s_please_check_internet_access);
+            messageHelper.setValue(R.string.s_please_check_internet_access);
         }
     }
 
@@ -141,13 +141,13 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES
                                 .toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-                timerText.o(hms);
-                isTimerRunning.o(true);
+                timerText.setValue(hms);
+                isTimerRunning.setValue(true);
             }
 
             public void onFinish() {
-                timerText.o("00:00");
-                isTimerRunning.o(false);
+                timerText.setValue("00:00");
+                isTimerRunning.setValue(false);
             }
         }.start();
     }
@@ -166,7 +166,7 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
                 verifyOtp();
             }
         } else {
-            messageHelper.o(R.string.s_please_check_internet_access);
+            messageHelper.setValue(R.string.s_please_check_internet_access);
         }
     }
 
@@ -216,7 +216,7 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
                 otpDigit2.get().trim().length() == 0 ||
                 otpDigit3.get().trim().length() == 0 ||
                 otpDigit4.get().trim().length() == 0) {
-            messageHelper.o(R.string.s_please_enter_a_valid_otp);
+            messageHelper.setValue(R.string.s_please_enter_a_valid_otp);
             return false;
         }
         return true;

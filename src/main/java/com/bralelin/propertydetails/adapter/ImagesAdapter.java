@@ -54,12 +54,12 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
         BananiImageModel item = this.images.get(position);
         // time-based signature with caching disabled so the image is always reloaded
         Glide.with(BananiApplication.getInstance()).asBitmap().centerCrop()
-                .a0(R.drawable.ic_new_placeholder)
-                .l(R.drawable.ic_image_error)
+                .placeholder(R.drawable.ic_new_placeholder)
+                .error(R.drawable.ic_image_error)
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
-                .j0(true)
+                .skipMemoryCache(true)
                 .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
-                .F0(item.getImage())
+                .load(item.getImage())
                 .into(new BitmapImageViewTarget(imageView) {
                     // Rounds the bitmap's corners by the _10sdp dimension before it is shown. The
                     // name says circular, but the shape is a rounded rectangle.

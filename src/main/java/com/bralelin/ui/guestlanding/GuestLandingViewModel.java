@@ -26,7 +26,7 @@ public class GuestLandingViewModel extends BaseViewModel {
     }
 
     @Override
-    public void reload() {
+    public void refreshData() {
 
     }
 }

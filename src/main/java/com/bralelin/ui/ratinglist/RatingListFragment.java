@@ -68,7 +68,7 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
     }
 
     private void observeViewModel() {
-        viewModel.getToastEvent().h(getViewLifecycleOwner(), message -> onMessageChanged(message));
+        viewModel.getToastEvent().observe(getViewLifecycleOwner(), message -> onMessageChanged(message));
         viewModel.getRatingListRequest().getResult().observe(getViewLifecycleOwner(), response -> onRatingListLoaded(response));
         viewModel.getRatingListRequest().getError().observe(getViewLifecycleOwner(), throwable -> onRatingListError(throwable));
         viewModel.getReportRequest().getResult().observe(getViewLifecycleOwner(), result -> onReportResult(result));

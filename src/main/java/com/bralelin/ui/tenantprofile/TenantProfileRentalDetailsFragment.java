@@ -153,7 +153,7 @@ public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfi
 
     private void observeProfile() {
         // Observers are registered before fetching so the first result is not missed.
-        viewModel.getProfileService().getResult().h(getViewLifecycleOwner(), response -> onProfileLoaded(response));
+        viewModel.getProfileService().getResult().observe(getViewLifecycleOwner(), response -> onProfileLoaded(response));
         viewModel.getProfileService().getError().observe(getViewLifecycleOwner(), throwable -> onProfileError(throwable));
 
         if (AppUtils.getInstance().isNetworkAvailable()) {

@@ -21,7 +21,7 @@ public class TenantProfileViewModel extends BaseViewModel {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
 
     }
 

@@ -85,7 +85,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
         }
         // Stored before buildMessageJson and setupRecyclerView read USER_ID back from preferences;
         // if the extra is missing, null is stored.
-        PreferenceManager.getInstance().setPreference(this, PreferenceManager.USER_ID, userId);
+        PreferenceManager.getInstance().putString(this, PreferenceManager.USER_ID_KEY, userId);
         webSocketManager = WebSocketSingleton.getInstance(this);
         setupRecyclerView();
     }
@@ -98,12 +98,12 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
         JSONObject chatMessageObject = new JSONObject();
 
         try {
-            chatMessageObject.put("from_id", PreferenceManager.getInstance().getPreference(this, PreferenceManager.USER_ID));
+            chatMessageObject.put("from_id", PreferenceManager.getInstance().getString2(this, PreferenceManager.USER_ID_KEY));
             chatMessageObject.put("to_id", receiverId);
             chatMessageObject.put("chat_guid", "");
 
             JSONObject messageDataJson = new JSONObject();
-            messageDataJson.put("message", binding2.etMessage.getText().toString().trim());
+            messageDataJson.put("message", binding2.messageInput.getText().toString().trim());
 
             // The server receives message_data as a JSON string, not a nested object, so readers
             // must parse it a second time.
@@ -118,7 +118,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
             chatMessageObject.put("sender_profile_image", profilePic);
             chatMessageObject.put("conversation_id", "8af2fc6c-b3de-462b-a6cb-580fb3uy76tg");
             chatMessageObject.put("tag", 1);
-            binding2.etMessage.setText("");
+            binding2.messageInput.setText("");
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -136,12 +136,12 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
         webSocket = webSocketManager.getSocket();
 
         try {
-            if (webSocket.getReadyState() == org.java_websocket.WebSocket.READYSTATE.OPEN) {
+            if (webSocket.getReadyState() == org.java_websocket.enums.ReadyState.OPEN) {
                 JSONObject chatMessageObject = buildMessageJson();
                 webSocket.send(chatMessageObject.toString());
             }
 
-            if (webSocket.getReadyState() == org.java_websocket.WebSocket.READYSTATE.CLOSED) {
+            if (webSocket.getReadyState() == org.java_websocket.enums.ReadyState.CLOSED) {
                 // Reset and re-obtain so getSocket returns a fresh connection instead of the
                 // closed one.
                 webSocketManager.reset();
@@ -157,7 +157,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
                     public void run() {
                         // If the socket has not opened within 200 ms, the message is dropped and
                         // the text stays in the box, since buildMessageJson is never called.
-                        if (currentSocket.getReadyState() == org.java_websocket.WebSocket.READYSTATE.OPEN) {
+                        if (currentSocket.getReadyState() == org.java_websocket.enums.ReadyState.OPEN) {
                             JSONObject msg = buildMessageJson();
                             currentSocket.send(msg.toString());
                         }
@@ -197,10 +197,10 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
     }
 
     private void setupRecyclerView() {
-        binding2.rvChat.setLayoutManager(layoutManager);
+        binding2.messageList.setLayoutManager(layoutManager);
         // The adapter gets the current user id so it can tell its own messages from received ones.
-        adapter.setData(messages, PreferenceManager.getInstance().getPreference(this, PreferenceManager.USER_ID));
-        binding2.rvChat.setAdapter(adapter);
+        adapter.setData(messages, PreferenceManager.getInstance().getString2(this, PreferenceManager.USER_ID_KEY));
+        binding2.messageList.setAdapter(adapter);
     }
 
     /**
@@ -259,7 +259,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
      InfoTextBinding binding = (InfoTextBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.edit_profile_options, null, false);
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(binding.getRoot());
-        binding.setListener(this);
+        binding.setViewModel(this);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.show();
@@ -291,7 +291,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
                 }
             }
         } else {
-            takePhoto.handlePermissionsResult(requestCode, permissions, grantResults);
+            takePhoto.handlePermissionResult(requestCode, permissions, grantResults);
         }
     }
 

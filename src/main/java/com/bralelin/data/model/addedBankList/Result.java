@@ -78,7 +78,7 @@ public class Result implements Parcelable {
         } else {
             isSelected.set(true);
         }
-        onItemChecked.onItemChecked();
+        onItemChecked.onBankSelected();
     }
 
     protected Result(Parcel in) {

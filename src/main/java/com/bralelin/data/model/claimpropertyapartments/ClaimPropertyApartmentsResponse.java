@@ -2,6 +2,8 @@ package com.bralelin.data.model.claimpropertyapartments;
 
 import androidx.annotation.Keep;
 
+import com.bralelin.data.model.apartmentdetails.MessageObject;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -2,7 +2,7 @@ package com.bralelin.data.model.maintenanceobjects;
 
 import androidx.annotation.Keep;
 
-import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.apartmentdetails.MessageObject;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

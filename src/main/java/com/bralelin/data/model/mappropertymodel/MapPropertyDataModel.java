@@ -2,7 +2,7 @@ package com.bralelin.data.model.mappropertymodel;
 
 import androidx.annotation.Keep;
 
-import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.apartmentdetails.MessageObject;
 import com.bralelin.data.model.searchpropertyresponse.PropertyList;
 
 import com.google.gson.annotations.Expose;

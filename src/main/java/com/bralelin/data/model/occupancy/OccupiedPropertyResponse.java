@@ -2,7 +2,7 @@ package com.bralelin.data.model.occupancy;
 
 import androidx.annotation.Keep;
 
-import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.apartmentdetails.MessageObject;
 import com.bralelin.data.model.properties.listfortransaction.PropertyListModel;
 
 import com.google.gson.annotations.Expose;

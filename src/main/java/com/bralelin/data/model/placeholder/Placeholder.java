@@ -1,6 +1,6 @@
 package com.bralelin.data.model.placeholder;
 
 /**
- * Empty type with no fields or methods; nothing in these files references it.
+ * Empty type with no fields or methods; used as the body of the co-tenant invite call.
  */
 public class Placeholder {}

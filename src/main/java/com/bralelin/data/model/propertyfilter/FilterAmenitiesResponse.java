@@ -2,13 +2,15 @@ package com.bralelin.data.model.propertyfilter;
 
 import androidx.annotation.Keep;
 
+import com.bralelin.data.model.apartmentdetails.MessageObject;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Response envelope for filter amenities; Result and MessageObject are resolved from this package.
+ * Response envelope for filter amenities; Result is resolved from this package.
  */
 @Keep
 public class FilterAmenitiesResponse {

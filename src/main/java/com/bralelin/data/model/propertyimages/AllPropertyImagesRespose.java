@@ -2,6 +2,8 @@ package com.bralelin.data.model.propertyimages;
 
 import androidx.annotation.Keep;
 
+import com.bralelin.data.model.apartmentdetails.MessageObject;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -32,10 +34,6 @@ public class AllPropertyImagesRespose {
     @Expose
     private Result result;
 
-    /**
-     * This MessageObject comes from this package, not com.bralelin.data.model, since there is no
-     * import for it.
-     */
     @SerializedName("messageObject")
     @Expose
     private List<MessageObject> messageObject = null;

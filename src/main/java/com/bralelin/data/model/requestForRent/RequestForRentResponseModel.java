@@ -2,6 +2,8 @@ package com.bralelin.data.model.requestForRent;
 
 import androidx.annotation.Keep;
 
+import com.bralelin.data.model.apartmentdetails.MessageObject;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -25,10 +27,6 @@ public class RequestForRentResponseModel {
     @Expose
     private Boolean success;
 
-    /**
-     * MessageObject has no import here, so it resolves to a class of that name in this package,
-     * not com.bralelin.data.model.rent.MessageObject.
-     */
     @SerializedName("messageObject")
     @Expose
     private List<MessageObject> messageObject = null;

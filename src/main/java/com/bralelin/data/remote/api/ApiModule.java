@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.bralelin.chatmodule.activities.chat.ChatRepository;
 import com.bralelin.data.ApiUrlInterceptor;
 import com.bralelin.data.payment.PreferenceStore;
-import com.bralelin.data.remote.datasource.ApartmentRemoteSource;
+import com.bralelin.data.remote.datasource.tenant.ApartmentRemoteSource;
 import com.bralelin.data.remote.api2.AuthRequests;
 import com.bralelin.data.remote.api2.AuthRequests2;
 import com.bralelin.data.remote.api2.BankApis;
@@ -40,7 +40,7 @@ import com.bralelin.data.remote.datasource.maintenancereply.MaintenanceReplyRemo
 import com.bralelin.data.remote.datasource.maintenancereport.MaintenanceReportRemoteSource;
 import com.bralelin.data.remote.feature.multiplepayment.MultiplePaymentRemoteSource;
 import com.bralelin.data.remote.feature.payment.PaymentRemoteSource;
-import com.bralelin.data.remote.datasource.profiles.ProfileRemoteSource;
+import com.bralelin.data.remote.profiles.ProfileRemoteSource;
 import com.bralelin.data.remote.propertyforsale.PropertyForSaleRequests;
 import com.bralelin.data.remote.propertyforsaledetails.PropertyForSaleDetailsRequests;
 import com.bralelin.data.remote.api2.propertyimage.PropertyImageRepository;
@@ -56,8 +56,6 @@ import com.bralelin.data.remote.datasource.tenant.TenantRequestRepository;
 import com.bralelin.data.remote.datasource.tenant.WarningRemoteSource;
 import com.bralelin.data.remote.api2.rentfilter.TenantFilterRepository;
 import com.bralelin.data.remote.tenants.TenantListRequests;
-import com.bralelin.modules.screens.forgotpassword.ForgotPasswordRepository;
-import com.bralelin.modules.screens.profiledetails.ProfileDetailsRemoteSource;
 import com.bralelin.settings.SettingsRepository;
 import com.bralelin.ui.activities.claimpropertyapartments.ClaimPropertyApartmentsRemoteRepository;
 import com.bralelin.ui.activities.editprofile.EditProfileApiClient;
@@ -95,6 +93,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * object per feature, each built around the same BananiApiService.
  */
 public class ApiModule {
+    /**
+     * The API address: the system property bralelin.api.url when it is set (a local run or a test
+     * points it at the stand-in server), else the staging host. Read once, when the class loads.
+     */
+    private static final String API_URL_SETTING = System.getProperty("bralelin.api.url");
+    public static final String BASE_URL = API_URL_SETTING != null ? API_URL_SETTING : "https://api.staging.example/api/v1/";
+    /**
+     * Host of the two revenue-report calls (see ApiUrlInterceptor); the same server as BASE_URL
+     * when bralelin.api.url is set.
+     */
+    public static final String REPORT_URL = API_URL_SETTING != null ? API_URL_SETTING : "https://report-api.example/api/v1/";
+
     /**
      * Rewritten on every request by addAuthHeaders, so it holds the language of the most recent
      * call, not a per-request value.
@@ -145,7 +155,7 @@ public class ApiModule {
     public Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client)
-                .baseUrl("https://api.staging.example/api/v1/")
+                .baseUrl(BASE_URL)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         return builder.build();
@@ -362,8 +372,8 @@ public class ApiModule {
         return new ProfileRemoteSource(service);
     }
 
-    public ProfileDetailsRemoteSource getBillingRemoteSource(BananiApiService service) {
-        return new ProfileDetailsRemoteSource(service);
+    public com.bralelin.k.e.profiledetails.ProfileRemoteSource getBillingRemoteSource(BananiApiService service) {
+        return new com.bralelin.k.e.profiledetails.ProfileRemoteSource(service);
     }
 
     public OtpApis getHistoryRemoteSource(BananiApiService service) {
@@ -442,8 +452,8 @@ public class ApiModule {
         return new RemoteRequestRepository(service);
     }
 
-    public ForgotPasswordRepository getForgotPasswordRepository(BananiApiService service) {
-        return new ForgotPasswordRepository(service);
+    public AuthRequests getForgotPasswordRepository(BananiApiService service) {
+        return new AuthRequests(service);
     }
 
     public InvoiceRepository getInvoiceRepository(BananiApiService service) {

@@ -1,16 +1,16 @@
 package com.bralelin.data.remote.api;
 
-import com.bralelin.modules.screens.profiledetails.ProfileDetailsRemoteSource;
+import com.bralelin.k.e.profiledetails.ProfileRemoteSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that yields ProfileDetailsRemoteSource from ApiModule.getBillingRemoteSource,
+ * Dagger factory that yields ProfileRemoteSource from ApiModule.getBillingRemoteSource,
  * with no caching between get() calls.
  */
-public final class ApiModule_ProvideBillingRemoteFactory implements Factory<ProfileDetailsRemoteSource> {
+public final class ApiModule_ProvideBillingRemoteFactory implements Factory<ProfileRemoteSource> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
@@ -20,7 +20,7 @@ public final class ApiModule_ProvideBillingRemoteFactory implements Factory<Prof
   }
 
   @Override
-  public ProfileDetailsRemoteSource get() {
+  public ProfileRemoteSource get() {
     return provideInstance(module, serviceProvider);
   }
 
@@ -31,11 +31,11 @@ public final class ApiModule_ProvideBillingRemoteFactory implements Factory<Prof
   /**
    * The service is taken from its provider on every call, so its lifetime follows that binding.
    */
-  public static ProfileDetailsRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public static ProfileRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
     return proxyProvideBillingRemoteSource(module, serviceProvider.get());
   }
 
-  public static ProfileDetailsRemoteSource proxyProvideBillingRemoteSource(ApiModule module, BananiApiService service) {
+  public static ProfileRemoteSource proxyProvideBillingRemoteSource(ApiModule module, BananiApiService service) {
     // If the module method returns null, a NullPointerException is thrown instead of injecting it.
     return Preconditions.checkNotNull(module.getBillingRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.bralelin.data.remote.api;
 
-import com.bralelin.data.remote.datasource.profiles.ProfileRemoteSource;
+import com.bralelin.data.remote.profiles.ProfileRemoteSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,7 +4,7 @@ import com.bralelin.data.model.ApartmentFilterApiRequest;
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.GenericResResult;
-import com.bralelin.data.model.cotenants.cotenant;
+import com.bralelin.data.model.placeholder.Placeholder;
 import com.bralelin.data.model.acceptrejectclaimapartmentmodel.AcceptRejectModelResponse;
 import com.bralelin.data.model.addedBankList.AddedBankList;
 import com.bralelin.data.model.addedBankList.BankAccountModelListResponse;
@@ -807,7 +807,7 @@ public interface BananiApiService {
     Call<GenericRes> getHelpAndSupportAPI(@Body HelpAndsupportRequestModel helpAndsupportRequestModel);
 
     @POST("Tenant/InviteCotenants")
-    Call<CustomReponseModel> assignCoTenaant(@Body cotenant cotenant);
+    Call<CustomReponseModel> assignCoTenaant(@Body Placeholder cotenant);
 
     /**
      * Capitalized names such as this one, REJECT_REQUEST, REQUEST_LIST_CALL and the others are

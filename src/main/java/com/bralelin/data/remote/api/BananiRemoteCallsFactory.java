@@ -10,11 +10,11 @@ import com.bralelin.data.remote.requests.BananiRemoteCalls;
  * produced on every get() without caching.
  */
 public final class BananiRemoteCallsFactory implements Factory<BananiRemoteCalls> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public BananiRemoteCallsFactory(BananiApiModule module,
+  public BananiRemoteCallsFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,20 +25,20 @@ public final class BananiRemoteCallsFactory implements Factory<BananiRemoteCalls
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static BananiRemoteCallsFactory create(BananiApiModule module,
+  public static BananiRemoteCallsFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new BananiRemoteCallsFactory(module, serviceProvider);
   }
 
-  public static BananiRemoteCalls provideFromProvider(BananiApiModule module,
+  public static BananiRemoteCalls provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service provider is consulted on every call, so the service lifetime comes from that
     // provider.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static BananiRemoteCalls proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static BananiRemoteCalls proxyProvide(ApiModule module, BananiApiService service) {
     // The module may not return null, or this throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideZoneRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getOnlineCalls(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.BankApis;
  * repeated get() calls reach the module each time.
  */
 public final class BankApisFactory implements Factory<BankApis> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public BankApisFactory(BananiApiModule module,
+  public BankApisFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,19 +25,19 @@ public final class BankApisFactory implements Factory<BankApis> {
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static BankApisFactory create(BananiApiModule module,
+  public static BankApisFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new BankApisFactory(module, serviceProvider);
   }
 
-  public static BankApis provideFromProvider(BananiApiModule module,
+  public static BankApis provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service is fetched first, so a failing provider prevents the module call.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static BankApis proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static BankApis proxyProvide(ApiModule module, BananiApiService service) {
     // A null module result throws a NullPointerException here.
-    return Preconditions.checkNotNull(module.provideUnitRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getBankApis(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.cashflow.CashFlowRepository;
  * whatever the module returns for a freshly obtained service.
  */
 public final class CashFlowRepositoryFactory implements Factory<CashFlowRepository> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public CashFlowRepositoryFactory(BananiApiModule module,
+  public CashFlowRepositoryFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,19 +25,19 @@ public final class CashFlowRepositoryFactory implements Factory<CashFlowReposito
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static CashFlowRepositoryFactory create(BananiApiModule module,
+  public static CashFlowRepositoryFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new CashFlowRepositoryFactory(module, serviceProvider);
   }
 
-  public static CashFlowRepository provideFromProvider(BananiApiModule module,
+  public static CashFlowRepository provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The provider is asked once per call, which ties the service scope to that provider.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static CashFlowRepository proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static CashFlowRepository proxyProvide(ApiModule module, BananiApiService service) {
     // checkNotNull throws a NullPointerException instead of injecting a null repository.
-    return Preconditions.checkNotNull(module.provideBankRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getCashFlowRequests(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

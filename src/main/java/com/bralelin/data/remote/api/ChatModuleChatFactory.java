@@ -10,11 +10,11 @@ import com.bralelin.chatmodule.activities.chat.ChatRepository;
  * calls the module again, with no caching here.
  */
 public final class ChatModuleChatFactory implements Factory<ChatRepository> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public ChatModuleChatFactory(BananiApiModule module, Provider<BananiApiService> serviceProvider) {
+  public ChatModuleChatFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -24,19 +24,19 @@ public final class ChatModuleChatFactory implements Factory<ChatRepository> {
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static ChatModuleChatFactory create(BananiApiModule module,
+  public static ChatModuleChatFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new ChatModuleChatFactory(module, serviceProvider);
   }
 
-  public static ChatRepository provideFromProvider(BananiApiModule module,
+  public static ChatRepository provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // One provider lookup happens per call, so the service lifetime follows the provider.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static ChatRepository proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static ChatRepository proxyProvide(ApiModule module, BananiApiService service) {
     // A null from the module is rejected with a NullPointerException.
-    return Preconditions.checkNotNull(module.provideChatPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getChatRequest(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

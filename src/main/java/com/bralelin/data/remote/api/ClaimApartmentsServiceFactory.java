@@ -44,6 +44,6 @@ public final class ClaimApartmentsServiceFactory implements Factory<ClaimPropert
             BananiApiService service) {
         // A null from the module method throws NullPointerException with this message instead of
         // being injected.
-        return Preconditions.checkNotNull(instance.provideClaimPropertyApartmentsPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getClaimPropertyApartment(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.ClaimSearchRemoteSource;
  * get() reaches the module again.
  */
 public final class ClaimSearchRemoteSourceFactory implements Factory<ClaimSearchRemoteSource> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public ClaimSearchRemoteSourceFactory(BananiApiModule module,
+  public ClaimSearchRemoteSourceFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,21 +25,21 @@ public final class ClaimSearchRemoteSourceFactory implements Factory<ClaimSearch
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static ClaimSearchRemoteSourceFactory create(BananiApiModule module,
+  public static ClaimSearchRemoteSourceFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new ClaimSearchRemoteSourceFactory(module, serviceProvider);
   }
 
-  public static ClaimSearchRemoteSource provideFromProvider(BananiApiModule module,
+  public static ClaimSearchRemoteSource provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service is resolved first. If its provider throws, the module is never invoked.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static ClaimSearchRemoteSource proxyProvide(BananiApiModule module,
+  public static ClaimSearchRemoteSource proxyProvide(ApiModule module,
       BananiApiService service) {
     // checkNotNull throws a NullPointerException when the module returns null instead of passing
     // it on.
-    return Preconditions.checkNotNull(module.provideSubscriptionRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideClaimSearchRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

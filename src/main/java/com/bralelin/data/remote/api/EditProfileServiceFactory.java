@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory supplying EditProfileApiClient through the module method
- * provideEditProfilePresenter.
+ * getEditProfileApiClient.
  */
 public final class EditProfileServiceFactory implements Factory<EditProfileApiClient> {
     private final ApiModule module;
@@ -42,6 +42,6 @@ public final class EditProfileServiceFactory implements Factory<EditProfileApiCl
     public static EditProfileApiClient proxyProvide(ApiModule instance,
             BananiApiService service) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideEditProfilePresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getEditProfileApiClient(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory supplying UnitRequests through the module method provideBookingRemoteSource.
+ * Dagger factory supplying UnitRequests through the module method getUnitRequests.
  */
 public final class ErrorBodyServiceFactory implements Factory<UnitRequests> {
     private final ApiModule module;
@@ -39,6 +39,6 @@ public final class ErrorBodyServiceFactory implements Factory<UnitRequests> {
 
     public static UnitRequests proxyProvide(ApiModule instance, BananiApiService service) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideBookingRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getUnitRequests(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory supplying FilterAmenitiesRemoteSource through the module method
- * provideFiltersPresenter.
+ * apiclasses.
  */
 public final class FiltersServiceFactory implements Factory<FilterAmenitiesRemoteSource> {
     private final ApiModule module;
@@ -42,6 +42,6 @@ public final class FiltersServiceFactory implements Factory<FilterAmenitiesRemot
     public static FilterAmenitiesRemoteSource proxyProvide(ApiModule instance,
             BananiApiService service) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideFiltersPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.apiclasses(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

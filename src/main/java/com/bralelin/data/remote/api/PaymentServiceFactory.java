@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory supplying ApartmentRemoteSource through the module method
- * provideSearchResultRemoteSource.
+ * getApartments.
  */
 public final class PaymentServiceFactory implements Factory<ApartmentRemoteSource> {
     private final ApiModule module;
@@ -46,6 +46,6 @@ public final class PaymentServiceFactory implements Factory<ApartmentRemoteSourc
             ApiModule instance,
             BananiApiService service) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideSearchResultRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getApartments(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.propertyforsaledetails.PropertyForSaleDetailsReq
  * get() calls the module again with a freshly obtained service.
  */
 public final class PropertyForSaleDetailsRequestsFactory implements Factory<PropertyForSaleDetailsRequests> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public PropertyForSaleDetailsRequestsFactory(BananiApiModule module,
+  public PropertyForSaleDetailsRequestsFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,21 +25,21 @@ public final class PropertyForSaleDetailsRequestsFactory implements Factory<Prop
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static PropertyForSaleDetailsRequestsFactory create(BananiApiModule module,
+  public static PropertyForSaleDetailsRequestsFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new PropertyForSaleDetailsRequestsFactory(module, serviceProvider);
   }
 
-  public static PropertyForSaleDetailsRequests provideFromProvider(BananiApiModule module,
+  public static PropertyForSaleDetailsRequests provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service is resolved before the module runs. If the service provider throws, the module
     // is never called.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static PropertyForSaleDetailsRequests proxyProvide(BananiApiModule module,
+  public static PropertyForSaleDetailsRequests proxyProvide(ApiModule module,
       BananiApiService service) {
     // The module must not return null, or this check throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideNoticeRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getPropertyForSaleDetailsRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.propertyforsale.PropertyForSaleRequests;
  * repeated get() calls may yield different instances.
  */
 public final class PropertyForSaleRequestsFactory implements Factory<PropertyForSaleRequests> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public PropertyForSaleRequestsFactory(BananiApiModule module,
+  public PropertyForSaleRequestsFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,21 +25,21 @@ public final class PropertyForSaleRequestsFactory implements Factory<PropertyFor
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static PropertyForSaleRequestsFactory create(BananiApiModule module,
+  public static PropertyForSaleRequestsFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new PropertyForSaleRequestsFactory(module, serviceProvider);
   }
 
-  public static PropertyForSaleRequests provideFromProvider(BananiApiModule module,
+  public static PropertyForSaleRequests provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service comes from the provider on every call. This way this factory follows whatever
     // scope that provider has.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static PropertyForSaleRequests proxyProvide(BananiApiModule module,
+  public static PropertyForSaleRequests proxyProvide(ApiModule module,
       BananiApiService service) {
     // A null value from the module is rejected here with a NullPointerException.
-    return Preconditions.checkNotNull(module.provideMessageRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getPropertyForSaleRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

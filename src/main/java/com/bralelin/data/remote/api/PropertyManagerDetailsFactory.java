@@ -10,11 +10,11 @@ import com.bralelin.ui.activities.propertymanager.propertymanagerdetails.Propert
  * is retained, so get() may return a new object each time unless a caller scopes it.
  */
 public final class PropertyManagerDetailsFactory implements Factory<PropertyManagerDetailsApi> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public PropertyManagerDetailsFactory(BananiApiModule module,
+  public PropertyManagerDetailsFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,21 +25,21 @@ public final class PropertyManagerDetailsFactory implements Factory<PropertyMana
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static PropertyManagerDetailsFactory create(BananiApiModule module,
+  public static PropertyManagerDetailsFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new PropertyManagerDetailsFactory(module, serviceProvider);
   }
 
-  public static PropertyManagerDetailsApi provideFromProvider(BananiApiModule module,
+  public static PropertyManagerDetailsApi provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The provider is asked once per call, which keeps the service lifetime under that provider's
     // control.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static PropertyManagerDetailsApi proxyProvide(BananiApiModule module,
+  public static PropertyManagerDetailsApi proxyProvide(ApiModule module,
       BananiApiService service) {
     // The module result must be non-null, or checkNotNull throws a NullPointerException.
-    return Preconditions.checkNotNull(module.providePropertyManagerDetailsPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getPropertyManagerDetailsApi(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

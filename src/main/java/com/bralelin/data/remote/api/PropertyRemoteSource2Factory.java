@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.PropertyRemoteSource2;
  * module anew, and this class holds no instance.
  */
 public final class PropertyRemoteSource2Factory implements Factory<PropertyRemoteSource2> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public PropertyRemoteSource2Factory(BananiApiModule module,
+  public PropertyRemoteSource2Factory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,19 +25,19 @@ public final class PropertyRemoteSource2Factory implements Factory<PropertyRemot
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static PropertyRemoteSource2Factory create(BananiApiModule module,
+  public static PropertyRemoteSource2Factory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new PropertyRemoteSource2Factory(module, serviceProvider);
   }
 
-  public static PropertyRemoteSource2 provideFromProvider(BananiApiModule module,
+  public static PropertyRemoteSource2 provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // Service resolution happens before the module call, so provider failures surface first.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static PropertyRemoteSource2 proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static PropertyRemoteSource2 proxyProvide(ApiModule module, BananiApiService service) {
     // A null from the module makes checkNotNull throw a NullPointerException.
-    return Preconditions.checkNotNull(module.provideTenantRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getPropertyRemoteSource2(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.PropertyRequests;
  * collaborators and builds a result on every get().
  */
 public final class PropertyRequestsFactory implements Factory<PropertyRequests> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public PropertyRequestsFactory(BananiApiModule module,
+  public PropertyRequestsFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,20 +25,20 @@ public final class PropertyRequestsFactory implements Factory<PropertyRequests> 
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static PropertyRequestsFactory create(BananiApiModule module,
+  public static PropertyRequestsFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new PropertyRequestsFactory(module, serviceProvider);
   }
 
-  public static PropertyRequests provideFromProvider(BananiApiModule module,
+  public static PropertyRequests provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service is taken fresh from the provider on each call, so its lifetime follows that
     // provider.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static PropertyRequests proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static PropertyRequests proxyProvide(ApiModule module, BananiApiService service) {
     // A null result is rejected with a NullPointerException.
-    return Preconditions.checkNotNull(module.provideAddressRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getPropertyRequests(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

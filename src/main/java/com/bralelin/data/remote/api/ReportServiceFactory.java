@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory supplying AuthRequests through the module method provideAccountRemoteSource.
+ * Dagger factory supplying AuthRequests through the module method getRequests.
  */
 public final class ReportServiceFactory implements Factory<AuthRequests> {
     private final ApiModule module;
@@ -39,6 +39,6 @@ public final class ReportServiceFactory implements Factory<AuthRequests> {
 
     public static AuthRequests proxyProvide(ApiModule instance, BananiApiService service) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideAccountRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getRequests(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

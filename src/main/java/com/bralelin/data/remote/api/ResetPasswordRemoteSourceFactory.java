@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.ResetPasswordRemoteSource;
  * collaborators and builds a result on each get().
  */
 public final class ResetPasswordRemoteSourceFactory implements Factory<ResetPasswordRemoteSource> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public ResetPasswordRemoteSourceFactory(BananiApiModule module,
+  public ResetPasswordRemoteSourceFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,21 +25,21 @@ public final class ResetPasswordRemoteSourceFactory implements Factory<ResetPass
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static ResetPasswordRemoteSourceFactory create(BananiApiModule module,
+  public static ResetPasswordRemoteSourceFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new ResetPasswordRemoteSourceFactory(module, serviceProvider);
   }
 
-  public static ResetPasswordRemoteSource provideFromProvider(BananiApiModule module,
+  public static ResetPasswordRemoteSource provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service is fetched before the module call, so any failure in the provider surfaces
     // first.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static ResetPasswordRemoteSource proxyProvide(BananiApiModule module,
+  public static ResetPasswordRemoteSource proxyProvide(ApiModule module,
       BananiApiService service) {
     // The module must never hand back null, or checkNotNull throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideReceiptRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getResetPwRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,14 +13,14 @@ import retrofit2.Retrofit;
  * providers on every get(). The Retrofit instance is not cached here.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
-  private final Provider<y> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public RetrofitFactory(BananiApiModule module, Provider<y> clientProvider,
-      Provider<f_2> gsonProvider) {
+  public RetrofitFactory(ApiModule module, Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -31,20 +31,20 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideFromProvider(module, clientProvider, gsonProvider);
   }
 
-  public static RetrofitFactory create(BananiApiModule module, Provider<y> clientProvider,
-      Provider<f_2> gsonProvider) {
+  public static RetrofitFactory create(ApiModule module, Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider) {
     return new RetrofitFactory(module, clientProvider, gsonProvider);
   }
 
-  public static Retrofit provideFromProvider(BananiApiModule module, Provider<y> clientProvider,
-      Provider<f_2> gsonProvider) {
+  public static Retrofit provideFromProvider(ApiModule module, Provider<OkHttpClient> clientProvider,
+      Provider<Gson> gsonProvider) {
     // The client is obtained before gson. Both are resolved before the module runs, so a failure
     // in either provider stops creation.
     return proxyProvide(module, clientProvider.get(), gsonProvider.get());
   }
 
-  public static Retrofit proxyProvide(BananiApiModule module, OkHttpClient client, Gson gson) {
-    // createRetrofit must not return null, or a NullPointerException is thrown here.
-    return Preconditions.checkNotNull(module.createRetrofit(client, gson), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit proxyProvide(ApiModule module, OkHttpClient client, Gson gson) {
+    // provideRetrofit must not return null, or a NullPointerException is thrown here.
+    return Preconditions.checkNotNull(module.provideRetrofit(client, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import com.bralelin.settings.SettingsRepository;
  * must come from scoping outside this class.
  */
 public final class SettingsRepositoryFactory implements Factory<SettingsRepository> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public SettingsRepositoryFactory(BananiApiModule module,
+  public SettingsRepositoryFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,20 +25,20 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static SettingsRepositoryFactory create(BananiApiModule module,
+  public static SettingsRepositoryFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new SettingsRepositoryFactory(module, serviceProvider);
   }
 
-  public static SettingsRepository provideFromProvider(BananiApiModule module,
+  public static SettingsRepository provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service is resolved before the module runs. Errors from the provider propagate before
     // any repository is built.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static SettingsRepository proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static SettingsRepository proxyProvide(ApiModule module, BananiApiService service) {
     // The module must return non-null, or a NullPointerException is thrown.
-    return Preconditions.checkNotNull(module.provideUserProfileRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getSettingsRepository(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

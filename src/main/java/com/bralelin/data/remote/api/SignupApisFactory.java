@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.SignupApis;
  * produces a result afresh.
  */
 public final class SignupApisFactory implements Factory<SignupApis> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public SignupApisFactory(BananiApiModule module,
+  public SignupApisFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,20 +25,20 @@ public final class SignupApisFactory implements Factory<SignupApis> {
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static SignupApisFactory create(BananiApiModule module,
+  public static SignupApisFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new SignupApisFactory(module, serviceProvider);
   }
 
-  public static SignupApis provideFromProvider(BananiApiModule module,
+  public static SignupApis provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The service is obtained first, so a provider failure stops the call before the module is
     // reached.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static SignupApis proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static SignupApis proxyProvide(ApiModule module, BananiApiService service) {
     // The module must not return null, or checkNotNull throws a NullPointerException.
-    return Preconditions.checkNotNull(module.provideVendorRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getAuthRepository(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

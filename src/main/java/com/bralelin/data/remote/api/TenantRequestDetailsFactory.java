@@ -11,11 +11,11 @@ import com.bralelin.ui.activities.tenantrequestdetails.TenantRequestDataSources;
  * the module itself reuses one.
  */
 public final class TenantRequestDetailsFactory implements Factory<TenantRequestDataSources> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public TenantRequestDetailsFactory(BananiApiModule module,
+  public TenantRequestDetailsFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -26,19 +26,19 @@ public final class TenantRequestDetailsFactory implements Factory<TenantRequestD
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static TenantRequestDetailsFactory create(BananiApiModule module,
+  public static TenantRequestDetailsFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new TenantRequestDetailsFactory(module, serviceProvider);
   }
 
-  public static TenantRequestDataSources provideFromProvider(BananiApiModule module,
+  public static TenantRequestDataSources provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static TenantRequestDataSources proxyProvide(BananiApiModule module,
+  public static TenantRequestDataSources proxyProvide(ApiModule module,
       BananiApiService service) {
     // A null from the module fails here with a NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(module.provideTenantRequestDetailsPresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getTenantRequestDataSources(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

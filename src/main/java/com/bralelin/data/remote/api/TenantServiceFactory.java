@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory supplying TenantApartmentListRemoteSource through the module method
- * provideSearchFilterRemoteSource.
+ * getRemotePropertyListRepository.
  */
 public final class TenantServiceFactory implements Factory<TenantApartmentListRemoteSource> {
     private final ApiModule module;
@@ -42,6 +42,6 @@ public final class TenantServiceFactory implements Factory<TenantApartmentListRe
     public static TenantApartmentListRemoteSource proxyProvide(ApiModule instance,
             BananiApiService service) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideSearchFilterRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getRemotePropertyListRepository(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

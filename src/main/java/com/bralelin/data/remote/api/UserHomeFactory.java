@@ -10,11 +10,11 @@ import com.bralelin.ui.activities.userhome.UserHomeApiCalls;
  * module again, and this class caches nothing.
  */
 public final class UserHomeFactory implements Factory<UserHomeApiCalls> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public UserHomeFactory(BananiApiModule module, Provider<BananiApiService> serviceProvider) {
+  public UserHomeFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -24,19 +24,19 @@ public final class UserHomeFactory implements Factory<UserHomeApiCalls> {
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static UserHomeFactory create(BananiApiModule module,
+  public static UserHomeFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new UserHomeFactory(module, serviceProvider);
   }
 
-  public static UserHomeApiCalls provideFromProvider(BananiApiModule module,
+  public static UserHomeApiCalls provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static UserHomeApiCalls proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static UserHomeApiCalls proxyProvide(ApiModule module, BananiApiService service) {
     // The module must return a non-null value. Otherwise checkNotNull throws a
     // NullPointerException with the given message.
-    return Preconditions.checkNotNull(module.provideUserHomePresenter(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getHomeApiCalls(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.UserRatingRemoteSource;
  * has to come from the caller or the module.
  */
 public final class UserRatingRemoteSourceFactory implements Factory<UserRatingRemoteSource> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public UserRatingRemoteSourceFactory(BananiApiModule module,
+  public UserRatingRemoteSourceFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,21 +25,21 @@ public final class UserRatingRemoteSourceFactory implements Factory<UserRatingRe
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static UserRatingRemoteSourceFactory create(BananiApiModule module,
+  public static UserRatingRemoteSourceFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new UserRatingRemoteSourceFactory(module, serviceProvider);
   }
 
-  public static UserRatingRemoteSource provideFromProvider(BananiApiModule module,
+  public static UserRatingRemoteSource provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     // The provider is read once per call, so the lifetime of the service is decided by that
     // provider.
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static UserRatingRemoteSource proxyProvide(BananiApiModule module,
+  public static UserRatingRemoteSource proxyProvide(ApiModule module,
       BananiApiService service) {
     // A null result throws a NullPointerException instead of reaching the injection site.
-    return Preconditions.checkNotNull(module.providePaymentRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getUserRatingRemoteSourc(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,11 +10,11 @@ import com.bralelin.data.remote.api2.VacancyApis;
  * with no caching in this class.
  */
 public final class VacancyApisFactory implements Factory<VacancyApis> {
-  private final BananiApiModule module;
+  private final ApiModule module;
 
   private final Provider<BananiApiService> serviceProvider;
 
-  public VacancyApisFactory(BananiApiModule module,
+  public VacancyApisFactory(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,19 +25,19 @@ public final class VacancyApisFactory implements Factory<VacancyApis> {
     return provideFromProvider(module, serviceProvider);
   }
 
-  public static VacancyApisFactory create(BananiApiModule module,
+  public static VacancyApisFactory create(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return new VacancyApisFactory(module, serviceProvider);
   }
 
-  public static VacancyApis provideFromProvider(BananiApiModule module,
+  public static VacancyApis provideFromProvider(ApiModule module,
       Provider<BananiApiService> serviceProvider) {
     return proxyProvide(module, serviceProvider.get());
   }
 
-  public static VacancyApis proxyProvide(BananiApiModule module, BananiApiService service) {
+  public static VacancyApis proxyProvide(ApiModule module, BananiApiService service) {
     // A null from the module raises a NullPointerException here instead of being injected into
     // dependents.
-    return Preconditions.checkNotNull(module.provideTransactionRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.getVacancyApis(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

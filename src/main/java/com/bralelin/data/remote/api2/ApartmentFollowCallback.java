@@ -43,16 +43,16 @@ class ApartmentFollowCallback implements Callback<FollowUnFollowProperties> {
         } else {
             // The same status instance is reused and mutated for every failure of this source. A
             // throwable set by an earlier failure is not cleared here.
-            source.status.apiError = ApiException.fromResponse(response);
+            source.status.remoteError = ApiException.fromResponse(response);
             statusLiveData.postValue(source.status);
         }
     }
 
     @Override
     public void onFailure(Call<FollowUnFollowProperties> call, Throwable t) {
-        // The apiError left by any earlier failure stays set alongside this throwable, because the
+        // The remoteError left by any earlier failure stays set alongside this throwable, because the
         // status object is shared.
-        source.status.throwable = t;
+        source.status.cause = t;
         statusLiveData.postValue(source.status);
     }
 }

@@ -54,9 +54,9 @@ public class ApartmentRemoteSource {
                         // isSuccessful covers only 2xx codes. Anything else, including 3xx codes
                         // that were not followed, is reported as an error.
                         if (response.isSuccessful())
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         else
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override

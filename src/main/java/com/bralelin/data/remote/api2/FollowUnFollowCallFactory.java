@@ -18,7 +18,7 @@ class FollowUnFollowCallFactory extends BaseLiveRequest<WeakHashMap<String, Obje
     }
 
     @Override
-    public void execute(androidx.lifecycle.MutableLiveData<FollowUnFollowProperties> liveResult, androidx.lifecycle.MutableLiveData<ApiResponse> liveError, WeakHashMap<String, Object> params, int requestCode, int position, String button) {
+    public void fetch(androidx.lifecycle.MutableLiveData<FollowUnFollowProperties> liveResult, androidx.lifecycle.MutableLiveData<ApiResponse> liveError, WeakHashMap<String, Object> params, int requestCode, int position, String button) {
         // button is accepted but not passed on; only requestCode and position reach the callback.
         owner.apiService.followUnFollowProp(params)
                 .enqueue(new FollowUnFollowCallback(this, requestCode, position, liveResult, liveError));

@@ -32,14 +32,14 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
         // The same status instance is reused for every call from one factory, so a later failure
         // overwrites fields an earlier observer may still read.
         ApiResponse status = factory.status;
-        status.failure = t;
+        status.cause = t;
         liveError.postValue(status);
     }
 
     @Override
     public void onResponse(Call<FollowUnFollowProperties> call, Response<FollowUnFollowProperties> response) {
 
-        // Non-2xx responses set responseError on the shared status; they do not reset failure from
+        // Non-2xx responses set remoteError on the shared status; they do not reset cause from
         // an earlier transport error.
         if (response.isSuccessful()) {
             // tag the result so the caller can match it to its request and list item
@@ -51,7 +51,7 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
             // stored body.
             liveResult.postValue(response.body());
         } else {
-            factory.status.responseError = ApiException.fromResponse(response);
+            factory.status.remoteError = ApiException.fromResponse(response);
             liveError.postValue(factory.status);
         }
     }

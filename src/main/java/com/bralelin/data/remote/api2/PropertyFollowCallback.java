@@ -42,16 +42,16 @@ class PropertyFollowCallback implements Callback<FollowUnFollowProperties> {
         } else {
             // The shared status instance is mutated and then reposted. A throwable from an earlier
             // failure is left in place.
-            source.status.apiError = ApiException.fromResponse(response);
+            source.status.remoteError = ApiException.fromResponse(response);
             statusLiveData.postValue(source.status);
         }
     }
 
     @Override
     public void onFailure(Call<FollowUnFollowProperties> call, Throwable t) {
-        // Any apiError from an earlier failed response stays set, because the status object is not
+        // Any remoteError from an earlier failed response stays set, because the status object is not
         // reset.
-        source.status.throwable = t;
+        source.status.cause = t;
         statusLiveData.postValue(source.status);
     }
 }

@@ -271,16 +271,16 @@ public class PropertyRequests {
     }
 
     /**
-     * Fetches place details as raw text. The body type is e0 rather than a model, so the body is
+     * Fetches place details as raw text. The body type is ResponseBody rather than a model, so the body is
      * read with string() and passed on as a String.
      */
     public RemoteRequest<String, String> getPlaceDetails() {
         return new RemoteRequest<String, String>() {
             @Override
             public void fetch(MutableLiveData<String> liveResult, MutableLiveData<Throwable> liveError, String requestReferences) {
-                apiService.getPlaceDetails(requestReferences).enqueue(new Callback<e0>() {
+                apiService.getPlaceDetails(requestReferences).enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void onResponse(Call<e0> call, Response<e0> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if (response.isSuccessful()) {
                             // string() reads the whole body and can throw IOException. In that
                             // case the exception is only printed, and neither liveResult nor
@@ -288,15 +288,15 @@ public class PropertyRequests {
                             try {
                                 // If the body were null, this would throw NullPointerException
                                 // inside the callback instead of reporting through liveError.
-                                liveResult.l(response.body().string());
+                                liveResult.postValue(response.body().string());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                        } else liveError.o(ApiException.fromResponse(response));
+                        } else liveError.setValue(ApiException.fromResponse(response));
                     }
 
                     @Override
-                    public void onFailure(Call<e0> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
                     }
                 });

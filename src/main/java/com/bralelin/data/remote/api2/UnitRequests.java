@@ -41,8 +41,8 @@ public class UnitRequests {
                     public void onResponse(Call<ApartmentDetailResponse> call, Response<ApartmentDetailResponse> response) {
                         if (response.isSuccessful()) {
                             // A successful response with a null body is forwarded as null.
-                            liveResult.l(response.body());
-                        } else liveError.l(ApiException.fromResponse(response));
+                            liveResult.postValue(response.body());
+                        } else liveError.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override

@@ -105,9 +105,9 @@ public class ProfileRemoteSource {
                     @Override
                     public void onResponse(Call<TenantProfileDetails> call, Response<TenantProfileDetails> response) {
                         if(response.isSuccessful())
-                            live.l(response.body());
+                            live.postValue(response.body());
                         else
-                            error.l(ApiException.fromResponse(response));
+                            error.postValue(ApiException.fromResponse(response));
                     }
 
                     @Override

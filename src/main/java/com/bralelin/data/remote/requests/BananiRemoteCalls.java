@@ -59,12 +59,12 @@ public class BananiRemoteCalls {
                         // have a null body (for example 204), so a null value can reach success
                         // here.
                         if (response.isSuccessful()) {
-                            success.l(response.body());
+                            success.postValue(response.body());
                         } else {
                             // A non-2xx reply never reaches onFailure; it is turned into an
                             // ApiException built from the response, so callers see HTTP errors and
                             // transport errors on the same failure channel.
-                            failure.l(ApiException.fromResponse(response));
+                            failure.postValue(ApiException.fromResponse(response));
                         }
                     }
 

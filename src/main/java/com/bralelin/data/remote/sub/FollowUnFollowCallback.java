@@ -28,7 +28,7 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
     public void onFailure(Call<FollowUnFollowProperties> call, Throwable t) {
         // The failure is written into the shared status object of the source, which is then
         // posted; later errors overwrite it.
-        source.status.error = t;
+        source.status.cause = t;
         errorData.postValue(source.status);
     }
 
@@ -44,7 +44,7 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
             data.postValue(response.body());
         } else {
             // Non-2xx replies reuse the same status object with the ApiException set.
-            source.status.apiException = ApiException.fromResponse(response);
+            source.status.remoteError = ApiException.fromResponse(response);
             data = errorData;
             data.postValue(source.status);
         }

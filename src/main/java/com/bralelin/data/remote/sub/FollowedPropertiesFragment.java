@@ -99,7 +99,7 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
                     int firstVisibleItemPos = layoutManager.findFirstVisibleItemPosition();
                     // Loads the next page only when scrolling down, no load or page fetch is
                     // running, the last row is visible, more pages exist and the network is up.
-                    if (!FollowedPropertiesFragment.this.viewModel.getIsLoading().i() && !isPaging && (visibleItemCount + firstVisibleItemPos) >= totalItemCount && firstVisibleItemPos >= 0 && !isLastPage && AppUtils.getInstance().isNetworkAvailable()) {
+                    if (!FollowedPropertiesFragment.this.viewModel.getLoading().get() && !isPaging && (visibleItemCount + firstVisibleItemPos) >= totalItemCount && firstVisibleItemPos >= 0 && !isLastPage && AppUtils.getInstance().isNetworkAvailable()) {
                         // Set before the request so further scroll events cannot start a second
                         // fetch of the same page.
                         isPaging = true;
@@ -131,7 +131,7 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
 
     private void observeFollowResults() {
         viewModel.getFollowUnFollowSource().getResult().observe(getViewLifecycleOwner(), followUnFollowProperties -> handleFollowResult(followUnFollowProperties));
-        viewModel.getFollowUnFollowSource().getError().observe(getViewLifecycleOwner(), e -> {
+        viewModel.getFollowUnFollowSource().getStatus().observe(getViewLifecycleOwner(), e -> {
         });
     }
 

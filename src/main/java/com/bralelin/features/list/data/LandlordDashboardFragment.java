@@ -22,7 +22,7 @@ import com.bralelin.callbacks.ActionListener;
 import com.bralelin.callbacks.ItemClickListener;
 import com.bralelin.data.model.landlorddashboard.LandlordDashboardReponse;
 import com.bralelin.data.model.landlorddashboard.Result;
-import com.bralelin.databinding.LandlordDashboardBinding;
+import com.bralelin.databinding.DashboardBinding;
 import com.bralelin.landlord.dashboard.adapter.LandlordDashboardAdapter;
 import com.bralelin.base.BaseFragment;
 import com.bralelin.ui.activities.followers.FollowersActivity;
@@ -55,12 +55,12 @@ import java.util.List;
  * The landlord dashboard screen. It shows summary cards in a grid, routes card taps to detail
  * screens, and asks for location to store the user's coordinates.
  */
-public class LandlordDashboardFragment extends BaseFragment<LandlordDashboardBinding, LandlordDashboardViewModel> implements ItemClickListener, LandlordDashboardNavigator, LocationListener {
+public class LandlordDashboardFragment extends BaseFragment<DashboardBinding, LandlordDashboardViewModel> implements ItemClickListener, LandlordDashboardNavigator, LocationListener {
     ViewModelProvider.Factory viewModelFactory;
     LandlordDashboardAdapter adapter;
     private boolean permissionRequested;
     private boolean isRefreshing;
-    private LandlordDashboardBinding binding;
+    private DashboardBinding binding;
     private LandlordDashboardViewModel viewModel;
     private Activity activity;
     private FusedLocationProviderClient locationClient;
@@ -103,13 +103,13 @@ public class LandlordDashboardFragment extends BaseFragment<LandlordDashboardBin
         viewModel.getDashboardRequest().
                 getResult().observe(getViewLifecycleOwner(), this::onDashboardLoaded);
         viewModel.getDashboardRequest().
-                getStatus().h(getViewLifecycleOwner(), this::onDashboardError);
+                getError().observe(getViewLifecycleOwner(), this::onDashboardError);
 
         if (AppUtils.getInstance().isNetworkAvailable()) {
 
             viewModel.loadDashboard();
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
 
         }
     }
@@ -176,11 +176,11 @@ public class LandlordDashboardFragment extends BaseFragment<LandlordDashboardBin
 
     private void initBinding() {
         binding = getBinding();
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         binding.setListState(viewModel);
 
         binding.tvUserName.setText(viewModel.userName);
-        binding.A();
+        binding.executePendingBindings();
         int[] colors = {ContextCompat.getColor(activity, R.color.colorPrimary)};
         binding.swipeRefresh.setColorSchemeColors(colors);
         adapter.setListener(this);
@@ -277,7 +277,7 @@ public class LandlordDashboardFragment extends BaseFragment<LandlordDashboardBin
             adapter.notifyDataSetChanged();
 
         } else if (landlordDashboardReponse != null && landlordDashboardReponse.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.H(), landlordDashboardReponse.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), landlordDashboardReponse.getMessage(), true);
 
         }
 

@@ -32,7 +32,7 @@ public class LandlordDashboardViewModel extends BaseViewModel<LandlordDashboardN
     }
 
     @Override
-    public void reload() {
+    public void refreshData() {
         if (AppUtils.getInstance().isNetworkAvailable()) {
             loadDashboard();
         }

@@ -108,7 +108,7 @@ public class GovernateAreaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.selectedAreas = selectedAreas;
     }
 
-    public class AreaViewHolder extends BaseViewHolder implements GovernateArea.AreaSelectListener {
+    public class AreaViewHolder extends BaseViewHolder implements GovernateArea.AreaSelectionListener {
 
         private AdapterAreaListBinding binding;
 

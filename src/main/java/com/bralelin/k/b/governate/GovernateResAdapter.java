@@ -89,7 +89,7 @@ public class GovernateResAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.selectedItems = selectedItems;
     }
 
-    public class ResViewHolder extends BaseViewHolder implements GovernateRes.GovernateSelectListener {
+    public class ResViewHolder extends BaseViewHolder implements GovernateRes.GovernateSelectionListener {
 
         private GovernateListItemBinding binding;
 

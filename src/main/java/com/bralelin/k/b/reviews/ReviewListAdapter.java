@@ -118,13 +118,13 @@ public class ReviewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             this.binding = binding;
             // x0 is called on the card view with 5.0F when the holder is created, not on each
             // bind.
-            ViewCompat.x0(binding.cardView, 5.0F);
+            ViewCompat.setElevation(binding.container, 5.0F);
         }
 
         @Override
         public void bind(int position) {
             ReviewList review = reviews.get(position);
-            binding.setReviewList(review);
+            binding.setReview(review);
             binding.ratingBar.setRating((float) review.getRating());
             // The bar is disabled so it only displays the stored rating and cannot be changed by
             // touch.

@@ -82,7 +82,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void bind(int position) {
             Item item = items.get(position);
-            binding.setClickListener(this);
+            binding.setNumberDetail(this);
             binding.setNumberItem(item);
             binding.executePendingBindings();
         }

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bralelin.R;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.GenericRes;
-import com.bralelin.databinding.DialogCommentBlockUnblockBinding;
+import com.bralelin.databinding.FormDialogBinding;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.DialogUtils;
@@ -31,7 +31,7 @@ public class BlockPaymentDialog extends DialogFragment {
 
     private Activity activity;
     private Dialog dialog;
-    private DialogCommentBlockUnblockBinding binding;
+    private FormDialogBinding binding;
     private String propertyId, apartmentId, apartmentTenantId;
     private boolean blocked;
     private BlockPaymentViewModel viewModel;
@@ -51,7 +51,7 @@ public class BlockPaymentDialog extends DialogFragment {
             // unblock it, and vice versa.
             viewModel.sendBlockPayment(propertyId, apartmentId, apartmentTenantId, !blocked, comment);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding.tvCharCount, getString(R.string.s_please_check_internet_access), true);
+            AppUtils.getInstance().showShortSnackbar(binding.contentLayout, getString(R.string.s_please_check_internet_access), true);
         }
     }
 
@@ -61,8 +61,8 @@ public class BlockPaymentDialog extends DialogFragment {
      */
     private void onSubmitClicked(View view) {
         String msg = "";
-        if(binding.etComment.getText().toString().trim().length() > 0) {
-            msg = binding.etComment.getText().toString();
+        if(binding.inputField.getText().toString().trim().length() > 0) {
+            msg = binding.inputField.getText().toString();
         }
         sendBlockRequest(msg);
     }
@@ -124,7 +124,7 @@ public class BlockPaymentDialog extends DialogFragment {
         if (!isAdded()) {
             return;
         }
-        binding.progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.loadingBar.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     //region observers
@@ -157,7 +157,7 @@ public class BlockPaymentDialog extends DialogFragment {
             dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
-        binding = (DialogCommentBlockUnblockBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_comment_block_unblock, null, false);
+        binding = (FormDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_comment_block_unblock, null, false);
         dialog.setContentView(binding.getRoot());
         // Back press does not close the dialog, but a touch outside does; the two flags are
         // independent.
@@ -174,25 +174,25 @@ public class BlockPaymentDialog extends DialogFragment {
                 WindowManager.LayoutParams.WRAP_CONTENT);
 
         if (blocked) {
-            binding.tvTitle.setText(getResources().getString(R.string.s_un_block_payment));
-            binding.tvMessage.setText(getResources().getString(R.string.s_unblock_warning_mesg));
+            binding.titleText.setText(getResources().getString(R.string.s_un_block_payment));
+            binding.messageText.setText(getResources().getString(R.string.s_unblock_warning_mesg));
         } else {
-            binding.tvTitle.setText(getResources().getString(R.string.s_block_payment));
-            binding.tvMessage.setText(getResources().getString(R.string.s_block_warning_mesg));
+            binding.titleText.setText(getResources().getString(R.string.s_block_payment));
+            binding.messageText.setText(getResources().getString(R.string.s_block_warning_mesg));
         }
 
-        DialogUtils.limitCommentLength(binding.etComment, binding.tvCharCount);
+        DialogUtils.limitCommentLength(binding.inputField, binding.contentLayout);
 
         // Align the comment text with the reading direction of the current locale
         String languageToLoad = androidx.core.os.ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0).getLanguage();
         // Arabic text runs right to left, so the comment field is aligned to the end there and to
         // the start in every other language.
         int gravity = languageToLoad.equals("ar") ? Gravity.END : Gravity.START;
-        binding.etComment.setGravity(gravity);
+        binding.inputField.setGravity(gravity);
 
 
-        binding.btnSubmit.setOnClickListener(this::onSubmitClicked);
-        binding.btnCancel.setOnClickListener(this::onCancelClicked);
+        binding.saveButton.setOnClickListener(this::onSubmitClicked);
+        binding.cancelButton.setOnClickListener(this::onCancelClicked);
 
         return dialog;
     }

@@ -284,7 +284,7 @@ public class ProfileDetailsFragment
     public void onStop() {
         // Posts a SessionExpiredEvent2 before unregistering, so the next subscriber to start
         // (including this fragment on restart) refetches the user.
-        EventBus.getDefault().q(new SessionExpiredEvent2());
+        EventBus.getDefault().postSticky(new SessionExpiredEvent2());
         EventBus.getDefault().unregister(this);
         super.onStop();
     }
@@ -346,16 +346,16 @@ public class ProfileDetailsFragment
         binding3.phoneText.setText(userDetails.firstName + " " + userDetails.lastName);
         binding3.dateText.setText(getString(R.string.s_atdrate) + userDetails.userName);
         binding3.statusText.setText(userDetails.email);
-        binding3.amountText.setText(DisplayFormatter.formatPhoneNumber(userDetails.countryCode, userDetails.phone));
+        binding3.amountText.setText(DisplayFormatter.joinTwoNonBlank(userDetails.countryCode, userDetails.phone));
         // A null hasPassword leaves the password row's visibility unchanged.
         if (userDetails.hasPassword != null)
             binding3.tabTwoLayout.setVisibility(userDetails.hasPassword ? View.VISIBLE : View.INVISIBLE);
         if (userDetails.isemailVerified) {
-            binding3.countText.setBackground(ContextCompat.f(requireActivity(), R.drawable.bg_light_green_rounded));
+            binding3.countText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_green_rounded));
             binding3.countText.setText(getString(R.string.s_verified));
             binding3.valueText.setVisibility(View.GONE);
         } else {
-            binding3.countText.setBackground(ContextCompat.f(requireActivity(), R.drawable.bg_light_red_rounded));
+            binding3.countText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_red_rounded));
             binding3.countText.setText(getString(R.string.s_not_verified));
             binding3.valueText.setVisibility(View.VISIBLE);
         }
@@ -372,11 +372,11 @@ public class ProfileDetailsFragment
         }
 
         if (userDetails.ismobileVerified) {
-            binding3.labelText.setBackground(ContextCompat.f(requireActivity(), R.drawable.bg_light_green_rounded));
+            binding3.labelText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_green_rounded));
             binding3.labelText.setText(getString(R.string.s_verified));
             binding3.hintText.setVisibility(View.GONE);
         } else {
-            binding3.labelText.setBackground(ContextCompat.f(requireActivity(), R.drawable.bg_light_red_rounded));
+            binding3.labelText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_red_rounded));
             binding3.labelText.setText(getString(R.string.s_not_verified));
             binding3.hintText.setVisibility(View.VISIBLE);
         }
@@ -392,7 +392,7 @@ public class ProfileDetailsFragment
         if (userDetails.profilePic != null) {
             Glide.with(this).asBitmap().
                     load(userDetails.profilePic).centerCrop().
-                    a0(R.drawable.ic_tenant_profile_placeholder).
+                    placeholder(R.drawable.ic_tenant_profile_placeholder).
                     into(new BitmapImageViewTarget(binding3.moreIcon) {
                         @Override
                         protected void setResource(Bitmap resource) {
@@ -414,7 +414,7 @@ public class ProfileDetailsFragment
 
     private void setupAppBar() {
 
-        binding3.appBar.b(new AppBarStateChangeListener() {
+        binding3.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
 
@@ -435,9 +435,9 @@ public class ProfileDetailsFragment
     private void loadBlurredImage(ImageView view, String url) {
         Glide.with(BananiApplication.getInstance()).asBitmap()
                 .load(url).
-                a0(R.drawable.ic_new_placeholder).
-                l(R.drawable.ic_image_error).
-                e().into(new BitmapImageViewTarget(view) {
+                placeholder(R.drawable.ic_new_placeholder).
+                error(R.drawable.ic_image_error).
+                centerCrop().into(new BitmapImageViewTarget(view) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable roundDrawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
@@ -456,7 +456,7 @@ public class ProfileDetailsFragment
 
     public void observeProfile() {
         viewModel2.setLoading(false);
-        viewModel2.getEditProfileRequest().success().observe(getViewLifecycleOwner(), new Observer<EditProfileResponse>() {
+        viewModel2.getEditProfileRequest().getResult().observe(getViewLifecycleOwner(), new Observer<EditProfileResponse>() {
             @Override
             public void onChanged(@Nullable EditProfileResponse res) {
                 createViewModel().setLoading(false);
@@ -478,7 +478,7 @@ public class ProfileDetailsFragment
             }
 
         });
-        viewModel2.getEditProfileRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel2.getEditProfileRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
@@ -495,7 +495,7 @@ public class ProfileDetailsFragment
      */
     public void observeMobileUpdate() {
         viewModel2.setLoading(false);
-        viewModel2.getResendEmailRequest().success().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
+        viewModel2.getResendEmailRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes res) {
                 createViewModel().setLoading(false);
@@ -504,7 +504,7 @@ public class ProfileDetailsFragment
             }
 
         });
-        viewModel2.getResendEmailRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel2.getResendEmailRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
@@ -519,7 +519,7 @@ public class ProfileDetailsFragment
      */
     public void observeEmailUpdate() {
         viewModel2.setLoading(false);
-        viewModel2.getResendSmsRequest().success().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
+        viewModel2.getResendSmsRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes res) {
                 createViewModel().setLoading(false);
@@ -528,7 +528,7 @@ public class ProfileDetailsFragment
             }
 
         });
-        viewModel2.getResendSmsRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel2.getResendSmsRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
@@ -544,9 +544,9 @@ public class ProfileDetailsFragment
             binding3.emptyLayout.setVisibility(View.VISIBLE);
             Glide.with(BananiApplication.getInstance()).asBitmap()
                     .load(viewModel2.getImageUrl()).
-                    a0(R.drawable.ic_new_placeholder).
-                    l(R.drawable.ic_image_error).
-                    e().into(new BitmapImageViewTarget(binding3.notificationIcon) {
+                    placeholder(R.drawable.ic_new_placeholder).
+                    error(R.drawable.ic_image_error).
+                    centerCrop().into(new BitmapImageViewTarget(binding3.notificationIcon) {
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable roundDrawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
@@ -565,9 +565,9 @@ public class ProfileDetailsFragment
         viewModel2.uploadImage();
         Glide.with(BananiApplication.getInstance()).asBitmap()
                 .load(bitmap).
-                a0(R.drawable.ic_new_placeholder).
-                l(R.drawable.ic_propertylist_placeholder).
-                e().into(new BitmapImageViewTarget(binding3.notificationIcon) {
+                placeholder(R.drawable.ic_new_placeholder).
+                error(R.drawable.ic_propertylist_placeholder).
+                centerCrop().into(new BitmapImageViewTarget(binding3.notificationIcon) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable roundDrawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
@@ -578,7 +578,7 @@ public class ProfileDetailsFragment
     }
 
     private void observeSelection() {
-        createViewModel().getUploadImageRequest().success().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
+        createViewModel().getUploadImageRequest().getResult().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(@Nullable ArrayList<String> res) {
                 viewModel2.setLoading(false);
@@ -592,7 +592,7 @@ public class ProfileDetailsFragment
             }
 
         });
-        createViewModel().getUploadImageRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        createViewModel().getUploadImageRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
@@ -602,21 +602,21 @@ public class ProfileDetailsFragment
     }
 
     private void observeRemovals() {
-        createViewModel().getUploadLogoRequest().success().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
+        createViewModel().getUploadLogoRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes res) {
                 viewModel2.setLoading(false);
             }
 
         });
-        createViewModel().getUploadLogoRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        createViewModel().getUploadLogoRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
             }
 
         });
-        createViewModel().getDeleteLogoRequest().success().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
+        createViewModel().getDeleteLogoRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes deleteLogo) {
                 viewModel2.setLoading(false);
@@ -626,7 +626,7 @@ public class ProfileDetailsFragment
             }
 
         });
-        createViewModel().getDeleteLogoRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        createViewModel().getDeleteLogoRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
@@ -636,7 +636,7 @@ public class ProfileDetailsFragment
     }
 
     private void observeLanguage() {
-        viewModel2.getLanguageRequest().success().observe(getViewLifecycleOwner(), new Observer<ChangeLanguage>() {
+        viewModel2.getLanguageRequest().getResult().observe(getViewLifecycleOwner(), new Observer<ChangeLanguage>() {
             @Override
             public void onChanged(@Nullable ChangeLanguage res) {
                 viewModel2.setLoading(false);
@@ -650,7 +650,7 @@ public class ProfileDetailsFragment
             }
 
         });
-        viewModel2.getLanguageRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel2.getLanguageRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);
@@ -661,14 +661,14 @@ public class ProfileDetailsFragment
     }
 
     private void observeLogout() {
-        viewModel2.getCustomResponseRequest().success().observe(getViewLifecycleOwner(), new Observer<CustomReponseModel>() {
+        viewModel2.getCustomResponseRequest().getResult().observe(getViewLifecycleOwner(), new Observer<CustomReponseModel>() {
             @Override
             public void onChanged(@Nullable CustomReponseModel res) {
                 viewModel2.setLoading(false);
                 if (res != null && res.getSuccess() && res.getError() == 0) {
                     // On successful logout the session flag is cleared, filters restored and every
                     // app notification cancelled before leaving.
-                    AppConstants.isSessionActive = false;
+                    AppConstants.sessionActive = false;
                     viewModel2.restoreFilterState();
                     NotificationManager nMgr = (NotificationManager) requireActivity().getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
                     if (nMgr != null) {
@@ -693,7 +693,7 @@ public class ProfileDetailsFragment
             }
 
         });
-        viewModel2.getCustomResponseRequest().error().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel2.getCustomResponseRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
                 viewModel2.setLoading(false);

@@ -59,7 +59,7 @@ public class AddedImagesPresenter extends BaseViewModel<ImageUploadListener> {
     }
 
     @Override
-    public void setUp() {
+    public void refreshData() {
 
     }
 

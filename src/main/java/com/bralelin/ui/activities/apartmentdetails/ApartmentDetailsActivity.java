@@ -55,8 +55,8 @@ import com.bralelin.deletetenant.DeleteTenantDialog;
 import com.bralelin.deletetenant.DeleteTenantRepository;
 import com.bralelin.editfrequency.EditFrequencyDialogFragment;
 import com.bralelin.editfrequency.EditFrequencyRepository;
-import com.bralelin.components.dialogs.extendcontract.ExtendContractDialogFragment;
-import com.bralelin.components.dialogs.extendcontract.ExtendContractRepository;
+import com.bralelin.extendcontract.ExtendContractDialog;
+import com.bralelin.extendcontract.ContractRemoteSource;
 import com.bralelin.gallery.dialog.GalleryImagesDialogFragment;
 import com.bralelin.invoices.ChooseInvoicesDialog;
 import com.bralelin.invoices.InvoicesRepository;
@@ -129,7 +129,7 @@ import java.util.WeakHashMap;
 
 import javax.inject.Inject;
 
-public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBinding, ApartmentDetailsPresenter> implements ApartmentDetailsView, HasSupportFragmentInjector, IndexListener, MaintenanceObjectAdapter.ItemActionListener, RentListAdapter.RentActionListener, UpdateRentDialogFragment.RentUpdateListener, ExtendContractDialogFragment.ExtendContractListener, MinimumPayMultipleDialog.PaymentListener, DeleteTenantDialog.DeleteTenantCallback, RevokeInviteDialog.ActivityMessageListener, EditFrequencyDialogFragment.EditFrequencyListener, BlockPaymentDialog.BlockPaymentListener {
+public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBinding, ApartmentDetailsPresenter> implements ApartmentDetailsView, HasSupportFragmentInjector, IndexListener, MaintenanceObjectAdapter.ItemActionListener, RentListAdapter.RentActionListener, UpdateRentDialogFragment.RentUpdateListener, ExtendContractDialog.ContractDialogListener, MinimumPayMultipleDialog.PaymentListener, DeleteTenantDialog.DeleteTenantCallback, RevokeInviteDialog.ActivityMessageListener, EditFrequencyDialogFragment.EditFrequencyListener, BlockPaymentDialog.BlockPaymentListener {
     private MaintenanceResponseObject maintenanceResponse = new MaintenanceResponseObject();
     @Inject
     ApartmentDetailsPresenter viewModel;
@@ -274,7 +274,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     private void onAcceptInviteClick(View view) {
 
-        if (getViewModel().getRepository().isLoggedIn()) {
+        if (getViewModel().getRepository().isUserLoggedIn()) {
             if (inviteTenant) {
                 acceptInvite();
             }
@@ -298,7 +298,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     private void showRevokeInviteDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        RevokeInviteDialog revokeInviteDialog = RevokeInviteDialog.newInstance(result.getApartmentDetails().getApartmentGuid(), String.valueOf(result.getApartmentInvites().getInviteId()), propertyPrivilege.getManageRentAdvanced(), viewModel.getRepository().isArabic());
+        RevokeInviteDialog revokeInviteDialog = RevokeInviteDialog.newInstance(result.getApartmentDetails().getApartmentGuid(), String.valueOf(result.getApartmentInvites().getInviteId()), propertyPrivilege.getManageRentAdvanced(), viewModel.getRepository().isArabicSelected());
         revokeInviteDialog.initViewModel(viewModel.getRepository(), new RevokeInviteRepository(getViewModel().getRemoteApi().apiService));
         revokeInviteDialog.show(fm, "fragment_revoke_invite");
     }
@@ -306,7 +306,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     private void loadBlurredImage(ImageView imageView, String url) {
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap()
-                .a0(R.drawable.ic_new_placeholder)).l(R.drawable.ic_no_icon_place_holder)).load(url)
+                .placeholder(R.drawable.ic_new_placeholder)).error(R.drawable.ic_no_icon_place_holder)).load(url)
                 .centerCrop()).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
@@ -355,7 +355,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
             loadBlurredImage(imageView5, amenities.get(i).getAmenityImage());
             relativeLayout5.setVisibility(View.VISIBLE);
             String amenity;
-            if (viewModel.getRepository().isArabic())
+            if (viewModel.getRepository().isArabicSelected())
                 amenity = amenities.get(i).getFeatureNameArabic();
             else
                 amenity = amenities.get(i).getFeatureName();
@@ -551,8 +551,8 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
 
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap()
-                    .load(document.getMaintenanceImage()).a0(R.drawable.ic_new_placeholder))
-                    .l(R.drawable.ic_propertylist_placeholder)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).skipMemoryCache(true))
+                    .load(document.getMaintenanceImage()).placeholder(R.drawable.ic_new_placeholder))
+                    .error(R.drawable.ic_propertylist_placeholder)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).skipMemoryCache(true))
                     .centerCrop()).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.shapeImageView) {
                 @Override
                 protected void setResource(Bitmap resource) {
@@ -599,9 +599,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         viewModel.setApartmentGuid(apartmentGuid);
         viewModel.amountDue = result.getApartmentDetails().getRentAmount();
         viewModel.amountPaid = result.getApartmentDetails().getSecurityMoney();
-        viewModel.titleText.setValue(DisplayFormatter.monthlyRentText(result.getApartmentDetails().getRentAmount()));
-        viewModel.addressText.setValue(DisplayFormatter.monthlyRentText(result.getApartmentDetails().getRentAmount()));
-        viewModel.subtitleText.setValue(DisplayFormatter.monthlyRentText(result.getApartmentDetails().getSecurityMoney()));
+        viewModel.titleText.set(DisplayFormatter.monthlyRentText(result.getApartmentDetails().getRentAmount()));
+        viewModel.addressText.set(DisplayFormatter.monthlyRentText(result.getApartmentDetails().getRentAmount()));
+        viewModel.subtitleText.set(DisplayFormatter.monthlyRentText(result.getApartmentDetails().getSecurityMoney()));
 
 
         String inviteeNumber = null;
@@ -617,7 +617,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         // "Rent due" is shown when the signed-in tenant (role 3) owns this tenancy, or for other
         // non-zero roles with a pending invite that has a phone, or whenever an invitee name
         // exists. Otherwise plain "rent" is shown.
-        if ((result.getTenantDetails() != null && getViewModel().getRepository().getUser() != null && result.getTenantDetails().getUserguid().equals(getViewModel().getRepository().getUser().userguid) && getViewModel().getRepository().getUserRole() == 3) || (getViewModel().getRepository().getUserRole() != 3 && getViewModel().getRepository().getUserRole() != 0 && result.getApartmentInvites().getInviteStatus() == 1 && inviteeNumber != null && !inviteeNumber.equals("")) || !inviteeName.equals(""))
+        if ((result.getTenantDetails() != null && getViewModel().getRepository().getUserDetails() != null && result.getTenantDetails().getUserguid().equals(getViewModel().getRepository().getUserDetails().userguid) && getViewModel().getRepository().getUserRole() == 3) || (getViewModel().getRepository().getUserRole() != 3 && getViewModel().getRepository().getUserRole() != 0 && result.getApartmentInvites().getInviteStatus() == 1 && inviteeNumber != null && !inviteeNumber.equals("")) || !inviteeName.equals(""))
             binding.textView39.setText(R.string.s_rent_due);
         else
             binding.textView39.setText(R.string.s_rent);
@@ -647,9 +647,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         String frequency;
         if (result.getTenantDetails() != null)
-            frequency = DisplayFormatter.pickLocalizedName(getViewModel().getRepository().isArabic(), result.getTenantDetails().getPaymentFrequency(), result.getTenantDetails().getPaymentFrequencyArabic());
+            frequency = DisplayFormatter.pickLocalizedName(getViewModel().getRepository().isArabicSelected(), result.getTenantDetails().getPaymentFrequency(), result.getTenantDetails().getPaymentFrequencyArabic());
         else
-            frequency = DisplayFormatter.pickLocalizedName(getViewModel().getRepository().isArabic(), result.getPaymentFrequency(), result.getPaymentFrequencyArabic());
+            frequency = DisplayFormatter.pickLocalizedName(getViewModel().getRepository().isArabicSelected(), result.getPaymentFrequency(), result.getPaymentFrequencyArabic());
         binding.textView18.setText(frequency);
 
         bindInviteInfo(result.getApartmentInvites());
@@ -674,7 +674,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                 claimInviteRequestModel.setApartmentNumber(result.getApartmentDetails().getApartmentNumber());
                 claimInviteRequestModel.setInvitationCode(invitationCode);
                 claimInviteRequestModel.setPropertyGuid(result.getPropertyDetails().getPropertyGuid());
-                claimInviteRequestModel.setUserGuid(getViewModel().getRepository().getUser().userguid);
+                claimInviteRequestModel.setUserGuid(getViewModel().getRepository().getUserDetails().userguid);
                 getViewModel().claimApartment(claimInviteRequestModel);
             }
         });
@@ -702,7 +702,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                 maintenanceAdapter = new MaintenanceObjectAdapter(result.getMaintenanceRequestList());
             maintenanceAdapter.setShowDetails(true);
             maintenanceAdapter.setListener(this);
-            if (viewModel.getRepository().isArabic())
+            if (viewModel.getRepository().isArabicSelected())
                 maintenanceAdapter.setShowActions(true);
             else
                 maintenanceAdapter.setShowActions(false);
@@ -733,10 +733,10 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     private void bindSuitableFor() {
 
-        if (TextUtils.isEmpty(DisplayFormatter.suitableForSummary(result.getApartmentSuitableForList(), viewModel.getRepository().isArabic())))
+        if (TextUtils.isEmpty(DisplayFormatter.suitableForSummary(result.getApartmentSuitableForList(), viewModel.getRepository().isArabicSelected())))
             binding.relativeLayout19.setVisibility(View.GONE);
         else {
-            binding.textView44.setText(DisplayFormatter.suitableForSummary(result.getApartmentSuitableForList(), viewModel.getRepository().isArabic()));
+            binding.textView44.setText(DisplayFormatter.suitableForSummary(result.getApartmentSuitableForList(), viewModel.getRepository().isArabicSelected()));
 
             if (TextUtils.isEmpty(DisplayFormatter.extraSuitableCountText(result.getApartmentSuitableForList())))
                 binding.textView33.setVisibility(View.GONE);
@@ -821,7 +821,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                 rentDateAdapter.setLandlordView(viewModel.getRepository().getUserRole() == 1);
                 // Editing rows in the adapter follows the Arabic flag, the same as showActions in
                 // bindMaintenance.
-                rentDateAdapter.setCanEdit(viewModel.getRepository().isArabic());
+                rentDateAdapter.setCanEdit(viewModel.getRepository().isArabicSelected());
                 binding.recyclerView2.setAdapter(rentDateAdapter);
                 rentDateAdapter.setContext(this);
                 rentDateAdapter.setRentDates(rentDateModels);
@@ -855,7 +855,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     private void showDeleteTenantDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        DeleteTenantDialog deleteTenantDialog = DeleteTenantDialog.newInstance(result.getApartmentDetails().getApartmentGuid(), result.getPropertyDetails().getPropertyGuid(), false, viewModel.canRevokeInvite(), propertyPrivilege.getManageRentAdvanced(), viewModel.getRepository().isArabic());
+        DeleteTenantDialog deleteTenantDialog = DeleteTenantDialog.newInstance(result.getApartmentDetails().getApartmentGuid(), result.getPropertyDetails().getPropertyGuid(), false, viewModel.canRevokeInvite(), propertyPrivilege.getManageRentAdvanced(), viewModel.getRepository().isArabicSelected());
         deleteTenantDialog.setApiRepo(viewModel.getRepository(), new DeleteTenantRepository(getViewModel().getRemoteApi().apiService));
         deleteTenantDialog.show(fm, "fragment_delete_tenant");
     }
@@ -876,8 +876,8 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     private void showExtendContractDialog(boolean frequencyOnly) {
 
         FragmentManager fm = getSupportFragmentManager();
-        ExtendContractDialogFragment extendContractDialogFragment = ExtendContractDialogFragment.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabic(), frequencyOnly, selectedFrequency);
-        extendContractDialogFragment.initViewModel(viewModel.getRepository(), new ExtendContractRepository(getViewModel().getRemoteApi().apiService));
+        ExtendContractDialog extendContractDialogFragment = ExtendContractDialog.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabicSelected(), frequencyOnly, selectedFrequency);
+        extendContractDialogFragment.initViewModel(viewModel.getRepository(), new ContractRemoteSource(getViewModel().getRemoteApi().apiService));
         extendContractDialogFragment.show(fm, "fragment_extend_contract");
     }
 
@@ -993,9 +993,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     private void observeApartmentDetails() {
-        getViewModel().getDetailRequest().getSuccessLiveData().observe(this, apartmentDetailResponse -> onApartmentDetailsLoaded(apartmentDetailResponse));
+        getViewModel().getDetailRequest().getResult().observe(this, apartmentDetailResponse -> onApartmentDetailsLoaded(apartmentDetailResponse));
 
-        getViewModel().getDetailRequest().getFailureLiveData().observe(this, throwable -> onApartmentDetailsError(throwable));
+        getViewModel().getDetailRequest().getError().observe(this, throwable -> onApartmentDetailsError(throwable));
     }
 
     private String propertyGuid = "";
@@ -1018,9 +1018,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         // A stored invite guid takes precedence over the "apartment_id" extra as the apartment to
         // load.
-        if (getViewModel().getRepository().getInviteData() != null) {
-            if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteData().getApartmentGuid())) {
-                refreshGuid = getViewModel().getRepository().getInviteData().getApartmentGuid();
+        if (getViewModel().getRepository().getInviteTenantData() != null) {
+            if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteTenantData().getApartmentGuid())) {
+                refreshGuid = getViewModel().getRepository().getInviteTenantData().getApartmentGuid();
                 getViewModel().loadApartmentDetails(refreshGuid);
                 viewModel.setLoading(true);
             } else if (getIntent().hasExtra("data") || getIntent().hasExtra("apartment_id")) {
@@ -1032,11 +1032,11 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
             }
 
 
-            if (getViewModel().getRepository().getInviteData().getInviteTenant()) {
-                if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteData().getApartmentGuid())) {
-                    inviteTenant = getViewModel().getRepository().getInviteData().getInviteTenant();
-                    if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteData().getInvitationLink()))
-                        invitationCode = getViewModel().getRepository().getInviteData().getInvitationLink();
+            if (getViewModel().getRepository().getInviteTenantData().getInviteTenant()) {
+                if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteTenantData().getApartmentGuid())) {
+                    inviteTenant = getViewModel().getRepository().getInviteTenantData().getInviteTenant();
+                    if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteTenantData().getInvitationLink()))
+                        invitationCode = getViewModel().getRepository().getInviteTenantData().getInvitationLink();
                 }
             }
 
@@ -1084,9 +1084,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     private void observeRentLogs() {
-        viewModel.getRentUpdateRequest().getSuccessLiveData().observe(this, apartmentRentUpdateLogResponse -> onRentUpdateLogLoaded(apartmentRentUpdateLogResponse));
+        viewModel.getRentUpdateRequest().getResult().observe(this, apartmentRentUpdateLogResponse -> onRentUpdateLogLoaded(apartmentRentUpdateLogResponse));
 
-        viewModel.getRentUpdateRequest().getFailureLiveData().observe(this, throwable -> onRentUpdateLogError(throwable));
+        viewModel.getRentUpdateRequest().getError().observe(this, throwable -> onRentUpdateLogError(throwable));
     }
 
     private void showAcceptInviteButton(boolean show) {
@@ -1105,9 +1105,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     private void observeInviteResponse() {
-        getViewModel().getInviteRequest().getSuccessLiveData().observe(this, genericRes -> onGenericResponse(genericRes));
+        getViewModel().getInviteRequest().getResult().observe(this, genericRes -> onGenericResponse(genericRes));
 
-        getViewModel().getInviteRequest().getFailureLiveData().observe(this, throwable -> onInviteError(throwable));
+        getViewModel().getInviteRequest().getError().observe(this, throwable -> onInviteError(throwable));
     }
 
     private boolean inviteTenant = false;
@@ -1140,9 +1140,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     public void observeLandlordRent() {
         viewModel.setLoading(false);
 
-        viewModel.getMaintenanceRequest().getSuccessLiveData().observe(this, maintenanceReponseModel -> onMaintenanceLoaded(maintenanceReponseModel));
+        viewModel.getMaintenanceRequest().getResult().observe(this, maintenanceReponseModel -> onMaintenanceLoaded(maintenanceReponseModel));
 
-        viewModel.getMaintenanceRequest().getFailureLiveData().observe(this, throwable -> onLoadError(throwable));
+        viewModel.getMaintenanceRequest().getError().observe(this, throwable -> onLoadError(throwable));
     }
 
     private void bindPaymentLinkButton() {
@@ -1162,15 +1162,15 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     public void observeRentAction() {
         viewModel.setLoading(false);
-        viewModel.getChangeStatusRequest().getSuccessLiveData().observe(this, genericRes -> onActionResponse(genericRes));
+        viewModel.getChangeStatusRequest().getResult().observe(this, genericRes -> onActionResponse(genericRes));
 
-        viewModel.getChangeStatusRequest().getFailureLiveData().observe(this, throwable -> onPaymentError(throwable));
+        viewModel.getChangeStatusRequest().getError().observe(this, throwable -> onPaymentError(throwable));
     }
 
     private void clearInviteData() {
-        if (getViewModel().getRepository().getInviteData() != null && !TextUtils.isEmpty(getViewModel().getRepository().getInviteData().getApartmentGuid())) {
+        if (getViewModel().getRepository().getInviteTenantData() != null && !TextUtils.isEmpty(getViewModel().getRepository().getInviteTenantData().getApartmentGuid())) {
             // The stored data is replaced with an empty model rather than removed.
-            getViewModel().getRepository().setInviteData(new InviteDataModel());
+            getViewModel().getRepository().saveInviteTenantData(new InviteDataModel());
         }
     }
 
@@ -1188,9 +1188,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     private void observeTransactions() {
-        getViewModel().getTransactionDetailsRequest().getSuccessLiveData().observe(this, transactionDetailsResponse -> onTransactionDetailsLoaded(transactionDetailsResponse));
+        getViewModel().getTransactionDetailsRequest().getResult().observe(this, transactionDetailsResponse -> onTransactionDetailsLoaded(transactionDetailsResponse));
 
-        getViewModel().getTransactionDetailsRequest().getFailureLiveData().observe(this, throwable -> onTransactionError(throwable));
+        getViewModel().getTransactionDetailsRequest().getError().observe(this, throwable -> onTransactionError(throwable));
     }
 
     private void bindEditButtons() {
@@ -1305,7 +1305,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         if (viewModel.getRepository().getUserRole() == 3 || viewModel.getRepository().getUserRole() == 0) {
             if (isMaintenanceAsTenant) {
-                if (viewModel.getRepository().isLoggedIn()) {
+                if (viewModel.getRepository().isUserLoggedIn()) {
                     viewModel.loadMaintenance(inviteApartmentGuid);
                 }
                 binding.relativeLayout13.setVisibility(View.VISIBLE);
@@ -1318,7 +1318,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                 setMaintenanceVisibility(false);
                 binding.cardView.setVisibility(View.GONE);
             }
-        } else if (viewModel.getRepository().isLoggedIn()) {
+        } else if (viewModel.getRepository().isUserLoggedIn()) {
             binding.linearLayout6.setVisibility(View.VISIBLE);
             if (propertyPrivilege.getManageMaintenanceRequest()) {
                 setMaintenanceVisibility(true);
@@ -1336,7 +1336,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         if (viewModel.getRepository().getUserRole() != 1) {
 
-            if (result.getTenantDetails() != null && viewModel.getRepository().getUser() != null && result.getTenantDetails().getUserguid().equals(viewModel.getRepository().getUser().userguid))
+            if (result.getTenantDetails() != null && viewModel.getRepository().getUserDetails() != null && result.getTenantDetails().getUserguid().equals(viewModel.getRepository().getUserDetails().userguid))
                 binding.textView7.setVisibility(View.VISIBLE);
             else
                 binding.textView7.setVisibility(View.GONE);
@@ -1461,7 +1461,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     private void setupView() {
         binding = getBinding();
-        viewModel.attachView(this);
+        viewModel.setView(this);
         binding.setViewModel(getViewModel());
 
         ViewCompat.setElevation(binding.linearLayout8, 5.0F);
@@ -1470,7 +1470,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         // The isLoading binding variable is fed the Arabic flag, so layout expressions using it
         // follow the language.
-        binding.setIsLoading(viewModel.getRepository().isArabic());
+        binding.setIsLoading(viewModel.getRepository().isArabicSelected());
 
 
         if (viewModel.getRepository().hasFeatureEnabled())
@@ -1495,7 +1495,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), claimApartmentDetailResponse.getMessage(), false);
             // A successful claim clears the stored invite link and switches to tenant maintenance
             // before reloading.
-            getViewModel().getRepository().setInviteLink("");
+            getViewModel().getRepository().setInviteCode("");
             isMaintenanceAsTenant = true;
             setMaintenanceVisibility(true);
             viewModel.setApartmentTenantId(claimApartmentDetailResponse.getResult().getApartmentTenantId());
@@ -1514,7 +1514,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     private void onDeleteTenantClick() {
 
-        if (getViewModel().getRepository().isLoggedIn()) {
+        if (getViewModel().getRepository().isUserLoggedIn()) {
             if (AppUtils.requireLevel2Signup(getViewModel(), this)) {
 
 
@@ -1590,7 +1590,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
                     // The Arabic layout swaps the order so the number and code read correctly
                     // right to left.
-                    if (viewModel.getRepository().isArabic()) {
+                    if (viewModel.getRepository().isArabicSelected()) {
                         number = result.getApartmentInvites().getPhone();
                         code = result.getApartmentInvites().getCountryCode();
                     } else {
@@ -1619,7 +1619,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
                     String number, code;
 
-                    if (viewModel.getRepository().isArabic()) {
+                    if (viewModel.getRepository().isArabicSelected()) {
                         number = result.getApartmentInvites().getPhone();
                         code = result.getApartmentInvites().getCountryCode();
                     } else {
@@ -1666,8 +1666,8 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                         break;
                     case 2:
                         binding.labelTextView5.setText(DisplayFormatter.intPriceKd(result.getApartmentDetails().getInviteRent()));
-                        if (viewModel.getRepository().isLoggedIn()) {
-                            if (result.getTenantDetails() != null && result.getTenantDetails().getUserguid().equals(viewModel.getRepository().getUser().userguid)) {
+                        if (viewModel.getRepository().isUserLoggedIn()) {
+                            if (result.getTenantDetails() != null && result.getTenantDetails().getUserguid().equals(viewModel.getRepository().getUserDetails().userguid)) {
                                 bindTenantStatus(true);
                                 showAcceptInviteButton(false);
                             } else {
@@ -1706,7 +1706,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     public void onItemActionClicked(int position) {
 
         // Landlords (role 1) need a level-2 signup, while other roles only need to be logged in.
-        if (viewModel.getRepository().getUserRole() == 1 ? AppUtils.requireLevel2Signup(getViewModel(), this) : viewModel.getRepository().isLoggedIn()) {
+        if (viewModel.getRepository().getUserRole() == 1 ? AppUtils.requireLevel2Signup(getViewModel(), this) : viewModel.getRepository().isUserLoggedIn()) {
             DialogUtils.getInstance().showPinDialog(this, "", getString(R.string.s_confirm_reopen_maintenance), getString(R.string.s_ok), getString(R.string.s_cancel), true, new ActionListener() {
                 @Override
                 public void onConfirm() {
@@ -1745,7 +1745,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     }
 
-    @Override
     public void onDefaultMessage(String defaultMessage) {
 
         // The default-message path resets the remembered frequency so the next extend dialog
@@ -1776,7 +1775,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     @Override
-    public void showMessage3(String message) {
+    public void showSuccessMessage(String message) {
         showMessage6(message);
     }
 
@@ -1810,7 +1809,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         startActivity(apartmentAddressDetails);
     }
 
-    @Override
     public void onDialogMessage(String message) {
         DialogUtils.getInstance().showPinDialog(this, null, message, getString(R.string.s_ok), null, false, null);
 
@@ -1834,7 +1832,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                 // Non-landlords ask for invoice type 2 and landlords for type 0.
                 int invoiceType = viewModel.getRepository().getUserRole() != 1 ? 2 : 0;
                 FragmentManager fm = getSupportFragmentManager();
-                ChooseInvoicesDialog chooseInvoicesDialog = ChooseInvoicesDialog.newInstance(rentDateModel.getId(), viewModel.getRepository().isArabic(), invoiceType);
+                ChooseInvoicesDialog chooseInvoicesDialog = ChooseInvoicesDialog.newInstance(rentDateModel.getId(), viewModel.getRepository().isArabicSelected(), invoiceType);
                 chooseInvoicesDialog.initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteApi().apiService));
                 chooseInvoicesDialog.show(fm, "fragment_invoices");
             } else {
@@ -1880,7 +1878,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     private int selectedFrequency = 0;
 
     @Override
-    public void onFrequencyConflict(String message, int position) {
+    public void showFrequencyConflict(String message, int position) {
         // The conflicting frequency position is kept for the extend dialog opened after
         // confirmation.
         selectedFrequency = position;
@@ -1925,7 +1923,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     public void onRateClick() {
-        if (viewModel.getRepository().isLoggedIn()) {
+        if (viewModel.getRepository().isUserLoggedIn()) {
             // Rating is refused when either the tenant's or the property's payment is blocked, or
             // details are missing.
             if (result == null || result.getTenantDetails() == null || result.getTenantDetails().isPaymentBlocked() || result.getPropertyDetails() == null || result.getPropertyDetails().isPaymentBlocked()) {
@@ -1975,7 +1973,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     public void addNewMaintenanceRequest(View view) {
-        if (viewModel.getRepository().getUserRole() == 1 ? AppUtils.requireLevel2Signup(getViewModel(), this) : viewModel.getRepository().isLoggedIn()) {
+        if (viewModel.getRepository().getUserRole() == 1 ? AppUtils.requireLevel2Signup(getViewModel(), this) : viewModel.getRepository().isUserLoggedIn()) {
             openCreateMaintenance();
         }
 
@@ -1983,7 +1981,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     public void showPartialPayDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        MinimumPayMultipleDialog minimumPayMultipleDialog = MinimumPayMultipleDialog.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabic());
+        MinimumPayMultipleDialog minimumPayMultipleDialog = MinimumPayMultipleDialog.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabicSelected());
         minimumPayMultipleDialog.initViewModel(viewModel.getRepository(), new MonthsRepository(getViewModel().getRemoteApi().apiService));
         minimumPayMultipleDialog.show(fm, "fragment_partial_pay");
     }
@@ -2041,7 +2039,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     public void showUpdateRentDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        UpdateRentDialogFragment updateRentDialogFragment = UpdateRentDialogFragment.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabic());
+        UpdateRentDialogFragment updateRentDialogFragment = UpdateRentDialogFragment.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabicSelected());
         updateRentDialogFragment.initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getRemoteApi().apiService));
         updateRentDialogFragment.show(fm, "fragment_update_rent");
     }
@@ -2096,16 +2094,16 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     public void observeTenantRemoval() {
-        viewModel.getTenantRemovalRequest().getSuccessLiveData().observe(this, tenantRemovalCheckResponse -> onTenantRemovalChecked(tenantRemovalCheckResponse));
+        viewModel.getTenantRemovalRequest().getResult().observe(this, tenantRemovalCheckResponse -> onTenantRemovalChecked(tenantRemovalCheckResponse));
 
-        viewModel.getTenantRemovalRequest().getFailureLiveData().observe(this, throwable -> onTenantRemovalError(throwable));
+        viewModel.getTenantRemovalRequest().getError().observe(this, throwable -> onTenantRemovalError(throwable));
     }
 
     public void observeClaimApartment() {
         viewModel.setLoading(false);
-        viewModel.getClaimRequest().getSuccessLiveData().observe(this, claimApartmentDetailResponse -> onClaimResponse(claimApartmentDetailResponse));
+        viewModel.getClaimRequest().getResult().observe(this, claimApartmentDetailResponse -> onClaimResponse(claimApartmentDetailResponse));
 
-        viewModel.getClaimRequest().getFailureLiveData().observe(this, throwable -> onApartmentObserverError(throwable));
+        viewModel.getClaimRequest().getError().observe(this, throwable -> onApartmentObserverError(throwable));
     }
 
     @Override
@@ -2174,7 +2172,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                     phone = result.getLandlordDetails().getPropertyMaintenanceNumber();
                     FirebaseAnalytics mFirebaseAnalytics = ((BananiApplication) getApplication()).getAnalytics();
                     Bundle bundle1 = new Bundle();
-                    bundle1.putString("email", getViewModel().getRepository().getUser().email);
+                    bundle1.putString("email", getViewModel().getRepository().getUserDetails().email);
                     bundle1.putString("paci", paci);
                     bundle1.putString("apartment_number", apartmentNumber);
                     mFirebaseAnalytics.logEvent("call_for_maintenance", bundle1);
@@ -2183,7 +2181,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                     phone = result.getLandlordDetails().getPropertyRentalNumber();
                     mFirebaseAnalytics = ((BananiApplication) getApplication()).getAnalytics();
                     bundle1 = new Bundle();
-                    bundle1.putString("email", getViewModel().getRepository().getUser().email);
+                    bundle1.putString("email", getViewModel().getRepository().getUserDetails().email);
                     bundle1.putString("paci", paci);
                     bundle1.putString("apartment_number", apartmentNumber);
                     mFirebaseAnalytics.logEvent("call_for_rent", bundle1);
@@ -2217,7 +2215,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         FirebaseAnalytics mFirebaseAnalytics = ((BananiApplication) getApplication()).getAnalytics();
         Bundle bundle = new Bundle();
-        bundle.putString("email", getViewModel().getRepository().getUser().email);
+        bundle.putString("email", getViewModel().getRepository().getUserDetails().email);
         bundle.putString("paci", paci);
         bundle.putString("apartment_number", apartmentNumber);
         mFirebaseAnalytics.logEvent("email_for_maintenance", bundle);
@@ -2280,9 +2278,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     public void openLandlordRatingList(View view) {
-        AppUtils.hideKeyboard(view);
+        AppUtils.hideKeyboard(this);
         if (result != null && result.getLandlordDetails() != null) {
-            if (getViewModel().getRepository().isLoggedIn()) {
+            if (getViewModel().getRepository().isUserLoggedIn()) {
                 LandlordDetails landlordDetails = result.getLandlordDetails();
                 Intent intent = new Intent(this, UserRatingListActivity.class);
                 intent.putExtra("user_id", landlordDetails.getUserguid());
@@ -2321,7 +2319,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
             for (AmenitiesList amenitiesList : result.getAmenitiesList()
             ) {
                 count++;
-                builder.append(viewModel.getRepository().isArabic() ? amenitiesList.getFeatureNameArabic() : amenitiesList.getFeatureName());
+                builder.append(viewModel.getRepository().isArabicSelected() ? amenitiesList.getFeatureNameArabic() : amenitiesList.getFeatureName());
 
                 // The separator is added between names only, so three amenities read "a, b, c".
                 if (count < result.getAmenitiesList().size())
@@ -2344,10 +2342,10 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         String shareMessage = DisplayFormatter.buildShareText(shareUrl, result.getPropertyDetails().getPropertyName(), result.getApartmentDetails().getApartmentNumber(), amenitiesText, fullAddress, landlordPhone, DisplayFormatter.priceKdFormatted(viewModel.amountDue), result.getApartmentDetails().getBranchShareUrl());
 
-        UserModel user = getViewModel().getRepository().getUser();
+        UserModel user = getViewModel().getRepository().getUserDetails();
         // A signed-in user's full name goes into the share title. Otherwise the fixed app name is
         // used.
-        AppUtils.getInstance().shareText(this, shareMessage, user != null ? DisplayFormatter.buildShareTitle(getViewModel().getRepository().getUser().firstName + " " + getViewModel().getRepository().getUser().lastName, false) : DisplayFormatter.buildShareTitle("RentHub", false), "RentHub", imageUrl);
+        AppUtils.getInstance().shareText(this, shareMessage, user != null ? DisplayFormatter.buildShareTitle(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, false) : DisplayFormatter.buildShareTitle("RentHub", false), "RentHub", imageUrl);
 
     }
 

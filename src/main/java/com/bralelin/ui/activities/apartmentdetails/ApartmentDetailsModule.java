@@ -2,7 +2,7 @@ package com.bralelin.ui.activities.apartmentdetails;
 
 import com.bralelin.rentlist.RentListAdapter;
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api.requests.RemoteCalls;
+import com.bralelin.data.remote.requests.BananiRemoteCalls;
 
 public class ApartmentDetailsModule {
 
@@ -17,7 +17,7 @@ public class ApartmentDetailsModule {
      * The presenter is built from the data manager and the remote-call source passed in by the
      * caller.
      */
-    ApartmentDetailsPresenter providePresenter(DataManager dataManager, RemoteCalls remoteCalls) {
+    ApartmentDetailsPresenter providePresenter(DataManager dataManager, BananiRemoteCalls remoteCalls) {
         return new ApartmentDetailsPresenter(dataManager, remoteCalls);
     }
 }

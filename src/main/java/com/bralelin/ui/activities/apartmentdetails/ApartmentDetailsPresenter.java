@@ -20,7 +20,7 @@ import com.bralelin.data.model.rent.updatelog.ApartmentRentUpdateLogRequest;
 import com.bralelin.data.model.rent.updatelog.ApartmentRentUpdateLogResponse;
 import com.bralelin.data.model.tenants.checktenantremoval.TenantRemovalCheckResponse;
 import com.bralelin.data.remote.RemoteRequest;
-import com.bralelin.data.remote.api.requests.RemoteCalls;
+import com.bralelin.data.remote.requests.BananiRemoteCalls;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.ObservableText;
 
@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
 
 public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsView> {
 
-    private final RemoteCalls remoteApi;
+    private final BananiRemoteCalls remoteApi;
     private RemoteRequest<WeakHashMap<String, Object>, ApartmentDetailResponse> detailRequest;
     public ObservableText apartmentState = new ObservableText();
     public ObservableText tenantState = new ObservableText();
@@ -61,7 +61,7 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
 
     private HashMap<String, Boolean> permissions = new HashMap<>();
 
-    public ApartmentDetailsPresenter(DataManager dataManager, RemoteCalls remoteApi) {
+    public ApartmentDetailsPresenter(DataManager dataManager, BananiRemoteCalls remoteApi) {
         super(dataManager);
         // The presenter starts with loading switched off. Each request method turns it back on
         // before it executes.
@@ -169,7 +169,7 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
         return changeStatusRequest;
     }
 
-    public RemoteCalls getRemoteApi() {
+    public BananiRemoteCalls getRemoteApi() {
         return remoteApi;
     }
 
@@ -222,11 +222,11 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
     }
 
     public void onError() {
-        getView2().showError();
+        getView().showError();
     }
 
     public void onSuccess() {
-        getView2().showSuccess();
+        getView().showSuccess();
     }
 
     /**
@@ -363,7 +363,7 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
     }
 
     @Override
-    public void reload() {
+    public void refreshData() {
         // The reload reuses the guid stored by setApartmentGuid, not the one last passed to
         // loadApartmentDetails. It starts as "" until a guid is set.
         loadApartmentDetails(apartmentGuid);
@@ -399,7 +399,7 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
             setLoading(true);
             changeStatusRequest.execute(statusRequest);
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
 
     }
@@ -412,7 +412,7 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
             setLoading(true);
             rentUpdateRequest.execute(apartmentRentUpdateLogRequest);
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
 
     }
@@ -428,7 +428,7 @@ public class ApartmentDetailsPresenter extends BaseViewModel<ApartmentDetailsVie
             map.put("invite_id", guid);
             inviteRequest.execute(map);
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
 
     }

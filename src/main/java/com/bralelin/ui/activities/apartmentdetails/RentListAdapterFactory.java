@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
 
 public final class RentListAdapterFactory
     implements Factory<RentListAdapter> {
+  private final ApartmentDetailsModule module;
+
+  public RentListAdapterFactory(ApartmentDetailsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RentListAdapter get() {
+    return provideHelper(module);
+  }
+
   public static RentListAdapter provideHelper(ApartmentDetailsModule instance) {
     // A null from provideHelper() is rejected with this message instead of being handed to the
     // activity.

@@ -22,11 +22,11 @@ public class ChooseLocationViewModel extends BaseViewModel<ChooseLocationNavigat
     }
 
     public void onAutoDetectClicked() {
-        getView2().useCurrentLocation();
+        getView().useCurrentLocation();
     }
 
     public void onCloseClicked() {
-        getView2().onClose();
+        getView().onClose();
     }
 
     public void clearSearch() {

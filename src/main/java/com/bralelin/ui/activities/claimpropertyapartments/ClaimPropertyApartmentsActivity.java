@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 
 import com.bralelin.R;
 import com.bralelin.callbacks.ItemClickListener;
-import com.bralelin.common.adapter.ClaimPropertyApartmentsAdapter;
+import com.bralelin.adapter.ApartmentAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.claimpropertyapartments.ClaimPropertyApartmentsResponse;
 import com.bralelin.data.model.properties.propertydetails.apartmentlist.ApartmentList;
@@ -32,7 +32,7 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
      */
     ClaimPropertyApartmentsViewModel viewModel;
 
-    public ClaimPropertyApartmentsAdapter adapter;
+    public ApartmentAdapter adapter;
 
     LinearLayoutManager layoutManager;
 
@@ -67,8 +67,8 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
     private void initBinding() {
         binding = getBinding();
         viewModel.setView(this);
-        ViewCompat.x0(binding.toolbarLayout, 10);
-        ViewCompat.x0(binding.searchLayout, 10);
+        ViewCompat.setElevation(binding.toolbarLayout, 10);
+        ViewCompat.setElevation(binding.searchLayout, 10);
     }
 
     /**
@@ -117,7 +117,7 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
     private void setupRecyclerView() {
         binding.apartmentsRecyclerView.setLayoutManager(layoutManager);
         binding.apartmentsRecyclerView.setAdapter(adapter);
-        adapter.setItemClickListener(this);
+        adapter.setActionListener(this);
     }
 
     /**
@@ -134,18 +134,18 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
                     removeLoadingFooter();
                     isLoadingMore = false;
                 } else
-                    adapter.clearItems();
+                    adapter.clear();
                 if (claimPropertyApartmentsResponse != null && claimPropertyApartmentsResponse.getSuccess() && claimPropertyApartmentsResponse.getResult() != null && claimPropertyApartmentsResponse.getError() == 0) {
-                    adapter.addItems(claimPropertyApartmentsResponse.getResult().getApartmentList());
+                    adapter.addAll(claimPropertyApartmentsResponse.getResult().getApartmentList());
                     // A next-record status of 0 marks the last page and stops further scroll
                     // loading.
                     if (claimPropertyApartmentsResponse.getResult().getNextRecordStatus() == 0)
                         isLastPage = true;
 
                 } else if (claimPropertyApartmentsResponse != null && claimPropertyApartmentsResponse.getMessage() != null)
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), claimPropertyApartmentsResponse.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), claimPropertyApartmentsResponse.getMessage(), true);
                 else
-                    AppUtils.getInstance().showShortSnackbar(binding.H(), ClaimPropertyApartmentsActivity.this.getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), ClaimPropertyApartmentsActivity.this.getString(R.string.s_something_went_wrong), true);
             }
         });
         /* Error Observer for Any Network Failures*/
@@ -153,7 +153,7 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding.H(), ClaimPropertyApartmentsActivity.this.getString(R.string.s_something_went_wrong), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), ClaimPropertyApartmentsActivity.this.getString(R.string.s_something_went_wrong), true);
                 if (isLoadingMore) {
                     removeLoadingFooter();
                     isLoadingMore = false;
@@ -200,7 +200,7 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
      * Method to remove progress
      */
     private void removeLoadingFooter() {
-        adapter.removeFooter();
+        adapter.removeLoadingFooter();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bralelin.ui.activities.claimpropertyapartments;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bralelin.common.adapter.ClaimPropertyApartmentsAdapter;
+import com.bralelin.adapter.ApartmentAdapter;
 import com.bralelin.data.DataManager;
 
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class ClaimPropertyApartmentsModule {
         return new LinearLayoutManager(activity);
     }
 
-    ClaimPropertyApartmentsAdapter provideAdapter() {
+    ApartmentAdapter provideAdapter() {
         // Starts with an empty list, which gets filled as pages arrive.
-        return new ClaimPropertyApartmentsAdapter(new ArrayList<>());
+        return new ApartmentAdapter(new ArrayList<>());
     }
 }

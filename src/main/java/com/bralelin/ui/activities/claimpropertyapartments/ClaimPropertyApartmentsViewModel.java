@@ -55,7 +55,7 @@ public class ClaimPropertyApartmentsViewModel extends BaseViewModel<SearchClaimA
             setLoading(true);
             remoteSource.execute(filterRequest);
         } else
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
     }
 
     public RemoteRequest<ApartmentFilterApiRequest, ClaimPropertyApartmentsResponse> getRemoteSource() {
@@ -63,6 +63,6 @@ public class ClaimPropertyApartmentsViewModel extends BaseViewModel<SearchClaimA
     }
 
     public void onBackClicked() {
-        getView2().hideProgress();
+        getView().hideProgress();
     }
 }

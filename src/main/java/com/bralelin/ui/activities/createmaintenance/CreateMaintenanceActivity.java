@@ -145,7 +145,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
     private void setupView() {
         binding = getBinding();
         binding.setViewModel(viewModel);
-        viewModel.attachView(this);
+        viewModel.setView(this);
 
         isArabic = dataManager.isArabicSelected();
 
@@ -346,7 +346,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(0).getServerUrl();
             }
             binding.loadingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(0).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconO) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(0).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconO) {
 
                 @Override
                 protected void setResource(Bitmap resource) {
@@ -367,7 +367,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(1).getServerUrl();
             }
             binding.sendingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(1).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconP) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(1).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconP) {
 
                 @Override
                 protected void setResource(Bitmap resource) {
@@ -388,7 +388,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(2).getServerUrl();
             }
             binding.savingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(2).getImage()).a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_image_error).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconQ) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(2).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconQ) {
 
                 @Override
                 protected void setResource(Bitmap resource) {
@@ -632,7 +632,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
     public void showPropertyPicker() {
         // Accounts at signup level 1 must pass the level-2 signup check before the request is
         // prepared.
-        if (viewModel.getSignupStatus().getLevel() == 1 && !AppUtils.requireLevel2Signup(viewModel, CreateMaintenanceActivity.this)) {
+        if (viewModel.getRepository().getUserDetails().userlevel == 1 && !AppUtils.requireLevel2Signup(viewModel, CreateMaintenanceActivity.this)) {
             return;
         }
         getViewModel().prepareRequest();
@@ -647,7 +647,7 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
     public void showDatePicker() {
         // This is the same signup gate as showPropertyPicker. Passing it opens the camera or
         // gallery sheet.
-        if (viewModel.getSignupStatus().getLevel() == 1 && !AppUtils.requireLevel2Signup(viewModel, CreateMaintenanceActivity.this)) {
+        if (viewModel.getRepository().getUserDetails().userlevel == 1 && !AppUtils.requireLevel2Signup(viewModel, CreateMaintenanceActivity.this)) {
             return;
         }
         showImageSourceSheet();

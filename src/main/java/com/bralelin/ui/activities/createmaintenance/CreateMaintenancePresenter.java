@@ -269,7 +269,7 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
     }
 
     public void onTimeSlotSelected(int s) {
-        getView2().setTimeSlot(s);
+        getView().setTimeSlot(s);
     }
 
     public void fetchInitialData() {
@@ -333,28 +333,28 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
             return false;
         }
         if (TextUtils.isEmpty(categoryField.get())) {
-            getView2().showValidationError(R.string.s_select_m_category);
+            getView().showValidationError(R.string.s_select_m_category);
             return false;
         }
         if (TextUtils.isEmpty(titleField.get())) {
-            getView2().showValidationError(R.string.s_enter__m_title);
+            getView().showValidationError(R.string.s_enter__m_title);
             return false;
         }
         if (!useCustomGuids && !editMode && TextUtils.isEmpty(propertyField.get())) {
-            getView2().showValidationError(R.string.s_select_m_property);
+            getView().showValidationError(R.string.s_select_m_property);
             return false;
         }
         if (!urgencyLow.get() && !urgencyMedium.get() && !urgencyHigh.get()) {
-            getView2().showValidationError(R.string.s_select__m_urgency);
+            getView().showValidationError(R.string.s_select__m_urgency);
             return false;
         }
 
         if (!editMode && TextUtils.isEmpty(dateField.get())) {
-            getView2().showValidationError(R.string.s_select_m_date);
+            getView().showValidationError(R.string.s_select_m_date);
             return false;
         }
         if (!editMode && !morningSelected.get() && !afternoonSelected.get() && !eveningSelected.get()) {
-            getView2().showValidationError(R.string.s_select_m_preferred_time);
+            getView().showValidationError(R.string.s_select_m_preferred_time);
             return false;
         }
         return true;
@@ -485,23 +485,23 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
     }
 
     public void openCategoryPicker() {
-        getView2().showCategoryPicker();
+        getView().showCategoryPicker();
     }
 
     public void openPicker(int res) {
-        getView2().showPicker(res);
+        getView().showPicker(res);
     }
 
     public void openUnitPicker() {
-        getView2().showUnitPicker();
+        getView().showUnitPicker();
     }
 
     public void openDatePicker() {
-        getView2().showDatePicker();
+        getView().showDatePicker();
     }
 
     public void openPropertyPicker() {
-        getView2().showPropertyPicker();
+        getView().showPropertyPicker();
     }
 
     public void selectAfternoon() {
@@ -520,7 +520,7 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
     }
 
     public void openTimePicker() {
-        getView2().showTimePicker();
+        getView().showTimePicker();
     }
 
     public void setCustomApartmentGuid(String customApartmentGuid) {

@@ -208,7 +208,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
                 .load(uri)
                 .placeholder(R.drawable.ic_new_placeholder)
                 .error(R.drawable.ic_image_error)
-                .e()
+                .centerCrop()
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {
@@ -453,7 +453,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
             messageResId = R.string.s_canot_add_more_than_two_image;
         }
         if (messageResId != -1) {
-            showSnackbar(messageResId);
+            showMessage(messageResId);
         }
     }
 
@@ -657,7 +657,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
     }
 
     @Override
-    public void showSnackbar(int resId) {
+    public void showMessage(int resId) {
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(resId), true);
     }
 }

@@ -74,9 +74,9 @@ public class EditProfileApiClient {
                             public void onResponse(Call<UsernameModel> call,
                                                    Response<UsernameModel> response) {
                                 if (response.isSuccessful()) {
-                                    result.l(response.body());
+                                    result.postValue(response.body());
                                 } else {
-                                    error.l(ApiException.fromResponse(response));
+                                    error.postValue(ApiException.fromResponse(response));
                                 }
                             }
 

@@ -9,7 +9,7 @@ public interface EditProfileView{
     void onProfileImageClick();
     void onCivilImageRemoved(int position);
     void onUserDataLoaded(UserModel user);
-    void showSnackbar(int resId);
+    void showMessage(int resId);
     void onCloseClicked();
     void openCountryPicker();
     void onAddCivilImageClick();

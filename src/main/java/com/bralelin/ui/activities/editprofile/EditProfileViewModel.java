@@ -57,7 +57,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     private ArrayList<String> civilIdImages = new ArrayList<>();
 
     @Override
-    public void init() {
+    public void refreshData() {
     }
 
     public EditProfileViewModel(DataManager dataManager, EditProfileApiClient editProfileApiClient,
@@ -87,14 +87,14 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
      * Sends every form field in one map; civil_image goes as the list itself, not a string.
      */
     private void submitProfile() {
-        setIsLoading(true);
+        setLoading(true);
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         map.put("first_name", firstName.get());
         map.put("last_name", lastName.get());
         map.put("user_name",userName.get());
         map.put("profile_pic", profilePicUrl);
         map.put("userguid", getRepository()
-                .getUser().userguid);
+                .getUserDetails().userguid);
 
         map.put("country_code",countryCode.get());
         map.put("civil_id", civilId.get());
@@ -108,8 +108,8 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
 
 
     public void navigateToProfile() {
-        getView().openProfile(getRepository()
-                .getUser());
+        getView().onUserDataLoaded(getRepository()
+                .getUserDetails());
     }
 
     public RemoteRequest<WeakHashMap<String, Object>, EditProfileResponse> getEditProfileRequest() {
@@ -129,26 +129,26 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
     }
 
     public void hideDialog() {
-        getView().hideDialog();
+        getView().openCountryPicker();
     }
 
     public void showError() {
-        getView().showError();
+        getView().onCloseClicked();
     }
 
     public void onImageSelected(int position) {
-        getView().onImageSelected(position);
+        getView().onCivilImageRemoved(position);
     }
 
     public void onImageUploadStarted() {
-        getView().onImageUploadStarted();
+        getView().onAddCivilImageClick();
     }
 
     public void setCivilIdImages(ArrayList<String> imagesUrl) {
         civilIdImages = imagesUrl;
     }
 
-    public void setLoading(boolean flag) {
+    public void setLoading3(boolean flag) {
         isLoading.set(flag);
     }
 
@@ -165,7 +165,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
             response.getResult().acccessToken = tokenEncoded;
 
             getRepository()
-                    .saveUser(response.getResult());
+                    .setUserDetails(response.getResult());
         }
     }
 
@@ -177,7 +177,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
 
 
     public void onUploadError(int type) {
-        getView().onUploadError();
+        getView().onProfileImageClick();
     }
 
     /**
@@ -185,7 +185,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
      * be null here if saveProfile was bypassed.
      */
     public void uploadImages() {
-        setIsLoading(true);
+        setLoading(true);
 
         ArrayList<Uri> uris = new ArrayList<>();
         if (isMultipleImages) {
@@ -223,7 +223,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
                 } else if (imageUri == null) return;
                 uploadImages();
             } else {
-                messageHelper.o(R.string.s_please_check_internet_access);
+                messageHelper.setValue(R.string.s_please_check_internet_access);
             }
         }
     }

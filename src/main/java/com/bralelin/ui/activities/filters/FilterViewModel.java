@@ -368,7 +368,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
     }
 
     private void resetViewState() {
-        getView2().showResults();
+        getView().showResults();
     }
 
     private void resetOtherAmenities() {
@@ -444,15 +444,15 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
 
 
     private void dismissView() {
-        getView2().onApplyFilters();
+        getView().onApplyFilters();
     }
 
     private void refreshView() {
-        getView2().showFilterLoading();
+        getView().showFilterLoading();
     }
 
     private void refreshViewState() {
-        getView2().clearFilters();
+        getView().clearFilters();
     }
 
     /**
@@ -646,14 +646,14 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
             propertyRating.set(lastFilters.property_rating);
             // The category view takes the rating times ten. For example, a property_rating of 3 is
             // shown as 30.
-            getView2().showCategory(lastFilters.property_rating * 10);
+            getView().showCategory(lastFilters.property_rating * 10);
             tenantRating.set(lastFilters.tenant_rating);
-            getView2().showDistance(lastFilters.tenant_rating);
+            getView().showDistance(lastFilters.tenant_rating);
             locationRangeMin.set(lastFilters.location_range_min);
             locationRangeMax.set(lastFilters.location_range_max);
 
             // The distance view is fed location_range_max, not a price value.
-            getView2().showPriceRange(lastFilters.location_range_max);
+            getView().showPriceRange(lastFilters.location_range_max);
             priceRangeMin.set(lastFilters.price_range_min);
             priceRangeMax.set(lastFilters.price_range_max);
 
@@ -679,13 +679,13 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
                     if (selectedMinPrice <= minPrice || selectedMinPrice > maxPrice) {
                         selectedMinPrice = minPrice;
                     }
-                    getView2().showRange(selectedMinPrice, selectedMaxPrice);
+                    getView().showRange(selectedMinPrice, selectedMaxPrice);
                 }
             } else {
                 // Outside saved mode the saved price range is shown unchanged, without checking it
                 // against the server bounds.
                 if (lastFilters.price_range_max > 0) {
-                    getView2().showRange(lastFilters.price_range_min, lastFilters.price_range_max);
+                    getView().showRange(lastFilters.price_range_min, lastFilters.price_range_max);
                 }
             }
 
@@ -701,11 +701,11 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
                     if (selectedMinArea <= minArea || selectedMinArea > maxArea) {
                         selectedMinArea = minArea;
                     }
-                    getView2().showSizeRange(selectedMinArea, selectedMaxArea);
+                    getView().showSizeRange(selectedMinArea, selectedMaxArea);
                 }
             } else {
                 if (lastFilters.areaRangeMax > 0) {
-                    getView2().showSizeRange(lastFilters.areaRangeMin, lastFilters.areaRangeMax);
+                    getView().showSizeRange(lastFilters.areaRangeMin, lastFilters.areaRangeMax);
                 }
             }
 
@@ -873,14 +873,14 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
             if (result != null) {
                 locationRangeMin.set(result.getLocation_range_min());
                 locationRangeMax.set(result.getLocation_range_max());
-                getView2().showPriceRange(result.getLocation_range_max());
+                getView().showPriceRange(result.getLocation_range_max());
 
                 priceRangeMin.set(result.getPrice_range_min());
                 priceRangeMax.set(result.getPrice_range_max());
 
                 maxPrice = result.getPrice_range_max();
                 minPrice = result.getPrice_range_min();
-                getView2().showRange(result.getPrice_range_min(), result.getPrice_range_max());
+                getView().showRange(result.getPrice_range_min(), result.getPrice_range_max());
             }
             savedFilterRequest = new FilterRequest();
         }
@@ -921,7 +921,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
     }
 
     public void refreshFilterView() {
-        getView2().showNoResults();
+        getView().showNoResults();
     }
 
     public ArrayList<GovernateArea> getSelectedAreas() {
@@ -940,7 +940,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
         return brFilter;
     }
 
-    public RemoteRequest<WeakHashMap<String, Object>, FilterAmenitiesResponse> getAmenitiesRequest() {
+    public RemoteRequest<WeakHashMap<String, Object>, FilterAmenitiesResponse> getFilterAmenities() {
         return amenitiesRequest;
     }
 
@@ -980,7 +980,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
         return unitSuitableMasters;
     }
 
-    public ArrayList<Integer> getUnitTypeFilter() {
+    public ArrayList<Integer> getSelectedApartmentTypes() {
         return unitTypeFilter;
     }
 
@@ -1110,23 +1110,23 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
                     }
                     break;
                 case 2082:
-                    getView2().onResult(resultCode, intent);
+                    getView().onResult(resultCode, intent);
                     break;
             }
         }
     }
 
     public void openSortOptions() {
-        getView2().showAmenities();
+        getView().showAmenities();
     }
 
     public void openUnitPicker() {
-        getView2().showProgress();
+        getView().showProgress();
     }
 
 
     public void openLocationSearch() {
-        getView2().showFilterDialog();
+        getView().showFilterDialog();
     }
 
     public void setSortRating(int sortRating) {
@@ -1174,7 +1174,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
 
         }
         tenantRating.set(0.0);
-        getView2().hideProgress();
+        getView().hideProgress();
         resetBasicAmenities();
         resetOtherAmenities();
         resetReservationAmenities();
@@ -1194,7 +1194,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
 
 
     public void dismissFilter(boolean isBackArrow) {
-        getView2().hideResults();
+        getView().hideResults();
     }
 
     /**
@@ -1288,7 +1288,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
     }
 
     public void onTabChanged(int position) {
-        getView2().showBathrooms(position);
+        getView().showBathrooms(position);
     }
 
     /**
@@ -1304,23 +1304,23 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
             data.putExtra("saved_filter_request", savedFilterRequest);
             data.putExtra("location_in_filter_request", locationIntent);
             data.putExtra("filter_action", filterReset ? "filter_reset" : "filter_apply");
-            getView2().handleIntent(data);
+            getView().handleIntent(data);
             if (!isSavedMode) {
                 getRepository().setLastFilters(savedFilterRequest);
             } else {
                 getRepository().setLastApartmentFilters(savedFilterRequest);
             }
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showBathrooms(R.string.s_please_check_internet_access);
         }
     }
 
     public void openFilterMenu() {
-        getView2().onFiltersReset();
+        getView().onFiltersReset();
     }
 
     public void openAmenitiesScreen() {
-        getView2().showFilterError();
+        getView().showFilterError();
     }
 
     public void toggleApartmentAvailable() {

@@ -32,12 +32,12 @@ import com.bralelin.BananiApplication;
 import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
 import com.bralelin.base.BaseActivity;
-import com.bralelin.core.dialogs.guest.GuestDetailsDialogFragment;
+import com.bralelin.guestdetails.GuestDetailsDialog;
 import com.bralelin.data.model.properties.GuestDetails;
 import com.bralelin.data.model.propertyfilter.FilterAmenitiesResponse;
 import com.bralelin.data.model.propertyfilter.Result;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
-import com.bralelin.databinding.ActivityFilterBinding;
+import com.bralelin.databinding.PropertyFilterBinding3;
 import com.bralelin.ui.activities.chooselocation.ChooseLocationActivity;
 import com.bralelin.ui.activities.filters.amenitiesFilter.AmenitiesFilterActivity;
 import com.bralelin.ui.activities.filters.facilitiesreservation.OtherFiltersActivity;
@@ -72,9 +72,9 @@ import java.util.Locale;
  * maxAreaInput/minAreaInput hold the price min/max, and maxPriceInput/minPriceInput hold the area
  * min/max; the names do not match what they hold.
  */
-public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, FilterViewModel> implements FilterView, View.OnFocusChangeListener, LocationListener, KeypadListenerLayout.KeypadListener, GuestDetailsDialogFragment.GuestDetailsListener {
+public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3, FilterViewModel> implements FilterView, View.OnFocusChangeListener, LocationListener, KeypadListenerLayout.KeypadListener, GuestDetailsDialog.GuestDetailsListener {
     FilterViewModel viewModel;
-    private ActivityFilterBinding binding;
+    private PropertyFilterBinding3 binding;
     private Double latitude;
     private Double longitude;
     private FusedLocationProviderClient locationClient;
@@ -86,7 +86,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      * preselected.
      */
     private int propertyType = 0;
-    private Task<g_2> settingsTask;
+    private Task<LocationSettingsResponse> settingsTask;
     /**
      * Defaults used until bindFilterResult replaces them with server bounds. The validators and
      * resetFilterViews read these.
@@ -212,7 +212,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
             if (!binding.filterFooter.F.isChecked()) {
                 removeUnitsOfType(3);
             }
-            getViewModel().refreshUnitSuitable();
+            getViewModel().updateSuitableForSummary();
         }
     }
 
@@ -284,10 +284,10 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                 remaining.remove(item);
             }
         }
-        // Cleared before the copy is handed back, then refreshUnitSuitable updates the display.
+        // Cleared before the copy is handed back, then updateSuitableForSummary updates the display.
         getViewModel().getSelectedUnitSuitableItems().clear();
         getViewModel().setSelectedUnitSuitableItems(remaining);
-        getViewModel().refreshUnitSuitable();
+        getViewModel().updateSuitableForSummary();
     }
 
     /**
@@ -336,12 +336,12 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      * those are the server values, not the field defaults.
      */
     private void resetFilterViews() {
-        binding.areaRangeBar.setRangeValues(priceMin, priceMax);
+        binding.areaRangeBar.setAbsoluteRange(priceMin, priceMax);
         binding.areaRangeBar.setSelectedMinValue(priceMin);
         binding.areaRangeBar.setSelectedMaxValue(priceMax);
         binding.maxAreaInput.setText(String.valueOf(priceMin));
         binding.minAreaInput.setText(String.valueOf(priceMax));
-        binding.priceRangeBar.setRangeValues(areaMin, areaMax);
+        binding.priceRangeBar.setAbsoluteRange(areaMin, areaMax);
         binding.priceRangeBar.setSelectedMinValue(areaMin);
         binding.priceRangeBar.setSelectedMaxValue(areaMax);
         binding.maxPriceInput.setText(String.valueOf(areaMin));
@@ -351,8 +351,8 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         binding.areaSeekBar.setProgress((int) 100);
         // filterRequest may not exist yet on first creation, so the distance default is only
         // written when it does.
-        if (getViewModel().filterRequest != null) {
-            getViewModel().filterRequest.location_range_max = 100;
+        if (getViewModel().savedFilterRequest != null) {
+            getViewModel().savedFilterRequest.location_range_max = 100;
         }
         // The labels follow the thumb position, and thumb bounds are only meaningful after layout,
         // hence the 500 ms delay.
@@ -381,7 +381,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         }, 500);
         // In right-to-left layouts both range bars are rotated so that their minimum sits on the
         // right.
-        if (viewModel.getRepository().isRtl()) {
+        if (viewModel.getRepository().isArabicSelected()) {
             binding.areaRangeBar.setRotation(180);
             binding.priceRangeBar.setRotation(180);
         }
@@ -509,11 +509,11 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
 
     /**
      * Logged-in users apply at once. Guests must have a name, phone and email saved; otherwise the
-     * details dialog opens, prefilled with any partial values, and saveGuestDetails applies
+     * details dialog opens, prefilled with any partial values, and onGuestDetailsSubmitted applies
      * afterwards.
      */
     private void checkGuestDetailsAndApply() {
-        if (viewModel.getRepository().isLoggedIn()) {
+        if (viewModel.getRepository().isUserLoggedIn()) {
             viewModel.applyFilters();
             return;
         }
@@ -523,7 +523,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
             // fields without null dereference.
             GuestDetails guest = details != null ? details : new GuestDetails();
             FragmentManager fm = getSupportFragmentManager();
-            GuestDetailsDialogFragment.newInstance(getViewModel().getRepository().isRtl(), guest.getName(), guest.getPhone(), guest.getEmail())
+            GuestDetailsDialog.newInstance(getViewModel().getRepository().isArabicSelected(), guest.getName(), guest.getPhone(), guest.getEmail())
                     .show(fm, "fragment_guest_details");
         } else {
             viewModel.applyFilters();
@@ -534,7 +534,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      * Registers the observers before fetchFilters is called, so the first response is not missed.
      */
     private void observeViewModel() {
-        viewModel.getFilterAmenities().getResponse().h(this, new Observer<FilterAmenitiesResponse>() {
+        viewModel.getFilterAmenities().getResult().observe(this, new Observer<FilterAmenitiesResponse>() {
             @Override
             public void onChanged(FilterAmenitiesResponse response) {
                 // A response counts as usable only when success is true and error is 0; other
@@ -554,7 +554,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                 }
             }
         });
-        viewModel.getFilterAmenities().getError().h(this, new Observer<Throwable>() {
+        viewModel.getFilterAmenities().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 // On a network error loading stops and reset is disabled and dimmed, since there
@@ -631,8 +631,8 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         binding.chipText2.setText(DisplayFormatter.intPriceKd(result.getPrice_range_max()));
         binding.chipText4.setText(DisplayFormatter.areaWithSuperscript((int) result.getFloorAreaMin()));
         binding.chipText1.setText(DisplayFormatter.areaWithSuperscript((int) result.getFloorAreaMax()));
-        binding.areaRangeBar.setRangeValues(result.getPrice_range_min(), result.getPrice_range_max());
-        binding.priceRangeBar.setRangeValues((int) result.getFloorAreaMin(), (int) result.getFloorAreaMax());
+        binding.areaRangeBar.setAbsoluteRange(result.getPrice_range_min(), result.getPrice_range_max());
+        binding.priceRangeBar.setAbsoluteRange((int) result.getFloorAreaMin(), (int) result.getFloorAreaMax());
         // The bounds are stored after the bars are ranged; from here on isPriceRangeValid and
         // isAreaRangeValid check typed values against these numbers.
         priceMin = result.getPrice_range_min();
@@ -715,11 +715,11 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      * dialog once, and the result comes back with request code 1.
      */
     private void fetchCurrentLocation() {
-        settingsTask.c(new com.google.android.gms.tasks.OnCompleteListener<g_2>() {
+        settingsTask.addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<LocationSettingsResponse>() {
             @Override
-            public void onComplete(Task<g_2> task) {
+            public void onComplete(Task<LocationSettingsResponse> task) {
                 try {
-                    LocationSettingsResponse response = task.o(com.google.android.gms.common.api.ApiException.class);
+                    LocationSettingsResponse response = task.getResult(com.google.android.gms.common.api.ApiException.class);
                     // Without fine location permission the stored coordinates are used, or the
                     // repository defaults when none are stored; in that case no geocoding is done.
                     if (ContextCompat.checkSelfPermission(PropertyFilterActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
@@ -734,12 +734,12 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                                     latitude = lastLocation.getLatitude();
                                     longitude = lastLocation.getLongitude();
                                 } else {
-                                    latitude = TextUtils.isEmpty(getViewModel().getRepository().getLatitude()) ?
-                                            lastLocation.getLatitude() : Double.parseDouble(getViewModel().getRepository().getLatitude());
-                                    longitude = TextUtils.isEmpty(getViewModel().getRepository().getLongitude()) ?
-                                            lastLocation.getLongitude() : Double.parseDouble(getViewModel().getRepository().getLongitude());
-                                    getViewModel().getRepository().setLatitude(String.valueOf(latitude));
-                                    getViewModel().getRepository().setLongitude(String.valueOf(longitude));
+                                    latitude = TextUtils.isEmpty(getViewModel().getRepository().getLat()) ?
+                                            lastLocation.getLat() : Double.parseDouble(getViewModel().getRepository().getLat());
+                                    longitude = TextUtils.isEmpty(getViewModel().getRepository().getLog()) ?
+                                            lastLocation.getLog() : Double.parseDouble(getViewModel().getRepository().getLog());
+                                    getViewModel().getRepository().setLat(String.valueOf(latitude));
+                                    getViewModel().getRepository().setLog(String.valueOf(longitude));
                                 }
                                 getViewModel().setLatitude(latitude);
                                 getViewModel().setLongitude(longitude);
@@ -751,7 +751,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                                     if (addresses != null && addresses.size() > 0) {
                                         Address addr = addresses.get(0);
                                         if (!TextUtils.isEmpty(AppUtils.formatAddress(addr))) {
-                                            getViewModel().locationName.k(AppUtils.formatAddress(addr));
+                                            getViewModel().locationText.set(AppUtils.formatAddress(addr));
                                         }
                                     }
                                 } catch (IOException e) {
@@ -760,10 +760,10 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                             }
                         });
                     } else {
-                        latitude = TextUtils.isEmpty(getViewModel().getRepository().getLatitude()) ?
-                                Double.parseDouble(getViewModel().getRepository().getDefaultLatitude()) : Double.parseDouble(getViewModel().getRepository().getLatitude());
-                        longitude = TextUtils.isEmpty(getViewModel().getRepository().getLongitude()) ?
-                                Double.parseDouble(getViewModel().getRepository().getDefaultLongitude()) : Double.parseDouble(getViewModel().getRepository().getLongitude());
+                        latitude = TextUtils.isEmpty(getViewModel().getRepository().getLat()) ?
+                                Double.parseDouble(getViewModel().getRepository().getCustomLatValue()) : Double.parseDouble(getViewModel().getRepository().getLat());
+                        longitude = TextUtils.isEmpty(getViewModel().getRepository().getLog()) ?
+                                Double.parseDouble(getViewModel().getRepository().getCustomLog()) : Double.parseDouble(getViewModel().getRepository().getLog());
                     }
                 } catch (com.google.android.gms.common.api.ApiException exception) {
                     if (exception.getStatusCode() == 6) {
@@ -791,8 +791,8 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         binding = getBinding();
         binding.setFilterState(viewModel);
         viewModel.setView(this);
-        binding.setFiltersApplied(getViewModel().getRepository().isRtl());
-        ViewCompat.x0(binding.footerLayout, 5.0F);
+        binding.setFiltersApplied(getViewModel().getRepository().isArabicSelected());
+        ViewCompat.setElevation(binding.footerLayout, 5.0F);
         if (!viewModel.isOwner) {
             binding.optionText1.setText(getString(R.string.s_min_landlord_rating));
             binding.ratingBar.setVisibility(View.GONE);
@@ -998,14 +998,14 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      */
     @Override
     public void showFilterError() {
-        if (getViewModel().filterRequest.isRadiusSelected || !getViewModel().locationName.i().toString().equals("")) {
+        if (getViewModel().savedFilterRequest.isRadiusSelected || !getViewModel().locationText.get().toString().equals("")) {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_select_gov_and_area_or_radius), true);
             return;
         }
         Intent filterIntent = new Intent(this, GovernateSelectActivity.class);
         filterIntent.putExtra("added_governates", getViewModel().getSelectedGovernates());
         startActivityForResult(filterIntent, 2080);
-        getViewModel().filterRequest.isRadiusSelected = false;
+        getViewModel().savedFilterRequest.isRadiusSelected = false;
     }
 
     public void retryLocationPermission() {
@@ -1014,7 +1014,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
 
     public void setSelectedLocation(String location) {
         if (location != null && location.trim().length() > 0) {
-            getViewModel().locationName.k(location);
+            getViewModel().locationText.set(location);
         }
     }
 
@@ -1055,18 +1055,18 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         switch (fetchAmenities) {
             case 1:
                 Intent intent = new Intent(this, AmenitiesFilterActivity.class);
-                intent.putParcelableArrayListExtra("amenities_filter", viewModel.getAmenities());
+                intent.putParcelableArrayListExtra("amenities_filter", viewModel.getBasicAmenities());
                 startActivityForResult(intent, fetchAmenities);
                 break;
             case 2:
                 Intent intent1 = new Intent(this, OtherFiltersActivity.class);
-                intent1.putParcelableArrayListExtra("facilities", viewModel.getFacilities());
+                intent1.putParcelableArrayListExtra("facilities", viewModel.getOtherAmenities());
                 intent1.putExtra("filter_type", 1);
                 startActivityForResult(intent1, fetchAmenities);
                 break;
             case 3:
                 Intent intent2 = new Intent(this, OtherFiltersActivity.class);
-                intent2.putParcelableArrayListExtra("reservation", viewModel.getReservations());
+                intent2.putParcelableArrayListExtra("reservation", viewModel.getReservationAmenities());
                 intent2.putExtra("filter_type", 2);
                 startActivityForResult(intent2, fetchAmenities);
                 break;
@@ -1093,7 +1093,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
 
             @Override
             public void onReset() {
-                viewModel.getRepository().setFiltersCleared(true);
+                viewModel.getRepository().setResettingPropertyFilter(true);
                 viewModel.resetFilters();
                 viewModel.applyFilters();
             }
@@ -1217,7 +1217,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
     }
 
     @Override
-    public void saveGuestDetails(GuestDetails details) {
+    public void onGuestDetailsSubmitted(GuestDetails details) {
         viewModel.getRepository().setGuestDetails(details);
         viewModel.applyFilters();
     }
@@ -1238,7 +1238,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      */
     @Override
     public void onFiltersReset() {
-        if (getViewModel().filterRequest.isRadiusSelected || !getViewModel().locationName.i().toString().equals("")) {
+        if (getViewModel().savedFilterRequest.isRadiusSelected || !getViewModel().locationText.get().toString().equals("")) {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_select_gov_and_area_or_radius), true);
             return;
 
@@ -1257,15 +1257,15 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
     @Override
     public void onResult(int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            getViewModel().filterRequest.isRadiusSelected = true;
+            getViewModel().savedFilterRequest.isRadiusSelected = true;
             if (data.hasExtra("isAutoDetect")) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         useCurrentLocation = true;
-                        getViewModel().getRepository().setLatitude("");
-                        getViewModel().getRepository().setLongitude("");
-                        getViewModel().getRepository().setLocationName("");
+                        getViewModel().getRepository().setLat("");
+                        getViewModel().getRepository().setLog("");
+                        getViewModel().getRepository().setLocation("");
                         retryLocationPermission();
                     }
                 }, 1000);
@@ -1277,15 +1277,15 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                 if (address != null) {
                     if (data.getStringExtra("Location") != null) {
                         binding.cityInput.setText(data.getStringExtra("Location"));
-                        getViewModel().getRepository().setLocationName(data.getStringExtra("Location"));
+                        getViewModel().getRepository().setLocation(data.getStringExtra("Location"));
                     }
                     latitude = address.getLatitude();
                     longitude = address.getLongitude();
                     getViewModel().setLatitude(latitude);
                     getViewModel().setLongitude(longitude);
-                    getViewModel().getRepository().setSelectedLatitude(String.valueOf(latitude));
-                    getViewModel().getRepository().setSelectedLongitude(String.valueOf(longitude));
-                    getViewModel().onLocationSelected(data);
+                    getViewModel().getRepository().setSearchLat(String.valueOf(latitude));
+                    getViewModel().getRepository().setSearchLog(String.valueOf(longitude));
+                    getViewModel().setLocationIntent(data);
                 }
             }
         }
@@ -1308,8 +1308,8 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
                                 setSelectedLocation(getResources().getString(R.string.kuwait));
                                 latitude = AppConstants.DEFAULT_LATITUDE;
                                 longitude = AppConstants.DEFAULT_LONGITUDE;
-                                getViewModel().getRepository().setLongitude(String.valueOf(longitude));
-                                getViewModel().getRepository().setLatitude(String.valueOf(latitude));
+                                getViewModel().getRepository().setLog(String.valueOf(longitude));
+                                getViewModel().getRepository().setLat(String.valueOf(latitude));
                             }
                             resolutionShown = false;
                             break;
@@ -1431,7 +1431,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
      * afterwards.
      */
     @Override
-    public void showFilterLoadingComplete() {
+    public void hideProgress() {
         binding.priceSeekBar.setProgress(0);
         resetFilterViews();
         binding.ratingBar.setRating(0f);

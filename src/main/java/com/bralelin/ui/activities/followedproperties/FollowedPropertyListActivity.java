@@ -159,8 +159,8 @@ public class FollowedPropertyListActivity extends BaseActivity<FollowedPropertie
                         }
                     })
                     .addOnConnectionFailedListener((ConnectionResult connectionResult) -> onConnectionResultError(connectionResult))
-                    .a(com.google.android.gms.location.LocationServices.API)
-                    .d();
+                    .addApi(com.google.android.gms.location.LocationServices.API)
+                    .build();
             if (!googleApiClient.isConnected()) {
                 googleApiClient.connect();
             }

@@ -14,7 +14,7 @@ public class FollowedPropertyListPresenter extends BaseViewModel<FollowedPropert
     }
 
     @Override
-    public void onCleared() {
+    public void refreshData() {
 
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
-import com.bralelin.common.adapter.FollowersAdapter;
+import com.bralelin.adapter.FollowersAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.followers.FollowersList;
@@ -30,7 +30,7 @@ import com.bralelin.utils.DialogUtils;
  * isLoadingMore decide whether a response replaces the list or adds to it.
  */
 public class FollowersActivity extends BaseActivity<FollowersBinding2, FollowersViewModel>
-        implements FollowersView, FollowersAdapter.FollowerActionListener {
+        implements FollowersView, FollowersAdapter.OnFollowerActionListener {
 
 
     FollowersViewModel followersViewModel;
@@ -71,7 +71,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
     private void showFooterLoading() {
         FollowersList list = new FollowersList();
         list.setFooterLoading(true);
-        adapter.addItem(list);
+        adapter.addFollower(list);
     }
 
     private void showPropertyName() {
@@ -116,7 +116,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
     }
 
     @Override
-    public void onEmailClick(int position) {
+    public void onEmailClicked(int position) {
         // position indexes the view model's followers. This matches the adapter only while both
         // lists hold the same rows and no footer sits before them.
         AppUtils.sendEmailWithoutSubject(this,
@@ -124,7 +124,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
     }
 
     @Override
-    public void onCallClick(int position) {
+    public void onMobileClicked(int position) {
         AppUtils.dialPhone(this,
                 followersViewModel.getFollowers().get(position).getMobileNumber());
     }
@@ -140,7 +140,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
     }
 
     @Override
-    public void onDeleteClick(int position) {
+    public void onItemClicked(int position) {
         DialogUtils.getInstance().showPinDialog(this,"",
                 getResources().getString(R.string.s_confirm_follower_delete),
                 getString(R.string.yes),
@@ -180,7 +180,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
                 getViewModel().selectProperty(obj);
             }
             followersViewModel.getFollowers().clear();
-            adapter.getItems().clear();
+            adapter.getFollowers().clear();
             pageNumber = 1;
             isRefreshing = false;
             isLoadingMore = false;
@@ -220,7 +220,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
 
         followersViewModel.getFollowUnfollowRequest().getResult().observe(FollowersActivity.this,
                 FollowersActivity.this::handleDeleteResponse);
-        followersViewModel.getFollowUnfollowRequest().getError().h(FollowersActivity.this,
+        followersViewModel.getFollowUnfollowRequest().getStatus().observe(FollowersActivity.this,
                 FollowersActivity.this::handleDeleteError);
     }
 
@@ -286,21 +286,21 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
             // adds to the list.
             if (response.getResult().getNextRecordStatus() == 0) {
                 if (isRefreshing) {
-                    if (adapter.getItems() != null) {
-                        adapter.getItems().clear();
+                    if (adapter.getFollowers() != null) {
+                        adapter.getFollowers().clear();
                         followersViewModel.getFollowers().clear();
                     }
                 } else {
-                    if (pageNumber == 1 && adapter.getItems() != null) {
-                        adapter.getItems().clear();
+                    if (pageNumber == 1 && adapter.getFollowers() != null) {
+                        adapter.getFollowers().clear();
                         followersViewModel.getFollowers().clear();
                     }
                 }
 
             } else {
                 if (isRefreshing) {
-                    if (adapter.getItems() != null) {
-                        adapter.getItems().clear();
+                    if (adapter.getFollowers() != null) {
+                        adapter.getFollowers().clear();
                         followersViewModel.getFollowers().clear();
                     }
                 }
@@ -309,9 +309,9 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
             // Both lists get the same rows in the same order, so positions from the adapter index
             // the view model's list.
             followersViewModel.getFollowers().addAll(response.getResult().getFollowersLists());
-            adapter.addItems(response.getResult().getFollowersLists());
+            adapter.addFollowers(response.getResult().getFollowersLists());
 
-            if (adapter.getItems().size() > 0) {
+            if (adapter.getFollowers().size() > 0) {
                 binding.followersList.setVisibility(View.VISIBLE);
                 binding.emptyContainer.setVisibility(View.GONE);
             } else {
@@ -382,7 +382,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
     }
 
     private void removeFooterLoading() {
-        adapter.removeFooter();
+        adapter.removeLoadingFooter();
     }
 
     private void setupSwipeRefresh() {
@@ -395,8 +395,8 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
         binding.followersList.setItemAnimator(new DefaultItemAnimator());
         binding.followersList.setLayoutManager(layoutManager);
         binding.followersList.setAdapter(adapter);
-        adapter.setActionListener(this);
-        adapter.setArabicSelected(dataManager.isArabicSelected());
+        adapter.setListener(this);
+        adapter.setEditable(dataManager.isArabicSelected());
     }
 
     private void setupScrollListener() {

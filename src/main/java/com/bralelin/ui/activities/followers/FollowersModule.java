@@ -2,7 +2,7 @@ package com.bralelin.ui.activities.followers;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bralelin.common.adapter.FollowersAdapter;
+import com.bralelin.adapter.FollowersAdapter;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.ApartmentRemoteSource;
 import com.bralelin.data.remote.api2.OccupancyRequests;

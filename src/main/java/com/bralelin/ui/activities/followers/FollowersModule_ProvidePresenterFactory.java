@@ -6,8 +6,26 @@ import com.bralelin.data.remote.api2.OccupancyRequests;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FollowersModule_ProvidePresenterFactory implements Factory<FollowersViewModel> {
+  private final FollowersModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<OccupancyRequests> occupancyRequestsProvider;
+  private final Provider<ApartmentRemoteSource> apartmentRemoteSourceProvider;
+
+  public FollowersModule_ProvidePresenterFactory(FollowersModule module, Provider<DataManager> dataManagerProvider, Provider<OccupancyRequests> occupancyRequestsProvider, Provider<ApartmentRemoteSource> apartmentRemoteSourceProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.occupancyRequestsProvider = occupancyRequestsProvider;
+    this.apartmentRemoteSourceProvider = apartmentRemoteSourceProvider;
+  }
+
+  @Override
+  public FollowersViewModel get() {
+    return providePresenter(module, dataManagerProvider.get(), occupancyRequestsProvider.get(), apartmentRemoteSourceProvider.get());
+  }
+
   public static FollowersViewModel providePresenter(FollowersModule followersModule,
       DataManager dataManager, OccupancyRequests occupancyRequests, ApartmentRemoteSource apartmentRemoteSource) {
     // Throws if the module returns null, so the activity never gets a null view model.

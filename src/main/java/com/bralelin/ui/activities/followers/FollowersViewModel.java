@@ -95,7 +95,7 @@ public class FollowersViewModel extends BaseViewModel<FollowersView> {
     }
 
     @Override
-    public void onRetry() {
+    public void refreshData() {
 
     }
 

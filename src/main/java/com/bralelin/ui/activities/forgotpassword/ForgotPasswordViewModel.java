@@ -137,7 +137,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordView> i
      * Retry repeats the OTP send with the current field values.
      */
     @Override
-    public void onRetry() {
+    public void refreshData() {
         sendOtp();
     }
 
@@ -150,7 +150,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordView> i
     }
 
     public void closeScreen() {
-        view.get().closeScreen();
+        view.get().createNotificationPermissionCall();
     }
 
     public void sendOtp() {

@@ -15,7 +15,7 @@ public class GalleryPresenter extends BaseViewModel<GalleryView> {
 
 
     @Override
-    public void onRetry() {
+    public void refreshData() {
 
     }
 

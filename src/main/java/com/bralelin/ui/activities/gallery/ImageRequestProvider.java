@@ -38,9 +38,9 @@ public class ImageRequestProvider {
                         // A 2xx response posts its body, which may be null; any other status is
                         // turned into an ApiException and sent to the error stream.
                         if (response.isSuccessful()) {
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 
@@ -122,9 +122,9 @@ public class ImageRequestProvider {
                     @Override
                     public void onResponse(@NonNull Call<BaseResponseModel> call, @NonNull Response<BaseResponseModel> response) {
                         if (response.isSuccessful()) {
-                            resultLiveData.l(response.body());
+                            resultLiveData.postValue(response.body());
                         } else {
-                            errorLiveData.l(ApiException.fromResponse(response));
+                            errorLiveData.postValue(ApiException.fromResponse(response));
                         }
                     }
 

@@ -54,15 +54,15 @@ public class GenericSelectorViewModel extends BaseViewModel<GenericSelectorNavig
 
 
     /**
-     * Both click handlers need setView to have been called, or getView2() has no navigator to
+     * Both click handlers need setView to have been called, or getView() has no navigator to
      * call.
      */
     public void onCancelClick() {
-        getView2().onCancel();
+        getView().onCancel();
     }
 
     public void onConfirmClick() {
-        getView2().onConfirm();
+        getView().onConfirm();
     }
 
     public ArrayList<GenericListModel> getListItems() {

@@ -322,7 +322,7 @@ public class GuestLandingPageActivity extends BaseActivity<ContainerBinding, Inv
     private void observeViewModel() {
         // Uses the notification field set in handlePushNotification; a success with no
         // notification stored would fail here.
-        viewModel.getInvitationRequest().getSuccess().observe(this, new Observer<GenericResResult>() {
+        viewModel.getInvitationRequest().getResult().observe(this, new Observer<GenericResResult>() {
             @Override
             public void onChanged(GenericResResult genericResResult) {
                 Intent intent = null;

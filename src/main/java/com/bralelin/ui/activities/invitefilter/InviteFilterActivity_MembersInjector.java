@@ -1,6 +1,19 @@
 package com.bralelin.ui.activities.invitefilter;
 
-public final class InviteFilterActivity_MembersInjector implements f.a<InviteFilterActivity> {
+import javax.inject.Provider;
+
+public final class InviteFilterActivity_MembersInjector implements dagger.MembersInjector<InviteFilterActivity> {
+  private final Provider<InviteFilterViewModel> inviteFilterViewModelProvider;
+
+  public InviteFilterActivity_MembersInjector(Provider<InviteFilterViewModel> inviteFilterViewModelProvider) {
+    this.inviteFilterViewModelProvider = inviteFilterViewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(InviteFilterActivity instance) {
+    injectViewModel(instance, inviteFilterViewModelProvider.get());
+  }
+
   /**
    * Sets the package-private field directly; it must run before onCreate, which reads viewModel
    * straight away.

@@ -43,7 +43,7 @@ public class InviteFilterViewModel extends BaseViewModel<InviteFilterNavigator> 
         Intent intent = new Intent();
         intent.putExtra("rating_filter", ratingFilter.get());
         intent.putExtra("payment_filter", paymentFilter.get());
-        getView2().finishWithResult(intent);
+        getView().finishWithResult(intent);
     }
 
     public ObservableField<Integer> getRatingFilter() {

@@ -271,15 +271,15 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
 
     private void setupTabs() {
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
-        tab1.m(R.layout.tab_item_layout);
-        AppCompatTextView textView1 = tab1.d().findViewById(R.id.tv_text);
+        tab1.setCustomView(R.layout.tab_item_layout);
+        AppCompatTextView textView1 = tab1.getCustomView().findViewById(R.id.tv_text);
         textView1.setText(getString(R.string.s_active_tenants));
         // The first tab starts highlighted to match the pager's starting page 0.
         textView1.setSelected(true);
 
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
-        tab2.m(R.layout.tab_item_layout);
-        AppCompatTextView textView2 = tab2.d().findViewById(R.id.tv_text);
+        tab2.setCustomView(R.layout.tab_item_layout);
+        AppCompatTextView textView2 = tab2.getCustomView().findViewById(R.id.tv_text);
         textView2.setText(getString(R.string.s_archive_tenants));
         textView2.setSelected(false);
 
@@ -308,7 +308,7 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                binding.viewPager.setCurrentItem(tab.f());
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
         });
 
@@ -326,7 +326,7 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
             @Override
             public void onPageSelected(int position) {
                 // Keeps the tab highlight in step when the user swipes the pager.
-                binding.tabLayout.getTabAt(position).k();
+                binding.tabLayout.getTabAt(position).select();
                 String filterAction = position == 0 ? activeFilterAction : archiveFilterAction;
                 binding.setLoading(!TextUtils.isEmpty(filterAction) && filterAction.equals("filter_apply"));
                 if (!TextUtils.isEmpty(filterAction) && filterAction.equals("filter_apply")) {
@@ -360,7 +360,7 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
                     CustomTextView textView = tagLayout.findViewById(R.id.text1);
                     // The Arabic name is used only when Arabic is on and that name is not empty;
                     // otherwise the default name is shown.
-                    textView.setText(getViewModel().getRepository().isArabic() && !TextUtils.isEmpty(propertyListModel.getPropertyNameArabic())?propertyListModel.getPropertyNameArabic():propertyListModel.getPropertyName());
+                    textView.setText(getViewModel().getRepository().isArabicSelected() && !TextUtils.isEmpty(propertyListModel.getPropertyNameArabic())?propertyListModel.getPropertyNameArabic():propertyListModel.getPropertyName());
 
                     FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     lp.setMargins(5, 3, 5, 3);

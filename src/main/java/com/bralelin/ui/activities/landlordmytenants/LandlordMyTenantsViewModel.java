@@ -101,7 +101,7 @@ public class LandlordMyTenantsViewModel extends BaseViewModel<LandlordMyTenantsN
 
     public void closeScreen()
     {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     // Status ids: 1 dues, 2 discount, 3 payment blocked, 4 expiring lease
@@ -204,7 +204,7 @@ public class LandlordMyTenantsViewModel extends BaseViewModel<LandlordMyTenantsN
 
     public void openSearch()
     {
-        getView2().openSearch();
+        getView().openSearch();
     }
     @Override
     public void initialize() { }

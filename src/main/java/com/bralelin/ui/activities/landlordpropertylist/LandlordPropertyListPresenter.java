@@ -13,7 +13,7 @@ public class LandlordPropertyListPresenter extends BaseViewModel<LandlordPropert
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

@@ -19,7 +19,7 @@ public class ChooseLanguagePresenter extends BaseViewModel<ChooseLanguageView> {
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

@@ -381,7 +381,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         binding = getBinding();
         binding.setMaintenanceDetailsModel(presenter);
         presenter.setView(this);
-        binding.setProgressVisible(session.isArabic());
+        binding.setProgressVisible(session.isArabicSelected());
         takePhoto = new TakePhotoHelper(this, this);
         observeMaintenanceDetails();
         observeTimelineUpdates();
@@ -539,7 +539,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         // Status 6 skips the signup check for user type 3. Every other case needs
         // requireLevel2Signup to pass.
         if (position == 6) {
-            if (presenter.getRepository().getUserType() == 3) {
+            if (presenter.getRepository().getUserRole() == 3) {
                 confirmStatusChange(position);
             } else if (AppUtils.requireLevel2Signup(presenter, this)) {
                 confirmStatusChange(position);
@@ -711,10 +711,10 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
 
 
         bindSummaryCounts();
-        boolean isArabic = session.isArabic();
+        boolean isArabic = session.isArabicSelected();
         // User type 1 gets the contractor timeline as is. Every other type gets the tenant
         // timeline with contractor entries merged into it.
-        if (presenter.getRepository().getUserType() == 1) {
+        if (presenter.getRepository().getUserRole() == 1) {
             bindTimeline(details.getMaintenanceTimeLine(), isArabic, true);
         } else {
             bindTimeline(mergeTimelines(details), isArabic, false);
@@ -767,13 +767,13 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         }
         // The document strip is shown only to user type 1 with at least one document. Everyone
         // else, or an empty or null list, hides it.
-        if (details.getMaintenanceDocuments() != null && details.getMaintenanceDocuments().size() > 0 && presenter.getRepository().getUserType() == 1) {
+        if (details.getMaintenanceDocuments() != null && details.getMaintenanceDocuments().size() > 0 && presenter.getRepository().getUserRole() == 1) {
             bindDocuments(presenter.getMaintenanceDocuments());
         } else {
             binding.layoutDocuments.setVisibility(View.GONE);
         }
         // User type 3 never sees the user action buttons.
-        if (presenter.getRepository().getUserType() == 3) {
+        if (presenter.getRepository().getUserRole() == 3) {
             binding.layoutUserActions.setVisibility(View.GONE);
         }
         bindStatusColor(details);
@@ -1256,7 +1256,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         if (list != null) {
             pmAdapter = new PropertyManagerAdapter(new ArrayList<>());
             // The adapter's selectable mode follows the language setting of the repository.
-            pmAdapter.setSelectable(getViewModel().getRepository().isArabic());
+            pmAdapter.setSelectable(getViewModel().getRepository().isArabicSelected());
             rv.setAdapter(pmAdapter);
             rv.setLayoutManager(new LinearLayoutManager(this));
             // This repeats the null check, so only the size test matters here; an empty list shows

@@ -5,12 +5,33 @@ import com.bralelin.maintenance.adapter.MaintenanceTimelineAdapter;
 import com.bralelin.data.DataManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters write each dependency straight into a field of the activity, so those fields must
  * stay non-private and keep these names.
  */
 public final class MaintenanceDetailsActivityMembersInjector implements MembersInjector<MaintenanceDetailsActivity> {
+    private final Provider<CostResultAdapter> costResultAdapterProvider;
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<MaintenanceTimelineAdapter> maintenanceTimelineAdapterProvider;
+    private final Provider<MaintenanceDetailsPresenter> maintenanceDetailsPresenterProvider;
+
+    public MaintenanceDetailsActivityMembersInjector(Provider<CostResultAdapter> costResultAdapterProvider, Provider<DataManager> dataManagerProvider, Provider<MaintenanceTimelineAdapter> maintenanceTimelineAdapterProvider, Provider<MaintenanceDetailsPresenter> maintenanceDetailsPresenterProvider) {
+        this.costResultAdapterProvider = costResultAdapterProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.maintenanceTimelineAdapterProvider = maintenanceTimelineAdapterProvider;
+        this.maintenanceDetailsPresenterProvider = maintenanceDetailsPresenterProvider;
+    }
+
+    @Override
+    public void injectMembers(MaintenanceDetailsActivity instance) {
+        injectCostAdapter(instance, costResultAdapterProvider.get());
+        injectDataManager(instance, dataManagerProvider.get());
+        injectTimelineAdapter(instance, maintenanceTimelineAdapterProvider.get());
+        injectPresenter(instance, maintenanceDetailsPresenterProvider.get());
+    }
+
 
     public static void injectCostAdapter(MaintenanceDetailsActivity instance,
                                          CostResultAdapter costAdapter) {

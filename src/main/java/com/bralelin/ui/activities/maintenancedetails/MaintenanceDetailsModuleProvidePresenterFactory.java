@@ -6,11 +6,29 @@ import com.bralelin.data.remote.maintenance.MaintenanceCostRemoteSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory wrapper for the presenter provider, passing the three dependencies through unchanged.
  */
 public final class MaintenanceDetailsModuleProvidePresenterFactory implements Factory<MaintenanceDetailsPresenter> {
+  private final MaintenanceDetailsModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<MaintenanceCostRemoteSource> maintenanceCostRemoteSourceProvider;
+  private final Provider<ImageUploadRequests> imageUploadRequestsProvider;
+
+  public MaintenanceDetailsModuleProvidePresenterFactory(MaintenanceDetailsModule module, Provider<DataManager> dataManagerProvider, Provider<MaintenanceCostRemoteSource> maintenanceCostRemoteSourceProvider, Provider<ImageUploadRequests> imageUploadRequestsProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.maintenanceCostRemoteSourceProvider = maintenanceCostRemoteSourceProvider;
+    this.imageUploadRequestsProvider = imageUploadRequestsProvider;
+  }
+
+  @Override
+  public MaintenanceDetailsPresenter get() {
+    return providePresenter(module, dataManagerProvider.get(), maintenanceCostRemoteSourceProvider.get(), imageUploadRequestsProvider.get());
+  }
+
 
   public static MaintenanceDetailsPresenter providePresenter(MaintenanceDetailsModule instance,
       DataManager repository, MaintenanceCostRemoteSource maintenanceCostRemoteSource,

@@ -101,7 +101,7 @@ public class MaintenanceDetailsPresenter extends BaseViewModel<MaintenanceDetail
     private final RemoteRequest<WeakHashMap<String, String>, PMDetailsForMRResponse> propertyDetailsCall;
 
     @Override
-    public void release() {
+    public void refreshData() {
 
 
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bralelin.R;
-import com.bralelin.common.adapter.PendingInvitesAdapter;
+import com.bralelin.adapter.PendingInvitesAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.invitetenant.PendingInvitesResponse;
@@ -25,7 +25,7 @@ import com.bralelin.utils.AppUtils;
  */
 public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindingBase, MyPendingInvitesViewModel>
         implements MyPendingInvitesNavigator,
-        PendingInvitesAdapter.InviteActionListener,
+        PendingInvitesAdapter.InviteClickListener,
         SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -66,8 +66,8 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
             if (response.getResult().size() > 0) {
                 // The list is cleared before adding, so repeated fetches replace the rows instead
                 // of appending duplicates.
-                adapter.clearItems();
-                adapter.addItems(response.getResult());
+                adapter.clearInvites();
+                adapter.replaceInvites(response.getResult());
                 adapter.notifyDataSetChanged();
                 binding.noInvitesLayout.setVisibility(View.GONE);
                 binding.invitesRecycler.setVisibility(View.VISIBLE);
@@ -126,11 +126,11 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
         binding.invitesRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.invitesRecycler.setLayoutManager(layoutManager);
         binding.invitesRecycler.setAdapter(adapter);
-        adapter.setInviteListener(this);
-        adapter.setActionListener(this);
+        adapter.setClickListener(this);
+        adapter.setContext(this);
         // The adapter takes the language flag once here; a language change while the screen is
         // open is not picked up.
-        adapter.setArabicLayout(getViewModel().getRepository().isArabicSelected());
+        adapter.setShowActions(getViewModel().getRepository().isArabicSelected());
     }
 
     @Override

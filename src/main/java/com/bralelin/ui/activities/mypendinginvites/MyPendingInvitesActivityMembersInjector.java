@@ -2,7 +2,7 @@ package com.bralelin.ui.activities.mypendinginvites;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bralelin.common.adapter.PendingInvitesAdapter;
+import com.bralelin.adapter.PendingInvitesAdapter;
 import com.bralelin.data.DataManager;
 
 import javax.inject.Provider;

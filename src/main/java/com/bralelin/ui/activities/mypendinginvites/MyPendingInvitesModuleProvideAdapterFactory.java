@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.mypendinginvites;
 
-import com.bralelin.common.adapter.PendingInvitesAdapter;
+import com.bralelin.adapter.PendingInvitesAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -286,7 +286,7 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
     }
 
     @Override
-    public void onDetach() {
+    public void refreshData() {
     }
 
     /**

@@ -93,7 +93,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
         }
         if(getIntent().hasExtra("can_clear_line_items")) {
             // Read only when the extra exists, so the presenter's own default stays otherwise.
-            viewModel.setCanClearLineItems(Objects.requireNonNull(getIntent().getExtras()).getBoolean("can_clear_line_items", false));
+            viewModel.setClearPendingItem(Objects.requireNonNull(getIntent().getExtras()).getBoolean("can_clear_line_items", false));
         }
     }
 
@@ -106,7 +106,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
                     getString(R.string.s_image_size_max_limit), true);
         }
         // The images are saved and added even after the size warning appears.
-        getViewModel().saveImages(selectedPhotoList);
+        getViewModel().setPhotos(selectedPhotoList);
         for (BananiImageModel objMaintenanceI : selectedPhotoList) {
             MaintenanceDocuments photos = new MaintenanceDocuments();
             photos.setMaintenanceImage(objMaintenanceI.getImage());
@@ -125,9 +125,9 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
         viewModel.setView(this);
         // Countries, months and frequencies must be loaded before readIntentExtras builds spinners
         // from them.
-        viewModel.initCountries();
-        viewModel.initMonths();
-        viewModel.initFrequencies();
+        viewModel.initApartmentNames();
+        viewModel.initYears();
+        viewModel.initPaymentFrequencies();
         binding.setTenantSelected(dataManager.isArabicSelected());
         binding.noteInput.addTextChangedListener(this);
         photoHelper = new TakePhotoHelper(this, this);
@@ -200,12 +200,12 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     public void onSubmitClicked() {
         binding.divider1.setBackgroundColor(ContextCompat.getColor(this, R.color.view_grey));
         binding.divider2.setBackgroundColor(ContextCompat.getColor(this, R.color.view_grey));
-        if (getViewModel().isFormValid()) {
-            viewModel.prepareRequest();
-            if (viewModel.getTenant() != null) {
-                getViewModel().editInvite();
+        if (getViewModel().validateInput()) {
+            viewModel.prepareImageRequest();
+            if (viewModel.getImageRequest() != null) {
+                getViewModel().uploadImages();
             } else {
-                getViewModel().createInvite(apartmentDetails);
+                getViewModel().sendInviteRequest(apartmentDetails);
             }
         }
     }
@@ -400,18 +400,18 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
             // only set up when it is present.
             viewModel.setStartMonth(apartmentDetails.getMonthDetails().get(position).getMonthId());
         } else if (binding.spinnerRent.equals(parent)) {
-            viewModel.setMonthDetail(apartmentDetails.getMonthDetails().get(position).getMonthId());
+            viewModel.setEndMonth(apartmentDetails.getMonthDetails().get(position).getMonthId());
         } else if (binding.spinnerGender.equals(parent)) {
             // spinnerGender and spinnerDate both use the year list; their names don't match their
             // content.
-            viewModel.setGender(viewModel.getYearList().get(position));
+            viewModel.setEndYear(viewModel.getYears().get(position));
         } else if (binding.spinnerDate.equals(parent)) {
-            viewModel.setFromMonth(viewModel.getYearList().get(position));
+            viewModel.setStartYear(viewModel.getYears().get(position));
         } else if (binding.spinnerUnit.equals(parent)) {
-            String countryName = viewModel.getCountries().get(position);
-            viewModel.setCountryCode(viewModel.getCountryCode(countryName));
+            String countryName = viewModel.getApartmentNames().get(position);
+            viewModel.setDueDate(viewModel.findKeyForValue(countryName));
         } else if (binding.spinnerNote.equals(parent)) {
-            viewModel.setFrequency(viewModel.getFrequencies().get(position));
+            viewModel.setPaymentFrequency(viewModel.getPaymentFrequencies().get(position));
         }
     }
 
@@ -434,7 +434,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     }
 
     private void setupCountrySpinner() {
-        ArrayAdapter<String> fromAdapter = new ArrayAdapter(this, R.layout.row_month_year_list_item, viewModel.getCountries());
+        ArrayAdapter<String> fromAdapter = new ArrayAdapter(this, R.layout.row_month_year_list_item, viewModel.getApartmentNames());
         // Disabled, so the country shown is fixed to the initial selection.
         binding.spinnerUnit.setEnabled(false);
         binding.spinnerUnit.setAdapter(fromAdapter);
@@ -444,14 +444,14 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     private void setupMonthDetailsSpinner() {
         List<MonthDetails> items = apartmentDetails.getMonthDetails();
         MonthSpinnerAdapter adapter = new MonthSpinnerAdapter(items);
-        adapter.setSelectedState(binding.getTenantSelected());
+        adapter.setShowDetails(binding.getTenantSelected());
         binding.spinnerRent.setAdapter(adapter);
         binding.spinnerRent.setOnItemSelectedListener(this);
     }
 
 
     private void setupFromMonthSpinner() {
-        ArrayList<String> items = viewModel.getYearList();
+        ArrayList<String> items = viewModel.getYears();
         // Initializing an ArrayAdapter
         ArrayAdapter<String> fromAdapter = new ArrayAdapter(this, R.layout.row_month_year_list_item, items);
         binding.spinnerDate.setAdapter(fromAdapter);
@@ -469,9 +469,9 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
             Glide.with(BananiApplication.getInstance())
                     .asBitmap()
                     .load(file)
-                    .a0(R.drawable.ic_new_placeholder)
-                    .l(R.drawable.ic_image_error)
-                    .e().into(new BitmapImageViewTarget(imageView) {
+                    .placeholder(R.drawable.ic_new_placeholder)
+                    .error(R.drawable.ic_image_error)
+                    .centerCrop().into(new BitmapImageViewTarget(imageView) {
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
@@ -497,7 +497,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     }
 
     private void setupFrequencySpinner() {
-        ArrayList<PaymentFrequencyModel> items = viewModel.getFrequencies();
+        ArrayList<PaymentFrequencyModel> items = viewModel.getPaymentFrequencies();
         PaymentFrequencyAdapter adapter = new PaymentFrequencyAdapter(items);
         binding.spinnerNote.setAdapter(adapter);
         binding.spinnerNote.setOnItemSelectedListener(this);
@@ -507,14 +507,14 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     private void setupStartMonthSpinner() {
         List<MonthDetails> items = apartmentDetails.getMonthDetails();
         MonthSpinnerAdapter adapter = new MonthSpinnerAdapter(items);
-        adapter.setSelectedState(binding.getTenantSelected());
+        adapter.setShowDetails(binding.getTenantSelected());
         binding.spinnerTenant.setAdapter(adapter);
         binding.spinnerTenant.setOnItemSelectedListener(this);
     }
 
     private void setupToMonthSpinner() {
-        ArrayList<String> items = viewModel.getYearList();
-        ArrayAdapter<String> toAdapter = new ArrayAdapter(this, R.layout.row_month_year_list_item, viewModel.getYearList());
+        ArrayList<String> items = viewModel.getYears();
+        ArrayAdapter<String> toAdapter = new ArrayAdapter(this, R.layout.row_month_year_list_item, viewModel.getYears());
         binding.spinnerGender.setAdapter(toAdapter);
         binding.spinnerGender.setOnItemSelectedListener(this);
 
@@ -558,15 +558,15 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
 
     public void observeSubmitState() {
         viewModel.setLoading(false);
-        viewModel.getSubmitRequest().getResult().observe(this, this::handleSubmitResponse);
-        viewModel.getSubmitRequest().getError().observe(this, this::handleSubmitError);
+        viewModel.getInviteCall().getResult().observe(this, this::handleSubmitResponse);
+        viewModel.getInviteCall().getError().observe(this, this::handleSubmitError);
     }
 
     private void observeDocuments() {
         // Like observeSubmitState, this clears loading; either order leaves the view not loading.
         viewModel.setLoading(false);
-        viewModel.getDocumentsRequest().getResult().observe(this, this::handleImagesResult);
-        viewModel.getDocumentsRequest().getError().observe(this, this::handleFetchError);
+        viewModel.getUploadCall().getResult().observe(this, this::handleImagesResult);
+        viewModel.getUploadCall().getError().observe(this, this::handleFetchError);
     }
 
     private void handleFetchError(Throwable throwable) {
@@ -576,11 +576,11 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     private void handleImagesResult(ArrayList attachments) {
         viewModel.setLoading(false);
         if (attachments != null && attachments.size() > 0) {
-            viewModel.getImageList().clear();
-            viewModel.setImageList(attachments);
+            viewModel.getRentContracts().clear();
+            viewModel.setRentContracts(attachments);
         }
         // After the upload result the invite is created, even when no attachments came back.
-        getViewModel().createInvite(apartmentDetails);
+        getViewModel().sendInviteRequest(apartmentDetails);
     }
 
     private void handleSubmitResponse(GenericRes response) {
@@ -630,7 +630,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     public void onPairChosen(String selectedCountry, String code) {
         country = selectedCountry;
         // Dial code goes straight into the presenter field used when the request is built.
-        getViewModel().dialCode = code;
+        getViewModel().countryCode.set(code);
         binding.labelName.setText(code);
     }
     //endregion

@@ -9,6 +9,17 @@ import com.bralelin.k.b.notification.NotificationAdapter;
  * Wraps provideAdapter and fails with a message if it returns null.
  */
 public final class NotificationAdapterFactory implements Factory<NotificationAdapter> {
+    private final NotificationModule notificationModule;
+
+    public NotificationAdapterFactory(NotificationModule notificationModule) {
+        this.notificationModule = notificationModule;
+    }
+
+    @Override
+    public NotificationAdapter get() {
+        return provideAdapter(notificationModule);
+    }
+
     public static NotificationAdapter provideAdapter(NotificationModule notificationModule) {
         return Preconditions.checkNotNull(notificationModule.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -191,7 +191,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
         presenter.setView(this);
         binding.swipeRefreshLayout.setColorSchemeColors(colors);
 
-        ViewCompat.x0(binding.headerLayout, 5.0f);
+        ViewCompat.setElevation(binding.headerLayout, 5.0f);
     }
 
     private void removeFooterLoading() {
@@ -202,7 +202,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
         // adapter is injected, so it must already be set before onCreate reaches this point.
         binding.recyclerView.setAdapter(adapter);
         adapter.setClickListener(this);
-        adapter.setActionsEnabled(getViewModel().getRepository().isActionsEnabled());
+        adapter.setActionsEnabled(getViewModel().getRepository().isArabicSelected());
     }
 
     private void setupPagination() {
@@ -257,7 +257,7 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
     }
 
     private void observeApartmentDetails() {
-        presenter.getApartmentDetailsRequest().getResult().h(this,
+        presenter.getApartmentDetailsRequest().getResult().observe(this,
                 new Observer<ApartmentDetailResponse>() {
                     @Override
                     public void onChanged(ApartmentDetailResponse result) {

@@ -14,7 +14,7 @@ public class NotificationModule {
      * provided before the adapter.
      */
     NotificationPresenter providePresenter(DataManager dataManager, ApartmentRemoteSource source) {
-        flag = dataManager.isActionsEnabled();
+        flag = dataManager.isArabicSelected();
         return new NotificationPresenter(dataManager, source);
     }
 

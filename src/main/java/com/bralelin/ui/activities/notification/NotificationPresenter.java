@@ -34,12 +34,12 @@ public class NotificationPresenter extends BaseViewModel {
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 
     public void setProgressVisible(boolean visible) {
-        getRepository().setProgressVisible(visible);
+        setLoading(visible);
     }
 
     /**
@@ -53,7 +53,7 @@ public class NotificationPresenter extends BaseViewModel {
             setLoading(true);
         }
         // The user must be present in the repository, otherwise this line fails with an exception.
-        request.put("userguid", getRepository().getUser().userguid);
+        request.put("userguid", getRepository().getUserDetails().userguid);
         request.put("page_number", pageNumber);
         this.notificationListRequest.execute(request);
     }

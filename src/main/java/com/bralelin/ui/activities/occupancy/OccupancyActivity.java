@@ -23,7 +23,7 @@ import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
 import com.bralelin.ui.activities.payment.transactions.transactionListing.propertySelection.TransactionPropertySelectionActivity;
 import com.bralelin.utils.AppUtils;
 
-public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyPresenter> implements OccupancyView, OccupancyAdapter.OccupancyItemListener {
+public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyPresenter> implements OccupancyView, OccupancyAdapter.UnitActionListener {
 
     OccupancyPresenter presenter;
 
@@ -46,7 +46,7 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
         // list; it is removed when the next page arrives.
         OccupiedUnitList occupiedUnitList = new OccupiedUnitList();
         occupiedUnitList.setFooterLoading(true);
-        adapter.addItem(occupiedUnitList);
+        adapter.addUnit(occupiedUnitList);
     }
 
     private void showOccupancyTitle() {
@@ -141,18 +141,18 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
             }
 
             // A refresh or the first page replaces the current list
-            if ((isRefreshing || page == 1) && adapter.getItems() != null) {
-                adapter.getItems().clear();
+            if ((isRefreshing || page == 1) && adapter.getUnits() != null) {
+                adapter.getUnits().clear();
                 presenter.getUnits().clear();
             }
 
             // Units are appended to both lists in the same order; click handlers rely on matching
             // positions.
             presenter.getUnits().addAll(occupiedUnitResponse.getResult().getUnitLists());
-            adapter.addItems(occupiedUnitResponse.getResult().getUnitLists());
-            adapter.setPropertyPrivilege(occupiedUnitResponse.getResult().getPropertyPrivilege());
+            adapter.addUnits(occupiedUnitResponse.getResult().getUnitLists());
+            adapter.setPrivilege(occupiedUnitResponse.getResult().getPropertyPrivilege());
             adapter.notifyDataSetChanged();
-            if (adapter.getItems().size() > 0) {
+            if (adapter.getUnits().size() > 0) {
                 binding.occupancyRecycler.setVisibility(View.VISIBLE);
                 binding.contentFrame.setVisibility(View.GONE);
             } else {
@@ -182,7 +182,7 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
     }
 
     private void clearAdapterItems() {
-        adapter.clearItems();
+        adapter.getUnits().clear();
     }
 
     private void setupRefresh() {
@@ -194,8 +194,8 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
         binding.occupancyRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.occupancyRecycler.setLayoutManager(layoutManager);
         binding.occupancyRecycler.setAdapter(adapter);
-        adapter.setItemListener(this);
-        adapter.setArabic(dataManager.isArabicSelected());
+        adapter.setListener(this);
+        adapter.setEditable(dataManager.isArabicSelected());
     }
 
     private void setupScrollListener() {
@@ -234,14 +234,14 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
     }
 
     @Override
-    public void onEmailClick(int position) {
+    public void onEmailClicked(int position) {
         // The position is an index into the presenter's units list, which is kept aligned with the
         // adapter.
         AppUtils.sendEmailWithoutSubject(this, presenter.getUnits().get(position).getEmail());
     }
 
     @Override
-    public void onPhoneClick(int position) {
+    public void onPhoneClicked(int position) {
         AppUtils.dialPhone(this, presenter.getUnits().get(position).getPhone());
     }
 
@@ -256,7 +256,7 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
     }
 
     @Override
-    public void onUnitClick(int position) {
+    public void onItemClicked(int position) {
         Intent intent = new Intent(this, ApartmentDetailsActivity.class);
         intent.putExtra("apartment_id", presenter.getUnits().get(position).getApartmentGuid());
         startActivity(intent);

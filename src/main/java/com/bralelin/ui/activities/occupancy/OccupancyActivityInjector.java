@@ -6,8 +6,32 @@ import com.bralelin.adapter.OccupancyAdapter;
 import com.bralelin.data.DataManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class OccupancyActivityInjector implements MembersInjector<OccupancyActivity> {
+  private final Provider<OccupancyPresenter> presenterProvider;
+
+  private final Provider<OccupancyAdapter> adapterProvider;
+
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  public OccupancyActivityInjector(Provider<OccupancyPresenter> presenterProvider, Provider<OccupancyAdapter> adapterProvider, Provider<LinearLayoutManager> layoutManagerProvider, Provider<DataManager> dataManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(OccupancyActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
   /**
    * These injectors assign package-visible fields, so the fields must not become private.
    */

@@ -225,7 +225,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             }
             Glide.with(BananiApplication.getInstance())
                     .asBitmap().load(getViewModel().getSelectedImages().get(0).getImage()).centerCrop()
-                    .x0(new BitmapImageViewTarget(binding.actionIcon1) {
+                    .into(new BitmapImageViewTarget(binding.actionIcon1) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =
@@ -247,7 +247,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             }
             Glide.with(BananiApplication.getInstance())
                     .asBitmap().load(getViewModel().getSelectedImages().get(1).getImage()).centerCrop()
-                    .x0(new BitmapImageViewTarget(binding.actionIcon2) {
+                    .into(new BitmapImageViewTarget(binding.actionIcon2) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =
@@ -268,7 +268,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             }
             Glide.with(BananiApplication.getInstance())
                     .asBitmap().load(getViewModel().getSelectedImages().get(2).getImage()).centerCrop()
-                    .x0(new BitmapImageViewTarget(binding.actionIcon3) {
+                    .into(new BitmapImageViewTarget(binding.actionIcon3) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable circularBitmapDrawable =
@@ -334,7 +334,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
             }
         });
 
-        viewModel.getMessageEvent().h(this, new Observer<Integer>() {
+        viewModel.getMessageEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 viewModel.setLoading(false);

@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bralelin.R;
 import com.bralelin.adapter.TabsPagerAdapter;
-import com.bralelin.app.fragments.ProfileRateReviewFragment;
-import com.bralelin.app.fragments.ProfileRatingTabsHelper;
+import com.bralelin.ui.tabs.ProfileRateReviewFragment;
+import com.bralelin.ui.tabs.ProfileRatingTabsHelper;
 import com.google.android.material.tabs.TabLayout;
 
 /**

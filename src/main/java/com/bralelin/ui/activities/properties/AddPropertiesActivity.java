@@ -62,7 +62,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
         binding.viewPager.setAdapter(pagerAdapter);
         // Keeps both pages alive so each fragment keeps its state while the user switches pages.
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

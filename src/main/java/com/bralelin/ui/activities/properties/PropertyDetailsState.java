@@ -26,19 +26,19 @@ public class PropertyDetailsState extends BaseViewModel<AddPropertiesNavigator> 
     }
 
     public void onUpdateSelection() {
-        getNavigator().updateSelection();
+        getView().updateSelection();
     }
 
     public void onResetClicked() {
-        getNavigator().resetForm();
+        getView().resetForm();
     }
 
     public void onSubmitClicked() {
-        getNavigator().submitProperty();
+        getView().submitProperty();
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 
@@ -52,11 +52,11 @@ public class PropertyDetailsState extends BaseViewModel<AddPropertiesNavigator> 
     }
 
     public void onProceedClicked() {
-        getNavigator().proceedToApartments();
+        getView().proceedToApartments();
     }
 
     public void onBackClicked() {
-        getNavigator().goBack();
+        getView().goBack();
     }
 
 }

@@ -37,7 +37,7 @@ public class PropertyForSaleDetailsPresenter extends BaseViewModel<PropertyForSa
     }
 
     private void notifyDetailsLoaded(PropertyForSaleListModel propertyForSale) {
-        getView2().showDetails(propertyForSale);
+        getView().showDetails(propertyForSale);
     }
 
     /**
@@ -56,28 +56,28 @@ public class PropertyForSaleDetailsPresenter extends BaseViewModel<PropertyForSa
             if (propertyForSaleDetailsResponse.isSuccess() && propertyForSaleDetailsResponse.getError() == 0 && propertyForSaleDetailsResponse.getPropertyForSaleListModel() != null) {
                 notifyDetailsLoaded(propertyForSaleDetailsResponse.getPropertyForSaleListModel());
             } else {
-                getView2().showMessage(propertyForSaleDetailsResponse.getMessage(), true);
+                getView().showMessage(propertyForSaleDetailsResponse.getMessage(), true);
             }
         } else {
             // A null result shows the generic error text.
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
         }
     }
 
     public void onBack() {
-        getView2().onBack();
+        getView().onBack();
     }
 
     public void onCallBroker() {
-        getView2().onCallBroker();
+        getView().onCallBroker();
     }
 
     public void onShare() {
-        getView2().onShare();
+        getView().onShare();
     }
 
     public void onWhatsappBroker() {
-        getView2().onWhatsappBroker();
+        getView().onWhatsappBroker();
     }
 
     void readIntent(Intent intent) {
@@ -106,7 +106,7 @@ public class PropertyForSaleDetailsPresenter extends BaseViewModel<PropertyForSa
             responseLiveData.execute(parameters);
         } else {
             //showing error message
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access), true);
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access), true);
         }
     }
 

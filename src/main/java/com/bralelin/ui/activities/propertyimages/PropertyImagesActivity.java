@@ -18,9 +18,10 @@ import androidx.core.view.ViewCompat;
 import com.bralelin.R;
 import com.bralelin.callbacks.SelectionToggleListener;
 import com.bralelin.base.BaseActivity;
-import com.bralelin.components.fragments.propertyimages.PropertyImagesFragment;
+import com.bralelin.propertyimages.PropertyImagesFragment;
 import com.bralelin.data.model.CustomReponseModel;
 import com.bralelin.data.model.common.BananiImageModel;
+import com.bralelin.data.model.maintenanceobjects.MaintenanceImage;
 import com.bralelin.data.model.properties.propertydetails.PropertyPrivilege;
 import com.bralelin.data.model.propertyimages.AllPropertyImagesRespose;
 import com.bralelin.databinding.PropertyImagesBinding3;
@@ -101,7 +102,7 @@ public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3,
         presenter.setView(this);
 
         binding.imageAdapter.backView.setOnClickListener(view -> onBackPressed());
-        ViewCompat.x0(binding.imageAdapter.toolbarView, 5F);
+        ViewCompat.setElevation(binding.imageAdapter.toolbarView, 5F);
 
         if (getIntent().hasExtra("property_id")) {
             propertyId = getIntent().getStringExtra("property_id");
@@ -136,7 +137,7 @@ public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3,
         if (isFromMaintenance) {
             PropertyImagesFragment imagesFragment = new PropertyImagesFragment();
             if (getIntent().hasExtra("maintenance_images")) {
-                imagesFragment.setMaintenanceImages(getIntent().<BananiImageModel>getParcelableArrayListExtra("maintenance_images"));
+                imagesFragment.setMaintenanceImages(getIntent().<MaintenanceImage>getParcelableArrayListExtra("maintenance_images"));
             }
             imagesFragment.setPropertyPrivilege(privilege);
             pagerAdapter.addFragment(imagesFragment);
@@ -325,8 +326,8 @@ public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3,
     @Override
     public void onImagesChanged(List<BananiImageModel> images) {
         Fragment fragment = pagerAdapter.getItem(0);
-        if (fragment != null && fragment instanceof com.bralelin.components.fragments.property.images.PropertyImagesFragment) {
-            ((com.bralelin.components.fragments.property.images.PropertyImagesFragment) fragment).showImages(images);
+        if (fragment != null && fragment instanceof PropertyImagesFragment) {
+            ((PropertyImagesFragment) fragment).showImages(images);
         }
     }
 

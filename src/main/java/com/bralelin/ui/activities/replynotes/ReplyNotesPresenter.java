@@ -76,5 +76,5 @@ public class ReplyNotesPresenter extends BaseViewModel<ReplyNotesView>{
     RemoteRequest<SaveMaintenanceReplyRequest, GenericRes> getSaveReplyLiveData() { return saveReplyCall; }
 
     @Override
-    public void clear() { }
+    public void refreshData() { }
 }

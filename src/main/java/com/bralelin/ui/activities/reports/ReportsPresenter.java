@@ -78,5 +78,5 @@ public class ReportsPresenter extends BaseViewModel<ReportsView> {
     }
 
     @Override
-    public void clear() {}
+    public void refreshData() {}
 }

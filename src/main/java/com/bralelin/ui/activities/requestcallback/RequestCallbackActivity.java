@@ -52,7 +52,7 @@ public class RequestCallbackActivity extends BaseActivity<RequestCallbackBinding
     binding=getBinding();
 
     binding.setViewModel(viewModel);
-    binding.setCallbackEnabled(getViewModel().getRepository().isCallbackEnabled());
+    binding.setCallbackEnabled(getViewModel().getRepository().isArabicSelected());
     viewModel.setView(this);
     // Full-size window with a transparent background, so everything visible comes from the layout.
     getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

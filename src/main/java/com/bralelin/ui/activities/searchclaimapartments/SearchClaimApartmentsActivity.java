@@ -169,8 +169,8 @@ public class SearchClaimApartmentsActivity extends
     private void setupViews() {
         binding = getBinding();
         viewModel.setView(this);
-        ViewCompat.x0(binding.loader, 10);
-        ViewCompat.x0(binding.contentLayout, 10);
+        ViewCompat.setElevation(binding.loader, 10);
+        ViewCompat.setElevation(binding.contentLayout, 10);
         binding.searchInput.requestFocus();
         binding.searchInput.setCursorVisible(true);
         binding.headerItem.emptyText.setText(getString(R.string.no_property_found));
@@ -196,7 +196,7 @@ public class SearchClaimApartmentsActivity extends
 
                     // A page loads only when no load is in progress, the last row is visible, more
                     // records exist and the network is available.
-                    if (!viewModel.g().i()
+                    if (!viewModel.getLoading().get()
                             &&!loadingMore
                             && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                             && firstVisibleItemPosition >= 0
@@ -277,12 +277,12 @@ public class SearchClaimApartmentsActivity extends
         if(isEmpty){
             searchEmpty = true;
             binding.apartmentList.setVisibility(View.GONE);
-            TransitionManager.a(binding.emptyLayout);
+            TransitionManager.beginDelayedTransition(binding.emptyLayout);
             binding.searchLayout.setVisibility(View.VISIBLE);
         }else{
             searchEmpty = false;
             binding.searchLayout.setVisibility(View.GONE);
-            TransitionManager.a(binding.emptyLayout);
+            TransitionManager.beginDelayedTransition(binding.emptyLayout);
             binding.apartmentList.setVisibility(View.VISIBLE);
         }
     }

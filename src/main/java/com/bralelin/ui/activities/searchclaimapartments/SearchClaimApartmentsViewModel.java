@@ -34,7 +34,7 @@ public class SearchClaimApartmentsViewModel extends BaseViewModel<SearchClaimApa
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

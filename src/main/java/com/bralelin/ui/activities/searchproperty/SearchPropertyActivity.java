@@ -116,16 +116,16 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
     private void setupTabs() {
 
         TabLayout.Tab tab1 = binding.tabLayout.newTab();
-        tab1.q(getString(R.string.s_location));
+        tab1.setText(getString(R.string.s_location));
 
         TabLayout.Tab tab2 = binding.tabLayout.newTab();
-        tab2.q(getString(R.string.s_propertyname));
+        tab2.setText(getString(R.string.s_propertyname));
 
         TabLayout.Tab tab3 = binding.tabLayout.newTab();
-        tab3.q(getString(R.string.s_landlord_name));
+        tab3.setText(getString(R.string.s_landlord_name));
 
         TabLayout.Tab tab4 = binding.tabLayout.newTab();
-        tab4.q(getString(R.string.s_paci_caps));
+        tab4.setText(getString(R.string.s_paci_caps));
 
         // the landlord tab is created but not added
         binding.tabLayout.addTab(tab1);
@@ -133,7 +133,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
         binding.tabLayout.addTab(tab4);
 
         // Selects the first tab so the pager and styling start on position 0.
-        tab1.k();
+        tab1.select();
 
         highlightSelectedTab(0);
 
@@ -162,8 +162,8 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
                 // Clears the query on every tab change so one tab's text is not searched in
                 // another.
                 binding.searchEditText.setText("");
-                binding.viewPager.setCurrentItem(tab.f());
-                highlightSelectedTab(tab.f());
+                binding.viewPager.setCurrentItem(tab.getPosition());
+                highlightSelectedTab(tab.getPosition());
 
             }
         });
@@ -182,7 +182,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
             @Override
             public void onPageSelected(int i) {
                 // Keeps the tab strip in step with swipes; the field focus is then set per tab.
-                binding.tabLayout.getTabAt(i).k();
+                binding.tabLayout.getTabAt(i).select();
                 currentTab = i;
                 focusSearchField();
             }
@@ -194,7 +194,7 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
      * to enable location once.
      */
     private void requestLocation() {
-        settingsTask.addOnSuccessListener(new com.google.android.gms.tasks.OnCompleteListener<LocationSettingsResponse>() {
+        settingsTask.addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<LocationSettingsResponse>() {
             @Override
             public void onComplete(com.google.android.gms.tasks.Task<LocationSettingsResponse> task) {
                 try {
@@ -366,10 +366,10 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-        builder.a(locationRequest);
+        builder.addLocationRequest(locationRequest);
 
         // The settings check uses the application context so it does not hold the activity.
-        settingsTask = LocationServices.getSettingsClient(BananiApplication.getInstance().getApplicationContext()).r(builder.b());
+        settingsTask = LocationServices.getSettingsClient(BananiApplication.getInstance().getApplicationContext()).checkLocationSettings(builder.build());
         locationClient = LocationServices.getFusedLocationProviderClient(this);
     }
 
@@ -590,8 +590,8 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
 
     public void highlightSelectedTab(int selectedTab) {
         // Semi-bold marks the selected tab, regular the rest.
-        Typeface typeface = androidx.core.content.res.ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_semi_bold);
-        Typeface typeface2 = androidx.core.content.res.ResourcesCompat.b(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
+        Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_semi_bold);
+        Typeface typeface2 = androidx.core.content.res.ResourcesCompat.getFont(BananiApplication.getInstance().getApplicationContext(), R.font.work_sans_regular);
 
         // Walks the tab strip's internal views; assumes the first child holds one ViewGroup per
         // tab.

@@ -5,11 +5,23 @@ import androidx.fragment.app.Fragment;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment injector and view model straight onto the activity's package-visible fields.
  */
 public final class SearchPropertyActivity_MembersInjector implements MembersInjector<SearchPropertyActivity> {
+  private final Provider<SearchPropertyViewModel> viewModelProvider;
+
+  public SearchPropertyActivity_MembersInjector(Provider<SearchPropertyViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchPropertyActivity instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
   public static void injectFragmentInjector(SearchPropertyActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     // Used by supportFragmentInjector to inject the pager's fragments.

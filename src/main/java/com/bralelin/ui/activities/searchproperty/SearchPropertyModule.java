@@ -9,7 +9,7 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.model.signup.response.UserModel;
 import com.bralelin.data.remote.api2.PropertyRemoteSource2;
 import com.bralelin.searchproperty.SearchPropertyFragment;
-import com.bralelin.presentation.fragments.searchproperty.SearchPropertyFragmentViewModel;
+import com.bralelin.searchproperty.SearchPropertyViewModel;
 import com.bralelin.SingleViewModelFactory;
 import com.bralelin.ui.activities.guest.GuestApiSource;
 
@@ -23,7 +23,7 @@ public class SearchPropertyModule {
     private boolean isLoggedIn;
     private UserModel user;
 
-    androidx.lifecycle.ViewModelProvider.Factory provideViewModelFactory(SearchPropertyFragmentViewModel viewModel) {
+    androidx.lifecycle.ViewModelProvider.Factory provideViewModelFactory(SearchPropertyViewModel viewModel) {
         return new SingleViewModelFactory<>(viewModel);
     }
 
@@ -34,11 +34,11 @@ public class SearchPropertyModule {
     /**
      * Captures login state and user details as a side effect before building the view model.
      */
-    SearchPropertyFragmentViewModel createViewModel(DataManager appDataSource, PropertyRemoteSource2 apiSource, GuestApiSource guestApiSource) {
+    SearchPropertyViewModel createViewModel(DataManager appDataSource, PropertyRemoteSource2 apiSource, GuestApiSource guestApiSource) {
         isLoggedIn = appDataSource.isUserLoggedIn();
         user = appDataSource.getUserDetails();
 
-        return new SearchPropertyFragmentViewModel(appDataSource, apiSource, guestApiSource);
+        return new SearchPropertyViewModel(appDataSource, apiSource, guestApiSource);
     }
 
     SimpleStringAdapter provideItemAdapter() {

@@ -17,7 +17,7 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

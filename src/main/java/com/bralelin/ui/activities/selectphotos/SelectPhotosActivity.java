@@ -225,7 +225,7 @@ if (getIntent() != null && getIntent().hasExtra("added_images_count") ){
     }
 
     private void initData() {
-        presenter.setNavigator(this);
+        presenter.setView(this);
         allImages = new ArrayList<>();
         selectedImages = new ArrayList<>();
         binding = getBinding();

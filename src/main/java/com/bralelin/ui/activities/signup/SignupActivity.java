@@ -114,7 +114,7 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
             showInitialFragment();
         photoHelper = new TakePhotoHelper(this, this);
         // The Facebook app id must be set before initFacebook sets up the helper.
-        FacebookSdk.y(getResources().getString(R.string.facebook_app_id));
+        FacebookSdk.setApplicationId(getResources().getString(R.string.facebook_app_id));
         initGoogleSignIn();
         initFacebook();
     }

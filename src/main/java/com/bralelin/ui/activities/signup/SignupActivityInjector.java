@@ -5,8 +5,24 @@ import androidx.fragment.app.Fragment;
 import com.bralelin.data.DataManager;
 
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
-public final class SignupActivityInjector implements f.a<SignupActivity> {
+public final class SignupActivityInjector implements dagger.MembersInjector<SignupActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    public SignupActivityInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DataManager> dataManagerProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(SignupActivity instance) {
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        injectDataManager(instance, dataManagerProvider.get());
+    }
+
 
     /**
      * Field injection for the data manager; it must run before onCreate, because readIntentExtras

@@ -80,21 +80,21 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
     }
 
     private void resetFilterRequest() {
-        if (getViewModel().getRepository().getAppliedFilter() != null) {
-            getViewModel().getRepository().setAppliedFilter(null);
+        if (getViewModel().getRepository().getLastFilters() != null) {
+            getViewModel().getRepository().setLastFilters(null);
         }
-        FilterRequest newFilter = getViewModel().getRepository().getDefaultFilter();
+        FilterRequest newFilter = getViewModel().getRepository().getLastApartmentFilters();
         if (newFilter != null)
-            getViewModel().getRepository().saveFilter(newFilter);
+            getViewModel().getRepository().setLastApartmentFilters(newFilter);
     }
 
     private void checkAppUpdate(boolean isFromUpdate, BranchUniversalObject branchUniversalObject) {
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
-        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
-        appUpdateInfoTask.c(appUpdateInfo -> {
+        com.google.android.gms.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        appUpdateInfoTask.addOnSuccessListener(appUpdateInfo -> {
             handleUpdateResult(appUpdateManager, isFromUpdate, branchUniversalObject, appUpdateInfo);
         });
-        appUpdateInfoTask.a(e -> {
+        appUpdateInfoTask.addOnFailureListener(e -> {
             onUpdateCheckFailed(isFromUpdate, branchUniversalObject, e);
         });
     }
@@ -151,7 +151,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
             if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("invite_code"))) {
                 getViewModel().setInvitationCode(referringParams.getContentMetadata().getCustomMetadata().get("invite_code"));
                 getViewModel().markInviteAccepted();
-                getViewModel().getRepository().saveInvitationCode(getViewModel().getInvitationCode());
+                getViewModel().getRepository().setInviteCode(getViewModel().getInvitationCode());
             }
             if (!TextUtils.isEmpty(referringParams.getContentMetadata().getCustomMetadata().get("invite_rent"))) {
                 getViewModel().setInviteRent(Integer.parseInt(Objects.requireNonNull(referringParams.getContentMetadata().getCustomMetadata().get("invite_rent"))));
@@ -165,7 +165,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashPresenter>
             inviteDataModel.setInviteTenant(getViewModel().isInviteAccepted());
             inviteDataModel.setInviteRent(getViewModel().getInviteRent());
             inviteDataModel.setRentDueDate(getViewModel().getRentDueDate());
-            getViewModel().getRepository().saveInviteData(inviteDataModel);
+            getViewModel().getRepository().saveInviteTenantData(inviteDataModel);
             // check invite status
             if (TextUtils.isEmpty(getViewModel().getInvitationCode())
                     && TextUtils.isEmpty(getViewModel().getApartmentGuid())

@@ -15,7 +15,7 @@ public class SplashPresenter extends BaseViewModel<SplashView> {
 
     public SplashPresenter(DataManager dataManager) {
         super(dataManager);
-        AppUtils.getInstance().setValue(dataManager.getSavedValue());
+        AppUtils.getInstance().setValue(dataManager.getUserRole());
 
     }
 

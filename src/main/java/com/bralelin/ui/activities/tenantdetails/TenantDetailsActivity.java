@@ -18,8 +18,8 @@ import com.bralelin.callbacks.SizeListener;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.k.d.blockpayment.BlockPaymentDialog;
 import com.bralelin.k.d.blockpayment.BlockPaymentRemote;
-import com.bralelin.common.dialogs.extendcontract.ExtendContractDialog;
-import com.bralelin.common.dialogs.extendcontract.ExtendContractRemote;
+import com.bralelin.extendcontract.ExtendContractDialog;
+import com.bralelin.extendcontract.ContractRemoteSource;
 import com.bralelin.gallery.dialog.GalleryImagesDialogFragment;
 import com.bralelin.rentupdate.RentUpdateDataSource;
 import com.bralelin.rentupdate.UpdateRentDialogFragment;
@@ -31,7 +31,7 @@ import com.bralelin.data.model.signup.response.UserModel;
 import com.bralelin.data.model.tenants.ApartmentDetails;
 import com.bralelin.data.model.tenants.TenantDetails;
 import com.bralelin.data.model.tenants.TenantList;
-import com.bralelin.data.remote.api.ContractState;
+import com.bralelin.data.remote.api.TenancyAction;
 import com.bralelin.databinding.TenantDetailsBinding;
 import com.bralelin.ui.activities.newinvitetenant.editinvite.EditInviteActivity;
 import com.bralelin.ui.activities.terminateholdtenant.TerminateHoldTenantActivity;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * hold flows and the rent, contract and payment-block dialogs, and reloads the details after each
  * action finishes.
  */
-public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, TenantDetailsPresenter> implements SizeListener, TenantDetailsView, ExtendContractDialog.ExtendContractListener, UpdateRentDialogFragment.RentUpdateListener, BlockPaymentDialog.BlockPaymentListener {
+public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, TenantDetailsPresenter> implements SizeListener, TenantDetailsView, ExtendContractDialog.ContractDialogListener, UpdateRentDialogFragment.RentUpdateListener, BlockPaymentDialog.BlockPaymentListener {
 
   /**
    * Set by the members injector before onCreate runs; everything in onCreate depends on it being
@@ -101,7 +101,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
           // With isTerminating false the request is only reported as under development, but the
           // progress dialog shown above stays open.
           if (isTerminating) {
-            viewModel.terminateTenant(ContractState.TERMINATE, "", "", moveOutDte);
+            viewModel.terminateTenant(TenancyAction.TERMINATE, "", "", moveOutDte);
           } else {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.under_development), true);
           }
@@ -258,10 +258,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     else {
       binding.appCompatTextView49.setVisibility(View.VISIBLE);
       if (tenantDetails2.isPaymentBlocked() || !tenantDetails2.getIsBankApproved() || !result.isReminderPermission()) {
-        binding.appCompatTextView49.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_dark_gray));
+        binding.appCompatTextView49.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_dark_gray));
         binding.appCompatTextView49.setEnabled(false);
       } else {
-        binding.appCompatTextView49.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_text_blue));
+        binding.appCompatTextView49.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_text_blue));
         binding.appCompatTextView49.setEnabled(true);
       }
     }
@@ -269,10 +269,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
 
   private void updateManageInviteButton() {
     if (!manageInvite) {
-      binding.appCompatTextView51.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_dark_gray));
+      binding.appCompatTextView51.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_dark_gray));
       binding.appCompatTextView51.setEnabled(false);
     } else {
-      binding.appCompatTextView51.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_text_blue));
+      binding.appCompatTextView51.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_text_blue));
       binding.appCompatTextView51.setEnabled(true);
     }
   }
@@ -296,10 +296,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
       return;
     // Rent reminders are also disabled once 7 have been sent, or when no rent items are pending.
     if (tenantDetails2.isPaymentBlocked() || !tenantDetails2.getIsBankApproved() || result.getRentReminderCount() >= 7 || !result.isHasPendingRentItems() || !result.isReminderPermission()) {
-      binding.appCompatTextView59.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_dark_gray));
+      binding.appCompatTextView59.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_dark_gray));
       binding.appCompatTextView59.setEnabled(false);
     } else {
-      binding.appCompatTextView59.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_text_blue));
+      binding.appCompatTextView59.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_text_blue));
       binding.appCompatTextView59.setEnabled(true);
     }
   }
@@ -330,7 +330,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     binding.setLifecycleOwner(this);
     binding.setTenantSummary(viewModel);
     viewModel.setView(this);
-    ViewCompat.x0(binding.summaryBinding19.cardView, 5);
+    ViewCompat.setElevation(binding.summaryBinding19.cardView, 5);
     ViewCompat.setElevation(binding.relativeLayout39, 5);
     ViewCompat.setElevation(binding.relativeLayout43, 5);
     readIntentExtras();
@@ -420,9 +420,9 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
         if (AppUtils.getInstance().isNetworkAvailable()) {
           AppUtils.getInstance().showProgressDialog(TenantDetailsActivity.this);
           if (isHolding)
-            viewModel.terminateTenant(ContractState.HOLD, "", "", "");
+            viewModel.terminateTenant(TenancyAction.HOLD, "", "", "");
           else
-            viewModel.terminateTenant(ContractState.UNHOLD, "", "", null);
+            viewModel.terminateTenant(TenancyAction.UNHOLD, "", "", null);
         } else
           AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
       }
@@ -430,12 +430,12 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   }
 
   private void observeActions() {
-    viewModel.getGenerateLinkRequest().getResponse().observe(this, genericRes -> handleActionResponse(genericRes));
+    viewModel.getGenerateLinkRequest().getResult().observe(this, genericRes -> handleActionResponse(genericRes));
     viewModel.getGenerateLinkRequest().getError().observe(this, error -> AppUtils.getInstance().hideProgress());
   }
 
   private void observeTenantDetails() {
-    viewModel.getTenantDetailsRequest().getResponse().observe(this, tenantDetailsResponse -> handleTenantDetailsResponse(tenantDetailsResponse));
+    viewModel.getTenantDetailsRequest().getResult().observe(this, tenantDetailsResponse -> handleTenantDetailsResponse(tenantDetailsResponse));
     viewModel.getTerminateRequest().getError().observe(this, error -> AppUtils.getInstance().hideProgress());
   }
 
@@ -448,7 +448,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     if (result != null) {
       userModel = result.getUserDetails();
       tenantDetails2 = result.getTenantDetails();
-      binding.setShowActions(viewModel.getRepository().getUserRole());
+      binding.setShowActions(viewModel.getRepository().isArabicSelected());
       binding.setUser(userModel);
       binding.setResult(result);
       binding.setTenantViewModel(tenantDetails2);
@@ -483,7 +483,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
       return;
     FragmentManager fm = getSupportFragmentManager();
     BlockPaymentDialog blockPaymentDialog = BlockPaymentDialog.newInstance("", tenantDetails2.getApartmentGuid(), tenantDetails2.getTenureId(), tenantDetails2.isPaymentBlocked());
-    blockPaymentDialog.initViewModel(viewModel.getRepository(), new BlockPaymentRemote(getViewModel().getApiService().api));
+    blockPaymentDialog.initViewModel(viewModel.getRepository(), new BlockPaymentRemote(getViewModel().getApiService().apiService));
     blockPaymentDialog.show(fm, "fragment_block_unblock");
   }
 
@@ -495,8 +495,8 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
       return;
     FragmentManager fm = getSupportFragmentManager();
     // A missing tenure id is passed as 0, while a non-numeric one throws.
-    ExtendContractDialog extendContractDialog = ExtendContractDialog.newInstance(!TextUtils.isEmpty(viewModel.getTenantDetails2().getTenureId()) ? Integer.parseInt(viewModel.getTenantDetails2().getTenureId()) : 0, viewModel.getRepository().getUserRole(), false, 0);
-    extendContractDialog.initViewModel(viewModel.getRepository(), new ExtendContractRemote(viewModel.getApiService().api));
+    ExtendContractDialog extendContractDialog = ExtendContractDialog.newInstance(!TextUtils.isEmpty(viewModel.getTenantDetails2().getTenureId()) ? Integer.parseInt(viewModel.getTenantDetails2().getTenureId()) : 0, viewModel.getRepository().isArabicSelected(), false, 0);
+    extendContractDialog.initViewModel(viewModel.getRepository(), new ContractRemoteSource(viewModel.getApiService().apiService));
     extendContractDialog.show(fm, "fragment_extend_contract");
   }
 
@@ -537,8 +537,8 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     // Opens the dialog only when a tenure id is present, and it must be numeric.
     if (tenantDetails2 != null && !TextUtils.isEmpty(tenantDetails2.getTenureId())) {
       FragmentManager fm = getSupportFragmentManager();
-      UpdateRentDialogFragment rentUpdateDialog = UpdateRentDialogFragment.newInstance(Integer.parseInt(tenantDetails2.getTenureId()), getViewModel().getRepository().getUserRole());
-      rentUpdateDialog.initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getApiService().api));
+      UpdateRentDialogFragment rentUpdateDialog = UpdateRentDialogFragment.newInstance(Integer.parseInt(tenantDetails2.getTenureId()), getViewModel().getRepository().isArabicSelected());
+      rentUpdateDialog.initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getApiService().apiService));
       rentUpdateDialog.show(fm, "fragment_update_rent");
     }
   }
@@ -549,7 +549,6 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     refreshTenantDetails();
   }
 
-  @Override
   public void onErrorShown(String error) {
     AppUtils.getInstance().showShortSnackbar(binding.getRoot(), error, false);
     refreshTenantDetails();
@@ -561,7 +560,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   }
 
   @Override
-  public void showOkDialog(String message) {
+  public void showPartialPayMessage(String message) {
     DialogUtils.getInstance().showPinDialog(this, null, message, getString(R.string.s_ok), null, false, null);
     refreshTenantDetails();
   }

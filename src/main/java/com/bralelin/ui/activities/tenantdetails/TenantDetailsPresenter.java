@@ -44,19 +44,19 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
     public TenantDetailsPresenter(DataManager dataManager, ApartmentRemoteSource apiService) {
         super(dataManager);
         this.apiService = apiService;
-        updateStatusRequest = apiService.getUpdateStatusRequest();
-        tenantDetailsRequest = apiService.getTenantDetailsRequest();
-        terminateRequest = apiService.getTerminateRequest();
-        generateLinkRequest = apiService.getGenerateLinkRequest();
+        updateStatusRequest = apiService.updateApartmentStatus();
+        tenantDetailsRequest = apiService.fetchTenantDetails();
+        terminateRequest = apiService.changeApartmentStatus();
+        generateLinkRequest = apiService.sendTenantPaymentReminder();
     }
 
 
     public void openTerminateDialog() {
-        getView2().showTerminateDialog();
+        getView().showTerminateDialog();
     }
 
     public void openHoldDialog() {
-        getView2().showHoldDialog();
+        getView().showHoldDialog();
     }
 
     /**
@@ -111,10 +111,10 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
                 int type = holdIntent.getIntExtra("hold_type", 0);
                 TenancyAction action;
                 if (type == 1) {
-                    getView2().showHoldStatus(1);
+                    getView().showHoldStatus(1);
                     action = TenancyAction.HOLD;
                 } else {
-                    getView2().showHoldStatus(2);
+                    getView().showHoldStatus(2);
                     action = TenancyAction.UNHOLD;
                 }
                 terminateTenant(action, comment, commentArabic, date);
@@ -141,7 +141,7 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
     }
 
     public void onCallClicked() {
-        getView2().showCallOptions();
+        getView().showCallOptions();
     }
 
     public void onStatusResult(Intent data, int type) {
@@ -156,19 +156,19 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
     }
 
     public void onDeleteClicked() {
-        getView2().showDeleteDialog();
+        getView().showDeleteDialog();
     }
 
     public void openEditScreen() {
-        getView2().showEditScreen();
+        getView().showEditScreen();
     }
 
     public void openMessageScreen() {
-        getView2().showMessageScreen();
+        getView().showMessageScreen();
     }
 
     public void onUnitLinkClicked() {
-        getView2().showUnitDetails();
+        getView().showUnitDetails();
     }
 
     /**

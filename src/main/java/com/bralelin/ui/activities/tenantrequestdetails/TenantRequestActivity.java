@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.ui.payment.error.PaymentErrorFragment;
-import com.bralelin.app.payment.success.PaymentMethodItem;
+import com.bralelin.ui.tabs.thankyou.PaymentMethodItem;
 import com.bralelin.ui.payment.webview.PaymentWebViewFragment;
 import com.bralelin.data.model.paymentdetails.PaymentDetailsDisplayModel;
 import com.bralelin.data.model.properties.propertymanager.RentRequestRes;
@@ -160,7 +160,7 @@ public class TenantRequestActivity
      * with the same total.
      */
     @Override
-    public void onRetryPayment() {
+    public void onBackClicked() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         }
@@ -359,7 +359,7 @@ public class TenantRequestActivity
                         paymentFailureFragment = new PaymentErrorFragment();
                     }
                     paymentFailureFragment.setArguments(bundle);
-                    // Added to the back stack so onRetryPayment can pop it before trying again.
+                    // Added to the back stack so onBackClicked can pop it before trying again.
                     addFragmentWithTransition(binding.statusContainer.getId(), paymentFailureFragment, true);
                 }
             } else {

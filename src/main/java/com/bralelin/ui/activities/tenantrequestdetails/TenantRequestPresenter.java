@@ -60,12 +60,12 @@ public class TenantRequestPresenter extends BaseViewModel<TenantRequestView> {
 
         } else {
             // Unlike the other fetches, missing network is reported to the view here.
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
     }
 
     public void closeScreen() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     @Override

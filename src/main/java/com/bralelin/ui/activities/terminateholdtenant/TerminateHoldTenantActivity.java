@@ -105,8 +105,8 @@ public class TerminateHoldTenantActivity extends BaseActivity<TerminateHoldTenan
         binding.setLifecycleOwner(this);
         presenter.setView(this);
         binding.setPresenter(presenter);
-        ViewCompat.x0(binding.commentCard, 5.0F);
-        ViewCompat.x0(binding.dateCard, 5.0F);
+        ViewCompat.setElevation(binding.commentCard, 5.0F);
+        ViewCompat.setElevation(binding.dateCard, 5.0F);
 
         binding.dateLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,15 +27,15 @@ public class TerminateHoldTenantPresenter extends BaseViewModel<TerminateHoldTen
      */
     private boolean validate(){
         if(getRepository().isArabicSelected() && commentArabic.get().trim().length() == 0){
-            getView2().showMessage(R.string.s_pls_enter_some_comment_in_arabic);
+            getView().showMessage(R.string.s_pls_enter_some_comment_in_arabic);
             return false;
         }else if(!getRepository().isArabicSelected() && comment.get().trim().length() == 0){
-            getView2().showMessage(R.string.s_pls_enter_some_comment);
+            getView().showMessage(R.string.s_pls_enter_some_comment);
             return false;
         }else if(warning || date.get().trim().length() != 0){
             return true;
         }else {
-            getView2().showMessage(R.string.s_pls_select_date);
+            getView().showMessage(R.string.s_pls_select_date);
             return false;
         }
     }
@@ -44,7 +44,7 @@ public class TerminateHoldTenantPresenter extends BaseViewModel<TerminateHoldTen
         if (validate()){
             // All values are trimmed before they are returned, so whitespace-only input never
             // passes validation.
-            getView2().finishWithResult(date.get().trim(),
+            getView().finishWithResult(date.get().trim(),
                             comment.get().trim(), commentArabic.get().trim());
         }
     }
@@ -54,7 +54,7 @@ public class TerminateHoldTenantPresenter extends BaseViewModel<TerminateHoldTen
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 }

@@ -1,13 +1,24 @@
 package com.bralelin.ui.activities.unitsuitableforselector;
 
-import com.bralelin.common.adapter.unitsuitablefilter.UnitSuitableFilterAdapter;
+import com.bralelin.ui.adapter.amenities.UnitSuitableAdapter;
 
-public final class SelectedItemsAdapterFactory implements dagger.internal.Factory<UnitSuitableFilterAdapter>
+public final class SelectedItemsAdapterFactory implements dagger.internal.Factory<UnitSuitableAdapter>
 {
+  private final UnitSuitableForSelectorModule module;
+
+  public SelectedItemsAdapterFactory(UnitSuitableForSelectorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public UnitSuitableAdapter get() {
+    return get(module);
+  }
+
   /**
    * Rejects a null filter adapter at injection time.
    */
-  public static UnitSuitableFilterAdapter get(UnitSuitableForSelectorModule module) {
-    return dagger.internal.Preconditions.c(module.provideSelectedAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  public static UnitSuitableAdapter get(UnitSuitableForSelectorModule module) {
+    return dagger.internal.Preconditions.checkNotNull(module.provideSelectedAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

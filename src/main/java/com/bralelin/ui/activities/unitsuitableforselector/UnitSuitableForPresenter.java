@@ -5,7 +5,7 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForModel;
 import com.bralelin.data.remote.RemoteRequest;
-import com.bralelin.data.remote.api.requests.RemoteCalls;
+import com.bralelin.data.remote.requests.BananiRemoteCalls;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -26,7 +26,7 @@ public class UnitSuitableForPresenter extends BaseViewModel<UnitSuitableForSelec
     private ArrayList<UnitSuitableForItem> unitSuitableItems = new ArrayList<>();
     private String otherItemName;
 
-    public UnitSuitableForPresenter(DataManager repository, RemoteCalls remoteCalls) {
+    public UnitSuitableForPresenter(DataManager repository, BananiRemoteCalls remoteCalls) {
         super(repository);
         remote = remoteCalls.fetchSuitableApartments();
     }
@@ -40,11 +40,11 @@ public class UnitSuitableForPresenter extends BaseViewModel<UnitSuitableForSelec
     }
 
     public void cancel(){
-        getView2().close();
+        getView().close();
     }
 
     public void confirm(){
-        getView2().confirm();
+        getView().confirm();
     }
 
     /**
@@ -68,7 +68,7 @@ public class UnitSuitableForPresenter extends BaseViewModel<UnitSuitableForSelec
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

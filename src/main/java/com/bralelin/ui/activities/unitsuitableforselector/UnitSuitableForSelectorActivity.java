@@ -9,8 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.R;
-import com.bralelin.common.adapter.unitsuitable.UnitSuitableAdapter;
-import com.bralelin.common.adapter.unitsuitablefilter.UnitSuitableFilterAdapter;
+import com.bralelin.adapter.unitsuitable.UnitSuitableAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForModel;
@@ -28,7 +27,7 @@ public class UnitSuitableForSelectorActivity extends BaseActivity<UnitSuitableFo
     UnitSuitableForPresenter presenter;
     UnitSuitableForBinding binding;
     UnitSuitableAdapter unitAdapter;
-    UnitSuitableFilterAdapter selectedAdapter;
+    com.bralelin.ui.adapter.amenities.UnitSuitableAdapter selectedAdapter;
     LinearLayoutManager layoutManager;
 
     private boolean isFilterMode;
@@ -100,7 +99,7 @@ public class UnitSuitableForSelectorActivity extends BaseActivity<UnitSuitableFo
         binding.recyclerView.setNestedScrollingEnabled(false);
         unitAdapter.setListener(this);
         binding.recyclerView.setAdapter(unitAdapter);
-        unitAdapter.setArabic(getViewModel().getRepository().isArabicSelected());
+        unitAdapter.setSelectable(getViewModel().getRepository().isArabicSelected());
         unitAdapter.notifyDataSetChanged();
     }
 
@@ -109,7 +108,7 @@ public class UnitSuitableForSelectorActivity extends BaseActivity<UnitSuitableFo
      * duplicates.
      */
     private void observeUnits() {
-        getViewModel().getRemote().getResponseLiveData().observe(this, new Observer<UnitSuitableForModel>() {
+        getViewModel().getRemote().getResult().observe(this, new Observer<UnitSuitableForModel>() {
             @Override
             public void onChanged(UnitSuitableForModel response) {
 
@@ -124,7 +123,7 @@ public class UnitSuitableForSelectorActivity extends BaseActivity<UnitSuitableFo
                             presenter.getUnitSuitableItems().add(item);
                         }
                     }
-                    unitAdapter.setItems(getViewModel().getUnitSuitableItems());
+                    unitAdapter.updateItems(getViewModel().getUnitSuitableItems());
 
                     // Selection is restored on every item in the response, including those
                     // filtered out above; only the shared objects that were kept are shown as
@@ -159,7 +158,7 @@ public class UnitSuitableForSelectorActivity extends BaseActivity<UnitSuitableFo
             }
         });
 
-        getViewModel().getRemote().getErrorLiveData().observe(this, new Observer<Throwable>() {
+        getViewModel().getRemote().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
 

@@ -2,10 +2,9 @@ package com.bralelin.ui.activities.unitsuitableforselector;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bralelin.common.adapter.unitsuitable.UnitSuitableAdapter;
-import com.bralelin.common.adapter.unitsuitablefilter.UnitSuitableFilterAdapter;
+import com.bralelin.adapter.unitsuitable.UnitSuitableAdapter;
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api.requests.RemoteCalls;
+import com.bralelin.data.remote.requests.BananiRemoteCalls;
 
 import java.util.ArrayList;
 
@@ -14,7 +13,7 @@ import java.util.ArrayList;
  */
 public class UnitSuitableForSelectorModule {
 
-    UnitSuitableForPresenter providePresenter(DataManager repository, RemoteCalls calls) {
+    UnitSuitableForPresenter providePresenter(DataManager repository, BananiRemoteCalls calls) {
         return new UnitSuitableForPresenter(repository, calls);
     }
 
@@ -29,7 +28,7 @@ public class UnitSuitableForSelectorModule {
         return new UnitSuitableAdapter(new ArrayList<>());
     }
 
-    UnitSuitableFilterAdapter provideSelectedAdapter(){
-        return new UnitSuitableFilterAdapter(new ArrayList<>());
+    com.bralelin.ui.adapter.amenities.UnitSuitableAdapter provideSelectedAdapter(){
+        return new com.bralelin.ui.adapter.amenities.UnitSuitableAdapter(new ArrayList<>());
     }
 }

@@ -90,8 +90,8 @@ public class UserHomeViewModel extends BaseViewModel<UserLandingNavigator> {
             final Context context = view.getContext();
             com.bumptech.glide.Glide.with(context)
                  .asBitmap().load(url).centerCrop()
-                 .a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_no_icon_place_holder)
-                 .x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(view) {
+                 .placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_no_icon_place_holder)
+                 .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(view) {
                      @Override
                      protected void setResource(Bitmap resource) {
                          final RoundedBitmapDrawable lPlaceholder = RoundedBitmapDrawableFactory.create(context.getResources(),
@@ -123,15 +123,15 @@ public class UserHomeViewModel extends BaseViewModel<UserLandingNavigator> {
     }
 
     public void openSettings() {
-        getView2().openLocationChooser();
+        getView().openLocationChooser();
     }
 
     public void openNotifications() {
-        getView2().refreshHome();
+        getView().refreshHome();
     }
 
     public void openClaimUnits() {
-        getView2().refreshCurrentFragment();
+        getView().refreshCurrentFragment();
     }
 
 
@@ -169,11 +169,11 @@ public class UserHomeViewModel extends BaseViewModel<UserLandingNavigator> {
         if (statusChanged) {
             openNotifications();
         }
-        getView2().openNotifications2();
+        getView().openNotifications();
     }
 
     public void openHome() {
-        getView2().openSearch();
+        getView().openSearch();
     }
 
 
@@ -190,7 +190,7 @@ public class UserHomeViewModel extends BaseViewModel<UserLandingNavigator> {
         if (statusChanged)
             openNotifications();
         // The status is narrowed to a byte. Values outside -128 to 127 wrap around.
-        getView2().navigateToPage((byte) newStatus);
+        getView().navigateToPage((byte) newStatus);
         updateRoleLabel();
 
     }
@@ -206,7 +206,7 @@ public class UserHomeViewModel extends BaseViewModel<UserLandingNavigator> {
      */
     @Override
     public void toggle() {
-        getView2().onSwitchRoleRequested();
+        getView().onSwitchRoleRequested();
 
     }
     /**

@@ -92,7 +92,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                     AppUtils.getInstance();
                     AppUtils.hideKeyboard(UserLandingActivity.this);
                     if (binding.userHomeDrawer.searchInput.getText().toString().trim().length() > 0) {
-                        searchQuery.o(binding.userHomeDrawer.searchInput.getText().toString().trim());
+                        searchQuery.setValue(binding.userHomeDrawer.searchInput.getText().toString().trim());
                     }
                     return false;
                 }
@@ -126,7 +126,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
         inviteDataModel.setApartmentGuid(notification.getApartmentGuid());
         inviteDataModel.setInvitationLink(notification.getInvitationCode());
         inviteDataModel.setInviteTenant(Boolean.TRUE);
-        getViewModel().getRepository().setInviteData(inviteDataModel);
+        getViewModel().getRepository().saveInviteTenantData(inviteDataModel);
 
     }
 
@@ -134,7 +134,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
         updateLoaderVisibility();
         resetTabSelection();
         hideAddButton();
-        ViewCompat.x0(binding.userHomeDrawer.headerCard, 0);
+        ViewCompat.setElevation(binding.userHomeDrawer.headerCard, 0);
         replaceFragmentAllowingStateLoss(binding.homeContainer.getId(), new LandlordDashboardFragment(), false);
     }
 
@@ -172,7 +172,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     }
 
     private void observePushNotification() {
-        presenter.getInviteCodeCall().getData().h(this, new Observer<GenericResResult>() {
+        presenter.getInviteCodeCall().getResult().observe(this, new Observer<GenericResResult>() {
             @Override
             public void onChanged(GenericResResult result) {
 
@@ -219,11 +219,11 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     }
 
     private void observeRefreshToken() {
-        getViewModel().getRefreshTokenCall().getData().h(this, this::onRefreshTokenResult);
+        getViewModel().getRefreshTokenCall().getResult().observe(this, this::onRefreshTokenResult);
     }
 
     private void observeProfileUpdate() {
-        presenter.getEditProfileCall().getData().h(this, this::onProfileUpdated);
+        presenter.getEditProfileCall().getResult().observe(this, this::onProfileUpdated);
         presenter.getEditProfileCall().getError().observe(this, this::onProfileError);
     }
 
@@ -329,9 +329,9 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
             fromInviteLink = getIntent().getBooleanExtra("fromInviteLink", false);
         }
 
-        if (getViewModel().getRepository().getInviteData() != null) {
-            if (getViewModel().getRepository().getInviteData().isInviteTenant) {
-                String apartmentId = getViewModel().getRepository().getInviteData().getApartmentGuid();
+        if (getViewModel().getRepository().getInviteTenantData() != null) {
+            if (getViewModel().getRepository().getInviteTenantData().isInviteTenant) {
+                String apartmentId = getViewModel().getRepository().getInviteTenantData().getApartmentGuid();
                 if (!TextUtils.isEmpty(apartmentId) && !inviteHandled) {
                     presenter.expand();
                     showDefaultTab();
@@ -345,18 +345,18 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                     inviteHandled = true;
                     return true;
                 }
-            } else if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteData().getApartmentGuid()) && !inviteHandled) {
+            } else if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteTenantData().getApartmentGuid()) && !inviteHandled) {
                 presenter.expand();
                 showDefaultTab();
                 Intent intent = new Intent(UserLandingActivity.this, ApartmentDetailsActivity.class);
-                intent.putExtra("apartment_id", getViewModel().getRepository().getInviteData().getApartmentGuid());
+                intent.putExtra("apartment_id", getViewModel().getRepository().getInviteTenantData().getApartmentGuid());
                 intent.putExtra("fromInviteLink", fromInviteLink);
                 startActivityForResult(intent, 1356);
                 intent.putExtra("apartment_id", "");
                 inviteHandled = true;
                 return true;
-            } else if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteData().getPropertyGuid())) {
-                String propertyId = getViewModel().getRepository().getInviteData().getPropertyGuid();
+            } else if (!TextUtils.isEmpty(getViewModel().getRepository().getInviteTenantData().getPropertyGuid())) {
+                String propertyId = getViewModel().getRepository().getInviteTenantData().getPropertyGuid();
                 // TextUtils.isEmpty already excluded the empty string, so only inviteHandled can
                 // stop this branch here.
                 if (!propertyId.equals("") && !inviteHandled) {
@@ -380,10 +380,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
         binding.tabsLayout.tabClaims.setSelected(false);
         binding.tabsLayout.tabProperties.setSelected(false);
         binding.tabsLayout.tabUnits.setVisibility(View.VISIBLE);
-        binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-        binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-        binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-        binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+        binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+        binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+        binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+        binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
 
     }
 
@@ -394,7 +394,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
         binding.userHomeDrawer.setUserHomeViewModel(presenter);
         binding.tabsLayout.setUserHomeViewModel(presenter);
         binding.setUserHomeViewModel(presenter);
-        presenter.setNavigator(this);
+        presenter.setView(this);
         replaceFragmentAllowingStateLoss(binding.drawerProfileContainer.getId(), new UserProfileFragment(), false);
     }
 
@@ -415,8 +415,8 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
 
             UserModel userModel = new UserModel();
             userModel = response.getResult();
-            userModel.acccessToken = getViewModel().getRepository().getUser().acccessToken;
-            getViewModel().getRepository().setUser(userModel);
+            userModel.acccessToken = getViewModel().getRepository().getUserDetails().acccessToken;
+            getViewModel().getRepository().setUserDetails(userModel);
 
             getViewModel().updateHasProperties();
 
@@ -461,10 +461,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 binding.tabsLayout.tabUnits.setSelected(false);
                 binding.tabsLayout.tabClaims.setSelected(false);
                 binding.tabsLayout.tabUnits.setVisibility(View.VISIBLE);
-                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
-                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
-                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
                 break;
             case 2:
                 binding.tabsLayout.tabAll.setSelected(false);
@@ -472,10 +472,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 binding.tabsLayout.tabUnits.setSelected(false);
                 binding.tabsLayout.tabClaims.setSelected(true);
                 binding.tabsLayout.tabUnits.setVisibility(View.VISIBLE);
-                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_app_blue_light));
                 break;
             case 1:
                 binding.tabsLayout.tabAll.setSelected(false);
@@ -484,10 +484,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
                 binding.tabsLayout.tabClaims.setSelected(false);
                 // The units tab is hidden while it is the selected one.
                 binding.tabsLayout.tabUnits.setVisibility(View.INVISIBLE);
-                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
-                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.c_app_blue_light));
-                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.d(this, R.color.black));
+                binding.tabsLayout.tabProperties.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+                binding.tabsLayout.tabAll.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+                binding.tabsLayout.tabUnits.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_app_blue_light));
+                binding.tabsLayout.tabClaims.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
                 break;
             default:
                 resetTabSelection();
@@ -528,7 +528,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
             case 1:
                 // Users with at least one property get the add-property flow and its button;
                 // others get the plain property list.
-                if (getViewModel().getRepository().getUser().propertyCount > 0) {
+                if (getViewModel().getRepository().getUserDetails().propertyCount > 0) {
                     replaceFragmentAllowingStateLoss(binding.homeContainer.getId(), new AddPropertyFragment(), false);
                     binding.userHomeDrawer.addPropertyButton.setVisibility(View.VISIBLE);
                 } else {
@@ -548,10 +548,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
      */
     private void routeAfterProfile() {
         if (getViewModel().isTermsAccepted()) {
-            if (getViewModel().getRepository().getUser().unitCount > 0) {
+            if (getViewModel().getRepository().getUserDetails().unitCount > 0) {
                 getViewModel().expand();
                 showUnitsTab();
-            } else if (getViewModel().getRepository().getUser().propertyCount > 0) {
+            } else if (getViewModel().getRepository().getUserDetails().propertyCount > 0) {
                 getViewModel().collapse();
                 showOverview();
             } else {
@@ -560,13 +560,13 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
             }
         } else {
             if (!getViewModel().getExpanded().get()) {
-                if (getViewModel().getRepository().getUser().propertyCount > 0) {
+                if (getViewModel().getRepository().getUserDetails().propertyCount > 0) {
                     showOverview();
                 } else {
                     showDefaultTab();
                 }
             } else {
-                if (getViewModel().getRepository().getUser().unitCount > 0) {
+                if (getViewModel().getRepository().getUserDetails().unitCount > 0) {
                     showUnitsTab();
                 } else {
                     showDefaultTab();
@@ -581,8 +581,8 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
      */
     private void updateFcmToken() {
         String previousFcmToken = "";
-        if (getViewModel().getRepository().hasFcmToken()) {
-            previousFcmToken = getViewModel().getRepository().getFcmToken();
+        if (!TextUtils.isEmpty(getViewModel().getRepository().getNotificationToken())) {
+            previousFcmToken = getViewModel().getRepository().getNotificationToken();
         }
 
         String finalPreviousFcmToken = previousFcmToken;
@@ -604,7 +604,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
      * action bar stays hidden; unknown modes leave the views unchanged.
      */
     private void updateHeader(byte mode) {
-        ViewCompat.x0(binding.userHomeDrawer.headerCard, 5);
+        ViewCompat.setElevation(binding.userHomeDrawer.headerCard, 5);
         switch (mode) {
             case 0:
                 binding.userHomeDrawer.headerTitle.setText(getString(R.string.s_properties));
@@ -630,13 +630,13 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     }
 
     private void setupShadows() {
-        ViewCompat.I0(binding.tabsLayout.tabIndicator, 5);
-        ViewCompat.x0(binding.userHomeDrawer.headerCard, 5);
+        ViewCompat.setTranslationZ(binding.tabsLayout.tabIndicator, 5);
+        ViewCompat.setElevation(binding.userHomeDrawer.headerCard, 5);
     }
 
     @Override
     public void onSwitchRoleRequested() {
-        if (presenter.getRepository().getUserType() == 1) {
+        if (presenter.getRepository().getUserRole() == 1) {
             Fragment currentFragment = getFragmentById(binding.homeContainer.getId());
             if (currentFragment instanceof AddPropertyFragment && ((AddPropertyFragment) currentFragment).isAnyFlowActive()) {
                 DialogUtils.getInstance().showPinDialog(
@@ -699,7 +699,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
      */
     @Override
     public void navigateToPage(byte mode) {
-        if (presenter.getRepository().getUserType() == 1) {
+        if (presenter.getRepository().getUserRole() == 1) {
             Fragment currentFragment = getFragmentById(binding.homeContainer.getId());
             if (currentFragment instanceof AddPropertyFragment &&
                     mode != 1 && ((AddPropertyFragment) currentFragment).isAnyFlowActive()) {
@@ -770,7 +770,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
 
         resetTabSelection();
         hideAddButton();
-        ViewCompat.x0(binding.userHomeDrawer.headerCard, 0);
+        ViewCompat.setElevation(binding.userHomeDrawer.headerCard, 0);
 
         binding.profileOverlay.setVisibility(View.VISIBLE);
         refreshAndToggleDrawer();
@@ -784,7 +784,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
      */
     public void refreshAndToggleDrawer() {
         Boolean isNewPropertyPage = false;
-        if (presenter.getRepository().getUserType() == 1) {
+        if (presenter.getRepository().getUserRole() == 1) {
             Fragment currentFragment = getFragmentById(binding.homeContainer.getId());
             if (currentFragment instanceof AddPropertyFragment && ((AddPropertyFragment) currentFragment).isAnyFlowActive()) {
                 isNewPropertyPage = true;
@@ -796,10 +796,10 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
             ((UserProfileFragment) profileFragment).setLoading(isNewPropertyPage);
         }
 
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            binding.drawerLayout.J(GravityCompat.START);
+            binding.drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 
@@ -811,8 +811,8 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment fragmentBiometric = getSupportFragmentManager().i0(R.id.rl_user_home_container);
-        Fragment fragmentProfile = getSupportFragmentManager().i0(R.id.rl_profile_container);
+        Fragment fragmentBiometric = getSupportFragmentManager().findFragmentById(R.id.rl_user_home_container);
+        Fragment fragmentProfile = getSupportFragmentManager().findFragmentById(R.id.rl_profile_container);
 
         if (fragmentBiometric != null) {
             fragmentBiometric.onActivityResult(requestCode, resultCode, data);
@@ -831,8 +831,8 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
 
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -864,7 +864,7 @@ public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeV
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Fragment biometricFragment = getSupportFragmentManager().i0(R.id.rl_user_home_container);
+        Fragment biometricFragment = getSupportFragmentManager().findFragmentById(R.id.rl_user_home_container);
         if (biometricFragment != null) {
             biometricFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }

@@ -4,12 +4,28 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns injected members straight into the activity's package-visible fields.
  */
 public final class UserLandingActivityMembersInjector
     implements MembersInjector<UserLandingActivity> {
+  private final Provider<UserHomeViewModel> viewModelProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+  public UserLandingActivityMembersInjector(Provider<UserHomeViewModel> viewModelProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(UserLandingActivity instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+  }
+
   public static void injectFragmentInjector(UserLandingActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;

@@ -20,6 +20,6 @@ public class NewUserProfilePresenter extends BaseViewModel<NewUserProfileNavigat
 
     public void onBackClicked(){
         // getView2 must already return the view, which setUpPresenter in the activity sets.
-        getView2().navigateBack();
+        getView().navigateBack();
     }
 }

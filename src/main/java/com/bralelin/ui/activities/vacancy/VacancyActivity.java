@@ -59,7 +59,7 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
     private int pageNumber = 1;
 
     @Override
-    public void onUnitClick(int position) {
+    public void onItemClick(int position) {
         Intent intent = new Intent(this, ApartmentDetailsActivity.class);
         // The position indexes the view model's unit list, so it has to stay in step with the
         // adapter items.
@@ -280,8 +280,8 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
         binding.rvVacantUnits.setItemAnimator(new DefaultItemAnimator());
         binding.rvVacantUnits.setLayoutManager(layoutManager);
         binding.rvVacantUnits.setAdapter(adapter);
-        adapter.setOnUnitClickListener(this);
-        adapter.setArabic(dataManager.isArabicSelected());
+        adapter.setListener(this);
+        adapter.setEnabled(dataManager.isArabicSelected());
     }
 
     private void setupScrollListener() {
@@ -300,7 +300,7 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
 
                     // One request at a time: skipped while the initial load, a refresh or a page
                     // load runs.
-                    if (!viewModel.getIsLoading().get() && !isLoadingMore && !isRefreshing) {
+                    if (!viewModel.getLoading().get() && !isLoadingMore && !isRefreshing) {
                         // True when the last item is visible; firstVisibleItemPosition is -1 when
                         // nothing is laid out.
                         if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
@@ -330,11 +330,11 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
 
 
     public void observeViewModel() {
-        getViewModel().getPropertyApiCall().getResponseLiveData().observe(this, response -> handlePropertyResponse(response));
-        getViewModel().getPropertyApiCall().getErrorLiveData().observe(this, throwable -> handlePropertyError(throwable));
+        getViewModel().getPropertyApiCall().getResult().observe(this, response -> handlePropertyResponse(response));
+        getViewModel().getPropertyApiCall().getError().observe(this, throwable -> handlePropertyError(throwable));
 
-        getViewModel().getUnitApiCall().getResponseLiveData().observe(this, response -> handleUnitResponse(response));
-        getViewModel().getUnitApiCall().getErrorLiveData().observe(this, throwable -> handleUnitError(throwable));
+        getViewModel().getUnitApiCall().getResult().observe(this, response -> handleUnitResponse(response));
+        getViewModel().getUnitApiCall().getError().observe(this, throwable -> handleUnitError(throwable));
     }
 
     @Override

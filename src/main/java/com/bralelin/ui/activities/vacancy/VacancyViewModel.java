@@ -58,11 +58,11 @@ public class VacancyViewModel extends BaseViewModel<VacancyNavigator> {
     }
 
     public void onPropertyClick() {
-        getNavigator().openPropertySelection();
+        getView().openPropertySelection();
     }
 
     public void onBackClick(){
-        getNavigator().closeScreen();
+        getView().closeScreen();
     }
 
 
@@ -109,7 +109,7 @@ public class VacancyViewModel extends BaseViewModel<VacancyNavigator> {
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 }

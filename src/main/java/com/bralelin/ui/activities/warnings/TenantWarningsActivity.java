@@ -58,7 +58,7 @@ public class TenantWarningsActivity extends BaseActivity<WarningsBinding, Tenant
     binding = getBinding();
     binding.setLifecycleOwner(this);
     binding.setWarningHandler(presenter);
-    ViewCompat.x0(binding.contentLayout, 5.0F);
+    ViewCompat.setElevation(binding.contentLayout, 5.0F);
     int[] colors = new int[1];
     colors[0] = ContextCompat.getColor(this, R.color.colorPrimary);
     binding.swipeRefresh.setColorSchemeColors(colors);

@@ -20,7 +20,7 @@ public class TenantWarningsPresenter extends BaseViewModel {
 
   public TenantWarningsPresenter(DataManager dataManager, WarningRemoteSource remoteSource) {
     super(dataManager);
-    request = remoteSource.getWarningRequest();
+    request = remoteSource.fetchAllWarnings();
     // The user's guid is read once, at construction, and sent as relation_guid on every request.
     relationGuid = dataManager.getUserDetails().userguid;
 

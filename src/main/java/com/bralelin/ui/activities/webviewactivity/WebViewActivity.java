@@ -27,7 +27,7 @@ public class WebViewActivity extends AppCompatActivity {
         // Reset before each load so onPageFinished can tell whether this load ever reported a
         // start.
         pageStarted=false;
-        webView.setListener(WebViewActivity.this, new AdvancedWebView.AdvancedWebViewListener() {
+        webView.setListener(WebViewActivity.this, new AdvancedWebView.Listener() {
             @Override
             public void onPageStarted(String url, Bitmap favicon) {
                 pageStarted=true;
@@ -49,7 +49,7 @@ public class WebViewActivity extends AppCompatActivity {
                 }
             }
             @Override
-            public void onDownloadStart(String url, String userAgent, String contentDisposition, long contentLength, String mimeType, String referer) {
+            public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
             }
             @Override
             public void onExternalPageRequest(String url) {

@@ -90,14 +90,14 @@ public class WelcomeViewModel extends BaseViewModel<WelcomeView> {
 
     // Sends the last signup request again, if there was one
     @Override
-    public void retry() {
+    public void refreshData() {
         if (signupRequest == null)
             return;
         submitSignup(signupRequest);
     }
 
     public void submitLogin(SignupLevel1Req signupRequest) {
-        // The request is stored so retry() and the missing-email prompt can send it again.
+        // The request is stored so refreshData() and the missing-email prompt can send it again.
         this.signupRequest = signupRequest;
         setLoading(true);
         signupRequest.deviceToken = deviceToken;

@@ -82,7 +82,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
      */
     private void refreshBanks() {
         if (!isLoading
-                && !viewModel.getLoading().i()
+                && !viewModel.getLoading().get()
                 && AppUtils.getInstance().isNetworkAvailable()) {
             isLoading = true;
             viewModel.fetchBankList();
@@ -164,7 +164,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
      * Observers are tied to the view lifecycle, so they detach when the view is destroyed.
      */
     private void observeViewModel() {
-        viewModel.getBankListRequest().getResult().h(getViewLifecycleOwner(), this::showBanks);
+        viewModel.getBankListRequest().getResult().observe(getViewLifecycleOwner(), this::showBanks);
         viewModel.getBankListRequest().getStatus().h(getViewLifecycleOwner(), this::showBankError);
         // The initial fetch is attempted only when online; otherwise a snackbar is shown.
         if (AppUtils.getInstance().isNetworkAvailable()) {
@@ -173,7 +173,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
         } else {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
-        viewModel.getBankDeleteRequest().getResult().h(getViewLifecycleOwner(), this::handleDeleteResponse);
+        viewModel.getBankDeleteRequest().getResult().observe(getViewLifecycleOwner(), this::handleDeleteResponse);
         viewModel.getBankDeleteRequest().getStatus().h(getViewLifecycleOwner(), this::showDeleteError);
 
     }

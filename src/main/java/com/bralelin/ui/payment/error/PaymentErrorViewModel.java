@@ -9,6 +9,6 @@ public class PaymentErrorViewModel extends BaseViewModel {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
     }
 }

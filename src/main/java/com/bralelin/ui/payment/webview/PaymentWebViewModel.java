@@ -18,7 +18,7 @@ public class PaymentWebViewModel extends BaseViewModel<PaymentWebViewContract> {
     }
 
     @Override
-    public void retry() {
+    public void refreshData() {
 
     }
 

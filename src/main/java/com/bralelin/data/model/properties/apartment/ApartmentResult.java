@@ -2,7 +2,7 @@ package com.bralelin.data.model.properties.apartment;
 
 import androidx.annotation.Keep;
 
-import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.apartmentdetails.MessageObject;
 import com.bralelin.data.model.properties.propertydetails.apartmentlist.ApartmentList;
 
 import com.google.gson.annotations.Expose;

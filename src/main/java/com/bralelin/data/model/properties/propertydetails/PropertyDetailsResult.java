@@ -2,6 +2,8 @@ package com.bralelin.data.model.properties.propertydetails;
 
 import androidx.annotation.Keep;
 
+import com.bralelin.data.model.apartmentdetails.MessageObject;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -17,10 +19,6 @@ public class PropertyDetailsResult {
     private int error;
     @SerializedName("success")@Expose
     private boolean success;
-    /**
-     * MessageObject resolves inside this package, since there is no import. That is a different
-     * type from the one used by the list responses.
-     */
     @SerializedName("messageObject")@Expose
     private List<MessageObject> messageObject = null;
     /**

@@ -36,9 +36,9 @@ public class WarningRemoteSource {
                         // Non-2xx statuses become an ApiException; a successful body, possibly
                         // null, is posted as is.
                         if(response.isSuccessful()){
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         }else {
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 

@@ -44,12 +44,12 @@ public class ApartmentRemoteSource {
                         if (response.isSuccessful()) {
                             // body() can be null even on success, for example with an empty 204
                             // reply, so observers of the result must handle null.
-                            liveResult.l(response.body());
+                            liveResult.postValue(response.body());
                         } else {
                             // ApiException.fromResponse builds the error from the failed reply, so
                             // HTTP errors and transport failures reach observers through the same
                             // error holder.
-                            liveError.l(ApiException.fromResponse(response));
+                            liveError.postValue(ApiException.fromResponse(response));
                         }
                     }
 

@@ -13,7 +13,7 @@ public class BankSelectorPresenter extends BaseViewModel {
     }
 
     @Override
-    public void setUp() {
+    public void refreshData() {
 
     }
 }

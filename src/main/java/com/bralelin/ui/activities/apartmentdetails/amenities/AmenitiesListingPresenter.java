@@ -61,7 +61,7 @@ public class AmenitiesListingPresenter extends BaseViewModel<AmenitiesListingVie
         if (intent.hasExtra("apartment_amenities")) {
             ArrayList<CategorisedAmenitiesModel> amenitiesModelArrayList = intent.getParcelableArrayListExtra("apartment_amenities");
             loadCategorisedAmenities(amenitiesModelArrayList);
-            getView2().showAmenities(amenityItems);
+            getView().showAmenities(amenityItems);
         }
     }
 
@@ -87,6 +87,6 @@ public class AmenitiesListingPresenter extends BaseViewModel<AmenitiesListingVie
     }
 
     public void closeScreen() {
-        getView2().close();
+        getView().close();
     }
 }

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class AmenitiesModule_ProvideAdapterFactory implements Factory<AmenityAdapter> {
+    private final AmenitiesModule module;
+
+    public AmenitiesModule_ProvideAdapterFactory(AmenitiesModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public AmenityAdapter get() {
+        return proxyProvideAdapter(module);
+    }
+
 
     public static AmenityAdapter proxyProvideAdapter(AmenitiesModule instance) {
         // Fails fast with this message if provideAdapter returns null.

@@ -2,13 +2,13 @@ package com.bralelin.ui.activities.apartmentdetails.tenantapartmentlisting;
 
 import com.bralelin.adapter.tenant.TenantAdapter;
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.datasource.tenant.TenantApartmentListingRemoteSource;
+import com.bralelin.data.remote.datasource.tenant.TenantApartmentListRemoteSource;
 
 import java.util.ArrayList;
 
 public class TenantApartmentListingModule {
 
-    TenantApartmentListingPresenter providePresenter(DataManager dataManager, TenantApartmentListingRemoteSource tenantApartmentRemoteSource) {
+    TenantApartmentListingPresenter providePresenter(DataManager dataManager, TenantApartmentListRemoteSource tenantApartmentRemoteSource) {
         return new TenantApartmentListingPresenter(dataManager, tenantApartmentRemoteSource);
     }
 

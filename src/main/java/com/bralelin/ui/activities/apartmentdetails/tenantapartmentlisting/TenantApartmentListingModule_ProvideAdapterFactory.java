@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class TenantApartmentListingModule_ProvideAdapterFactory implements Factory<TenantAdapter> {
+    private final TenantApartmentListingModule module;
+
+    public TenantApartmentListingModule_ProvideAdapterFactory(TenantApartmentListingModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public TenantAdapter get() {
+        return proxyProvideAdapter(module);
+    }
+
 
     public static TenantAdapter proxyProvideAdapter(TenantApartmentListingModule instance) {
         // Fails fast with this message if provideAdapter returns null.

@@ -7,7 +7,7 @@ import com.bralelin.base.BaseViewModel;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.tenants.TenantListResponse;
 import com.bralelin.data.remote.RemoteRequest;
-import com.bralelin.data.remote.datasource.tenant.TenantApartmentListingRemoteSource;
+import com.bralelin.data.remote.datasource.tenant.TenantApartmentListRemoteSource;
 
 import java.util.WeakHashMap;
 
@@ -16,7 +16,7 @@ public class TenantApartmentListingPresenter extends BaseViewModel {
     private String propertyId = "";
     private String tenantId = "";
 
-    public TenantApartmentListingPresenter(DataManager dataManager, TenantApartmentListingRemoteSource tenantApartmentListingRemoteSource) {
+    public TenantApartmentListingPresenter(DataManager dataManager, TenantApartmentListRemoteSource tenantApartmentListingRemoteSource) {
         super(dataManager);
         this.tenantListRequest = tenantApartmentListingRemoteSource.fetchTenantApartmentList();
     }

@@ -90,7 +90,7 @@ public final class CashFlowSelectionActivity extends BaseActivity<CashflowSelect
         adapter.setMultiSelect(viewSelectionModel != null ? viewSelectionModel.isProperty() : null);
         // Selection is enabled according to whether Arabic is selected, as the data manager
         // reports it.
-        adapter.setAllowSelection(viewSelectionModel.getDataManager().isArabicSelected());
+        adapter.setAllowSelection(viewSelectionModel.getRepository().isArabicSelected());
     }
 
     /**
@@ -243,7 +243,7 @@ public final class CashFlowSelectionActivity extends BaseActivity<CashflowSelect
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = getViewDataBinding();
+        binding = getBinding();
         viewSelectionModel.setView(this);
         binding.setSelectionHandler(viewSelectionModel);
         readIntentExtras();

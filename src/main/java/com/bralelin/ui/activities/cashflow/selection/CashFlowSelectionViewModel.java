@@ -52,7 +52,7 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 
@@ -64,9 +64,9 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
                 if (response.getResult() != null)
                     getPropertyListLiveData().postValue(response.getResult().getPropertyList());
             } else if (response != null && response.getMessage() != null) {
-                getNavigator().showMessage(response.getMessage(), true);
+                getView().showMessage(response.getMessage(), true);
             } else {
-                getNavigator().showMessage(appInstance.getString(R.string.s_something_went_wrong), true);
+                getView().showMessage(appInstance.getString(R.string.s_something_went_wrong), true);
             }
             // Loading is cleared for every response outcome, including errors, so the spinner
             // cannot get stuck.
@@ -76,7 +76,7 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
 
         errorObserver = throwable -> {
             setLoading(false);
-            getNavigator().showMessage(appInstance.getString(R.string.s_something_went_wrong), true);
+            getView().showMessage(appInstance.getString(R.string.s_something_went_wrong), true);
         };
         propertyListRequest.getError().observeForever(errorObserver);
     }
@@ -142,11 +142,11 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
     }
 
     public final void onCancel() {
-        getNavigator().closeScreen();
+        getView().closeScreen();
     }
 
     public final void onSubmit() {
-        getNavigator().onSelectionDone();
+        getView().onSelectionDone();
     }
 
     public final void setDownload(boolean download) {
@@ -172,7 +172,7 @@ public final class CashFlowSelectionViewModel extends BaseViewModel<CashFlowSele
             propertyListRequest.execute(new WeakHashMap<>());
             setLoading(true);
         } else {
-            getNavigator().showMessage(appInstance.getString(R.string.s_please_check_internet_access), true);
+            getView().showMessage(appInstance.getString(R.string.s_please_check_internet_access), true);
         }
     }
 

@@ -15,7 +15,7 @@ public class AmenitiesFilterPresenter extends BaseViewModel<AmenitiesFilterView>
 
     public boolean isActive = true;
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

@@ -25,7 +25,7 @@ public class OtherFiltersViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 }

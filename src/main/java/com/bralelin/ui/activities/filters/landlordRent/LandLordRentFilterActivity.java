@@ -175,7 +175,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
             binding.recyclerView.setAdapter(rentStatusAdapter);
             rentStatusAdapter.setContext(context);
             rentStatusAdapter.setShowDates(getViewModel().getRepository().isArabicSelected());
-            rentStatusAdapter.setUseArabicStatus(getViewModel().getRepository().getUserType() == 1);
+            rentStatusAdapter.setUseArabicStatus(getViewModel().getRepository().getUserRole() == 1);
             if (rentStatusModels.size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.rightFrame.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
      * read from the tenant list service's error stream.
      */
     private void observeFilterData() {
-        getViewModel().getRentFilterService().c().observe(this, new Observer<LLRentFilterData>() {
+        getViewModel().getRentFilterService().getResult().observe(this, new Observer<LLRentFilterData>() {
             @Override
             public void onChanged(LLRentFilterData llRentFilterData) {
                 presenter.setLoading(false);
@@ -309,7 +309,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
             }
         });
 
-        getViewModel().getTenantListService().b().observe(this, new Observer<Throwable>() {
+        getViewModel().getTenantListService().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 presenter.setLoading(false);
@@ -320,7 +320,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
 
     private void observeTenantData() {
         // A null response goes to the else branch and dereferences it to get the message.
-        getViewModel().getTenantListService().c().observe(this, new Observer<TenantListForFilterResponse>() {
+        getViewModel().getTenantListService().getResult().observe(this, new Observer<TenantListForFilterResponse>() {
             @Override
             public void onChanged(TenantListForFilterResponse tenantListForFilterResponse) {
                 presenter.setLoading(false);
@@ -340,7 +340,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
             }
         });
 
-        getViewModel().getTenantListService().b().observe(this, new Observer<Throwable>() {
+        getViewModel().getTenantListService().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 presenter.setLoading(false);
@@ -773,7 +773,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
      * id to the presenter.
      */
     @Override
-    public void onRentStatusSelected(RentStatusModel model, int pos, boolean isSelected) {
+    public void onSelectionChanged(RentStatusModel model, int pos, boolean isSelected) {
         presenter.setSelectedRentStatus(model.getStatusId());
     }
 
@@ -782,7 +782,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
      * removed.
      */
     @Override
-    public void onPaymentMethodSelected(RentPaymentMethodModel model, int pos, boolean selected) {
+    public void onSelectionChanged(RentPaymentMethodModel model, int pos, boolean selected) {
         if (selected) {
             presenter.setSelectedPaymentMethod(model);
         } else {
@@ -792,7 +792,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
 
     /**
      * This toggles between the list and the "no data" view as search results change.
-     * onTenantCountChanged does the same but shows the "no users" text.
+     * onFilteredCount does the same but shows the "no users" text.
      */
     @Override
     public void onResultCount(int count) {
@@ -821,7 +821,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
     }
 
     @Override
-    public void onTenantCountChanged(int count) {
+    public void onFilteredCount(int count) {
         if (count != 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.rightFrame.setVisibility(View.GONE);
@@ -941,7 +941,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
     }
 
     @Override
-    public void onTenantSelected(TenantModelForFilter model, int pos, boolean isSelected) {
+    public void onSelectionChanged(TenantModelForFilter model, int pos, boolean isSelected) {
         if (isSelected) {
             presenter.setSelectedTenant(model);
         } else {

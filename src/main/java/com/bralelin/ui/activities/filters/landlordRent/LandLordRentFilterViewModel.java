@@ -54,7 +54,7 @@ public class LandLordRentFilterViewModel extends BaseViewModel<LandLordRentFilte
     private RemoteRequest<WeakHashMap<String, String>, LLRentFilterData> rentFilterService;
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 
@@ -144,11 +144,11 @@ public class LandLordRentFilterViewModel extends BaseViewModel<LandLordRentFilte
         this.rentStatuses = rentStatuses;
     }
 
-    public void setSelectedMonthPosition(int selectedMonthPosition) {
+    public void setStartMonthId(int selectedMonthPosition) {
         this.selectedMonthPosition = selectedMonthPosition;
     }
 
-    public void setSelectedMonthId(String selectedMonthId) {
+    public void setStartYear(String selectedMonthId) {
         this.selectedMonthId = selectedMonthId;
     }
 
@@ -156,15 +156,15 @@ public class LandLordRentFilterViewModel extends BaseViewModel<LandLordRentFilte
         this.selectedPaymentMethod = selectedPaymentMethod;
     }
 
-    public void setSelectedUnitId(String selectedUnitId) {
+    public void setSelectedRentStatus(String selectedUnitId) {
         this.selectedUnitId = selectedUnitId;
     }
 
-    public void setSelectedYearPosition(int selectedYearPosition) {
+    public void setEndMonthId(int selectedYearPosition) {
         this.selectedYearPosition = selectedYearPosition;
     }
 
-    public void setSelectedYearId(String selectedYearId) {
+    public void setEndYear(String selectedYearId) {
         this.selectedYearId = selectedYearId;
     }
 

@@ -117,11 +117,11 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         presenter.setLoading(false);
         // The observers are bound to this activity's lifecycle, so callbacks stop once it is
         // destroyed.
-        presenter.getPropertyRequest().getResponse().observe(this, this::handlePropertyDetails);
+        presenter.getPropertyRequest().getResult().observe(this, this::handlePropertyDetails);
         presenter.getPropertyRequest().getError().observe(this, this::showErrorOnPropertyDetails);
 
         presenter.setLoading(false);
-        presenter.getInitialDataRequest().getResponse().observe(this, this::handleInitialData);
+        presenter.getInitialDataRequest().getResult().observe(this, this::handleInitialData);
         presenter.getInitialDataRequest().getError().observe(this, this::showErrorOnInitialData);
     }
 
@@ -797,12 +797,12 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
     }
 
     @Override
-    public void onBackClicked() {
+    public void hideLoading() {
         super.onBackPressed();
     }
 
     @Override
-    public void onClearFiltersClicked() {
+    public void showLoading() {
         DialogUtils.getInstance().showPinDialog(
                 MaintenanceFilterActivity.this,
                 getString(R.string.s_clear_filters),
@@ -986,7 +986,7 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         }
     }
     @Override
-    public void onResultCount3(int count) {
+    public void onFilterCountChanged(int count) {
         // A zero count from the user search shows the no-users text.
         if (count != 0) {
             binding.rvFilters.setVisibility(View.VISIBLE);

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaintenanceFilterModule_ProvideFifthFilterFactory implements Factory<UnitAdapter> {
+    private final MaintenanceFilterModule module;
+
+    public MaintenanceFilterModule_ProvideFifthFilterFactory(MaintenanceFilterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public UnitAdapter get() {
+        return proxyProvideFifthFilterList(module);
+    }
+
 
     /**
      * Throws on a null from provideFifthFilterList rather than injecting null.

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaintenanceFilterModule_ProvideFirstFilterFactory implements Factory<MaintenanceTypeAdapter> {
+    private final MaintenanceFilterModule module;
+
+    public MaintenanceFilterModule_ProvideFirstFilterFactory(MaintenanceFilterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public MaintenanceTypeAdapter get() {
+        return proxyProvideFirstFilterList(module);
+    }
+
 
     /**
      * Fails fast if provideFirstFilterList ever returns null instead of passing null on.

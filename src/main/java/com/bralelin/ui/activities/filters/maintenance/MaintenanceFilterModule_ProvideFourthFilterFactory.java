@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaintenanceFilterModule_ProvideFourthFilterFactory implements Factory<StatusAdapter> {
+    private final MaintenanceFilterModule module;
+
+    public MaintenanceFilterModule_ProvideFourthFilterFactory(MaintenanceFilterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public StatusAdapter get() {
+        return proxyProvideFourthFilterList(module);
+    }
+
 
     /**
      * Throws on a null from provideFourthFilterList rather than injecting null.

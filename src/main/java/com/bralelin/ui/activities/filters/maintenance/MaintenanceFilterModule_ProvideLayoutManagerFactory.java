@@ -4,8 +4,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MaintenanceFilterModule_ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
+    private final MaintenanceFilterModule module;
+    private final Provider<MaintenanceFilterActivity> maintenanceFilterActivityProvider;
+
+    public MaintenanceFilterModule_ProvideLayoutManagerFactory(MaintenanceFilterModule module, Provider<MaintenanceFilterActivity> maintenanceFilterActivityProvider) {
+        this.module = module;
+        this.maintenanceFilterActivityProvider = maintenanceFilterActivityProvider;
+    }
+
+    @Override
+    public LinearLayoutManager get() {
+        return proxyProvideLayoutManager(module, maintenanceFilterActivityProvider.get());
+    }
+
 
     /**
      * The parameter name does not match its type; it is the maintenance filter activity passed as

@@ -5,8 +5,24 @@ import com.bralelin.data.remote.api2.MaintenanceRequests;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MaintenanceFilterModule_ProvidePresenterFactory implements Factory<MaintenanceFilterPresenter> {
+    private final MaintenanceFilterModule module;
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<MaintenanceRequests> maintenanceRequestsProvider;
+
+    public MaintenanceFilterModule_ProvidePresenterFactory(MaintenanceFilterModule module, Provider<DataManager> dataManagerProvider, Provider<MaintenanceRequests> maintenanceRequestsProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.maintenanceRequestsProvider = maintenanceRequestsProvider;
+    }
+
+    @Override
+    public MaintenanceFilterPresenter get() {
+        return proxyProvidePresenter(module, dataManagerProvider.get(), maintenanceRequestsProvider.get());
+    }
+
 
     /**
      * Parameter names do not match their types: the first is the DataManager and the second the

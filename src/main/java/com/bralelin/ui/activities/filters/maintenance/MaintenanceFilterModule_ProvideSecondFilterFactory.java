@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaintenanceFilterModule_ProvideSecondFilterFactory implements Factory<MaintenanceDayAdapter> {
+    private final MaintenanceFilterModule module;
+
+    public MaintenanceFilterModule_ProvideSecondFilterFactory(MaintenanceFilterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public MaintenanceDayAdapter get() {
+        return proxyProvideSecondFilterList(module);
+    }
+
 
     /**
      * Rejects a null adapter from provideSecondFilterList with the given message.

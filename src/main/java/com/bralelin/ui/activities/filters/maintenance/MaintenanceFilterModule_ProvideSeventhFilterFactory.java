@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaintenanceFilterModule_ProvideSeventhFilterFactory implements Factory<MaintenanceUserAdapter> {
+    private final MaintenanceFilterModule module;
+
+    public MaintenanceFilterModule_ProvideSeventhFilterFactory(MaintenanceFilterModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public MaintenanceUserAdapter get() {
+        return proxyProvideSeventhFilterList(module);
+    }
+
 
     /**
      * Rejects a null adapter from provideSeventhFilterList with the given message.

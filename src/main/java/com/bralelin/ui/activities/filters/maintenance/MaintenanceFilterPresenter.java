@@ -42,13 +42,13 @@ public class MaintenanceFilterPresenter extends BaseViewModel<MaintenanceFilterV
             MaintenancePropertyDetails> propertyRequest;
     private RemoteRequest<WeakHashMap<String, String>,InitialMaintenanceResponseObject> initialDataRequest;
 
-    public ArrayList<MRPropertyDetails> propertyDetailsAll = new ArrayList<>();
-    public ArrayList<MRUnitDetails> unitDetails = new ArrayList<>();
-    public ArrayList<MRUnitDetailsPlusPropertyDetails> unitDetailsWithProperty = new ArrayList<>();
-    public ArrayList<MaintenanceType> typeItems = new ArrayList<>();
-    public ArrayList<MaintenanceUrgency> urgencyItems = new ArrayList<>();
-    public ArrayList<MaintenanceStatus> statusItems = new ArrayList<>();
-    public ArrayList<MaintenanceCreatedUser> createdUserItems = new ArrayList<>();
+    public ArrayList<MRPropertyDetails> selectedProperties = new ArrayList<>();
+    public ArrayList<MRUnitDetails> unitDetailsList = new ArrayList<>();
+    public ArrayList<MRUnitDetailsPlusPropertyDetails> selectedUnits = new ArrayList<>();
+    public ArrayList<MaintenanceType> selectedTypes = new ArrayList<>();
+    public ArrayList<MaintenanceUrgency> selectedUrgencies = new ArrayList<>();
+    public ArrayList<MaintenanceStatus> selectedStatuses = new ArrayList<>();
+    public ArrayList<MaintenanceCreatedUser> selectedUsers = new ArrayList<>();
     public ArrayList<MRUnitDetails> otherUnitDetails = new ArrayList<>();
 
 
@@ -56,19 +56,19 @@ public class MaintenanceFilterPresenter extends BaseViewModel<MaintenanceFilterV
      * Dates are text in the "dd, MMM yyyy" form, for example "05, Mar 2024"; an empty string means
      * no date chosen.
      */
-    public String startDate = "";
-    public Calendar startCalendar = Calendar.getInstance(Locale.US);
-    public Calendar endCalendar = Calendar.getInstance(Locale.US);
-    public String endDate = "";
-    public String dateFilter = "";
+    public String createdDateFrom = "";
+    public Calendar startDate = Calendar.getInstance(Locale.US);
+    public Calendar endDate = Calendar.getInstance(Locale.US);
+    public String createdDateTo = "";
+    public String daysSinceCreationId = "";
     public MaintenanceSinceDay selectedSinceDay = new MaintenanceSinceDay();
     /**
      * Defaults to true until something changes it.
      */
-    public boolean showAll = true;
+    public boolean filterCleared = true;
 
     @Override
-    public void onCleanup() {
+    public void refreshData() {
 
     }
 
@@ -163,19 +163,19 @@ public class MaintenanceFilterPresenter extends BaseViewModel<MaintenanceFilterV
         // different pattern here would make every set date fail to parse.
         SimpleDateFormat format = new SimpleDateFormat("dd, MMM yyyy", Locale.ENGLISH);
         // Exactly one empty date shows the error for the missing one and returns false.
-        if (startDate.isEmpty()) {
-            if (endDate.isEmpty()) {
+        if (createdDateFrom.isEmpty()) {
+            if (createdDateTo.isEmpty()) {
                 return true;
             } else {
                 getView().showError(R.string.s_please_enter_start_date);
             }
         } else {
-            if (endDate.isEmpty()) {
+            if (createdDateTo.isEmpty()) {
                 getView().showError(R.string.s_please_enter_end_date);
             } else {
                 try {
-                    Date date1 = format.parse(startDate);
-                    Date date2 = format.parse(endDate);
+                    Date date1 = format.parse(createdDateFrom);
+                    Date date2 = format.parse(createdDateTo);
                     // Equal dates pass, so a one-day range such as "05, Mar 2024" to "05, Mar
                     // 2024" is valid; only a start after the end is rejected.
                     if (date1.before(date2)) {

@@ -97,12 +97,12 @@ public class ExpiryFilterAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void bind(int position) {
             GenericListModel item = items.get(position);
 
-            binding.setItem(item);
+            binding.setListModel(item);
             binding.setPosition(position);
 
             // The listener captures the position at bind time; notifyDataSetChanged rebinds every
             // row, so the captured value stays current.
-            binding.setListener((model, isSelected, adapterPosition) -> {
+            binding.setFilterCriteria((model, isSelected, adapterPosition) -> {
                 onRowSelected(position, model, isSelected, adapterPosition);
             });
             binding.executePendingBindings();

@@ -265,7 +265,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
     private void observeProperties() {
         // Every response, success or failure, ends the loading state and refreshes the property
         // list when that tab is open.
-        presenter.getPropertyListRequest().getLiveData().h(this, propertyListModel -> {
+        presenter.getPropertyListRequest().getResult().observe(this, propertyListModel -> {
             presenter.setLoading(false);
             if ((propertyListModel != null) && propertyListModel.getSuccess() && propertyListModel.getError() == 0) {
                 if (propertyListModel.getResult() != null) {
@@ -301,7 +301,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
 
     private void populatePropertyList() {
         propertyAdapter.setContext(this);
-        propertyAdapter.setCheckboxesEnabled(presenter.getRepository().isCheckboxesEnabled());
+        propertyAdapter.setCheckboxesEnabled(presenter.getRepository().isArabicSelected());
         if (presenter.getSelectedProperties() != null && !presenter.getSelectedProperties().isEmpty()) {
             propertyAdapter.replaceProperties(presenter.getSelectedProperties());
         }

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 /**
  * Holds the tenant-rent filter choices and the request that loads tenants for the filter. The view
- * opens each picker through this presenter.
+ * closes, applies and shows the status options through this presenter.
  */
 public class TenantRentFilterPresenter extends BaseViewModel<TenantRentFilterView> {
 
@@ -67,16 +67,16 @@ public class TenantRentFilterPresenter extends BaseViewModel<TenantRentFilterVie
 
     }
 
-    public void openYearPicker() {
-        getView().showYearPicker();
+    public void onCancelClick() {
+        getView().closeScreen();
     }
 
-    public void openMonthPicker() {
-        getView().showMonthPicker();
+    public void onApplyClick() {
+        getView().applyFilter();
     }
 
-    public void openStatusPicker() {
-        getView().showStatusPicker();
+    public void onOptionClick() {
+        getView().showStatusOptions();
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.bralelin.ui.activities.filters.tenantrent;
 
 /**
- * The pickers the filter presenter can ask the screen to open.
+ * The actions the filter presenter asks the screen for: close, apply, show the status options.
  */
 public interface TenantRentFilterView {
-    void showYearPicker();
-    void showMonthPicker();
-    void showStatusPicker();
+    void closeScreen();
+    void applyFilter();
+    void showStatusOptions();
 }

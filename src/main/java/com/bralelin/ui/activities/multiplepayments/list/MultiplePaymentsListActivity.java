@@ -226,7 +226,7 @@ public class MultiplePaymentsListActivity extends BaseActivity<MultiplePaymentsL
     }
 
     @Override
-    public void onRentLineRemoved() {
+    public void onMaxRentReached() {
 
     }
 
@@ -236,7 +236,7 @@ public class MultiplePaymentsListActivity extends BaseActivity<MultiplePaymentsL
     }
 
     @Override
-    public void onInvalidRentSelected() {
+    public void onSelectionBlocked() {
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_invalid_rent_selected), true);
     }
 
@@ -254,7 +254,7 @@ public class MultiplePaymentsListActivity extends BaseActivity<MultiplePaymentsL
     }
 
     @Override
-    public void onSelectOldestRequired() {
+    public void onFirstRentRequired() {
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_select_oldest), true);
     }
 

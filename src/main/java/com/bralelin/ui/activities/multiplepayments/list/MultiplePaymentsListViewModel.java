@@ -119,7 +119,7 @@ public class MultiplePaymentsListViewModel extends BaseViewModel<MultiplePayment
     }
 
     @Override
-    public void onInit() {
+    public void refreshData() {
 
     }
 }

@@ -75,7 +75,7 @@ public class MultiplePaymentsViewModel extends BaseViewModel<MultiplePaymentsVie
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
     }
 
     /**

@@ -101,7 +101,7 @@ public class EditInvitePresenter extends BaseViewModel<EditInviteView> {
     }
 
     @Override
-    public void onDetach() {
+    public void refreshData() {
 
     }
 

@@ -79,7 +79,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     @Override
     public void onAddDocumentClick() {
         // The options sheet opens only when the user access check passes.
-        if (AppUtils.checkUserAccess(getViewModel(), this)) {
+        if (AppUtils.requireLevel2Signup(getViewModel(), this)) {
             showDocumentOptionsSheet();
         }
     }
@@ -187,7 +187,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
             binding.bankInput.setText("");
             return;
         }
-        binding.bankInput.setText(DisplayFormatter.pickLocalizedName(getViewModel().getRepository().getLanguage(), getViewModel().getPaymentType().getPaymentTypeName(),
+        binding.bankInput.setText(DisplayFormatter.pickLocalizedName(getViewModel().getRepository().isArabicSelected(), getViewModel().getPaymentType().getPaymentTypeName(),
                 getViewModel().getPaymentType().getPaymentTypeNameArabic()));
         // Payment type id "7" shows the cheque fields; any other type hides them and clears the
         // amount input.
@@ -355,7 +355,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     private void initBindingAndViewModel() {
         binding = getBinding();
         binding.setViewModel(viewModel);
-        binding.setLanguage(getViewModel().getRepository().getLanguage());
+        binding.setLanguage(getViewModel().getRepository().isArabicSelected());
         viewModel.attachView(this);
         takePhotoHelper = new TakePhotoHelper(this, this);
     }
@@ -380,7 +380,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
         }
         if (getViewModel().validatePaymentInput()) {
             // Blocks a second tap while the request runs.
-            AppUtils.preventDoubleClick(binding.submitButton);
+            AppUtils.disableForTwoSeconds(binding.submitButton);
             // With documents attached, they are uploaded first and handleDocumentUploadResponse
             // submits the payment after; otherwise the payment is submitted straight away.
             if (viewModel.getDocuments() != null && viewModel.getDocuments().size() > 0) {
@@ -452,7 +452,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
                     // Each file is checked alone: files within the size limit are added and shown,
                     // and each oversized file shows its own error.
                     for (String file : files) {
-                        if (AppUtils.isDocumentSizeValid(file)) {
+                        if (AppUtils.isFileUnder50Mb(file)) {
                             addDocument(file);
                             showDocuments(getViewModel().getDocuments());
                         } else {
@@ -516,7 +516,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
             // The document is added before the size check, so an oversized image stays in the
             // list; only the snackbar and skipped refresh follow from the check.
             addDocument(uri);
-            if (!AppUtils.isImageSizeValid(originalPath.getPath())) {
+            if (!AppUtils.isImageUnder5Mb(originalPath.getPath())) {
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_image_size_max_limit), true);
                 return;
             }
@@ -527,8 +527,8 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     private void observePaymentDetails() {
         // Each remote call exposes a success stream (c) and an error stream (b); both are observed
         // with this activity as the lifecycle owner.
-        getViewModel().getRecordPaymentCall().c().h(this, this::handlePaymentDetailsResponse);
-        getViewModel().getRecordPaymentCall().b().h(this, this::onPaymentDetailsError);
+        getViewModel().getRecordPaymentCall().getResult().observe(this, this::handlePaymentDetailsResponse);
+        getViewModel().getRecordPaymentCall().getError().observe(this, this::onPaymentDetailsError);
     }
 
     /**
@@ -555,8 +555,8 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
 
 
     private void observeTenantList() {
-        getViewModel().getTenantListCall().c().h(this, this::handleTenantListResponse);
-        getViewModel().getTenantListCall().b().h(this, this::onTenantListError);
+        getViewModel().getTenantListCall().getResult().observe(this, this::handleTenantListResponse);
+        getViewModel().getTenantListCall().getError().observe(this, this::onTenantListError);
     }
 
     private void handleTenantListResponse(AdvancePaymentTenantListResponse tenantListResponse) {
@@ -586,8 +586,8 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     }
 
     private void observeApartmentDetails() {
-        getViewModel().getUnitDetailsCall().c().h(this, this::handleApartmentDetailsResponse);
-        getViewModel().getUnitDetailsCall().b().h(this, this::onApartmentDetailsError);
+        getViewModel().getUnitDetailsCall().getResult().observe(this, this::handleApartmentDetailsResponse);
+        getViewModel().getUnitDetailsCall().getError().observe(this, this::onApartmentDetailsError);
     }
 
     private void handleApartmentDetailsResponse(OccupiedApartmentUnitDetailsResponse result) {
@@ -612,8 +612,8 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     }
 
     private void observeRecordPayment() {
-        getViewModel().getRecordCall().c().h(this, this::handleRecordResponse);
-        getViewModel().getRecordCall().b().h(this, this::onRecordError);
+        getViewModel().getRecordCall().getResult().observe(this, this::handleRecordResponse);
+        getViewModel().getRecordCall().getError().observe(this, this::onRecordError);
     }
 
     private void handleRecordResponse(GenericRes response) {
@@ -654,8 +654,8 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     }
 
     private void observeDocumentUpload() {
-        getViewModel().getUploadCall().c().h(this, this::handleDocumentUploadResponse);
-        getViewModel().getUploadCall().b().h(this, this::onDocumentUploadError);
+        getViewModel().getUploadCall().getResult().observe(this, this::handleDocumentUploadResponse);
+        getViewModel().getUploadCall().getError().observe(this, this::onDocumentUploadError);
     }
 
     /**

@@ -143,10 +143,10 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
      */
     public void onTenantClick() {
         if (TextUtils.isEmpty(unitName.get())) {
-            getView2().showError(R.string.s_please_select_unit);
+            getView().showError(R.string.s_please_select_unit);
             return;
         }
-        getView2().openTenantPicker();
+        getView().openTenantPicker();
     }
 
     public String getSearchText() {
@@ -154,7 +154,7 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     }
 
     public void onPropertyClick() {
-        getView2().openPropertyPicker();
+        getView().openPropertyPicker();
     }
 
     public int getSelectedPosition() {
@@ -167,26 +167,26 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
      */
     public boolean validatePaymentInput() {
         if (TextUtils.isEmpty(unitName.get())) {
-            getView2().showError(R.string.s_please_select_unit);
+            getView().showError(R.string.s_please_select_unit);
             return false;
         }
         {
             if (TextUtils.isEmpty(tenantName.get())) {
-                getView2().showError(R.string.s_please_select_tenant);
+                getView().showError(R.string.s_please_select_tenant);
                 return false;
             }
         }
 
         {
             if (selectedLineItems == null || selectedLineItems.size() == 0) {
-                getView2().showError(R.string.s_please_select_month_to_settle);
+                getView().showError(R.string.s_please_select_month_to_settle);
                 return false;
             }
         }
 
         {
             if (paymentType == null) {
-                getView2().showError(R.string.s_select_payment_method);
+                getView().showError(R.string.s_select_payment_method);
                 return false;
             }
         }
@@ -284,23 +284,23 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     }
 
     public void onUnitClick() {
-        getView2().openUnitPicker();
+        getView().openUnitPicker();
     }
 
     public void displayRentAmount(int amount) {
-        getView2().showRentAmount(amount);
+        getView().showRentAmount(amount);
     }
 
     public void displayDiscountAmount(int amount) {
-        getView2().showDiscountAmount(amount);
+        getView().showDiscountAmount(amount);
     }
 
     public void onMonthClick() {
-        getView2().openMonthPicker();
+        getView().openMonthPicker();
     }
 
     public void onPaymentMethodClick() {
-        getView2().openPaymentMethodPicker();
+        getView().openPaymentMethodPicker();
     }
 
     /**
@@ -358,7 +358,7 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 
@@ -422,7 +422,7 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
 
     public void setPaymentType(PaymentTypes paymentType) {
         this.paymentType = paymentType;
-        getView2().updatePaymentMethod();
+        getView().updatePaymentMethod();
     }
 
     /**
@@ -490,7 +490,7 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     }
 
     public void onCloseClick() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     /**
@@ -527,16 +527,16 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
      */
     public void onNextClick() {
         if (TextUtils.isEmpty(unitName.get())) {
-            getView2().showError(R.string.s_please_select_unit);
+            getView().showError(R.string.s_please_select_unit);
             return;
         }
         {
             if (TextUtils.isEmpty(tenantName.get())) {
-                getView2().showError(R.string.s_please_select_tenant);
+                getView().showError(R.string.s_please_select_tenant);
                 return;
             }
         }
-        getView2().openConfirmation();
+        getView().openConfirmation();
     }
 
     void loadTenants() {
@@ -552,21 +552,21 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
      */
     public void onSubmitClick() {
         if (TextUtils.isEmpty(unitName.get())) {
-            getView2().showError(R.string.s_please_select_unit);
+            getView().showError(R.string.s_please_select_unit);
             return;
         }
         {
             if (TextUtils.isEmpty(tenantName.get())) {
-                getView2().showError(R.string.s_please_select_tenant);
+                getView().showError(R.string.s_please_select_tenant);
                 return;
             }
         }
         {
             if (TextUtils.isEmpty(rentMonth.get())) {
-                getView2().showError(R.string.s_no_rent_selected);
+                getView().showError(R.string.s_no_rent_selected);
                 return;
             }
         }
-        getView2().submitPayment();
+        getView().submitPayment();
     }
 }

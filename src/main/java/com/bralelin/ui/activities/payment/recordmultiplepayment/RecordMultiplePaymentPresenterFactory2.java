@@ -6,8 +6,29 @@ import com.bralelin.data.remote.feature.payment.PaymentRemoteSource;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RecordMultiplePaymentPresenterFactory2 implements Factory<RecordMultiplePaymentPresenter> {
+  private final Provider<RecordMultiplePaymentPresenterFactory> recordMultiplePaymentPresenterFactoryProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<PaymentRemoteSource> paymentRemoteSourceProvider;
+
+  private final Provider<ImageUploadRequests> imageUploadRequestsProvider;
+
+  public RecordMultiplePaymentPresenterFactory2(Provider<RecordMultiplePaymentPresenterFactory> recordMultiplePaymentPresenterFactoryProvider, Provider<DataManager> dataManagerProvider, Provider<PaymentRemoteSource> paymentRemoteSourceProvider, Provider<ImageUploadRequests> imageUploadRequestsProvider) {
+    this.recordMultiplePaymentPresenterFactoryProvider = recordMultiplePaymentPresenterFactoryProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.paymentRemoteSourceProvider = paymentRemoteSourceProvider;
+    this.imageUploadRequestsProvider = imageUploadRequestsProvider;
+  }
+
+  @Override
+  public RecordMultiplePaymentPresenter get() {
+    return providePresenter(recordMultiplePaymentPresenterFactoryProvider.get(), dataManagerProvider.get(), paymentRemoteSourceProvider.get(), imageUploadRequestsProvider.get());
+  }
+
   public static RecordMultiplePaymentPresenter providePresenter(
       RecordMultiplePaymentPresenterFactory recordMultiplePaymentPresenterFactory,
       DataManager dataManager, PaymentRemoteSource paymentRemoteSource,

@@ -410,7 +410,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
      * Observe payments details call
      */
     private void observeRecordPayment() {
-        getViewModel().getRecordDetailsCall().getData().observe(this, new Observer<RecordPaymentResponse>() {
+        getViewModel().getRecordDetailsCall().getResult().observe(this, new Observer<RecordPaymentResponse>() {
             @Override
             public void onChanged(RecordPaymentResponse recordPayment) {
                 getViewModel().setLoading(false);
@@ -445,7 +445,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
      */
     private void observeReminder() {
         // A failed reminder call only hides the progress; no error message is shown.
-        getViewModel().getTenureDetailsCall().getData().observe(this, res -> onReminderResult(res));
+        getViewModel().getTenureDetailsCall().getResult().observe(this, res -> onReminderResult(res));
         getViewModel().getTenureDetailsCall().getError().observe(this, throwable -> AppUtils.getInstance().hideProgress());
     }
 
@@ -453,7 +453,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
      * Observe submit button
      */
     private void observeSubmit() {
-        getViewModel().getRecordPaymentCall().getData().observe(this, new Observer<GenericRes>() {
+        getViewModel().getRecordPaymentCall().getResult().observe(this, new Observer<GenericRes>() {
             @Override
             public void onChanged(GenericRes updateResponse) {
                 getViewModel().setLoading(false);
@@ -495,7 +495,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
      * Observe document upload API.
      */
     private void observeDocuments() {
-        getViewModel().getImageUploadCall().getData().observe(this, new Observer<ArrayList<String>>() {
+        getViewModel().getImageUploadCall().getResult().observe(this, new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> imageList) {
                 getViewModel().setLoading(false);
@@ -679,7 +679,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
                                 // several files can go past five. Files that are too large are
                                 // skipped one at a time with a message.
                                 for (String imagePath : paths) {
-                                    if (AppUtils.isDocumentSizeValid(imagePath)) {
+                                    if (AppUtils.isFileUnder50Mb(imagePath)) {
                                         addDocument(imagePath);
                                         bindDocuments(getViewModel().getDocuments());
                                     } else {

@@ -79,7 +79,7 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
      * LifeCycle Methods
      */
     @Override
-    public void onViewReady() {
+    public void refreshData() {
 
     }
 
@@ -159,49 +159,49 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
         // Both amount bounds apply only when partial pay is enabled. Otherwise the typed amount is
         // not checked here.
         if (getFirstRecordItem().isPartialPayEnabled() && amount < minAmount) {
-            getView2().showErrorMessage(String.format(Locale.US, BananiApplication.getInstance().getString(R.string.s_minimum_amount_label), minAmount));
+            getView().showErrorMessage(String.format(Locale.US, BananiApplication.getInstance().getString(R.string.s_minimum_amount_label), minAmount));
             return false;
         }
         if (getFirstRecordItem().isPartialPayEnabled() && amount > getFirstRecordItem().getOutstandingAmount()) {
-            getView2().showErrorMessage(BananiApplication.getInstance().
+            getView().showErrorMessage(BananiApplication.getInstance().
                     getString(R.string.s_maximum_amount_label));
             return false;
         }
         // The payment method is checked after the amount, so an amount error is shown first when
         // both are wrong.
         if (paymentType == null) {
-            getView2().showErrorMessage(R.string.s_select_payment_method);
+            getView().showErrorMessage(R.string.s_select_payment_method);
             return false;
         }
         return true;
     }
 
     public void onCloseClicked() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     public void onPaymentMethodClicked() {
-        getView2().openPaymentMethods();
+        getView().openPaymentMethods();
     }
 
     public void onRemoveDocumentClicked(int position) {
-        getView2().removeDocument(position);
+        getView().removeDocument(position);
     }
 
     public void onDocumentClicked(int position) {
-        getView2().openDocument(position);
+        getView().openDocument(position);
     }
 
     public void onAddDocumentClicked() {
-        getView2().addDocument();
+        getView().addDocument();
     }
 
     public void onSubmitClicked() {
-        getView2().submit();
+        getView().submit();
     }
 
     public void onCancelClicked() {
-        getView2().cancel();
+        getView().cancel();
     }
 
     public void buildImageUploadRequest() {
@@ -273,7 +273,7 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
     }
 
     public void onSendReminderClicked() {
-        getView2().showSendReminderDialog();
+        getView().showSendReminderDialog();
     }
 
     public void sendPaymentReminder() {
@@ -319,6 +319,6 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
     }
 
     public void onInfoClicked() {
-        getView2().showInfo();
+        getView().showInfo();
     }
 }

@@ -187,7 +187,7 @@ public class PropertyRatingListActivity extends BaseActivity<ProfileRateReviewLi
      * Observe ViewModel for data and errors
      */
     private void observeViewModel() {
-        viewModel.getTenantReviewsCall().getResponse().observe(this, new Observer<LandlordProfileResponse>() {
+        viewModel.getTenantReviewsCall().getResult().observe(this, new Observer<LandlordProfileResponse>() {
             @Override
             public void onChanged(LandlordProfileResponse response) {
                 // Remove loading footer if it's pagination

@@ -14,7 +14,7 @@ public class ApartmentPresenter extends BaseViewModel {
 
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

@@ -55,7 +55,7 @@ public class EditPropertiesActivity extends BaseActivity<PropertyEditBinding, Ed
         bundle.putParcelable("property_details", parcelable);
         editFragment = AddPropertyFragment.newInstance(bundle);
         FragmentTransaction add = supportFragmentManager.beginTransaction();
-        add.b(binding.container.getId(),editFragment);
+        add.add(binding.container.getId(),editFragment);
         add.commit();
     }
 

@@ -123,7 +123,7 @@ public class AreaSelectActivity extends BaseActivity<GovernateListBinding2, Gove
                                 false
                         );
                     }else {
-                        ArrayList<GovernateRes> added_governates = (ArrayList<GovernateRes>) getIntent().getParcelableArrayListExtra("added_governates");
+                        ArrayList<GovernateRes> added_governates = getIntent().getParcelableArrayListExtra("added_governates");
                         // A null governate list skips the fill, so the screen stays empty.
                         if (added_governates != null) {
                             getViewModel().populateAreas(
@@ -144,7 +144,7 @@ public class AreaSelectActivity extends BaseActivity<GovernateListBinding2, Gove
         // when the extra is missing.
         selectedAreas = new ArrayList<>();
         if (getIntent() != null && getIntent().hasExtra("added_areas")) {
-            ArrayList<GovernateArea> added_areas = (ArrayList<GovernateArea>) getIntent().getParcelableArrayListExtra("added_areas");
+            ArrayList<GovernateArea> added_areas = getIntent().getParcelableArrayListExtra("added_areas");
             if (added_areas != null) {
                 selectedAreas.addAll(getIntent().getParcelableArrayListExtra("added_areas"));
             }

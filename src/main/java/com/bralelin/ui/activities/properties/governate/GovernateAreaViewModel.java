@@ -50,7 +50,7 @@ public class GovernateAreaViewModel extends BaseViewModel<AreaSelectView> {
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

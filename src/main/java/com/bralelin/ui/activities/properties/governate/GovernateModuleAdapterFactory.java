@@ -5,6 +5,17 @@ import com.bralelin.k.b.governate.GovernateResAdapter;
 import dagger.internal.Preconditions;
 
 public final class GovernateModuleAdapterFactory implements dagger.internal.Factory<GovernateResAdapter> {
+    private final GovernateModule2 module;
+
+    public GovernateModuleAdapterFactory(GovernateModule2 module) {
+        this.module = module;
+    }
+
+    @Override
+    public GovernateResAdapter get() {
+        return provideAdapter(module);
+    }
+
     /**
      * Wraps the module's adapter with a message saying that null is not allowed from this
      * provider.

@@ -3,8 +3,23 @@ package com.bralelin.ui.activities.properties.governate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class GovernateModuleLayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
+    private final GovernateModule2 module;
+
+    private final Provider<GovernateSelectActivity> activityProvider;
+
+    public GovernateModuleLayoutManagerFactory(GovernateModule2 module, Provider<GovernateSelectActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public LinearLayoutManager get() {
+        return provideLayoutManager(module, activityProvider.get());
+    }
+
     /**
      * Builds the layout manager for the given activity and attaches a message that null is not
      * allowed from it.

@@ -4,8 +4,26 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.PropertyRequests;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class GovernateModuleViewModelFactory implements dagger.internal.Factory<GovernateViewModel> {
+    private final GovernateModule2 module;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<PropertyRequests> requestsProvider;
+
+    public GovernateModuleViewModelFactory(GovernateModule2 module, Provider<DataManager> dataManagerProvider, Provider<PropertyRequests> requestsProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.requestsProvider = requestsProvider;
+    }
+
+    @Override
+    public GovernateViewModel get() {
+        return provideViewModel(module, dataManagerProvider.get(), requestsProvider.get());
+    }
+
     /**
      * Passes both dependencies through to the module and attaches a message that null is not
      * allowed from it.

@@ -89,7 +89,7 @@ public class GovernateSelectActivity extends BaseActivity<GovernateListBinding, 
         // The context and selection are set only when the extra is present, so otherwise the
         // adapter keeps its defaults.
         if (getIntent()!=null&&getIntent().hasExtra("added_governates")){
-            ArrayList<GovernateRes> added_governates = (ArrayList<GovernateRes>) getIntent().getParcelableArrayListExtra("added_governates");
+            ArrayList<GovernateRes> added_governates = getIntent().getParcelableArrayListExtra("added_governates");
             if (added_governates!=null){
                 selectedGovernates.addAll(getIntent().getParcelableArrayListExtra("added_governates"));
             }

@@ -42,7 +42,7 @@ getView().showLoading();
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

@@ -160,7 +160,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
      */
     private void setupRecyclerView() {
         binding.tenantList.setAdapter(adapter);
-        adapter.setActionListener(this);
+        adapter.setSelectionListener(this);
     }
 
     /**

@@ -29,7 +29,7 @@ public class PropertyTenantListingViewModel extends BaseViewModel {
 
 
     @Override
-    public void init() {
+    public void refreshData() {
     }
 
     /**

@@ -5,6 +5,17 @@ import com.bralelin.ui.tenant.TenantListAdapter;
 import dagger.internal.Preconditions;
 
 public final class PropertyTenantModuleAdapterFactory implements dagger.internal.Factory<TenantListAdapter> {
+    private final PropertyTenantModule module;
+
+    public PropertyTenantModuleAdapterFactory(PropertyTenantModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public TenantListAdapter get() {
+        return provideAdapter(module);
+    }
+
     /**
      * Takes the module's adapter along with a message that null is not allowed.
      */

@@ -4,8 +4,26 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.tenants.TenantListRequests;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PropertyTenantModuleViewModelFactory implements dagger.internal.Factory<PropertyTenantListingViewModel> {
+    private final PropertyTenantModule module;
+
+    private final Provider<DataManager> dataManagerProvider;
+
+    private final Provider<TenantListRequests> webServiceProvider;
+
+    public PropertyTenantModuleViewModelFactory(PropertyTenantModule module, Provider<DataManager> dataManagerProvider, Provider<TenantListRequests> webServiceProvider) {
+        this.module = module;
+        this.dataManagerProvider = dataManagerProvider;
+        this.webServiceProvider = webServiceProvider;
+    }
+
+    @Override
+    public PropertyTenantListingViewModel get() {
+        return provideViewModel(module, dataManagerProvider.get(), webServiceProvider.get());
+    }
+
     /**
      * Passes the repository and the web service to the module and attaches a message that null is
      * not allowed.

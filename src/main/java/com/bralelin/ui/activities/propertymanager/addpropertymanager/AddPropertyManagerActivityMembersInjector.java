@@ -9,6 +9,7 @@ import com.bralelin.propertymanager.selectmanager.PropertyManagerFragment;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the injected members of AddPropertyManagerActivity directly into its package-private
@@ -16,6 +17,33 @@ import dagger.MembersInjector;
  */
 public final class AddPropertyManagerActivityMembersInjector
         implements MembersInjector<AddPropertyManagerActivity> {
+    private final Provider<AddPropertyManagerPresenter> presenterProvider;
+
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
+    private final Provider<PropertyManagerFragment> propertyManagerFragmentProvider;
+
+    private final Provider<PropertiesFragment> propertiesFragmentProvider;
+
+    private final Provider<PermissionsFragment> permissionsFragmentProvider;
+
+    public AddPropertyManagerActivityMembersInjector(Provider<AddPropertyManagerPresenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<PropertyManagerFragment> propertyManagerFragmentProvider, Provider<PropertiesFragment> propertiesFragmentProvider, Provider<PermissionsFragment> permissionsFragmentProvider) {
+        this.presenterProvider = presenterProvider;
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.propertyManagerFragmentProvider = propertyManagerFragmentProvider;
+        this.propertiesFragmentProvider = propertiesFragmentProvider;
+        this.permissionsFragmentProvider = permissionsFragmentProvider;
+    }
+
+    @Override
+    public void injectMembers(AddPropertyManagerActivity instance) {
+        injectPresenter(instance, presenterProvider.get());
+        injectFragmentInjector(instance, fragmentInjectorProvider.get());
+        injectPropertyManagerFragment(instance, propertyManagerFragmentProvider.get());
+        injectPropertiesFragment(instance, propertiesFragmentProvider.get());
+        injectPermissionsFragment(instance, permissionsFragmentProvider.get());
+    }
+
 
     /**
      * Must run before onCreate, because initView calls presenter.setView immediately.

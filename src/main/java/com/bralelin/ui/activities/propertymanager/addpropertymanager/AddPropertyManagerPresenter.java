@@ -47,7 +47,7 @@ public class AddPropertyManagerPresenter extends BaseViewModel<AddPropertyManage
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
     }
 
     public void onPreviousRequested() {

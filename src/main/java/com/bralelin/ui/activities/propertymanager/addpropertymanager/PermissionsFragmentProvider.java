@@ -9,8 +9,19 @@ import dagger.internal.Preconditions;
  * Passes the module's PermissionsFragment through f_2.c with a message for a null provide result.
  */
 public final class PermissionsFragmentProvider implements Factory<PermissionsFragment> {
+    private final AddPropertyManagerModule module;
+
+    public PermissionsFragmentProvider(AddPropertyManagerModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PermissionsFragment get() {
+        return providePermissionsFragment(module);
+    }
+
     public static PermissionsFragment providePermissionsFragment(AddPropertyManagerModule module) {
-        return Preconditions.c(module.providePermissionsFragment(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePermissionsFragment(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

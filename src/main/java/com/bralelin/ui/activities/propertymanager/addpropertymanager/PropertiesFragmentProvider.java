@@ -9,6 +9,17 @@ import dagger.internal.Preconditions;
  * Passes the module's PropertiesFragment through f_2.c with a message for a null provide result.
  */
 public final class PropertiesFragmentProvider implements Factory<PropertiesFragment> {
+    private final AddPropertyManagerModule module;
+
+    public PropertiesFragmentProvider(AddPropertyManagerModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PropertiesFragment get() {
+        return providePropertiesFragment(module);
+    }
+
     public static PropertiesFragment providePropertiesFragment(AddPropertyManagerModule module) {
         return Preconditions.checkNotNull(module.providePropertiesFragment(), "Cannot return null from a non-@Nullable @Provides method");
     }

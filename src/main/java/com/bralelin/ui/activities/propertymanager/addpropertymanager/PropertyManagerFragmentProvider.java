@@ -10,6 +10,17 @@ import dagger.internal.Preconditions;
  * result.
  */
 public final class PropertyManagerFragmentProvider implements Factory<PropertyManagerFragment> {
+    private final AddPropertyManagerModule module;
+
+    public PropertyManagerFragmentProvider(AddPropertyManagerModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public PropertyManagerFragment get() {
+        return providePropertyManagerFragment(module);
+    }
+
     public static PropertyManagerFragment providePropertyManagerFragment(AddPropertyManagerModule module) {
         return Preconditions.checkNotNull(module.providePropertyManagerFragment(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -47,7 +47,7 @@ public class PropertyManagerDetailsActivity extends BaseActivity<PropertyManager
 
     /**
      * The binding has to exist before the toggle listener is attached, and the view has to be set
-     * before any presenter callback reaches getView2().
+     * before any presenter callback reaches getView().
      */
     private void initPresenter() {
         binding = getBinding();
@@ -176,7 +176,7 @@ public class PropertyManagerDetailsActivity extends BaseActivity<PropertyManager
     @Override
     public void showPermissions(List<PropertyPermissions> permissionsList) {
         permissionsAdapter.setListener(this);
-        permissionsAdapter.setEditable(presenter.getRepository().isEditingAllowed());
+        permissionsAdapter.setEditable(presenter.getRepository().isArabicSelected());
         permissionsAdapter.setContext(this);
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setAdapter(permissionsAdapter);
@@ -200,7 +200,7 @@ public class PropertyManagerDetailsActivity extends BaseActivity<PropertyManager
             DialogUtils.getInstance().showEditPermissionsDialog(this,
                     this::updatePermissions,
                     permissions,
-                    presenter.getRepository().isEditingAllowed());
+                    presenter.getRepository().isArabicSelected());
         }
 
     }

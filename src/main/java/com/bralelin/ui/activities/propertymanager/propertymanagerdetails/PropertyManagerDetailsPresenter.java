@@ -81,15 +81,15 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
     }
 
     public void openAddProperties(){
-        getView2().openAddProperties();
+        getView().openAddProperties();
     }
 
     public void goBack(){
-        getView2().goBack();
+        getView().goBack();
     }
 
     public void callPhone(){
-        getView2().callPhone();
+        getView().callPhone();
     }
 
     /**
@@ -105,7 +105,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
             setLoading(true);
             editRequest.execute(req);
         }else {
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access),
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access),
                     true);
         }
 
@@ -133,12 +133,12 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
             this.propertyManagerId = intent.getIntExtra("property_manager_id", -1);
             loadPrivileges();
         }else {
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
         }
     }
 
     public void sendEmail() {
-        getView2().sendEmail();
+        getView().sendEmail();
     }
 
     /**
@@ -154,31 +154,31 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
 
     private void onEditError(Throwable throwable){
         setLoading(false);
-        getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+        getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
 
     }
 
     private void onDeleteError(Throwable throwable){
         setLoading(false);
-        getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+        getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
 
     }
 
     private void onDetailsError(Throwable throwable){
         setLoading(false);
-        getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+        getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
 
     }
 
     private void onPrivilegesError(Throwable throwable){
         setLoading(false);
-        getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+        getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
 
     }
 
     private void onAddPermissionError(Throwable throwable){
         setLoading(false);
-        getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+        getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
 
     }
 
@@ -189,11 +189,11 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
     private void onEditResponse(GenericRes res){
         setLoading(false);
         if(res != null && res.getResult() != null && res.getSuccess()){
-            getView2().showMessage(res.getMessage(), false);
+            getView().showMessage(res.getMessage(), false);
             loadDetails();
         }else {
             if(res != null && res.getMessage() != null && !res.getMessage().isEmpty()){
-                getView2().showMessage(res.getMessage(), true);
+                getView().showMessage(res.getMessage(), true);
             }
         }
     }
@@ -201,11 +201,11 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
     private void onDeleteResponse(GenericRes res){
         setLoading(false);
         if(res != null && res.getResult() != null && res.getSuccess()){
-            getView2().showMessage(res.getMessage(), false);
+            getView().showMessage(res.getMessage(), false);
             loadDetails();
         }else {
             if(res != null && res.getMessage() != null && !res.getMessage().isEmpty()){
-                getView2().showMessage(res.getMessage(), true);
+                getView().showMessage(res.getMessage(), true);
             }
         }
     }
@@ -219,7 +219,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
             bindDetails(response.getResult());
         }else {
             if(response != null && !response.isSuccess()){
-                getView2().showMessage(response.getMessage(), true);
+                getView().showMessage(response.getMessage(), true);
             }
         }
     }
@@ -235,9 +235,9 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
             loadDetails();
         }else {
             if(response != null && response.getMessage() != null){
-                getView2().showMessage(response.getMessage(), true);
+                getView().showMessage(response.getMessage(), true);
             }else {
-                getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
+                getView().showMessage(BananiApplication.getInstance().getString(R.string.s_something_went_wrong), true);
             }
         }
     }
@@ -245,11 +245,11 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
     private void onAddPermissionResponse(GenericRes res){
         setLoading(false);
         if(res != null && res.getResult() != null && res.getSuccess()){
-            getView2().showMessage(res.getMessage(), false);
+            getView().showMessage(res.getMessage(), false);
             loadDetails();
         }else {
             if(res != null && res.getMessage() != null && !res.getMessage().isEmpty()){
-                getView2().showMessage(res.getMessage(), true);
+                getView().showMessage(res.getMessage(), true);
             }
         }
     }
@@ -263,12 +263,12 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
         detailsLiveData.set(result);
         this.propertyManagerDetails = result;
         mergePermissions();
-        getView2().showName(buildPermissionText(result));
-        getView2().setCreationEnabled(isCreationEnabled(result));
-        getView2().setListVisibility(getPermissionsVisibility(result));
+        getView().showName(buildPermissionText(result));
+        getView().setCreationEnabled(isCreationEnabled(result));
+        getView().setListVisibility(getPermissionsVisibility(result));
 
         if(result.getPropertyPermissionsList() != null && !result.getPropertyPermissionsList().isEmpty()){
-            getView2().showPermissions(result.getPropertyPermissionsList());
+            getView().showPermissions(result.getPropertyPermissionsList());
         }
 
     }
@@ -330,7 +330,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
             setLoading(true);
             deleteRequest.execute(params);
         }else{
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access),
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access),
                     true);
         }
     }
@@ -340,7 +340,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
             setLoading(true);
             addPermissionRequest.execute(params);
         }else{
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access), true);
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access), true);
         }
     }
 
@@ -351,7 +351,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
             params.put("property_manager_id", propertyManagerId);
             detailsRequest.execute(params);
         }else{
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access), true);
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access), true);
         }
     }
 
@@ -367,7 +367,7 @@ public class PropertyManagerDetailsPresenter extends BaseViewModel<PropertyManag
     }
 
     @Override
-    public void release() {
+    public void refreshData() {
 
     }
 }

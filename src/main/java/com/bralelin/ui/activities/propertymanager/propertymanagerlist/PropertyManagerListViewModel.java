@@ -35,15 +35,15 @@ public class PropertyManagerListViewModel extends BaseViewModel<PropertyManagerL
         }
 
         public void onAddClick() {
-                getView2().openAddPropertyManager();
+                getView().openAddPropertyManager();
         }
 
         public void onBackClick() {
-                getView2().goBack();
+                getView().goBack();
         }
 
         public void onNotificationClick() {
-                getView2().openNotifications();
+                getView().openNotifications();
         }
 
         // A manager without assigned properties can be deleted without a warning
@@ -54,7 +54,7 @@ public class PropertyManagerListViewModel extends BaseViewModel<PropertyManagerL
         }
 
         @Override
-        public void init() {
+        public void refreshData() {
 
         }
 
@@ -72,7 +72,7 @@ public class PropertyManagerListViewModel extends BaseViewModel<PropertyManagerL
                                 request.put("property_manager_guid", propertyManager.getUserguid());
                                 deleteRequest.execute(request);
                         } else {
-                                getView2().showMessage(
+                                getView().showMessage(
                                                 BananiApplication.getInstance().getString(R.string.s_please_check_internet_access),
                                                 true);
                         }
@@ -90,7 +90,7 @@ public class PropertyManagerListViewModel extends BaseViewModel<PropertyManagerL
                         setLoading(true);
                         listRequest.execute(new WeakHashMap<>());
                 } else {
-                        getView2().showMessage(
+                        getView().showMessage(
                                         BananiApplication.getInstance().getString(R.string.s_please_check_internet_access),
                                         true);
                 }

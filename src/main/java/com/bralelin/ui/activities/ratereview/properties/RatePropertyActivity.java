@@ -75,7 +75,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
         }
 
         /* region Init UI */
-        binding.setRateSubmitted(getViewModel().getRepository().isUiFlagEnabled());
+        binding.setRateSubmitted(getViewModel().getRepository().isArabicSelected());
         /* endregion Init UI */
     }
     @Override
@@ -297,11 +297,11 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
     // region Api observers
 
     private void observeViewModel() {
-        presenter.getMessageHelper().h(this, this::showMessage);
-        presenter.getFetchCall().getResponseData().h(this, this::onRatingLoaded);
-        presenter.getFetchCall().getErrorData().h(this, this::onRatingError);
-        presenter.getSubmitCall().getResponseData().h(this, this::onSubmitResponse);
-        presenter.getSubmitCall().getErrorData().h(this, this::onSubmitError);
+        presenter.getMessageHelper().observe(this, this::showMessage);
+        presenter.getFetchCall().getResult().observe(this, this::onRatingLoaded);
+        presenter.getFetchCall().getError().observe(this, this::onRatingError);
+        presenter.getSubmitCall().getResult().observe(this, this::onSubmitResponse);
+        presenter.getSubmitCall().getError().observe(this, this::onSubmitError);
     }
 
     //endregion

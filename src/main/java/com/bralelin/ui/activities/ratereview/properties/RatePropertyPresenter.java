@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public class RatePropertyPresenter extends BaseViewModel<RatePropertyView> {
-    private SingleLiveEvent messageHelper = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> messageHelper = new SingleLiveEvent<>();
     private boolean propertyMode;
 
     private RemoteRequest<WeakHashMap<String, String>, RatingResult> reviewFetchCall;
@@ -36,11 +36,11 @@ public class RatePropertyPresenter extends BaseViewModel<RatePropertyView> {
     }
 
     @Override
-    public void onInit() {
+    public void refreshData() {
 
     }
 
-    public SingleLiveEvent getMessageHelper() {
+    public SingleLiveEvent<Integer> getMessageHelper() {
         return messageHelper;
     }
 
@@ -48,7 +48,7 @@ public class RatePropertyPresenter extends BaseViewModel<RatePropertyView> {
     void fetchRating(String relationGuid, String relationType) {
         // When offline, only a message is posted and the loader never starts.
         if (!AppUtils.getInstance().isNetworkAvailable()) {
-            messageHelper.o(R.string.s_please_check_internet_access);
+            messageHelper.setValue(R.string.s_please_check_internet_access);
             return;
         }
 
@@ -60,7 +60,7 @@ public class RatePropertyPresenter extends BaseViewModel<RatePropertyView> {
         apiParamsMap.put("relation_guid", relationGuid);
         // Guests send an empty userguid.
         apiParamsMap.put("userguid",
-                getRepository().isLoggedIn() ? getRepository().getUser().userguid : "");
+                getRepository().isUserLoggedIn() ? getRepository().getUserDetails().userguid : "");
         apiParamsMap.put("type", relationType);
 
         reviewFetchCall.execute(apiParamsMap);
@@ -72,13 +72,13 @@ public class RatePropertyPresenter extends BaseViewModel<RatePropertyView> {
      */
     void submitRating(String value) {
         if (!AppUtils.getInstance().isNetworkAvailable()) {
-            messageHelper.o(R.string.s_please_check_internet_access);
+            messageHelper.setValue(R.string.s_please_check_internet_access);
             return;
         }
 
         if (!isReadyToSubmit()) {
             //missing required values, show an error message to the user
-            messageHelper.o(R.string.s_something_went_wrong);
+            messageHelper.setValue(R.string.s_something_went_wrong);
             return;
         }
 
@@ -87,8 +87,8 @@ public class RatePropertyPresenter extends BaseViewModel<RatePropertyView> {
 
         final WeakHashMap<String, Object> apiParamsMap = new WeakHashMap<>();
         apiParamsMap.put("relation_guid", propertyId);
-        // This assumes a logged-in user; getUser() is dereferenced with no check.
-        apiParamsMap.put("userguid", getRepository().getUser().userguid);
+        // This assumes a logged-in user; getUserDetails() is dereferenced with no check.
+        apiParamsMap.put("userguid", getRepository().getUserDetails().userguid);
         // Rating type 1 marks a property rating and 2 anything else, matching the fetch type sent
         // as "1".
         apiParamsMap.put("rating_type", propertyMode ? 1 : 2);
@@ -138,11 +138,11 @@ public class RatePropertyPresenter extends BaseViewModel<RatePropertyView> {
 
     //region clicks
     public void requestClose() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     public void requestSubmit() {
-        getView2().submitReview();
+        getView().submitReview();
     }
     //endregion
 }

@@ -68,7 +68,7 @@ public class RateUserActivity extends BaseActivity<ActivityRateUserBinding, Rate
         // Binding must be assigned before observers and intent parsing, since both touch views
         // through it.
         binding = getBinding();
-        ViewCompat.x0(binding.ratingLayout, 10);
+        ViewCompat.setElevation(binding.ratingLayout, 10);
         // Observers are attached before populateFromIntent may call fetchReviews, so a fast
         // response is not missed.
         observeViewModel();

@@ -36,7 +36,7 @@ public class RateUserViewModel extends BaseViewModel{
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 
@@ -56,7 +56,7 @@ public class RateUserViewModel extends BaseViewModel{
             map.put("userguid_to", userId);
             userReviewRequest.execute(map);
         } else
-            toastEvent.o(R.string.s_please_check_internet_access);
+            toastEvent.setValue(R.string.s_please_check_internet_access);
     }
 
     public RemoteRequest<WeakHashMap<String, Object>, UserReviewResult> getUserReviewRequest() {
@@ -91,7 +91,7 @@ public class RateUserViewModel extends BaseViewModel{
             map.put("review_arabic",arabicReview);
             reviewRequest.execute(map);
         } else
-            toastEvent.o(R.string.s_please_check_internet_access);
+            toastEvent.setValue(R.string.s_please_check_internet_access);
     }
 
     public ObservableText getImageLoader() {
@@ -99,6 +99,6 @@ public class RateUserViewModel extends BaseViewModel{
     }
 
     public void loadImage(String userImage){
-        imageLoader.o(userImage);
+        imageLoader.setText(userImage);
     }
 }

@@ -1,4 +1,4 @@
-package com.bralelin.views.fragments.property.add;
+package com.bralelin.addbank;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -94,10 +94,9 @@ import com.bralelin.utils.CountryCodePicker;
 import com.bralelin.utils.DialogUtils;
 import com.bralelin.utils.upload.ImageUploadManager;
 import com.bralelin.utils.upload.UploadTask;
-import com.bralelin.views.adapters.AmenitySpinnerAdapter;
+import com.bralelin.adapter.BasicAmenitiesAdapter;
 import com.bralelin.k.b.selection.SelectionAdapter;
 import com.bralelin.base.BaseFragment;
-import com.bralelin.views.fragments.landing.AddPropertyHostFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -162,7 +161,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     private TakePhotoHelper photoHelper;
     private AddPropertiesActivity addActivity;
     private EditPropertiesActivity editActivity;
-    private AddPropertyHostFragment parentListener;
+    private com.bralelin.addproperty.AddPropertyFragment parentListener;
     private boolean isLogoPicking;
     private Place selectedPlace;
     private PlacesClient placesClient;
@@ -465,7 +464,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     }
 
     private void observeLandlords() {
-        createViewModel().getLandlordsCall().getSuccess().observe(getViewLifecycleOwner(), (this::onLandlordsLoaded));
+        createViewModel().getLandlordsCall().getResult().observe(getViewLifecycleOwner(), (this::onLandlordsLoaded));
         createViewModel().getLandlordsCall().getError().observe(getViewLifecycleOwner(), this::onLandlordsError);
     }
 
@@ -492,7 +491,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     }
 
     private void onCurrentPlaceResult(Task<FindCurrentPlaceResponse> task) {
-        if (task.r()) {
+        if (task.isSuccessful()) {
             FindCurrentPlaceResponse response = task.getResult();
             if (response != null) {
                 // Only the first, most likely place is used, because the loop breaks after it.
@@ -775,9 +774,9 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         binding.sectionBlock4.setVisibility(View.VISIBLE);
         RequestBuilder<Bitmap> builder = Glide.with(BananiApplication.getInstance()).asBitmap().load(uri);
         builder
-                .a0(R.drawable.ic_new_placeholder)
-                .l(R.drawable.ic_image_error)
-                .m().into(new BitmapImageViewTarget(binding.iconFourth) {
+                .placeholder(R.drawable.ic_new_placeholder)
+                .error(R.drawable.ic_image_error)
+                .fitCenter().into(new BitmapImageViewTarget(binding.iconFourth) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable circularBitmapDrawable =
@@ -916,12 +915,12 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
 
     private void showLocationDisabledDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.f(getString(R.string.please_enable_location_service));
-        builder.i(R.string.s_ok, (dialog, id) -> openLocationSettings(dialog, id));
-        builder.g(R.string.s_cancel, (dialog, id) -> {
+        builder.setMessage(getString(R.string.please_enable_location_service));
+        builder.setPositiveButton(R.string.s_ok, (dialog, id) -> openLocationSettings(dialog, id));
+        builder.setNegativeButton(R.string.s_cancel, (dialog, id) -> {
             dialog.dismiss();
         });
-        Dialog alertDialog = builder.a();
+        Dialog alertDialog = builder.create();
         alertDialog.setCancelable(false);
         alertDialog.show();
     }
@@ -1268,9 +1267,9 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
 
             builder = Glide.with(BananiApplication.getInstance())
                     .asBitmap().load(createViewModel().getImagesLive().get(0).getImage())
-                    .a0(R.drawable.ic_new_placeholder)
-                    .l(R.drawable.ic_image_error)
-                    .e();
+                    .placeholder(R.drawable.ic_new_placeholder)
+                    .error(R.drawable.ic_image_error)
+                    .centerCrop();
 
             builder.into(new BitmapImageViewTarget(binding.iconFirst) {
                 @Override
@@ -1296,9 +1295,9 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
 
             builder = Glide.with(BananiApplication.getInstance())
                     .asBitmap().load(createViewModel().getImagesLive().get(1).getImage())
-                    .a0(R.drawable.ic_new_placeholder)
-                    .l(R.drawable.ic_image_error)
-                    .e();
+                    .placeholder(R.drawable.ic_new_placeholder)
+                    .error(R.drawable.ic_image_error)
+                    .centerCrop();
 
             builder.into(new BitmapImageViewTarget(binding.iconSecond) {
                 @Override
@@ -1324,9 +1323,9 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
 
             builder = Glide.with(BananiApplication.getInstance())
                     .asBitmap().load(createViewModel().getImagesLive().get(2).getImage())
-                    .a0(R.drawable.ic_new_placeholder)
-                    .l(R.drawable.ic_image_error)
-                    .e();
+                    .placeholder(R.drawable.ic_new_placeholder)
+                    .error(R.drawable.ic_image_error)
+                    .centerCrop();
 
             builder.into(new BitmapImageViewTarget(binding.iconThird) {
                 @Override
@@ -1627,7 +1626,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
 
 
         binding.textLabel18.setText(getString(R.string.s_select));
-        ArrayAdapter<BasicAmenitiesList> adapter = new AmenitySpinnerAdapter(
+        ArrayAdapter<BasicAmenitiesList> adapter = new BasicAmenitiesAdapter(
                 binding.getRoot().getContext(),
                 R.layout.custom_spinner_view_amenities,
                 binding.getViewModel().getAmenitiesList()
@@ -1638,7 +1637,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 binding.dropdownSpinner.setVisibility(View.INVISIBLE);
-                createViewModel().selectedAmenityPosition.k(position);
+                createViewModel().selectedAmenityPosition.set(position);
                 if (createViewModel().getRepository().isArabic()) {
                     binding.textLabel18.setText(binding.getViewModel().getAmenitiesList().get(position).getFeatureNameArabic());
                 } else {
@@ -1682,7 +1681,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         ArrayList<GenericListModel> models = AppUtils.landlordsToGenericList(createViewModel().getLandlordsList());
         if (createViewModel().getLandlordCreationValue() != null) {
             for (GenericListModel model : models) {
-                model.isSelected.k(model.getId() == createViewModel().getLandlordCreationValue().getLandlordId());
+                model.isSelected.set(model.getId() == createViewModel().getLandlordCreationValue().getLandlordId());
             }
         }
         genericIntent.putParcelableArrayListExtra("list", models);
@@ -1757,7 +1756,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     }
 
     protected void observeNewProperty() {
-        createViewModel().getPaciCall().getSuccess().observe(getViewLifecycleOwner(), (this::onPaciResult));
+        createViewModel().getPaciCall().getResult().observe(getViewLifecycleOwner(), (this::onPaciResult));
         createViewModel().getPaciCall().getError().observe(getViewLifecycleOwner(), this::onPropertyError);
     }
 
@@ -1770,28 +1769,28 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     }
 
     protected void observeGovernates() {
-        viewModel.getGovernatesCall().getSuccess().observe(getViewLifecycleOwner(), (this::onGovernatesLoaded));
+        viewModel.getGovernatesCall().getResult().observe(getViewLifecycleOwner(), (this::onGovernatesLoaded));
         viewModel.getGovernatesCall().getError().observe(getViewLifecycleOwner(), this::onGovernatesError);
     }
 
     protected void observeLiveData() {
 
-        viewModel.getGenericCall().getSuccess().observe(getViewLifecycleOwner(), (this::onBankSaveResult));
+        viewModel.getGenericCall().getResult().observe(getViewLifecycleOwner(), (this::onBankSaveResult));
         viewModel.getGenericCall().getError().observe(getViewLifecycleOwner(), this::onBankSaveError);
-        viewModel.getAddPropertyCall().getSuccess().observe(getViewLifecycleOwner(), (this::onPropertySaved));
+        viewModel.getAddPropertyCall().getResult().observe(getViewLifecycleOwner(), (this::onPropertySaved));
         viewModel.getAddPropertyCall().getError().observe(getViewLifecycleOwner(), this::onPropertySaveError);
-        viewModel.getUpdatePropertyCall().getSuccess().observe(getViewLifecycleOwner(), (this::onDeleteResult));
+        viewModel.getUpdatePropertyCall().getResult().observe(getViewLifecycleOwner(), (this::onDeleteResult));
         viewModel.getUpdatePropertyCall().getError().observe(getViewLifecycleOwner(), this::onDeleteError);
         viewModel.getMessageHandler().observe(getViewLifecycleOwner(), (this::showMessageRes));
 
-        viewModel.getMapsCall().getSuccess().observe(getViewLifecycleOwner(), (this::applyGeocodeResult));
+        viewModel.getMapsCall().getResult().observe(getViewLifecycleOwner(), (this::applyGeocodeResult));
         viewModel.getMapsCall().getError().observe(getViewLifecycleOwner(), this::onGeocodeError);
 
     }
 
     protected void observeUploads() {
 
-        createViewModel().getImageUploadCall().getSuccess().observe(getViewLifecycleOwner(), (this::onImagesUploaded));
+        createViewModel().getImageUploadCall().getResult().observe(getViewLifecycleOwner(), (this::onImagesUploaded));
         createViewModel().getImageUploadCall().getError().observe(getViewLifecycleOwner(), this::onUploadError);
     }
 
@@ -2170,7 +2169,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             // An edit host installs the upload handler on attach, before the view exists.
             listenForUploads();
         } else {
-            parentListener = (AddPropertyHostFragment) getParentFragment();
+            parentListener = (com.bralelin.addproperty.AddPropertyFragment) getParentFragment();
         }
         isAttached = true;
     }

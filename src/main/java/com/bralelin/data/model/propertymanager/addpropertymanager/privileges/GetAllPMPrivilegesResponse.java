@@ -3,7 +3,7 @@ package com.bralelin.data.model.propertymanager.addpropertymanager.privileges;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.apartmentdetails.MessageObject;
 import com.bralelin.data.model.propertymanager.addpropertymanager.listproperty.PMPropertyPermissionsModel;
 
 import com.google.gson.annotations.Expose;

@@ -81,14 +81,14 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
     private void observeRentListing() {
         // Tenant and landlord results come through separate remotes, each with its own success and
         // error handler.
-        getViewModel().getTenantRentRemote().getResponseData().observe(this, this::onTenantRentListLoaded);
-        getViewModel().getTenantRentRemote().getErrorData().observe(this, this::onTenantRentListError);
-        getViewModel().getLandlordRentRemote().getResponseData().observe(this, this::onLandlordRentListLoaded);
-        getViewModel().getLandlordRentRemote().getErrorData().observe(this, this::onLandlordRentListError);
+        getViewModel().getTenantRentRemote().getResult().observe(this, this::onTenantRentListLoaded);
+        getViewModel().getTenantRentRemote().getError().observe(this, this::onTenantRentListError);
+        getViewModel().getLandlordRentRemote().getResult().observe(this, this::onLandlordRentListLoaded);
+        getViewModel().getLandlordRentRemote().getError().observe(this, this::onLandlordRentListError);
     }
 
     private void observeTransactionDetails() {
-        getViewModel().getTransactionDetailsRemote().getResponseData().observe(this, new Observer<TransactionDetailsResponse>() {
+        getViewModel().getTransactionDetailsRemote().getResult().observe(this, new Observer<TransactionDetailsResponse>() {
             @Override
             public void onChanged(TransactionDetailsResponse response) {
                 viewModel.setLoading(false);
@@ -104,7 +104,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
                         // status.
                         fetchRentList(false);
                         return;
-                    } else if (getViewModel().getRepository().getUserType() != 3) {
+                    } else if (getViewModel().getRepository().getUserRole() != 3) {
                         openRecordPaymentScreen();
                     } else if (!response.getTransactionDetails().isPaymentBlocked()) {
                         openPaymentScreen();
@@ -124,7 +124,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
                 }
             }
         });
-        getViewModel().getTransactionDetailsRemote().getErrorData().observe(this, new Observer<Throwable>() {
+        getViewModel().getTransactionDetailsRemote().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable error) {
                 viewModel.setLoading(false);
@@ -172,7 +172,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
     }
 
     private void clearLandlordFilter() {
-        viewModel.getRepository().setLandlordRentFilter(new LandLordRentFilterObject());
+        viewModel.getRepository().setLandLordRentFilter(new LandLordRentFilterObject());
     }
 
     private void clearTenantFilter() {
@@ -439,7 +439,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
         }
         RentListingResult listingResult = getViewModel().getListingResult();
         // user type 1 is the landlord
-        if (viewModel.getRepository().getUserType() == 1) {
+        if (viewModel.getRepository().getUserRole() == 1) {
             if (blockPaymentLogs != null && blockPaymentLogs.size() > 0) {
                 binding.ivBlockPaymentLog.setVisibility(View.VISIBLE);
             } else {
@@ -456,8 +456,8 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
             rentList = listingResult.getRentList();
             adapter.setContext(this);
             adapter.setRentDates(rentList);
-            adapter.setCanEdit(getViewModel().getRepository().getCanEdit());
-            adapter.setLandlordView(getViewModel().getRepository().getUserType() == 1);
+            adapter.setCanEdit(getViewModel().getRepository().isArabicSelected());
+            adapter.setLandlordView(getViewModel().getRepository().getUserRole() == 1);
             adapter.setShowBalance(listingResult.getManageRentAdvanced());
             adapter.setCompactLayout(false);
             adapter.notifyDataSetChanged();
@@ -477,19 +477,19 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
             if (rentDateModel.getReceiptsCount() > 1) {
                 // The dialog takes 1 for a landlord and 2 for every other user type.
                 int userType = 1;
-                if (viewModel.getRepository().getUserType() != 1) {
+                if (viewModel.getRepository().getUserRole() != 1) {
                     userType = 2;
                 }
                 FragmentManager fm = getSupportFragmentManager();
                 ChooseInvoicesDialog invoicesDialog = ChooseInvoicesDialog.newInstance(rentDateModel.getId(),
-                        viewModel.getRepository().getCanEdit(), userType);
+                        viewModel.getRepository().isArabicSelected(), userType);
                 invoicesDialog.initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteRequests().apiService));
                 invoicesDialog.show(fm, "fragment_invoices");
             } else {
                 Intent intent = new Intent(this, InvoiceActivity.class);
                 intent.putExtra("isPartialPay", rentDateModel.isPartiallyPaid());
                 intent.putExtra("rentListId", rentDateModel.getId());
-                intent.putExtra("isTnInvoice", viewModel.getRepository().getUserType() != 1);
+                intent.putExtra("isTnInvoice", viewModel.getRepository().getUserRole() != 1);
                 startActivity(intent);
             }
         }
@@ -519,7 +519,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
             // Set before the fetch so the page 1 handler shows the filter snackbar, and so
             // onResume stops reloading from now on.
             isFilterApplied = true;
-            if (getViewModel().getRepository().getUserType() == 3) {
+            if (getViewModel().getRepository().getUserRole() == 3) {
                 // The filter object is read without a null check, so the filter screen must always
                 // put it in the result.
                 TenantRentFilterObject filterObject = (TenantRentFilterObject) data.getParcelableExtra("KEY_TENANT_RENT_FILTER_REQUEST_OBJECT");
@@ -619,7 +619,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
     @Override
     public void openFilters() {
         Intent intent;
-        if (getViewModel().getRepository().getUserType() == 3) {
+        if (getViewModel().getRepository().getUserRole() == 3) {
             intent = new Intent(this, TenantRentFilterActivity.class);
             // The filter screen may clear filters only when no filter is applied here.
             intent.putExtra("can_clear_filter", !isFilterApplied);
@@ -686,7 +686,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
             Intent intent = new Intent(this, TransactionDetailsActivity.class);
             intent.putExtra("rentListId", rentList.get(position).getId());
             intent.putExtra("date", rentList.get(position).getRentDates());
-            if (viewModel.getRepository().getUserType() == 3) {
+            if (viewModel.getRepository().getUserRole() == 3) {
                 // The blocked flag is sent only for tenants, meaning user type 3.
                 intent.putExtra("blocked_status", isPaymentBlocked);
             }

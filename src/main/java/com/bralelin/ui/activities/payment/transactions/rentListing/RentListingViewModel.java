@@ -96,7 +96,7 @@ public class RentListingViewModel extends BaseViewModel<RentListingView> {
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
         fetchTenantRent();
     }
 

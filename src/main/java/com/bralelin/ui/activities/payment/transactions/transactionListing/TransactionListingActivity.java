@@ -267,7 +267,7 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
 
     private void observePropertyList() {
 
-        getViewModel().getPropertyListCall().getResponse().observe(this, new Observer<PropertyListForTransactionResponse>() {
+        getViewModel().getPropertyListCall().getResult().observe(this, new Observer<PropertyListForTransactionResponse>() {
             @Override
             public void onChanged(PropertyListForTransactionResponse propertyListForTransactionResponse) {
                 getViewModel().setLoading(false);
@@ -295,7 +295,7 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
             }
         });
 
-        getViewModel().getPropertyListCall().getFailure().observe(this, new Observer<Throwable>() {
+        getViewModel().getPropertyListCall().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
@@ -310,7 +310,7 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
      * This method is used to observe payment details from server
      */
     private void observePaymentDetails() {
-        getViewModel().getTransactionDetailsCall().getResponse().observe(this, new Observer<TransactionDetailsResponse>() {
+        getViewModel().getTransactionDetailsCall().getResult().observe(this, new Observer<TransactionDetailsResponse>() {
             @Override
             public void onChanged(TransactionDetailsResponse transactionDetailsResponse) {
 
@@ -339,7 +339,7 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
             }
         });
 
-        getViewModel().getTransactionDetailsCall().getFailure().observe(this, new Observer<Throwable>() {
+        getViewModel().getTransactionDetailsCall().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
@@ -356,7 +356,7 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
      * This method is used to observe the rent list from server
      */
     private void observeRentListing() {
-        getViewModel().getRentListingCall().getResponse().observe(this, new Observer<RentListingResponse>() {
+        getViewModel().getRentListingCall().getResult().observe(this, new Observer<RentListingResponse>() {
             @Override
             public void onChanged(RentListingResponse rentListingResponse) {
                 getViewModel().setLoading(false);
@@ -395,7 +395,7 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
             }
         });
 
-        getViewModel().getRentListingCall().getFailure().observe(this, new Observer<Throwable>() {
+        getViewModel().getRentListingCall().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 filterPending = false;

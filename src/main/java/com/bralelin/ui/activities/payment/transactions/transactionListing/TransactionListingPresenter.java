@@ -96,7 +96,7 @@ public class TransactionListingPresenter extends BaseViewModel<TransactionListin
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

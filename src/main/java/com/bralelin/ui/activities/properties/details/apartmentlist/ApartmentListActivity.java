@@ -125,10 +125,10 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
             updateAddButtonVisibility();
         }
 
-        ViewCompat.x0(binding.cornerCard, 5f);
+        ViewCompat.setElevation(binding.cornerCard, 5f);
         // User types other than 1 and 2 never see the add button, even when the privilege allows
         // it, because this runs after updateAddButtonVisibility.
-        if (getViewModel().getRepository().getUserType()!=1&&getViewModel().getRepository().getUserType()!=2){
+        if (getViewModel().getRepository().getUserRole()!=1&&getViewModel().getRepository().getUserRole()!=2){
             binding.fab.setVisibility(View.GONE);
             binding.emptyImage.setVisibility(View.VISIBLE);
         }
@@ -141,7 +141,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
         }
         final String name;
         if (getIntent().hasExtra("prop_name")) {
-            name = DisplayFormatter.pickLocalizedName(getViewModel().getRepository().isArabic(),getIntent().getStringExtra("prop_name"),getIntent().getStringExtra("prop_name_arabic"));
+            name = DisplayFormatter.pickLocalizedName(getViewModel().getRepository().isArabicSelected(),getIntent().getStringExtra("prop_name"),getIntent().getStringExtra("prop_name_arabic"));
             // The title is "pac, name" when both extras exist, and only the name when there is no
             // pac number.
             if (title != null && title.trim().length() > 0) {
@@ -164,7 +164,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
         }
 
         // For user type 1, property_id does not override the GUID taken from property_details.
-        if (getViewModel().getRepository().getUserType()!=1&&getIntent() != null && getIntent().hasExtra("property_id") && getIntent().getStringExtra("property_id") != null) {
+        if (getViewModel().getRepository().getUserRole()!=1&&getIntent() != null && getIntent().hasExtra("property_id") && getIntent().getStringExtra("property_id") != null) {
             propertyId = getIntent().getStringExtra("property_id");
         }
 
@@ -207,8 +207,8 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
         adapter.setItemClickListener(this);
         // The editable flag is set twice, directly and through the setter, and both follow the
         // Arabic setting.
-        adapter.editable=presenter.getRepository().isArabic();
-        if (presenter.getRepository().isArabic()){
+        adapter.editable=presenter.getRepository().isArabicSelected();
+        if (presenter.getRepository().isArabicSelected()){
             adapter.setEditable(true);
         }else {
             adapter.setEditable(false);
@@ -388,7 +388,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
             }
         });
 
-        presenter.getApartmentListCall().getResponse().observe(ApartmentListActivity.this, new Observer<ApartmentListResult>() {
+        presenter.getApartmentListCall().getResult().observe(ApartmentListActivity.this, new Observer<ApartmentListResult>() {
 
             @Override
             public void onChanged(ApartmentListResult apartmentListResult) {
@@ -464,7 +464,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
                     binding.addressText.setVisibility(View.VISIBLE);
 
 
-                    if (getViewModel().getRepository().getUserType()==3){
+                    if (getViewModel().getRepository().getUserRole()==3){
                         binding.addressText.setText(getString(R.string.s_no_aparments_found));
                         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_no_vacant_units_found),true);
                     }else {
@@ -480,7 +480,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
 
         // Network failure. isLoadingMore is not reset here and the footer row is not removed, so
         // paging stays blocked after a failed page load.
-        presenter.getApartmentListCall().getFailure().observe(ApartmentListActivity.this, new Observer<Throwable>() {
+        presenter.getApartmentListCall().getError().observe(ApartmentListActivity.this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 binding.swipeRefresh.setRefreshing(false);
@@ -685,7 +685,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
         observeApartmentDetails();
         // The binding's loading flag follows the Arabic setting, the same as the adapter's
         // editable flag.
-        if (presenter.getRepository().isArabic()){
+        if (presenter.getRepository().isArabicSelected()){
             binding.setLoading(true);
         }else {
             binding.setLoading(false);

@@ -114,7 +114,7 @@ public class ApartmentListPresenter extends BaseViewModel<ApartmentListView> {
     }
 
     @Override
-    public void onRetry() {
+    public void refreshData() {
 
     }
 

@@ -34,7 +34,7 @@ public class PropertyDetailsPresenter extends BaseViewModel<PropertyDetailsView>
 
     private PropertyDetails propertyDetails;
 
-    private SingleLiveEvent messageHelper = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> messageHelper = new SingleLiveEvent<>();
     /**
      * Stays null until setPropertyGuid is called; onRetry will not reload while it is null.
      */
@@ -116,7 +116,7 @@ public class PropertyDetailsPresenter extends BaseViewModel<PropertyDetailsView>
         return uploadCall;
     }
 
-    public SingleLiveEvent getMessageHelper() {
+    public SingleLiveEvent<Integer> getMessageHelper() {
         return messageHelper;
     }
 
@@ -203,7 +203,7 @@ public class PropertyDetailsPresenter extends BaseViewModel<PropertyDetailsView>
     }
 
     @Override
-    public void onRetry() {
+    public void refreshData() {
         // With no guid stored, the missing-internet message is shown even when online.
         if (AppUtils.getInstance().isNetworkAvailable() && propertyGuid != null) {
             loadPropertyDetails(propertyGuid);

@@ -10,6 +10,17 @@ import dagger.internal.Preconditions;
  * null.
  */
 public final class TenantAdapterFactory implements Factory<FeatureAdapter> {
+  private final TenantPropertyDetailsModule module;
+
+  public TenantAdapterFactory(TenantPropertyDetailsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FeatureAdapter get() {
+    return provideAdapter(module);
+  }
+
   public static FeatureAdapter provideAdapter(TenantPropertyDetailsModule instance) {
     return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,6 +9,17 @@ import dagger.internal.Preconditions;
  * Returns the module's AmenitiesAdapter and fails with the given message rather than inject null.
  */
 public final class TenantHelperFactory implements Factory<AmenitiesAdapter> {
+  private final TenantPropertyDetailsModule module;
+
+  public TenantHelperFactory(TenantPropertyDetailsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AmenitiesAdapter get() {
+    return provideHelper(module);
+  }
+
   public static AmenitiesAdapter provideHelper(TenantPropertyDetailsModule instance) {
     return Preconditions.checkNotNull(instance.provideHelper(), "Cannot return null from a non-@Nullable @Provides method");
   }

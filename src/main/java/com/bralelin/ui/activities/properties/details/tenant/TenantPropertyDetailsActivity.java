@@ -136,7 +136,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         if (amenityList.size() > index && amenityList.get(index) != null && amenityList.get(index).getAmenityImage() != null) {
             loadRoundedImage(imageView, amenityList.get(index).getAmenityImage());
             row.setVisibility(View.VISIBLE);
-            String amenityName = viewModel.getRepository().isArabic()
+            String amenityName = viewModel.getRepository().isArabicSelected()
                     ? amenityList.get(index).getFeatureNameArabic()
                     : amenityList.get(index).getFeatureName();
             String amenityValue = amenityList.get(index).getAmenityValue() != null
@@ -209,14 +209,14 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         // In Arabic the pager starts at the last image instead of the first. The jump is posted
         // with a short delay rather than made at once, so it runs on a later message after the
         // adapter has been set.
-        if (getViewModel().getRepository().isArabic()) {
+        if (getViewModel().getRepository().isArabicSelected()) {
             binding.pager.postDelayed(this::scrollToLastImage, 10);
         } else
             binding.pager.setCurrentItem(0);
-        binding.pager.g(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                super.c(position);
+                super.onPageSelected(position);
                 String text = "";
                 if (propertyImages.get(0).getType() == 1)
                     text = getString(R.string.s_uploaded_by_landlord);
@@ -309,8 +309,8 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         AppUtils.getInstance().applyTextViewStyle(binding.contactText, propertyDetails.getRatingColor(), true);
         AppUtils.getInstance().applyTextViewStyle(binding.labelText, propertyDetails.getRatingColor(), false);
         binding.yearText.setOnClickListener(this::openMap);
-        androidx.transition.TransitionManager.a(binding.overlayFrame);
-        androidx.transition.TransitionManager.a(binding.scrollView);
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.overlayFrame);
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.scrollView);
         binding.overlayFrame.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.VISIBLE);
     }
@@ -338,18 +338,18 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * These observers are registered in onCreate before loadPropertyDetails is first called.
      */
     private void observeDetails() {
-        viewModel.getDialogHelper().h(this, this::showMessageRes);
-        viewModel.getPropertyDetailsApi().getResponseLiveData().h(this, this::onDetailsLoaded);
-        viewModel.getPropertyDetailsApi().getErrorLiveData().h(this, this::onDetailsError);
+        viewModel.getDialogHelper().observe(this, this::showMessageRes);
+        viewModel.getPropertyDetailsApi().getResult().observe(this, this::onDetailsLoaded);
+        viewModel.getPropertyDetailsApi().getError().observe(this, this::onDetailsError);
     }
 
     private void observeFollow() {
-        viewModel.getFollowApi().getResponseLiveData().h(this, this::onFollowResult);
-        viewModel.getFollowApi().getErrorLiveData().h(this, this::onFollowError);
+        viewModel.getFollowApi().getResponseLiveData().observe(this, this::onFollowResult);
+        viewModel.getFollowApi().getErrorLiveData().observe(this, this::onFollowError);
     }
 
     private void hideActionButton() {
-        if (viewModel.getRepository().isLoggedIn())
+        if (viewModel.getRepository().isUserLoggedIn())
             binding.infoLayout.setVisibility(View.GONE);
         else
             binding.infoLayout.setVisibility(View.GONE);
@@ -436,8 +436,8 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * When a stored invite carries a property GUID, it is replaced with an empty InviteDataModel.
      */
     private void loadInviteData() {
-        if (getViewModel().getRepository().getInviteData() != null && !TextUtils.isEmpty(getViewModel().getRepository().getInviteData().getPropertyGuid())) {
-            getViewModel().getRepository().setInviteData(new InviteDataModel());
+        if (getViewModel().getRepository().getInviteTenantData() != null && !TextUtils.isEmpty(getViewModel().getRepository().getInviteTenantData().getPropertyGuid())) {
+            getViewModel().getRepository().saveInviteTenantData(new InviteDataModel());
         }
     }
 
@@ -446,7 +446,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * onActivityResult calls this too, so the panels disappear while a reload is in flight.
      */
     private void setupPanelVisibility() {
-        binding.setEnabled(viewModel.getRepository().isArabic());
+        binding.setEnabled(viewModel.getRepository().isArabicSelected());
         binding.overlayFrame.setVisibility(View.GONE);
         binding.scrollView.setVisibility(View.GONE);
     }
@@ -469,13 +469,13 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * saved location otherwise.
      */
     private void openMap(View view) {
-        if (!TextUtils.isEmpty(getViewModel().getRepository().getCurrentLatitude()))
+        if (!TextUtils.isEmpty(getViewModel().getRepository().getLat()))
             AppUtils.getInstance().openMapsRoute(this,
-                    getViewModel().getRepository().getCurrentLatitude(), getViewModel().getRepository().getCurrentLongitude(), propertyDetails.getLatitude(),
+                    getViewModel().getRepository().getLat(), getViewModel().getRepository().getCurrentLongitude(), propertyDetails.getLatitude(),
                     propertyDetails.getLongitude());
         else
             AppUtils.getInstance().openMapsRoute(this,
-                    getViewModel().getRepository().getSavedLatitude(), getViewModel().getRepository().getSavedLongitude(), propertyDetails.getLatitude(),
+                    getViewModel().getRepository().getCustomLatValue(), getViewModel().getRepository().getCustomLog(), propertyDetails.getLatitude(),
                     propertyDetails.getLongitude());
     }
 
@@ -566,7 +566,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * while loading and the no-icon image shows on error.
      */
     private void loadRoundedImage(ImageView imageView, String imageUrl) {
-        Glide.with(BananiApplication.getInstance()).asBitmap().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_no_icon_place_holder).F0(imageUrl).e().x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
+        Glide.with(BananiApplication.getInstance()).asBitmap().placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_no_icon_place_holder).load(imageUrl).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
@@ -604,7 +604,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      */
     @Override
     public void onFollowChanged() {
-        if (viewModel.getRepository().isLoggedIn()) {
+        if (viewModel.getRepository().isUserLoggedIn()) {
             if (!propertyDetails.isPaymentBlocked()) {
                 Intent intent = new Intent(this, RatePropertyActivity.class);
                 intent.putExtra("property_id", propertyId);
@@ -644,10 +644,10 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         Intent intent = new Intent(this, RatingListActivity.class);
         intent.putExtra("property_id", propertyId);
         intent.putExtra("property_name", propertyName);
-        if (getViewModel().getRepository().isLoggedIn()) {
+        if (getViewModel().getRepository().isUserLoggedIn()) {
             // The owner check trims both GUIDs and ignores case. It assumes a logged-in user and a
             // non-null property user GUID.
-            if (propertyDetails != null && propertyDetails.getUserguid().trim().equalsIgnoreCase(getViewModel().getRepository().getUser().userguid.trim()))
+            if (propertyDetails != null && propertyDetails.getUserguid().trim().equalsIgnoreCase(getViewModel().getRepository().getUserDetails().userguid.trim()))
                 intent.putExtra("is_my_property", true);
         }
         startActivityForResult(intent, 1010);
@@ -678,7 +678,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
             binding.ownerText.setVisibility(View.GONE);
             binding.unitText.setVisibility(View.GONE);
             binding.photoFive.setVisibility(View.VISIBLE);
-            Glide.with(BananiApplication.getInstance()).asBitmap().load("").centerCrop().a0(R.drawable.ic_new_placeholder).l(R.drawable.ic_propertylist_placeholder).x0(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.photoFive) {
+            Glide.with(BananiApplication.getInstance()).asBitmap().load("").centerCrop().placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_propertylist_placeholder).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.photoFive) {
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable drawable1 = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
@@ -747,7 +747,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
                 // no details at all amenities stays "".
                 for (AmenitieList amenity : propertyDetails.getAmenitieList()) {
                     index++;
-                    appender.append(viewModel.getRepository().isArabic() ? amenity.getFeatureNameArabic() : amenity.getFeatureName());
+                    appender.append(viewModel.getRepository().isArabicSelected() ? amenity.getFeatureNameArabic() : amenity.getFeatureName());
                     if (index < propertyDetails.getAmenitieList().size()) appender.append(", ");
                 }
                 amenities = appender.toString();
@@ -782,9 +782,9 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
                         propertyDetails.getBranchShareUrl());
             }
         }
-        UserModel user = getViewModel().getRepository().getUser();
+        UserModel user = getViewModel().getRepository().getUserDetails();
         // The share title uses the user's full name when logged in and the app name otherwise.
-        AppUtils.getInstance().shareText(this, text, user != null ? DisplayFormatter.buildShareTitle(getViewModel().getRepository().getUser().firstName + " " + getViewModel().getRepository().getUser().lastName, true) : DisplayFormatter.buildShareTitle("Homeport", true), "Homeport", imageUrl);
+        AppUtils.getInstance().shareText(this, text, user != null ? DisplayFormatter.buildShareTitle(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, true) : DisplayFormatter.buildShareTitle("Homeport", true), "Homeport", imageUrl);
     }
 
     public void onOpenWhatsAppConversation(View view) {
@@ -800,9 +800,9 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = getBinding();
-        BananiApplication.getInstance().setPendingPropertyId(null);
-        BananiApplication.getInstance().setPendingPropertyName(null);
-        if (!viewModel.getRepository().isLoggedIn()) {
+        BananiApplication.getInstance().setUserToken(null);
+        BananiApplication.getInstance().setUserRole(null);
+        if (!viewModel.getRepository().isUserLoggedIn()) {
             binding.typeLabel.setText(getString(R.string.s_prop_amenities));
         }
         // Listens on the local broadcast channel for "share-result-event". That event is what ends
@@ -811,9 +811,9 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         hideActionButton();
         setupPanelVisibility();
         viewModel.setView(this);
-        ViewCompat.x0(binding.petLayout, 5f);
-        ViewCompat.x0(binding.bathsLayout, 5f);
-        ViewCompat.x0(binding.feeLayout, 5f);
+        ViewCompat.setElevation(binding.petLayout, 5f);
+        ViewCompat.setElevation(binding.bathsLayout, 5f);
+        ViewCompat.setElevation(binding.feeLayout, 5f);
         binding.tenantList.setNestedScrollingEnabled(false);
         observeDetails();
         observeFollow();
@@ -925,7 +925,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
     public void onUserLandordRatingList(View view) {
         AppUtils.disableForTwoSeconds(view);
         if (propertyDetails != null) {
-            if (getViewModel().getRepository().isLoggedIn()) {
+            if (getViewModel().getRepository().isUserLoggedIn()) {
                 Intent intent = new Intent(this, UserRatingListActivity.class);
                 intent.putExtra("user_id", propertyDetails.getUserguid());
                 intent.putExtra("user_name", propertyDetails.getFirstName());
@@ -973,7 +973,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * then flips the local state.
      */
     public void followProperty(View view) {
-        if (viewModel.getRepository().isLoggedIn()) {
+        if (viewModel.getRepository().isUserLoggedIn()) {
             if (isFollowed) viewModel.followProperty(propertyId, false, 11, 0, "");
             else viewModel.followProperty(propertyId, true, 11, 0, "");
         } else
@@ -987,8 +987,8 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
                 // follow after login.
                 @Override
                 public void onReset() {
-                    BananiApplication.getInstance().setPendingPropertyId(propertyId);
-                    BananiApplication.getInstance().setPendingPropertyName(propertyName);
+                    BananiApplication.getInstance().setUserToken(propertyId);
+                    BananiApplication.getInstance().setUserRole(propertyName);
                     Intent intent = new Intent(TenantPropertyDetailsActivity.this, SignupActivity.class);
                     intent.putExtra("login_from", true);
                     intent.putExtra("redirection_page", 2);

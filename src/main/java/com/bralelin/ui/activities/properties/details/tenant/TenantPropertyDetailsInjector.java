@@ -6,12 +6,40 @@ import com.bralelin.propertydetails.adapter.AmenitiesAdapter;
 import com.bralelin.propertydetails.adapter.FeatureAdapter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields directly, so each target field must stay non-private; every
  * setter just assigns the one value passed in.
  */
 public final class TenantPropertyDetailsInjector implements MembersInjector<TenantPropertyDetailsActivity> {
+  private final Provider<TenantPropertyDetailsPresenter> presenterProvider;
+
+  private final Provider<AmenitiesAdapter> helperProvider;
+
+  private final Provider<FeatureAdapter> adapterProvider;
+
+  private final Provider<LinearLayoutManager> secondLayoutManagerProvider;
+
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  public TenantPropertyDetailsInjector(Provider<TenantPropertyDetailsPresenter> presenterProvider, Provider<AmenitiesAdapter> helperProvider, Provider<FeatureAdapter> adapterProvider, Provider<LinearLayoutManager> secondLayoutManagerProvider, Provider<LinearLayoutManager> layoutManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.helperProvider = helperProvider;
+    this.adapterProvider = adapterProvider;
+    this.secondLayoutManagerProvider = secondLayoutManagerProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(TenantPropertyDetailsActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectHelper(instance, helperProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectSecondLayoutManager(instance, secondLayoutManagerProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+  }
+
   public static void injectLayoutManager(TenantPropertyDetailsActivity instance,
       LinearLayoutManager layoutManager) {
     instance.galleryLayoutManager = layoutManager;

@@ -29,7 +29,7 @@ public class TenantPropertyDetailsPresenter extends BaseViewModel<TenantProperty
     private RemoteRequest<WeakHashMap<String, Object>, PropertyDetailsResult> propertyDetailsApi;
     private BaseLiveRequest<WeakHashMap<String, Object>, FollowUnFollowProperties> followApi;
     private RemoteRequest<WeakHashMap<String, String>, GenericRes> trackViewApi;
-    private SingleLiveEvent dialogHelper = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> dialogHelper = new SingleLiveEvent<>();
     private ApartmentRemoteSource apartmentRemoteSource;
     private PropertyDetails propertyDetails;
     private List<AmenitieList> amenities;
@@ -73,7 +73,7 @@ public class TenantPropertyDetailsPresenter extends BaseViewModel<TenantProperty
         return followApi;
     }
 
-    public SingleLiveEvent getDialogHelper() {
+    public SingleLiveEvent<Integer> getDialogHelper() {
         return dialogHelper;
     }
 
@@ -83,22 +83,22 @@ public class TenantPropertyDetailsPresenter extends BaseViewModel<TenantProperty
     }
 
     /**
-     * These forwarders assume a view is already attached; getView2() is called with no null check.
+     * These forwarders assume a view is already attached; getView() is called with no null check.
      */
     public void showLoadingView() {
-        getView2().showLoading();
+        getView().showLoading();
     }
 
     public void hideLoadingView() {
-        getView2().hideLoading();
+        getView().hideLoading();
     }
 
     public void followSuccess() {
-        getView2().onFollowChanged();
+        getView().onFollowChanged();
     }
 
     public void dataReady() {
-        getView2().onDataReady();
+        getView().onDataReady();
     }
 
     /**

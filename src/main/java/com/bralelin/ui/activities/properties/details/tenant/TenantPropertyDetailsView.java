@@ -1,7 +1,7 @@
 package com.bralelin.ui.activities.properties.details.tenant;
 
 /**
- * Callbacks the presenter forwards to, each through getView2().
+ * Callbacks the presenter forwards to, each through getView().
  */
 public interface TenantPropertyDetailsView {
     void hideLoading();

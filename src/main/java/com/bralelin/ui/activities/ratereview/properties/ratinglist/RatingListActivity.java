@@ -73,7 +73,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
         presenter.setView(this);
 
         ViewCompat.setElevation(binding.container, 10.0f);
-        ViewCompat.x0(binding.reviewsList, 10.0f);
+        ViewCompat.setElevation(binding.reviewsList, 10.0f);
 
         observeViewModel();
         setupRecyclerView();
@@ -89,14 +89,14 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
         }
 
         // User type 1 never sees the call-to-action text.
-        if (presenter.getRepository().getUserType() == 1) {
+        if (presenter.getRepository().getUserRole() == 1) {
             binding.ctaText.setVisibility(View.GONE);
         } else {
             binding.ctaText.setVisibility(View.VISIBLE);
         }
 
         /* region Init UI */
-        binding.setShowEmptyState(getViewModel().getRepository().isUiFlagEnabled());
+        binding.setShowEmptyState(getViewModel().getRepository().isArabicSelected());
         /* endregion Init UI */
     }
     @Override
@@ -146,7 +146,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
             }
 
             //Show with the animation for loading the list
-            TransitionManager.a(binding.scrollView);
+            TransitionManager.beginDelayedTransition(binding.scrollView);
             binding.scrollView.setVisibility(View.VISIBLE);
         } else {
             //something went wrong, show error message to user
@@ -222,7 +222,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
     //region Click listeners
 
     @Override
-    public void onRateClick(int position) {
+    public void onEdit(int position) {
         Intent intent = new Intent(this, RatePropertyActivity.class);
         intent.putExtra("property_id", propertyId);
         intent.putExtra("property_name", propertyName);
@@ -234,7 +234,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
     @Override
     public void openRatingScreen() {
         // Only logged-in users may rate; others get a login prompt.
-        if (getViewModel().getRepository() != null && getViewModel().getRepository().getUser() != null) {
+        if (getViewModel().getRepository() != null && getViewModel().getRepository().getUserDetails() != null) {
             Intent intent = new Intent(this, RatePropertyActivity.class);
             intent.putExtra("property_id", propertyId);
             intent.putExtra("property_name", propertyName);
@@ -280,7 +280,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
     }
 
     @Override
-    public void onReportClick(int pos) {
+    public void onDelete(int pos) {
         // The position is stored so that onReportResult knows which row to remove.
         this.selectedPosition = pos;
         //prompt user with a warning message first. If the user confirms, report the review/comment
@@ -305,11 +305,11 @@ public class RatingListActivity extends BaseActivity<RatingListBinding, RatingLi
     // region Api observers
 
     private void observeViewModel() {
-        presenter.getMessageHelper().h(this, this::showMessage);
-        presenter.getReviewFetchCall().getResponseData().h(this, this::onReviewListLoaded);
-        presenter.getReviewFetchCall().getErrorData().h(this, this::onReviewListError);
-        presenter.getReportCall().getResponseData().h(this, this::onReportResult);
-        presenter.getReportCall().getErrorData().h(this, this::onReportError);
+        presenter.getMessageHelper().observe(this, this::showMessage);
+        presenter.getReviewFetchCall().getResult().observe(this, this::onReviewListLoaded);
+        presenter.getReviewFetchCall().getError().observe(this, this::onReviewListError);
+        presenter.getReportCall().getResult().observe(this, this::onReportResult);
+        presenter.getReportCall().getError().observe(this, this::onReportError);
     }
 
     //endregion

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * moved by the activity.
  */
 public class RatingListPresenter extends BaseViewModel<RatingListView> {
-    private SingleLiveEvent messageHelper = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> messageHelper = new SingleLiveEvent<>();
     private int pageNumber = 1;
 
     private RemoteRequest<WeakHashMap<String, Object>, RatingReviewListResult> reviewFetchCall;
@@ -42,18 +42,18 @@ public class RatingListPresenter extends BaseViewModel<RatingListView> {
     }
 
     @Override
-    public void onInit() {
+    public void refreshData() {
 
     }
 
-    public SingleLiveEvent getMessageHelper() {
+    public SingleLiveEvent<Integer> getMessageHelper() {
         return messageHelper;
     }
 
     //region calls
     void fetchReviews() {
         if (!AppUtils.getInstance().isNetworkAvailable()) {
-            messageHelper.o(R.string.s_please_check_internet_access);
+            messageHelper.setValue(R.string.s_please_check_internet_access);
             return;
         }
 
@@ -64,7 +64,7 @@ public class RatingListPresenter extends BaseViewModel<RatingListView> {
         final WeakHashMap<String, Object> apiParamsMap = new WeakHashMap<>();
         apiParamsMap.put("relation_guid", propertyId);
         apiParamsMap.put("userguid",
-                getRepository().isLoggedIn() ? getRepository().getUser().userguid : "");
+                getRepository().isUserLoggedIn() ? getRepository().getUserDetails().userguid : "");
         // Type 1 means property-scoped and 2 anything else, matching the rating screen's types.
         apiParamsMap.put("type",
                 isPropertyScoped ? 1 : 2);
@@ -79,7 +79,7 @@ public class RatingListPresenter extends BaseViewModel<RatingListView> {
      */
     void reportReview(String reviewId, String userGuid) {
         if (!AppUtils.getInstance().isNetworkAvailable()) {
-            messageHelper.o(R.string.s_please_check_internet_access);
+            messageHelper.setValue(R.string.s_please_check_internet_access);
             return;
         }
 
@@ -89,7 +89,7 @@ public class RatingListPresenter extends BaseViewModel<RatingListView> {
         //api call
         final WeakHashMap<String, Object> apiParamsMap = new WeakHashMap<>();
         apiParamsMap.put("userguid_from",
-                getRepository().isLoggedIn() ? getRepository().getUser().userguid : "");
+                getRepository().isUserLoggedIn() ? getRepository().getUserDetails().userguid : "");
         apiParamsMap.put("userguid_to", userGuid);
         apiParamsMap.put("review_guid", reviewId);
         apiParamsMap.put("review_type", 1);
@@ -145,11 +145,11 @@ public class RatingListPresenter extends BaseViewModel<RatingListView> {
 
     //region clicks
     public void requestClose() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     public void requestOpenRate() {
-        getView2().openRatingScreen();
+        getView().openRatingScreen();
     }
     //endregion
 }

@@ -57,9 +57,9 @@ public class UserRatingListActivity extends BaseActivity<RatingListBinding, User
                     intent.putExtra("user_image", userImage);
                     // When the first list item is the viewer's own review, it is passed along so
                     // RateUserActivity opens in edit mode.
-                    if (ratingFragment.getAdapter() != null && ratingFragment.getAdapter().getItems() != null
-                            && ratingFragment.getAdapter().getItems().size() > 0 && ((ReviewList) ratingFragment.getAdapter().getItems().get(0)).getIsMyreview())
-                        intent.putExtra("review", (Parcelable) ratingFragment.getAdapter().getItems().get(0));
+                    if (ratingFragment.getAdapter() != null && ratingFragment.getAdapter().getReviews() != null
+                            && ratingFragment.getAdapter().getReviews().size() > 0 && ((ReviewList) ratingFragment.getAdapter().getReviews().get(0)).getIsMyreview())
+                        intent.putExtra("review", (Parcelable) ratingFragment.getAdapter().getReviews().get(0));
                     // Request code 101; onActivityResult does not check the code and refreshes on
                     // any RESULT_OK.
                     startActivityForResult(intent, 101);

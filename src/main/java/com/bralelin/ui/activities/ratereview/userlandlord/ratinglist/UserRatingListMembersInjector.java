@@ -4,11 +4,27 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the package-private injected fields of the list activity directly.
  */
 public final class UserRatingListMembersInjector implements MembersInjector<UserRatingListActivity> {
+    private final Provider<UserRatingListViewModel> userRatingListViewModelProvider;
+
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    public UserRatingListMembersInjector(Provider<UserRatingListViewModel> userRatingListViewModelProvider, Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+        this.userRatingListViewModelProvider = userRatingListViewModelProvider;
+        this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(UserRatingListActivity instance) {
+        injectViewModel(instance, userRatingListViewModelProvider.get());
+        injectFragmentInjector(instance, dispatchingAndroidInjectorProvider.get());
+    }
+
     public static void injectViewModel(UserRatingListActivity userRatingListActivity, UserRatingListViewModel userRatingListViewModel) {
         userRatingListActivity.viewModel = userRatingListViewModel;
     }

@@ -40,7 +40,7 @@ public class UserRatingListViewModel extends BaseViewModel {
         this.userId = userId;
     }
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 }

@@ -55,7 +55,7 @@ public class UserRatingsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
     /**
@@ -72,7 +72,7 @@ public class UserRatingsViewModel extends BaseViewModel {
             map.put("page_number", pageNumber);
             ratingListRequest.execute(map);
         } else
-            toastEvent.o(R.string.s_please_check_internet_access);
+            toastEvent.setValue(R.string.s_please_check_internet_access);
     }
     /**
      * Reports a single review by guid against userId, with review type fixed at 3. Without network
@@ -88,7 +88,7 @@ public class UserRatingsViewModel extends BaseViewModel {
             map.put("review_type", 3);
             reportRequest.execute(map);
         } else
-            toastEvent.o(R.string.s_please_check_internet_access);
+            toastEvent.setValue(R.string.s_please_check_internet_access);
     }
 
     public int getPageNumber() {

@@ -41,7 +41,7 @@ public class PropertySelectionPresenter extends BaseViewModel<PropertySelectionV
     }
 
     @Override
-    public void init() {
+    public void refreshData() {
 
     }
 

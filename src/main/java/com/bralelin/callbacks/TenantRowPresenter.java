@@ -1,0 +1,7 @@
+package com.bralelin.callbacks;
+
+/**
+ * Presenter variable of a landlord's tenant row binding.
+ */
+public interface TenantRowPresenter {
+}

@@ -1,0 +1,20 @@
+package com.bralelin.data.model.landlorddashboard;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Building section of the landlord dashboard: whether the card is enabled and its value text.
+ */
+@Keep
+public class Building {
+
+    @SerializedName("flag")
+    @Expose
+    private boolean flag;
+    @SerializedName("value")
+    @Expose
+    private String value;
+}

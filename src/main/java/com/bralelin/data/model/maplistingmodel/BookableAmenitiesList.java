@@ -1,0 +1,10 @@
+package com.bralelin.data.model.maplistingmodel;
+
+import androidx.annotation.Keep;
+
+/**
+ * Entry of "bookable_amenities_list"; nothing reads its contents.
+ */
+@Keep
+public class BookableAmenitiesList {
+}

@@ -1,0 +1,5 @@
+package com.bralelin.ui.activities.payment.recordmultiplepayment.tenantlist;
+
+public interface RecordTenantListView {
+    void close();
+}

@@ -1,0 +1,10 @@
+package com.bralelin.ui.activities.propertymanager.addproperties;
+
+/**
+ * Toolbar and button actions of the add-properties wizard.
+ */
+public interface PropertyManagerAddPropertiesView {
+    void onBackClicked();
+
+    void onNextClicked();
+}
