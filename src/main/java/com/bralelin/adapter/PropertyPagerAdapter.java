@@ -32,7 +32,7 @@ public class PropertyPagerAdapter extends androidx.fragment.app.FragmentStatePag
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return super.h(container, position);
+        return super.instantiateItem(container, position);
     }
 
     @Override

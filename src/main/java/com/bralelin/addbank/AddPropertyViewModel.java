@@ -472,11 +472,15 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
         return amenitySlots;
     }
 
+    public ObservableList<SelectionAdapter.Item> getPlaces() {
+        return paciSlots;
+    }
+
     /**
      * Overwrites the PACI list with just the current field text, then checks fields in order and
      * posts the first failing message.
      */
-    public boolean validatePropertyForm(boolean isSubmission) {
+    public boolean validateInputs(boolean isSubmission) {
         syncPaciNumber();
         if (propertyRequest == null)return false;
         // The current field text is always present after syncing, so an empty field reaches the
@@ -739,7 +743,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openPropertyPreview() {
-        getView2().showPropertyPreview();
+        getView2().showSuccess();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.bralelin.addbank;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -12,6 +14,33 @@ import dagger.MembersInjector;
  * before the fragment uses any of them.
  */
 public final class BankFragmentMembersInjector implements MembersInjector<AddPropertyFragment> {
+  private final Provider<SelectionAdapter> adapterProvider;
+
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private final Provider<LinearLayoutManager> secondLayoutManagerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SelectionAdapter> secondAdapterProvider;
+
+  public BankFragmentMembersInjector(Provider<SelectionAdapter> adapterProvider, Provider<LinearLayoutManager> layoutManagerProvider, Provider<LinearLayoutManager> secondLayoutManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SelectionAdapter> secondAdapterProvider) {
+    this.adapterProvider = adapterProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.secondLayoutManagerProvider = secondLayoutManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.secondAdapterProvider = secondAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(AddPropertyFragment instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectSecondLayoutManager(instance, secondLayoutManagerProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSecondAdapter(instance, secondAdapterProvider.get());
+  }
+
 
   public static void injectAdapter(AddPropertyFragment instance, SelectionAdapter adapter1) {
     instance.amenityAdapter = adapter1;

@@ -15,7 +15,6 @@ import com.bralelin.data.model.properties.addproperty.AddPropertyReq;
 import com.bralelin.databinding.TabPagerBinding;
 import com.bralelin.adapter.PropertyPagerAdapter;
 import com.bralelin.base.BaseFragment;
-import com.bralelin.presentation.features.addapartment.addbank.PropertyDetailsFragment;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.bralelin.utils.AppUtils;
@@ -30,7 +29,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
     ViewModelProvider.Factory viewModelFactory;
 
     private AddPropertyViewModel viewModel;
-    private PropertyDetailsFragment propertyFragment;
+    private com.bralelin.addbank.AddPropertyFragment propertyFragment;
     private AddApartmentDetailsFragment apartmentFragment;
     private AddPropertyReq propertyRequest;
     private TabPagerBinding binding;
@@ -64,7 +63,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
         // Both tabs are created up front, and the offscreen limit of 2 keeps both alive, so
         // apartmentFragment stays usable while tab 0 is showing.
         pagerAdapter = new PropertyPagerAdapter(getChildFragmentManager(), 1);
-        propertyFragment = new PropertyDetailsFragment();
+        propertyFragment = new com.bralelin.addbank.AddPropertyFragment();
         apartmentFragment = new AddApartmentDetailsFragment();
 
         pagerAdapter.addFragment(propertyFragment, getResources().getString(R.string.add_property));
@@ -172,7 +171,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
             if (propertyFragment != null) {
                 if (propertyFragment.createViewModel().validateInputs(true)) {
                     propertyFragment.onUploadFlagChanged(true);
-                    apartmentFragment.refreshFormView();
+                    apartmentFragment.onSaveClicked();
                 }
                 return;
             }
@@ -225,8 +224,8 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
     @Override
     public void syncFormState() {
         if (viewModel.getPropertyAdded().get()) {
-            apartmentFragment.createViewModel().updatePropertyGuid(getPropertyRequest().getPropertyGuid());
-            apartmentFragment.createViewModel().updatePropertyType(getPropertyRequest().getPropertyType());
+            apartmentFragment.createViewModel().setPropertyGuid(getPropertyRequest().getPropertyGuid());
+            apartmentFragment.createViewModel().setPropertyType(getPropertyRequest().getPropertyType());
             binding.pager.setCurrentItem(1);
             enableSubmitButton();
             if (viewModel.getApartmentAdded().get()) {
@@ -267,7 +266,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
             return;
         }
 
-        apartmentFragment.refreshFormView();
+        apartmentFragment.onSaveClicked();
     }
 
     @Override
@@ -283,7 +282,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
         // Only the tab currently showing receives permission results, and only when it is the
         // apartment tab.
         int currentTabPos = binding.pager.getCurrentItem();
-        Fragment currentFragment = pagerAdapter.getFragment(currentTabPos);
+        Fragment currentFragment = pagerAdapter.getItem(currentTabPos);
         if (currentFragment instanceof AddApartmentDetailsFragment) {
             ((AddApartmentDetailsFragment) currentFragment).handlePermissionsResult(requestCode, permissions, grantResults);
         }
@@ -303,7 +302,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
 
                             @Override
                             public void onReset() {
-                                propertyFragment.createViewModel().clearForm();
+                                propertyFragment.createViewModel().resetForm();
                             }
                         });
                 return;
@@ -323,7 +322,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
 
                         @Override
                         public void onReset() {
-                            apartmentFragment.createViewModel().resetFields();
+                            apartmentFragment.createViewModel().resetForm();
                         }
                     });
         }

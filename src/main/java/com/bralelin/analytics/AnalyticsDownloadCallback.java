@@ -25,16 +25,16 @@ public final class AnalyticsDownloadCallback implements Callback<GenericRes> {
 
     @Override
     public void onFailure(Call<GenericRes> call, Throwable t) {
-        this.$failureLiveData.o(t);
+        this.$failureLiveData.setValue(t);
     }
 
     @Override
     public void onResponse(Call<GenericRes> call, Response<GenericRes> response) {
         if (response.isSuccessful()) {
             // A successful reply with an empty body still posts null as the success value.
-            this.$successLiveData.o(response.body());
+            this.$successLiveData.setValue(response.body());
         } else {
-            this.$failureLiveData.o(ApiException.fromResponse(response));
+            this.$failureLiveData.setValue(ApiException.fromResponse(response));
         }
     }
 }

@@ -136,7 +136,7 @@ class AnalyticsListDialog: DialogFragment() {
     private fun observeAnalyticsList() {
         if (!isAdded) return
 
-        viewModel.getListCall().getResponse().observe(this, Observer { response ->
+        viewModel.getListCall().getResult().observe(this, Observer { response ->
             showLoading(false)
             // A non-null success is assumed here. nextRecordStatus is stored as the page flag that
             // the scroll listener checks before loading more.
@@ -317,7 +317,7 @@ class AnalyticsListDialog: DialogFragment() {
 
     private fun observeDownloadResult() {
         if (!isAdded) return
-        viewModel.getDownloadCall().getResponse().observe(this, Observer { response ->
+        viewModel.getDownloadCall().getResult().observe(this, Observer { response ->
             showLoading(false)
             if (response != null && response.success) {
                 // The result is expected to be the file URL as a String. An empty URL ends the

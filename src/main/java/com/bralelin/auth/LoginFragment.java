@@ -718,10 +718,10 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
         setupFocusListeners();
         viewModel.attachView(this);
         // The stored push token is passed to the view model only when one exists.
-        if (PreferenceManager.getInstance().getValue(activity, "refresh_push_tocken") !=
+        if (PreferenceManager.getInstance().getString2(activity, "refresh_push_tocken") !=
                 null) {
             viewModel.setDeviceToken(
-                    PreferenceManager.getInstance().getValue(activity,
+                    PreferenceManager.getInstance().getString2(activity,
                             "refresh_push_tocken"
                     ));
         }

@@ -1,5 +1,7 @@
 package com.bralelin.auth;
 
+import javax.inject.Provider;
+
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.AuthRequests2;
 
@@ -7,6 +9,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LoginModule_ProvideViewModelFactory implements Factory<LoginSignupViewModel> {
+  private final LoginModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<AuthRequests2> authRequestsProvider;
+
+  public LoginModule_ProvideViewModelFactory(LoginModule module, Provider<DataManager> dataManagerProvider, Provider<AuthRequests2> authRequestsProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.authRequestsProvider = authRequestsProvider;
+  }
+
+  @Override
+  public LoginSignupViewModel get() {
+    return provideViewModel(module, dataManagerProvider.get(), authRequestsProvider.get());
+  }
+
 
     /**
      * Dagger helper; it fails fast if the module returns a null view model, since the provider

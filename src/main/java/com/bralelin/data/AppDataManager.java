@@ -1837,6 +1837,16 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
+    public boolean isCurrentLocationSelected() {
+        return preferenceHelper.isCurrentLocationSelected();
+    }
+
+    @Override
+    public void setCurrentLocationSelected(boolean isCurrentLocationSelected) {
+        preferenceHelper.setCurrentLocationSelected(isCurrentLocationSelected);
+    }
+
+    @Override
     public Call<GenericRes> uploadLogoForLL(WeakHashMap<String, Object> map) {
         return apiService.uploadLogoForLL(map);
     }

@@ -24,7 +24,7 @@ import com.bralelin.data.model.properties.propertydetails.PropertyDetails;
 import com.bralelin.data.model.rentreceipt.RentReceiptResponse;
 import com.bralelin.data.model.tenants.ApartmentDetails;
 import com.bralelin.data.model.tenants.TenantDetails;
-import com.bralelin.data.source.local.DataRepository;
+import com.bralelin.data.DataManager;
 import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsPresenter;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.DisplayFormatter;
@@ -669,12 +669,12 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                 rentalNumberEmpty = TextUtils.isEmpty(propertyRentalNumber);
                 boolean phoneNumberEmpty = TextUtils.isEmpty(propertyPhoneNumber);
                 boolean maintenanceEmailEmpty = TextUtils.isEmpty(maintenanceEmail);
-                landlordName = DisplayFormatter.getFullName(firstName, middleName, lastName);
+                landlordName = DisplayFormatter.joinThreeTrimmed(firstName, middleName, lastName);
                 // The property rating goes through a format resource rather than valueOf, unlike
                 // the landlord rating.
                 propertyRatingText = tvRating.getResources().getString(R.string.rating_format, Double.valueOf(propertyRating));
-                distanceText = DisplayFormatter.formatDistance(distance);
-                reviewCountText = DisplayFormatter.formatReviewCount(numberOfReview);
+                distanceText = DisplayFormatter.distanceKmOneDecimal(distance);
+                reviewCountText = DisplayFormatter.reviewCountText(numberOfReview);
                 floorAreaText = DisplayFormatter.formatFloorArea(floorArea);
                 // The magnitude is shown either way. For example, a value of -25 shows 25 and is
                 // labelled as other charges, because 25 is not greater than 0.
@@ -683,10 +683,10 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                 boolean isVisible = discountValue > 0;
                 // A zero value hides the whole discount row, whatever its sign would mean.
                 boolean visible = discountValue != 0;
-                String rentStartMonthName = DisplayFormatter.getMonthNameFromMonthNumber(rentStartMonth);
+                String rentStartMonthName = DisplayFormatter.monthNameOf(rentStartMonth);
                 apartmentNumberText = DisplayFormatter.formatApartmentNumber(apartmentNumber);
                 discountPeriodText = DisplayFormatter.toDiscountDateFormat(discountStartDate, discountEndDate);
-                String rentEndMonthName = DisplayFormatter.getMonthNameFromMonthNumber(rentEndMonth);
+                String rentEndMonthName = DisplayFormatter.monthNameOf(rentEndMonth);
                 String dueDateOrdinal = AppUtils.toOrdinalString(dueDate);
                 contractualRentText = DisplayFormatter.formatContractualRent(contractualRent);
                 apartmentStatusText = DisplayFormatter.getApartmentStatusText(apartmentStatus);
@@ -765,7 +765,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                 rentStartDateText = DisplayFormatter.concatWithSpace(rentStartMonthName, rentStartYear);
                 rentEndDateText = DisplayFormatter.concatWithSpace(rentEndMonthName, rentEndYear);
                 String dueDateHtml = tvDueDate.getResources().getString(R.string.s_due_of_every_month, dueDateOrdinal);
-                paciNumberText = DisplayFormatter.formatPaciNumber(paciNo);
+                paciNumberText = DisplayFormatter.pacFormatted(paciNo);
                 if((dirtyFlags & 0x42L) != 0) {
                     if(floorAreaEmpty) {
                         dirtyFlags |= 0x100000L;
@@ -795,8 +795,8 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             }
             // The isLoading flag is passed here as the selector between the plain and Arabic
             // values. That is why these two texts are rebound when isLoading changes.
-            contractTerminatedDateText = DisplayFormatter.getLocalizedText(isLoading, contractTerminatedDate, contractTerminatedDateArabic);
-            paymentFrequencyText = DisplayFormatter.getLocalizedText(isLoading, paymentFrequency, paymentFrequencyArabic);
+            contractTerminatedDateText = DisplayFormatter.pickLocalizedName(isLoading, contractTerminatedDate, contractTerminatedDateArabic);
+            paymentFrequencyText = DisplayFormatter.pickLocalizedName(isLoading, paymentFrequency, paymentFrequencyArabic);
             if ((dirtyFlags & 0x42L) != 0) {
                 // The label and the date are shown only when the non-Arabic terminated date is
                 // non-empty, even if the Arabic date is set.
@@ -821,7 +821,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             if ((dirtyFlags & 0x44L) != 0) {
                 // A missing view model or repository leaves the role at 0, which is not 1, so the
                 // divider is hidden.
-                DataRepository repository = null;
+                DataManager repository = null;
                 if (viewModel != null) {
                     repository = viewModel.getRepository();
                 }
@@ -974,8 +974,8 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
             this.relativeLayout14.setOnClickListener(this.mCallbackTwo);
             // Both views get the same square metre text. The loading state then decides which of
             // the two is visible.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, com.bralelin.utils.DisplayFormatter.getSquareMetersSuperScript());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, com.bralelin.utils.DisplayFormatter.areaSquareMetersLabel());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, com.bralelin.utils.DisplayFormatter.areaSquareMetersLabel());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, Html.fromHtml(this.textView17.getResources().getString(R.string.u_copy_payment_link)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, Html.fromHtml(this.textView25.getResources().getString(R.string.u_extend_contract)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, Html.fromHtml(this.textView30.getResources().getString(R.string.s_rent_invoice)));

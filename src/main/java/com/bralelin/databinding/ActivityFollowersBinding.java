@@ -230,7 +230,7 @@ public class ActivityFollowersBinding extends com.bralelin.databinding.Followers
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel != null ? viewModel.imageUrl : null
-                    viewModelFirstText = (viewModel != null) ? viewModel.imageUrl : null;
+                    viewModelFirstText = (viewModel != null) ? viewModel.propertyImage : null;
 
                     // Local field id 0 must match case 0 in onFieldChange. Re-registering here
                     // drops the listener on any previous field, and on null it leaves nothing
@@ -246,7 +246,7 @@ public class ActivityFollowersBinding extends com.bralelin.databinding.Followers
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read viewModel != null ? viewModel.statusText : null
-                    viewModelSecondText = (viewModel != null) ? viewModel.statusText : null;
+                    viewModelSecondText = (viewModel != null) ? viewModel.propertyTitle : null;
 
                     updateRegistration(1, viewModelSecondText);
 
@@ -287,7 +287,7 @@ public class ActivityFollowersBinding extends com.bralelin.databinding.Followers
 
 
                     // read viewModel != null ? viewModel.subtitleText : null
-                    viewModelThirdText = (viewModel != null) ? viewModel.subtitleText : null;
+                    viewModelThirdText = (viewModel != null) ? viewModel.followerCount : null;
 
                     updateRegistration(3, viewModelThirdText);
 

@@ -23,21 +23,21 @@ public abstract class AdapterAreaListBinding extends ViewDataBinding {
 
   public final RelativeLayout rootLayout;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView nameText;
 
   public final RelativeLayout layout2;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView countText;
 
   protected AdapterAreaListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, RelativeLayout rootLayout, AppCompatTextView textView,
-      RelativeLayout layout2, AppCompatTextView textView2) {
+      AppCompatCheckBox checkBox, RelativeLayout rootLayout, AppCompatTextView nameText,
+      RelativeLayout layout2, AppCompatTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
-    this.textView = textView;
+    this.nameText = nameText;
     this.layout2 = layout2;
-    this.textView2 = textView2;
+    this.countText = countText;
   }
 
   /**

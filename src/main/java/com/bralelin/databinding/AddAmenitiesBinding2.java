@@ -280,7 +280,7 @@ public class AddAmenitiesBinding2 extends AddAmenitiesBinding implements ViewCli
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Passes null when there is no handler, so the adapter gets the list cleared or unset.
-            ImageLoader.bindAmenities(this.recyclerView, amenitiesHandlerAmenities);
+            ImageLoader.setAmenities(this.recyclerView, amenitiesHandlerAmenities);
         }
     }
 }

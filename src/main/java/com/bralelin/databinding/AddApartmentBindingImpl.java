@@ -930,7 +930,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
         if ((dirtyFlags & 0xa12L) != (0)) {
             // The total-fee text is rebuilt whenever the request or its total changes, and also
             // when the total is null.
-            TextViewBindingAdapter.setText(this.linkText, ObservableText.format(totalBananiFee));
+            TextViewBindingAdapter.setText(this.linkText, ObservableText.textOf(totalBananiFee));
         }
     }
 

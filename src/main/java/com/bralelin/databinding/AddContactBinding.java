@@ -17,15 +17,15 @@ import com.bralelin.customviews.CustomTextInputLayout;
  */
 public abstract class AddContactBinding extends ViewDataBinding {
 
-  public final Button saveButton;
+  public final Button btnSubmit;
 
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText edEmail;
 
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText edName;
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText edPhone;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout rootLayout;
 
   public final CustomTextInputLayout nameLayout;
 
@@ -33,7 +33,7 @@ public abstract class AddContactBinding extends ViewDataBinding {
 
   public final CustomTextInputLayout phoneLayout;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvCountryCode;
 
   public final AppCompatTextView labelText;
 
@@ -45,24 +45,28 @@ public abstract class AddContactBinding extends ViewDataBinding {
   protected boolean isRtl;
 
   protected AddContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, AppCompatEditText nameInput, AppCompatEditText emailInput,
-      AppCompatEditText phoneInput, LinearLayout contentLayout, CustomTextInputLayout nameLayout,
+      Button btnSubmit, AppCompatEditText edEmail, AppCompatEditText edName,
+      AppCompatEditText edPhone, LinearLayout rootLayout, CustomTextInputLayout nameLayout,
       CustomTextInputLayout emailLayout, CustomTextInputLayout phoneLayout,
-      AppCompatTextView titleText, AppCompatTextView labelText, AppCompatTextView subtitleText) {
+      AppCompatTextView tvCountryCode, AppCompatTextView labelText, AppCompatTextView subtitleText) {
     // The base binding must be constructed before any view field is assigned, as Java requires.
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.contentLayout = contentLayout;
+    this.btnSubmit = btnSubmit;
+    this.edEmail = edEmail;
+    this.edName = edName;
+    this.edPhone = edPhone;
+    this.rootLayout = rootLayout;
     this.nameLayout = nameLayout;
     this.emailLayout = emailLayout;
     this.phoneLayout = phoneLayout;
-    this.titleText = titleText;
+    this.tvCountryCode = tvCountryCode;
     this.labelText = labelText;
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setRtl(boolean isRtl);
+  public abstract void setArabicSelection(boolean isRtl);
+
+  public boolean getArabicSelection() {
+    return isRtl;
+  }
 }

@@ -43,7 +43,7 @@ public class AddContactBindingImpl extends AddContactBinding {
     private AddContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.Button) bindings[10], (androidx.appcompat.widget.AppCompatEditText) bindings[9], (androidx.appcompat.widget.AppCompatEditText) bindings[5], (androidx.appcompat.widget.AppCompatEditText) bindings[1], (android.widget.LinearLayout) bindings[0], (com.bralelin.customviews.CustomTextInputLayout) bindings[8], (com.bralelin.customviews.CustomTextInputLayout) bindings[4], (com.bralelin.customviews.CustomTextInputLayout) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.phoneEditText.setTag((Object) null);
+        this.edPhone.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
@@ -82,12 +82,12 @@ public class AddContactBindingImpl extends AddContactBinding {
         if (54 != variableId) {
             return false;
         }
-        setRtl((Boolean) variable);
+        setArabicSelection((Boolean) variable);
         return true;
     }
 
     @Override
-    public void setRtl(boolean Rtl) {
+    public void setArabicSelection(boolean Rtl) {
         this.isRtl = Rtl;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -126,7 +126,7 @@ public class AddContactBindingImpl extends AddContactBinding {
             viewGravityEnd = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.phoneEditText.setGravity(viewGravityEnd);
+            this.edPhone.setGravity(viewGravityEnd);
         }
     }
 }

@@ -200,7 +200,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
         if ((13 & dirtyFlags) != 0) {
             // A null view model or a null loading field leaves isLoading false, so the form stays
             // enabled with the progress bar hidden.
-            ObservableBoolean loading = viewModel != null ? viewModel.getIsLoading() : null;
+            ObservableBoolean loading = viewModel != null ? viewModel.getLoading() : null;
             // Re-registering on each pass moves the listener when the view model is replaced.
             updateRegistration(0, loading);
             if (loading != null) {

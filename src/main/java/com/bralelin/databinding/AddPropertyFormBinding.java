@@ -47,7 +47,7 @@ public abstract class AddPropertyFormBinding extends ViewDataBinding {
 
   @NonNull public final AppCompatTextView titleText;
 
-  @NonNull public final AppCompatTextView subtitleText;
+  @NonNull public final AppCompatTextView forgotPasswordText;
 
   @NonNull public final AppCompatTextView helperText;
 
@@ -63,7 +63,7 @@ public abstract class AddPropertyFormBinding extends ViewDataBinding {
       Guideline endGuideline, ImageView iconImage, AppCompatImageView firstImage,
       AppCompatImageView secondImage, ProgressBar loadingProgress,
       CustomTextInputLayout nameLayout, CustomTextInputLayout emailLayout,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView helperText,
+      AppCompatTextView titleText, AppCompatTextView forgotPasswordText, AppCompatTextView helperText,
       View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
@@ -80,7 +80,7 @@ public abstract class AddPropertyFormBinding extends ViewDataBinding {
     this.nameLayout = nameLayout;
     this.emailLayout = emailLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.forgotPasswordText = forgotPasswordText;
     this.helperText = helperText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;

@@ -127,7 +127,7 @@ public class AmenitiesBinding2 extends AmenitiesBinding implements ViewClickList
   public final void onItemClick(int position, View clickedView){
     // localize variables for thread safety
         // amenities
-        AmenitiesListingPresenter amenities = amenities;
+        AmenitiesListingPresenter amenities = this.amenities;
         // amenities != null
         boolean amenitiesJavaLangObjectNull = false;
 

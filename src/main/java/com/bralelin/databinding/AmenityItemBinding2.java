@@ -224,7 +224,7 @@ public class AmenityItemBinding2 extends OtherFiltersBinding implements ViewClic
         }
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            ImageLoader.setIconSelected(this.iconImage, otherAmenitiesNonnullIsSelectedI);
+            ImageLoader.setSelectedState(this.iconImage, otherAmenitiesNonnullIsSelectedI);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             rootLayout.setOnClickListener(clickCallback);

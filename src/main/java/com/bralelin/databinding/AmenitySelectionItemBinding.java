@@ -17,7 +17,7 @@ import com.bralelin.R;
 import com.bralelin.data.model.properties.amenities.AmenitiesRes;
 import com.bralelin.data.model.propertyfilter.BasicAmenitiesList;
 import com.bralelin.i.listeners.ViewClickListener;
-import com.bralelin.ui.activities.userhome.UserHomeBindingAdapters;
+import com.bralelin.utils.ImageLoader;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
@@ -201,7 +201,7 @@ public class AmenitySelectionItemBinding extends AmenitiesListBinding implements
             container.setOnClickListener(itemClickListenerAlt);
         }
         if ((dirtyFlags & 10L) != 0) {
-            UserHomeBindingAdapters.loadImage(this.icon, amenityImage);
+            ImageLoader.loadImage(this.icon, amenityImage);
         }
     }
 }

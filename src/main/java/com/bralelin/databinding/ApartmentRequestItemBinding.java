@@ -94,7 +94,7 @@ public class ApartmentRequestItemBinding extends RowRequestBinding  {
         this.phoneText.setTag(null);
         this.propertyNameText = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.propertyNameText.setTag(null);
-        this.cardApartment.setTag(null);
+        this.textRequestId.setTag(null);
         this.textApartmentName.setTag(null);
         this.textLocation.setTag(null);
         this.textPeriod.setTag(null);
@@ -210,7 +210,7 @@ public class ApartmentRequestItemBinding extends RowRequestBinding  {
 
             // This repeats the outer test, so within this block it is always true.
             if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(cardApartment, formattedAdvertisedRent);
+                TextViewBindingAdapter.setText(textRequestId, formattedAdvertisedRent);
                 TextViewBindingAdapter.setText(textApartmentName, requestType);
                 TextViewBindingAdapter.setText(textLocation, formattedAskingRent);
                 TextViewBindingAdapter.setText(textPeriod, apartmentNo);

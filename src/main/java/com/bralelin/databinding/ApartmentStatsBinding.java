@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.presentation.features.properties.stats.ApartmentStatsViewModel;
+import com.bralelin.guestpropertylist.PropertyListPresenter;
 
 /**
  * Base type for the apartment statistics layout. It holds many text fields and a single bindable
@@ -77,7 +77,7 @@ public abstract class ApartmentStatsBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected ApartmentStatsViewModel viewModel;
+  protected PropertyListPresenter viewModel;
 
   /**
    * Sixteen of the parameters are AppCompatTextView. Each one is stored by position, so any

@@ -141,7 +141,7 @@ public class BankAccountItemBinding extends com.bralelin.databinding.RowBankSele
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.bralelin.utils.ImageLoader.setSelected(this.bankIcon, androidxDatabindingViewDataBindingSafeUnboxModelIsSelectedGet);
+            com.bralelin.utils.ImageLoader.setSelectedState(this.bankIcon, androidxDatabindingViewDataBindingSafeUnboxModelIsSelectedGet);
         }
         // The listener is the same object for the binding's whole life, so it is attached only on
         // a full invalidate.

@@ -310,10 +310,10 @@ public class ClaimedUnitItemBinding extends ClaimedUnitRowBinding  {
                 // read claimed_unit.paymentFrequency
                 claimedUnitPaymentFrequency = claimedUnit.paymentFrequency;
             }
-                // read DisplayFormatter.localizedText(selected, claimed_unit.propertyName, claimed_unit.propertyNameArabic)
-                selectedPropertyName = com.bralelin.utils.DisplayFormatter.localizedText(selected, claimedUnitPropertyName, claimedUnitPropertyNameArabic);
-                // read DisplayFormatter.wrapInParentheses(DisplayFormatter.localizedText(selected, claimed_unit.paymentFrequency, claimed_unit.paymentFrequencyArabic))
-                selectedPaymentFrequency = com.bralelin.utils.DisplayFormatter.wrapInParentheses(com.bralelin.utils.DisplayFormatter.localizedText(selected, claimedUnitPaymentFrequency, claimedUnitPaymentFrequencyArabic));
+                // read DisplayFormatter.pickLocalizedName(selected, claimed_unit.propertyName, claimed_unit.propertyNameArabic)
+                selectedPropertyName = com.bralelin.utils.DisplayFormatter.pickLocalizedName(selected, claimedUnitPropertyName, claimedUnitPropertyNameArabic);
+                // read DisplayFormatter.wrapInParentheses(DisplayFormatter.pickLocalizedName(selected, claimed_unit.paymentFrequency, claimed_unit.paymentFrequencyArabic))
+                selectedPaymentFrequency = com.bralelin.utils.DisplayFormatter.wrapInParentheses(com.bralelin.utils.DisplayFormatter.pickLocalizedName(selected, claimedUnitPaymentFrequency, claimedUnitPaymentFrequencyArabic));
         }
         if ((dirtyFlags & 6) != 0) {
 

@@ -855,7 +855,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                     // openFieldPicker receives 1, 2 or 3 from firstNameInput, addressInput and
                     // descriptionInput. openPicker receives 0, 1 or 2 from attachmentIcon1 to
                     // attachmentIcon3.
-                    viewModel.openFieldPicker(3);
+                    viewModel.openPicker(3);
                 }
                 break;
             }
@@ -906,7 +906,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                     // The checkbox also has an inverse listener, so a click both runs this handler
                     // and writes the new checked state into afternoonSelected. The order of the
                     // two is up to the CheckBox.
-                    viewModel.onAfternoonClicked();
+                    viewModel.selectAfternoon();
                 }
                 break;
             }
@@ -914,7 +914,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEveningClicked();
+                    viewModel.selectEvening();
                 }
                 break;
             }
@@ -946,7 +946,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onMorningClicked();
+                    viewModel.selectMorning();
                 }
                 break;
             }
@@ -954,7 +954,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openFieldPicker(1);
+                    viewModel.openPicker(1);
                 }
                 break;
             }
@@ -970,7 +970,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openFieldPicker(2);
+                    viewModel.openPicker(2);
                 }
                 break;
             }
@@ -1075,10 +1075,10 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
         // viewModel.categoryField
         ObservableField<String> viewModelCategoryField = null;
         String viewModelCategoryFieldGet = null;
-        // viewModel.getUploading()
+        // viewModel.getLoading()
         ObservableBoolean viewModelUploading = null;
         boolean viewModelUploadingGet = false;
-        // viewModel.getUploading().get() ? View.VISIBLE : View.GONE
+        // viewModel.getLoading().get() ? View.VISIBLE : View.GONE
         int viewModelUploadingViewVISIBLEViewGONE = 0;
         // viewModel.descriptionField
         ObservableField<String> viewModelDescriptionField = null;
@@ -1225,15 +1225,15 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
             }
             if ((dirtyFlags & 0xc200L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getUploading()
-                    viewModelUploading = viewModel.getUploading();
+                    // read viewModel.getLoading()
+                    viewModelUploading = viewModel.getLoading();
                 }
                 // Slot 9 is the uploading flag. It drives only the progress bar's visibility and
                 // has no inverse listener, so nothing in the views writes back to it.
                 updateRegistration(9, viewModelUploading);
 
                 if (viewModelUploading != null) {
-                    // read viewModel.getUploading().get()
+                    // read viewModel.getLoading().get()
                     viewModelUploadingGet = viewModelUploading.get();
                 }
                 // The 0x40000 and 0x80000 bits are set only in the local dirtyFlags and are not
@@ -1246,7 +1246,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                     }
                 }
 
-                // read viewModel.getUploading().get() ? View.VISIBLE : View.GONE
+                // read viewModel.getLoading().get() ? View.VISIBLE : View.GONE
                 viewModelUploadingViewVISIBLEViewGONE = ((viewModelUploadingGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc400L) != 0) {

@@ -139,7 +139,7 @@ public class DashboardBinding extends ListScreenBinding2 {
                 landlordListStatejavaLangStringProfilePic = landlordListState.profilePic;
             }
             boolean openProgressBar = false;
-            final ObservableBoolean openProgressBar2 = (landlordListState != null) ? landlordListState.isLoading() : null;
+            final ObservableBoolean openProgressBar2 = (landlordListState != null) ? landlordListState.getLoading() : null;
             // Registration is refreshed on every pass so a new model's loading flag replaces the
             // old one in slot 0; a null model unregisters it.
             this.updateRegistration(0, openProgressBar2);

@@ -18,13 +18,13 @@ import com.bralelin.utils.AdvancedWebView;
  */
 abstract public class DocPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivPreview;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivDownload;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -33,12 +33,12 @@ abstract public class DocPreviewBinding extends ViewDataBinding {
   public final AdvancedWebView webView;
 
   protected DocPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ProgressBar progressBar,
+      ImageView ivClose, ImageView ivPreview, ImageView ivDownload, ProgressBar progressBar,
       AdvancedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivClose = ivClose;
+    this.ivPreview = ivPreview;
+    this.ivDownload = ivDownload;
     this.progressBar = progressBar;
     this.webView = webView;
   }

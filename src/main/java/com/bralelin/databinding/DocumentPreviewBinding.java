@@ -20,24 +20,24 @@ import com.bralelin.utils.zoomage.ZoomageView;
  */
 public abstract class DocumentPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView previewImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ZoomageView zoomImage;
+  public final ZoomageView ivPreview;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final AdvancedWebView webView;
 
   protected DocumentPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView previewImage, ZoomageView zoomImage, ProgressBar loadingBar,
+      ImageView ivClose, ZoomageView ivPreview, ProgressBar progressBar,
       AdvancedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.previewImage = previewImage;
-    this.zoomImage = zoomImage;
-    this.loadingBar = loadingBar;
+    this.ivClose = ivClose;
+    this.ivPreview = ivPreview;
+    this.progressBar = progressBar;
     this.webView = webView;
   }
 

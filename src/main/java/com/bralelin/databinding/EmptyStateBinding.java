@@ -82,7 +82,7 @@ public class EmptyStateBinding extends ItemClaimHeaderBinding  {
 
     // Only stores the model; this layout has no bound expressions.
     public void setViewModel(@Nullable final ClaimItemModel ViewModel) {
-        this.itemModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bralelin.presentation.features.properties.list.PropertyListPresenter;
+import com.bralelin.propertylist.PropertyListPresenter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**

@@ -20,7 +20,7 @@ import com.bralelin.data.model.propertyfilter.Result;
 import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.ui.activities.filters.FilterViewModel;
 import com.bralelin.utils.DisplayFormatter;
-import com.bralelin.utils.ViewStateUtils;
+import com.bralelin.utils.ImageLoader;
 
 /**
  * Binding for the property filter screen. It tracks pending work in one bit mask and turns view
@@ -1128,7 +1128,7 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
             if ((dirtyFlags & 0x28400L) != 0) {
                 ObservableBoolean isLoading = null;
                 if (filterState != null) {
-                    isLoading = filterState.isLoading();
+                    isLoading = filterState.getLoading();
                 }
                 updateRegistration(10, isLoading);
                 boolean loading = false;
@@ -1239,15 +1239,15 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
             CompoundButtonBindingAdapter.setChecked(this.checkBox, showVacantProperty);
         }
         if ((dirtyFlags & 0x28002L) != 0) {
-            ViewStateUtils.setSelectedState(this.filterIcon1, apartmentAvailable);
+            ImageLoader.setSelectedState(this.filterIcon1, apartmentAvailable);
         }
         if ((dirtyFlags & 0x28080L) != 0) {
-            ViewStateUtils.setSelectedState(this.filterIcon2, priceRateThree);
-            ViewStateUtils.setSelectedState(this.filterIcon8, priceRateFour);
+            ImageLoader.setSelectedState(this.filterIcon2, priceRateThree);
+            ImageLoader.setSelectedState(this.filterIcon8, priceRateFour);
         }
         if ((dirtyFlags & 0x28040L) != 0) {
-            ViewStateUtils.setSelectedState(this.filterIcon4, sortTypeOne);
-            ViewStateUtils.setSelectedState(this.filterIcon5, sortTypeTwo);
+            ImageLoader.setSelectedState(this.filterIcon4, sortTypeOne);
+            ImageLoader.setSelectedState(this.filterIcon5, sortTypeTwo);
         }
         if ((dirtyFlags & 0x28000L) != 0) {
             this.filterSection8.setVisibility(sectionVisibility);

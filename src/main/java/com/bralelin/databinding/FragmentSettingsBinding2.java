@@ -201,7 +201,7 @@ public class FragmentSettingsBinding2 extends FragmentSettingsBinding implements
         int progressVisibility = 0;
         if (loadingDirty != 0L) {
             if (viewModel != null) {
-                loading = viewModel.getIsLoading();
+                loading = viewModel.getLoading();
             }
             // Registration runs even when loading is null. This drops the listener on a previous
             // observable when the view model is replaced or cleared.

@@ -212,7 +212,7 @@ public class GenericSelectorBinding2 extends GenericSelectorBinding implements V
       if (viewModelDirty != 0) {
         if (selectorViewModel != null) {
           selectorViewModelHint = selectorViewModel.getHint();
-          selectorViewModelInitialTitle = selectorViewModel.getInitialTitle();
+          selectorViewModelInitialTitle = selectorViewModel.getTitle();
           selectorViewModelNoDataText = selectorViewModel.getNoDataText();
         } else {
           selectorViewModelHint = null;

@@ -194,7 +194,7 @@ public class GovernateAreaActivityBinding extends GovernateListBinding2 implemen
             this.progressBar.setVisibility(progressBarVISIBLEProgressBarGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageLoader.bindItems(this.recyclerView, areas);
+            ImageLoader.setGovernateAreas(this.recyclerView, areas);
         }
     }
 

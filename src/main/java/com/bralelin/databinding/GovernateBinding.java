@@ -220,7 +220,7 @@ public class GovernateBinding extends GovernateListBinding implements com.bralel
 
             // The observable itself is passed, so a null list reaches the adapter when there is no
             // view model.
-            com.bralelin.utils.ImageLoader.bindGovernate(this.recyclerView, Governate);
+            com.bralelin.utils.ImageLoader.setGovernates(this.recyclerView, Governate);
         }
     }
 

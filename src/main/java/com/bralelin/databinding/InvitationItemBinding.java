@@ -148,14 +148,14 @@ public class InvitationItemBinding extends com.bralelin.databinding.InviteTenant
             // read String.format(@string/rating_format, invitation.userRating)
             javaLangStringRatingFormatAndroidxDatabindingUnboxInvitationUserRating = email.getResources()
                 .getString(R.string.rating_format, invitationUserRating);
-            invitationFullName = com.bralelin.utils.DisplayFormatter.formatFullName(
+            invitationFullName = com.bralelin.utils.DisplayFormatter.joinThreeTrimmed(
                     invitationFirstName, invitationMiddleName, invitationLastName);
             invitationUserNameText = com.bralelin.utils.DisplayFormatter.formatUserName(invitationUser_name);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The view fields are used for other content than their names say: name gets the user
             // name, email the rating and date the full name.
-            com.bralelin.utils.ImageLoader.setSelected(this.icon, invitationIsSelected);
+            com.bralelin.utils.ImageLoader.setSelectedState(this.icon, invitationIsSelected);
             com.bralelin.utils.ImageLoader.loadProfileImage(this.avatar, invitationProfilePic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, invitationUserNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, javaLangStringRatingFormatAndroidxDatabindingUnboxInvitationUserRating);

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.core.views.claim.ClaimHeaderViewModel;
+import com.bralelin.features.claims.ClaimItemModel;
 
 /**
  * Abstract binding for the claim header item; its view model has no setter declared here.
  */
 public abstract class ItemClaimHeaderBinding extends ViewDataBinding {
-  protected ClaimHeaderViewModel viewModel;
+  protected ClaimItemModel viewModel;
 
   public final AppCompatImageView imgView;
 

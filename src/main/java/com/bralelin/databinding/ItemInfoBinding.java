@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bralelin.i.listeners.ViewClickListener;
-import com.bralelin.features.selection.paci.adapter.items.SelectionClickListener;
-import com.bralelin.features.selection.paci.adapter.items.SelectionItem;
+import com.bralelin.k.b.selection.SelectionAdapter.ClickListener;
+import com.bralelin.k.b.selection.SelectionAdapter.Item;
 
 /**
  * List item binding; dirty bits are 1 for the click listener, 2 for the item and 4 for one-time
@@ -84,7 +84,7 @@ public class ItemInfoBinding extends PaciNumberBinding implements ViewClickListe
     @Override
     public final void onItemClick(int viewId, @Nullable View view) {
         // icon click listener
-        SelectionClickListener numberDetail = this.numberDetail;
+        ClickListener numberDetail = this.numberDetail;
         if (numberDetail != null) {
             numberDetail.onClick();
         }
@@ -95,10 +95,10 @@ public class ItemInfoBinding extends PaciNumberBinding implements ViewClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 100:
-                setNumberItem((SelectionItem) variable);
+                setNumberItem((Item) variable);
                 break;
             case 82:
-                setNumberDetail((SelectionClickListener) variable);
+                setNumberDetail((ClickListener) variable);
                 break;
             default:
                 return false;
@@ -107,7 +107,7 @@ public class ItemInfoBinding extends PaciNumberBinding implements ViewClickListe
     }
 
     @Override
-    public void setNumberDetail(SelectionClickListener numberDetail) {
+    public void setNumberDetail(ClickListener numberDetail) {
         this.numberDetail = numberDetail;
         synchronized (this) {
             // Bit 1 falls outside every mask in executeBindings, so this only stores the listener
@@ -119,7 +119,7 @@ public class ItemInfoBinding extends PaciNumberBinding implements ViewClickListe
     }
 
     @Override
-    public void setNumberItem(SelectionItem number) {
+    public void setNumberItem(Item number) {
         this.numberItem = number;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ItemInfoBinding extends PaciNumberBinding implements ViewClickListe
         String stringCodeNumberDetail = null;
         String stringNameNumberDetail = null;
 
-        SelectionItem numberItem = this.numberItem;
+        Item numberItem = this.numberItem;
 
         if ((dirtyFlags & 6L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
-import com.bralelin.features.costs.log.adapter.items.CostLogItemModel;
+import com.bralelin.data.model.maintenanceobjects.MaintenanceCostResult;
 
 /**
  * List binding with no bound views; only the item reference is kept.
@@ -93,7 +93,7 @@ public class ItemsListBinding extends RecyclerListBinding2 {
         switch (variableId) {
             case 149:
                 setVariable = true;
-                CostLogItemModel item = (CostLogItemModel) variable;
+                MaintenanceCostResult item = (MaintenanceCostResult) variable;
                 setItem(item);
                 break;
             default:
@@ -103,7 +103,7 @@ public class ItemsListBinding extends RecyclerListBinding2 {
     }
 
 
-    public void setItem(@Nullable CostLogItemModel item) {
+    public void setItem(@Nullable MaintenanceCostResult item) {
         // Stores the item without setting a dirty bit or requesting a rebind, since nothing in the
         // layout reads it.
         this.item = item;

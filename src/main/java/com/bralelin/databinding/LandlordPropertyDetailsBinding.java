@@ -766,7 +766,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 String ratingHtml = tvRating.getResources()
                         .getString(R.string.property_details_rating_double, Double.valueOf(rating),
                         Integer.valueOf(10));
-                latestReview = DisplayFormatter.getLatestReview(reviews);
+                latestReview = DisplayFormatter.firstReview(reviews);
                 if (reviews != null) {
                     hasReviewList = 1;
                 } else {
@@ -782,10 +782,10 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 boolean emailEmpty = TextUtils.isEmpty(maintenanceEmail);
                 boolean logoEmpty = TextUtils.isEmpty(propertyLogo);
                 boolean whatsAppEmpty = TextUtils.isEmpty(propertyWhatsAppNumber);
-                paciNumberText = DisplayFormatter.formatPaciNumbers(paciNumber);
+                paciNumberText = DisplayFormatter.paciLabel(paciNumber);
                 String availableUnitHtml = availableUnitsText.getResources()
                         .getString(R.string.property_details_available_unit, availableUnitFrom);
-                rentRangeText = DisplayFormatter.formatRentRange(minRent, maxRent);
+                rentRangeText = DisplayFormatter.priceRangeKd(minRent, maxRent);
                 boolean phoneEmpty = TextUtils.isEmpty(propertyPhoneNumber);
                 // The plural category is chosen from followers plus one, while the number shown is
                 // the real count. For example, 0 followers picks the category for quantity 1 and
@@ -1089,7 +1089,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             if (loadingDirty != 0L) {
                 ObservableBoolean loading;
                 if (viewModel != null) {
-                    loading = viewModel.getIsLoading();
+                    loading = viewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -1141,8 +1141,8 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             }
             // The landlord flag is passed as the selector between the default text and the Arabic
             // text.
-            localizedDescription = DisplayFormatter.getLocalizedText(landlord, description, descriptionArabic);
-            localizedPropertyName = DisplayFormatter.getLocalizedText(landlord, propertyName, propertyNameArabic);
+            localizedDescription = DisplayFormatter.pickLocalizedName(landlord, description, descriptionArabic);
+            localizedPropertyName = DisplayFormatter.pickLocalizedName(landlord, propertyName, propertyNameArabic);
             if ((dirtyFlags & 0x30L) != 0L) {
                 // Gravity.END or Gravity.START
                 if (landlord) {
@@ -1176,7 +1176,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
         // The branch bits set in the first block decide whether each latest-review value is
         // fetched. When the bit is clear, the value stays null and is replaced by "" below if
         // there is no latest review.
-        String reviewerName = (dirtyFlags & 0x80000L) != 0L ? DisplayFormatter.getReviewerName(latestReview) : null;
+        String reviewerName = (dirtyFlags & 0x80000L) != 0L ? DisplayFormatter.reviewerNameOrFull(latestReview) : null;
         String reviewRating;
         if ((dirtyFlags & 0x2000000L) != 0L) {
             double latestRating = latestReview != null ? latestReview.getRating() : noRating;
@@ -1253,7 +1253,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             cvPropertyLogo.setVisibility(logoVisibility);
             TextViewBindingAdapter.setText(tvOwnerName, ownerName);
             nestedContent38.getRoot().setVisibility(analyticsVisibility);
-            nestedContent38.setAnalytics(analytics);
+            nestedContent38.setAnalyticsData(analytics);
             ivLogoPlaceholder.setVisibility(logoPlaceholderVisibility);
             ImageLoader.loadImage(ivPropertyLogo, propertyLogo);
             llReviews.setVisibility(reviewsVisibility);

@@ -172,19 +172,19 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
 
             case 1: {
                 if (Presenterjava) {
-                    Presenter.onCancel();
+                    Presenter.onBackClicked();
                 }
                 break;
             }
             case 2: {
                 if (Presenterjava) {
-                    Presenter.onAddRequestClick();
+                    Presenter.onNotificationsClicked();
                 }
                 break;
             }
             case 3: {
                 if (Presenterjava) {
-                    Presenter.onFilterClick();
+                    Presenter.onSearchClicked();
                 }
                 break;
             }

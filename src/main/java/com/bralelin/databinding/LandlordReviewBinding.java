@@ -91,8 +91,8 @@ public class LandlordReviewBinding extends ReviewRatingBinding2 {
         this.titleText.setTag(null);
         this.replyText.setTag(null);
         this.scoreText.setTag(null);
+        this.ratingText.setTag(null);
         this.tagText.setTag(null);
-        this.statusText.setTag(null);
         this.addressText.setTag(null);
         this.priceText.setTag(null);
         this.typeText.setTag(null);
@@ -298,8 +298,8 @@ public class LandlordReviewBinding extends ReviewRatingBinding2 {
             // Counts of 0 or 1 hide the count row; for example 3 shows it, with the plural text
             // for 3.
             boolean reviewCountCompare = numberofReviews > 1;
-            tagText.getResources().getQuantityString(R.plurals.landlord_profile_review, numberofReviews, numberofReviews);
-            String reviewCountStringValue = tagText.getResources().getQuantityString(R.plurals.landlord_profile_review, numberofReviews, numberofReviews);
+            ratingText.getResources().getQuantityString(R.plurals.landlord_profile_review, numberofReviews, numberofReviews);
+            String reviewCountStringValue = ratingText.getResources().getQuantityString(R.plurals.landlord_profile_review, numberofReviews, numberofReviews);
             // 8 is View.GONE and 0 is View.VISIBLE: the review block is hidden only when there is
             // no review.
             reviewVisibility = reviewIsNull ? 8 : 0;
@@ -481,8 +481,8 @@ public class LandlordReviewBinding extends ReviewRatingBinding2 {
             this.dividerView.setVisibility(reviewCountVisibility);
             this.headerLayout.setVisibility(reviewCountVisibility);
             TextViewBindingAdapter.setText(this.scoreText, reviewText);
-            TextViewBindingAdapter.setText(this.tagText, reviewCountLabel);
-            TextViewBindingAdapter.setText(this.statusText, reviewUserName);
+            TextViewBindingAdapter.setText(this.ratingText, reviewCountLabel);
+            TextViewBindingAdapter.setText(this.tagText, reviewUserName);
             TextViewBindingAdapter.setText(this.typeText, reviewRating);
             TextViewBindingAdapter.setText(this.ratingLabel, reviewRatingText);
         }

@@ -456,7 +456,7 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
         }
         BaseViewModel maintenanceDetailsModel = mPresenter;
         int animateBooleanGravityEndGravityStart = 0;
-        boolean animateBoolean = progressVisible;
+        boolean animateBoolean = showProgress;
         ObservableBoolean maintenanceDetailsModelGetIsLoading = null;
         int maintenanceDetailsModelGetIsLoadingViewVISIBLEViewGONE = 0;
         boolean maintenanceDetailsModelGetIsLoadingGet = false;
@@ -477,7 +477,7 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
         // Mask 49 is bits 32, 16 and 1, meaning a full rebind, a new presenter, or isLoading
         // changed.
         if ((dirtyFlags & 49L) != 0) {
-            maintenanceDetailsModelGetIsLoading = ((maintenanceDetailsModel == null) ? null : maintenanceDetailsModel.getIsLoading());
+            maintenanceDetailsModelGetIsLoading = ((maintenanceDetailsModel == null) ? null : maintenanceDetailsModel.getLoading());
             // Registration is always redone, so when the presenter is replaced the listener moves
             // to the new isLoading. A null presenter unregisters slot 0.
             updateRegistration(0, maintenanceDetailsModelGetIsLoading);
@@ -561,7 +561,7 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
 
     @Override
     public void setProgressVisible(boolean progressVisible) {
-        this.progressVisible = progressVisible;
+        this.showProgress = progressVisible;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -584,9 +584,9 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
          * updates when it changes.
          */
         public void setShowDislike(boolean ShowDislike) {
-            this.mShowDislike = ShowDislike;
+            this.showEmptyState = ShowDislike;
         }
         public void setShowLike(boolean ShowLike) {
-            this.mShowLike = ShowLike;
+            this.allowEdit = ShowLike;
         }
 }

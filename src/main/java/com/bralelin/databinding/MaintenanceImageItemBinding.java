@@ -200,7 +200,7 @@ public class MaintenanceImageItemBinding extends RowPropertyImagesGalleryBinding
 
             // Called with null when the chosen model or its URL is null; how that is handled is up
             // to ImageLoader.
-            ImageLoader.load(this.zoomImage, imageModelImage1);
+            ImageLoader.loadImage(this.zoomImage, imageModelImage1);
         }
     }
 

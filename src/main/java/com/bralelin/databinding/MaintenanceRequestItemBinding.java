@@ -193,9 +193,9 @@ public class MaintenanceRequestItemBinding extends com.bralelin.databinding.RowS
             }
             // editable chooses between the default and Arabic value; with null details both inputs
             // are null.
-            maintenanceDetailsUrgencyText = com.bralelin.utils.DisplayFormatter.getLocalizedText(editable, maintenanceDetailsUrgency, maintenanceDetailsUrgencyArabic);
-            maintenanceDetailsPropertyText = com.bralelin.utils.DisplayFormatter.getLocalizedText(editable, maintenanceDetailsPropertyName, maintenanceDetailsPropertyNameArabic);
-            maintenanceDetailsTypeText = com.bralelin.utils.DisplayFormatter.getLocalizedText(editable, maintenanceDetailsType, maintenanceDetailsTypeArabic);
+            maintenanceDetailsUrgencyText = com.bralelin.utils.DisplayFormatter.pickLocalizedName(editable, maintenanceDetailsUrgency, maintenanceDetailsUrgencyArabic);
+            maintenanceDetailsPropertyText = com.bralelin.utils.DisplayFormatter.pickLocalizedName(editable, maintenanceDetailsPropertyName, maintenanceDetailsPropertyNameArabic);
+            maintenanceDetailsTypeText = com.bralelin.utils.DisplayFormatter.pickLocalizedName(editable, maintenanceDetailsType, maintenanceDetailsTypeArabic);
 
             // Mask 0xc skips this block when only editable changed, since none of these values use
             // it.

@@ -284,7 +284,7 @@ public class MaintenanceSelectionBinding2 extends MaintenanceSelectionBinding im
         }
 
         if ((dirtyFlags & 0x7fL) != 0) {
-            com.bralelin.utils.BindingUtils.setSelectedIcon(this.ivIcon, selected);
+            com.bralelin.utils.ImageLoader.setSelectedState(this.ivIcon, selected);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.layoutRoot.setOnClickListener(mCallback1);

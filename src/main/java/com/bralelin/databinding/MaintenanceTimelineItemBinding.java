@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bralelin.R;
 import com.bralelin.data.model.maintenanceobjects.MaintenanceTimeLine;
 import com.bralelin.utils.AppUtils;
+import com.bralelin.utils.DisplayFormatter;
 
 /**
  * Row of the maintenance timeline. It shows the assignee, date, time, comment and a localized
@@ -249,7 +250,7 @@ public class MaintenanceTimelineItemBinding extends RowMaintenanceProgressBindin
                             timeLineRequestStatus = null;
                     }
                     // showTop picks between requestStatus and requestStatusArabic.
-                    localizedRequestStatus = AppUtils.getLocalizedValue(showTop, timeLineRequestStatus, timeLineRequestStatusArabic);
+                    localizedRequestStatus = DisplayFormatter.pickLocalizedName(showTop, timeLineRequestStatus, timeLineRequestStatusArabic);
             }
             else {
                 localizedRequestStatus = null;

@@ -203,8 +203,8 @@ public class ManagerItemBinding extends SearchPropertyManagerItemBinding  {
                     ManagerGetPmRoles = Manager.getPmRoles();
                 }
 
-                // read DisplayFormatter.formatRating(manager.getUserRating())
-                ManagerGetUserRatingString = DisplayFormatter.formatRating(ManagerGetUserRating);
+                // read DisplayFormatter.oneDecimalText(manager.getUserRating())
+                ManagerGetUserRatingString = DisplayFormatter.oneDecimalText(ManagerGetUserRating);
                 // read DisplayFormatter.joinedDateText(manager.getJoiningDate())
                 ManagerGetJoiningDate = DisplayFormatter.joinedDateText(ManagerGetJoiningDateString);
                 // read DisplayFormatter.formatCount(manager.getClamedRequest())

@@ -250,7 +250,7 @@ public class MultiplePaymentsBinding2 extends MultiplePaymentsBinding implements
 
                 if (viewModel != null) {
                     // read viewModel.showPropertyInfo
-                    SecondObservable = viewModel.getShowPropertyInfo();
+                    SecondObservable = viewModel.getDataLoaded();
                 }
                 updateRegistration(1, SecondObservable);
 

@@ -312,7 +312,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
 
             if ((112 & dirtyFlags) != 0) {
                 // Null view model or loading field counts as not loading.
-                ObservableBoolean loading = viewModel != null ? viewModel.getIsLoading() : null;
+                ObservableBoolean loading = viewModel != null ? viewModel.getLoading() : null;
                 updateRegistration(4, loading);
 
                 boolean isLoading = false;

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
-import com.bralelin.k.b.selection.ClickListener;
-import com.bralelin.k.b.selection.Item;
+import com.bralelin.k.b.selection.SelectionAdapter.ClickListener;
+import com.bralelin.k.b.selection.SelectionAdapter.Item;
 
 /**
  * Binding for the adapter_paci_number item layout. It has static inflate helpers so that an

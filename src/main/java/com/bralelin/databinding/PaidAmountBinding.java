@@ -49,7 +49,7 @@ public class PaidAmountBinding extends TabbedListBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindingItems[3]
         );
         this.rootLayout.setTag(null);
-        this.itemList.setTag(null);
+        this.rvInvoices.setTag(null);
         this.textTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -150,7 +150,7 @@ public class PaidAmountBinding extends TabbedListBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
             // the list shows only without a title, the title view only with one
-            this.itemList.setVisibility(roleEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.rvInvoices.setVisibility(roleEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
             TextViewBindingAdapter.setText(this.textTwo, title);
             this.textTwo.setVisibility(roleNotEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
         }

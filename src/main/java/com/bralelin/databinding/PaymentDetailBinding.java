@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.data.model.paymentdetails.PaymentDetailsDisplayModel;
-import com.bralelin.presentation.features.payment.PaymentMethodItem;
-import com.bralelin.presentation.features.payment.PaymentSummaryItem;
+import com.bralelin.ui.tabs.thankyou.PaymentMethodItem;
+import com.bralelin.ui.tabs.thankyou.PaymentSummaryItem;
 
 /**
  * Base type for the payment detail layout. It has three separate bindable models: the payment

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.ui.screens.payment.PaymentMethodItem;
+import com.bralelin.ui.tabs.thankyou.PaymentMethodItem;
 
 /**
  * Binds the payment details screen from three variables: the payment method sets the two button
@@ -47,9 +47,9 @@ public class PaymentDetailsBinding3 extends PaymentDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (44 == variableId) {
-            setPaymentMethod((com.bralelin.ui.screens.payment.PaymentMethodItem) variable);
+            setPaymentMethod((com.bralelin.ui.tabs.thankyou.PaymentMethodItem) variable);
         } else if (141 == variableId) {
-            setPaymentSummary((com.bralelin.ui.screens.payment.PaymentSummaryItem) variable);
+            setPaymentSummary((com.bralelin.ui.tabs.thankyou.PaymentSummaryItem) variable);
         } else if (149 == variableId) {
             setPaymentDetails((com.bralelin.data.model.paymentdetails.PaymentDetailsDisplayModel) variable);
         } else {
@@ -59,7 +59,7 @@ public class PaymentDetailsBinding3 extends PaymentDetailBinding {
     }
 
     @Override
-    public void setPaymentMethod(@Nullable com.bralelin.ui.screens.payment.PaymentMethodItem paymentMethod) {
+    public void setPaymentMethod(@Nullable com.bralelin.ui.tabs.thankyou.PaymentMethodItem paymentMethod) {
         this.paymentMethod = paymentMethod;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -69,7 +69,7 @@ public class PaymentDetailsBinding3 extends PaymentDetailBinding {
     }
 
     @Override
-    public void setPaymentSummary(@Nullable com.bralelin.ui.screens.payment.PaymentSummaryItem paymentSummary) {
+    public void setPaymentSummary(@Nullable com.bralelin.ui.tabs.thankyou.PaymentSummaryItem paymentSummary) {
         this.paymentSummary = paymentSummary;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -97,7 +97,7 @@ public class PaymentDetailsBinding3 extends PaymentDetailBinding {
         }
         androidx.databinding.ObservableBoolean iLoading = null;
         boolean iLoadingGet = false;
-        com.bralelin.ui.screens.payment.PaymentMethodItem paymentMethod = this.paymentMethod;
+        com.bralelin.ui.tabs.thankyou.PaymentMethodItem paymentMethod = this.paymentMethod;
         java.lang.String paymentDetailsTenantName = null;
         java.lang.String paymentDetailsPaymentDate = null;
         java.lang.String paymentSummaryTitle = null;

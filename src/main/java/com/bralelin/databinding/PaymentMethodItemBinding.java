@@ -213,7 +213,7 @@ public class PaymentMethodItemBinding extends com.bralelin.databinding.PaymentMe
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.bralelin.utils.ImageLoader.loadLogo(this.iconImage, paymentMethodPaymentTypeLogo);
+            com.bralelin.utils.ImageLoader.loadImage(this.iconImage, paymentMethodPaymentTypeLogo);
             // Setting the text here also fires the inverse watcher once it is attached, which
             // writes the same name back to the model.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentTypeName, paymentMethodPaymentTypeName);

@@ -265,7 +265,7 @@ public class PaymentSummaryBinding extends RowPaymentBinding implements ViewClic
                 }
                 // These formatters are also called with null when there is no model.
                 apartmentNumberText = DisplayFormatter.formatApartmentNumber(apartmentNumber);
-                paciNumberText = DisplayFormatter.formatPaciNumber(paciNumber);
+                paciNumberText = DisplayFormatter.pacFormatted(paciNumber);
             } else {
                 apartmentNumberText = null;
                 paymentDate = null;

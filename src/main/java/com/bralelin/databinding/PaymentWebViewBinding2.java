@@ -142,7 +142,7 @@ public class PaymentWebViewBinding2 extends PaymentWebViewBinding implements Vie
         // Mask 7 covers an isLoading change, a new presenter and a full rebind. A null presenter
         // or null observable hides the overlay.
         if ((dirtyFlags & 7L) != 0) {
-            ViewModelLoading = ((paymentWebViewModel == null) ? null : paymentWebViewModel.getIsLoading());
+            ViewModelLoading = ((paymentWebViewModel == null) ? null : paymentWebViewModel.getLoading());
             // Registration is always redone so that the observer follows the current presenter's
             // isLoading.
             updateRegistration(0, ViewModelLoading);

@@ -133,8 +133,8 @@ public class PmPropertyItemBinding extends com.bralelin.databinding.RowPmPropert
                 // read property.propertyNameArabic
                 propertyPropertyNameArabic = property.getPropertyNameArabic();
             }
-            // read DisplayFormatter.getLocalizedText(assignable, property.propertyName, property.propertyNameArabic)
-            stringGetLocalizedTextAssignableStringPropertyGetPropertyNameStringPropertyGetPropertyNameArabic = com.bralelin.utils.DisplayFormatter.getLocalizedText(androidx.databinding.ViewDataBinding.safeUnbox(assignable), stringPropertyGetPropertyName, propertyPropertyNameArabic);
+            // read DisplayFormatter.pickLocalizedName(assignable, property.propertyName, property.propertyNameArabic)
+            stringGetLocalizedTextAssignableStringPropertyGetPropertyNameStringPropertyGetPropertyNameArabic = com.bralelin.utils.DisplayFormatter.pickLocalizedName(androidx.databinding.ViewDataBinding.safeUnbox(assignable), stringPropertyGetPropertyName, propertyPropertyNameArabic);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null property passes null image and location, clearing the row.

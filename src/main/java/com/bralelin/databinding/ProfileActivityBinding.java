@@ -393,7 +393,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                     viewModelUserName = viewModelGetCurrentUserViewModelNull.userName;
                 }
                 // Both arguments to formatPhoneNumber may be null when there is no current user.
-                viewModelPhoneDisplay = DisplayFormatter.formatPhoneNumber(viewModelCountryCode, viewModelPhone);
+                viewModelPhoneDisplay = DisplayFormatter.joinTwoNonBlank(viewModelCountryCode, viewModelPhone);
                 viewModelUserNameDisplay = "@" + viewModelUserName;
                 viewModelFullName = viewModelFirstName + " " + viewModelLastName;
             }
@@ -401,7 +401,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
             androidx.databinding.ObservableBoolean viewModelIsLoadingAndroidxDatabindingObservableBooleanNull = null;
             if (viewModel != null) {
                 // read viewModel.isLoading
-                viewModelIsLoadingAndroidxDatabindingObservableBooleanNull = viewModel.getIsLoading();
+                viewModelIsLoadingAndroidxDatabindingObservableBooleanNull = viewModel.getLoading();
             }
             // Re-registers local field 0 against the current observable; passing null drops any
             // earlier listener when the viewModel or its isLoading is gone.

@@ -434,7 +434,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
                 // at line 430. A rating of 7.5 yields the string resource filled with 7.5 and 10.
                 String ratingString = this.valueThree.getResources()
                         .getString(R.string.property_details_rating_double, Double.valueOf(rating), Integer.valueOf(10));
-                review = DisplayFormatter.selectReview(reviews);
+                review = DisplayFormatter.firstReview(reviews);
                 // "Has reviews" means only that the list is non-null. An empty list still counts
                 // here, and emptiness is checked separately when hasReviewItems is computed.
                 hasReviews = reviews != null;
@@ -442,12 +442,12 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
                         .getString(R.string.property_details_available_unit_br, availableUnitFrom);
                 boolean phoneEmpty = TextUtils.isEmpty(propertyPhoneNumber);
                 userRatingText = this.notesText.getResources().getString(R.string.rating_format, Double.valueOf(userRating));
-                rentRange = DisplayFormatter.formatRentRange(minRent, maxRent);
+                rentRange = DisplayFormatter.priceRangeKd(minRent, maxRent);
                 String basedOnString = this.tvBasedOnCount.getResources()
                         .getString(R.string.property_details_basedon, Integer.valueOf(numberOfRating));
                 boolean whatsAppEmpty = TextUtils.isEmpty(propertyWhatsAppNumber);
                 ownerName = this.addressText.getResources().getString(R.string.name_format, firstName, lastName);
-                paciText = DisplayFormatter.formatPaciNumbers(paciNumber);
+                paciText = DisplayFormatter.paciLabel(paciNumber);
                 // The cast truncates the distance, and it is used only to pick the plural form.
                 // The full double is still what gets formatted, so 2.7 selects the form for 2 but
                 // displays 2.7.
@@ -577,8 +577,8 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
             }
             // Runs whenever details or enabled change. The enabled flag chooses between the
             // default and the Arabic text.
-            localizedName = DisplayFormatter.getLocalizedText(enabled, propertyName, propertyNameArabic);
-            localizedDescription = DisplayFormatter.getLocalizedText(enabled, description, descriptionArabic);
+            localizedName = DisplayFormatter.pickLocalizedName(enabled, propertyName, propertyNameArabic);
+            localizedDescription = DisplayFormatter.pickLocalizedName(enabled, description, descriptionArabic);
         } else {
             localizedName = null;
             localizedDescription = null;

@@ -163,8 +163,8 @@ public class PropertyItemBinding2 extends RowSearchClaimApartmentBinding {
             // Each address part is trimmed before formatting, so stray whitespace in the data does
             // not reach the joined text. Null parts stay null instead of throwing.
             String trimmedBlock = propertyListBlock != null ? propertyListBlock.trim() : null;
-            fullNameText = DisplayFormatter.formatFullName(propertyListFirstName, propertyListLastName);
-            paciText = DisplayFormatter.formatPaciNumber(propertyListPaci);
+            fullNameText = DisplayFormatter.tenantNameLabel(propertyListFirstName, propertyListLastName);
+            paciText = DisplayFormatter.pacFormatted(propertyListPaci);
             propertyNameText = DisplayFormatter.formatPropertyName(propertyListPropertyName);
             String trimmedStreet = propertyListStreet != null ? propertyListStreet.trim() : null;
             String trimmedCity = propertyListCity != null ? propertyListCity.trim() : null;

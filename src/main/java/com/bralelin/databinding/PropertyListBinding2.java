@@ -148,7 +148,7 @@ public class PropertyListBinding2 extends SwipeListBinding {
             // With a null list item the observable stays null and the bar ends up GONE.
             if (listItem != null) {
                 // read listItem.isLoading
-                listItemIsLoading1 = listItem.getIsLoading();
+                listItemIsLoading1 = listItem.getLoading();
             }
 
 

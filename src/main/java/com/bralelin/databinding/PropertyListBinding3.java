@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bralelin.R;
 import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.base.BaseViewModel;
-import com.bralelin.ui.screens.properties.list.PropertyListViewModel;
+import com.bralelin.propertylist.PropertyListPresenter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -58,7 +58,7 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (149 == variableId) {
-            setSelectedItem((PropertyListViewModel) variable);
+            setSelectedItem((PropertyListPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -66,7 +66,7 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
     }
 
     @Override
-    public void setSelectedItem(@Nullable PropertyListViewModel selectedItem) {
+    public void setSelectedItem(@Nullable PropertyListPresenter selectedItem) {
         this.selectedItem = selectedItem;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -236,7 +236,7 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
         switch (caseSelectedItem) {
             case 1: {
                 // localize variables for thread safety
-                com.bralelin.ui.screens.properties.list.PropertyListViewModel selectedItem = this.selectedItem;
+                com.bralelin.propertylist.PropertyListPresenter selectedItem = this.selectedItem;
                 // Clicks before a view model is set are ignored rather than failing on null.
                 if (!(selectedItem != null)) {
                     return;
@@ -246,7 +246,7 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
             }
             case 2: {
                 // localize variables for thread safety
-                com.bralelin.ui.screens.properties.list.PropertyListViewModel selectedItem = this.selectedItem;
+                com.bralelin.propertylist.PropertyListPresenter selectedItem = this.selectedItem;
                 if (!(selectedItem != null)) {
                     return;
                 }

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bralelin.R;
 import com.bralelin.i.listeners.ViewClickListener;
 import com.bralelin.base.BaseViewModel;
-import com.bralelin.presentation.screens.ownerlist.OwnerListViewModel;
+import com.bralelin.views.fragments.ownerlist.OwnerListViewModel;
 
 /**
  * Binds the owner list layout: the progress bar follows the view model's loading flag, and three

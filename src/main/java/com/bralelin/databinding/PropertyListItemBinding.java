@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bralelin.data.model.propertymanager.addpropertymanager.listproperty.PMPropertyListModel;
 import com.bralelin.i.listeners.ViewClickListener;
-import com.bralelin.utils.AppUtils;
+import com.bralelin.utils.DisplayFormatter;
 
 /**
  * Selectable property card. The checkbox follows the model's observable isSelected, and the label
@@ -204,7 +204,7 @@ public class PropertyListItemBinding extends ItemPmPropertyBinding implements Vi
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // selected picks between propertyName and propertyNameArabic.
-                localizedPropertyName = AppUtils.getLocalizedValue(selected, propertyListModelPropertyName, propertyListModelPropertyNameArabic);
+                localizedPropertyName = DisplayFormatter.pickLocalizedName(selected, propertyListModelPropertyName, propertyListModelPropertyNameArabic);
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.checkBox, propertyListModelIsSelectedGet);

@@ -63,8 +63,8 @@ public class PropertyPermissionsBinding extends PmPropertyPermissionBinding  {
         this.propertyImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.permissionList.setTag(null);
-        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,12 +187,12 @@ public class PropertyPermissionsBinding extends PmPropertyPermissionBinding  {
 
             // Image loading and the location text run only when the permission data changes, not
             // when expanded is toggled.
-            ImageLoader.loadMaskedImage(this.propertyImage, propertyPermissionImage);
-            TextViewBindingAdapter.setText(this.permissionList, propertyPermissionLocation);
+            ImageLoader.loadImage(this.propertyImage, propertyPermissionImage);
+            TextViewBindingAdapter.setText(this.valueText, propertyPermissionLocation);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, shownPropertyName);
+            TextViewBindingAdapter.setText(this.actionText, shownPropertyName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bralelin.ui.activities.properties.propertytenants.PropertyTenantsViewModel;
+import com.bralelin.ui.activities.properties.propertytenants.PropertyTenantListingViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * floating action button.
  */
 public abstract class PropertyTenantsBinding extends ViewDataBinding {
-  protected PropertyTenantsViewModel viewModel;
+  protected PropertyTenantListingViewModel viewModel;
 
   public final CoordinatorLayout coordinatorLayout;
 
@@ -101,5 +101,5 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
   /**
    * The concrete binding keeps this model and rebinds; it is the only settable variable here.
    */
-  public abstract void setViewModel(PropertyTenantsViewModel viewModel);
+  public abstract void setViewModel(PropertyTenantListingViewModel viewModel);
 }

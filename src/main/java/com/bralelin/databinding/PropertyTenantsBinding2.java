@@ -114,7 +114,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
 
     @Override
     public void setViewModel(PropertyTenantListingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x2 forces the loading observable to be read again from the new view model.
             mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class PropertyTenantsBinding2 extends PropertyTenantsBinding {
         int mboundView1ViewModelLoadingAndroidDatabindingObservableBooleanInt8Int0 = 0;
         androidx.databinding.ObservableBoolean ViewModelLoading = null;
         // The view model is read through its BaseViewModel type, since only getLoading is used.
-        BaseViewModel ViewModel = mViewModel;
+        BaseViewModel ViewModel = viewModel;
         boolean ViewModelLoadingAndroidDatabindingObservableBooleanGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

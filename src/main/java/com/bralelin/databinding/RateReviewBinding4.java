@@ -274,7 +274,7 @@ public class RateReviewBinding4 extends RatingListBinding3 implements com.bralel
         if ((dirtyFlags & 0xe) != 0) {
             // api target 1
 
-            ImageLoader.setRatings(this.chipContainer, ratingListModelRatings, showEmptyState);
+            ImageLoader.bindRatings(this.chipContainer, ratingListModelRatings, showEmptyState);
         }
         if ((dirtyFlags & 0xd) != 0) {
             // api target 1

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
 import com.bralelin.data.model.ratingreview.Review;
-import com.bralelin.review.adapter.ReviewItemListener;
+import com.bralelin.review.adapter.ReviewAdapter.ReviewItemListener;
 
 /**
  * Holds one review row. The review and its listener are set per item, so a recycled row shows

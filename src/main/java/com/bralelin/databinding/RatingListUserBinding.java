@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
 import com.bralelin.data.model.ratingreview.userlandlord.ReviewList;
-import com.bralelin.review.landlord.LandlordItemListener;
+import com.bralelin.review.landlord.LandlordReviewAdapter.LandlordItemListener;
 
 /**
  * Row binding for a user rating entry with a review and an item listener.

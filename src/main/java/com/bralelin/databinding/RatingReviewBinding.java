@@ -238,7 +238,7 @@ public class RatingReviewBinding extends RatingListBinding2 {
                 reviewCountSpanned = Html.fromHtml(reviewCountString);
             }
             boolean openProgressBar = false;
-            final ObservableBoolean openProgressBar2 = (ratingListHandler != null) ? ratingListHandler.isLoading() : null;
+            final ObservableBoolean openProgressBar2 = (ratingListHandler != null) ? ratingListHandler.getLoading() : null;
             // Re-registering each pass moves the listener to the current handler's loading flag
             // and drops it when the handler is null.
             this.updateRegistration(0, openProgressBar2);

@@ -190,7 +190,7 @@ public abstract class RecordPaymentBinding extends ViewDataBinding {
   protected boolean mIsSaving;
 
   @Bindable
-  protected boolean mIsPaid;
+  protected boolean mIsRtl;
 
   /**
    * The presenter that receives form actions such as submit. It is null until setViewModel is

@@ -398,9 +398,9 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
                     discountStartDate = paymentMonth.getDiscountStartDate();
                 }
 
-                inviteRentText = DisplayFormatter.getIntPriceKd(inviteRent);
+                inviteRentText = DisplayFormatter.intPriceKd(inviteRent);
                 apartmentText = DisplayFormatter.getApartmentFormatted(apartmentNumber);
-                paidAmountText = DisplayFormatter.getIntPriceKd(paidAmount);
+                paidAmountText = DisplayFormatter.intPriceKd(paidAmount);
                 boolean paidAmountGt0 = paidAmount > 0;
                 // A negative discountValue means "other charges" rather than a discount. The sign
                 // picks the label, and the absolute value is what gets displayed. For example, -15
@@ -410,14 +410,14 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
                 // hides it.
                 boolean hasDiscountValue = discountValue != 0;
                 boolean discountValueGt0 = discountValue > 0;
-                contractRentText = DisplayFormatter.getPriceKdSimple(contractRent);
+                contractRentText = DisplayFormatter.priceKdSimple(contractRent);
                 // The minimum shown is capped at what is still owed. For example, a minimum
                 // payable of 100 with 60 outstanding displays 60.
                 int minimumAmount = Math.min(minimumPayableValue, outstandingAmount);
                 // safeUnbox turns a null partialPayEnabled into false, so a missing flag behaves
                 // as "no partial payment".
                 boolean partialPay = safeUnbox(partialPayEnabled);
-                validityRangeText = DisplayFormatter.getValidityRangeText(discountStartDate, discountEndDate);
+                validityRangeText = DisplayFormatter.validityRangeText(discountStartDate, discountEndDate);
 
                 if((dirtyFlags & 0x22L) != 0) {
                     // These extra bits record which branch each conditional took during this pass.
@@ -460,7 +460,7 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
                 }
 
                 paidAmountVisibility = (paidAmountGt0) ? (View.VISIBLE) : (View.GONE);
-                discountAmountText = DisplayFormatter.getIntPriceKd(absDiscountValue);
+                discountAmountText = DisplayFormatter.intPriceKd(absDiscountValue);
                 discountVisibility = (hasDiscountValue) ? (View.VISIBLE) : (View.GONE);
                 validityLabel = (discountValueGt0) ? (mboundView18.getResources().getString(R.string.s_discount_validity)) : (mboundView18.getResources().getString(R.string.s_other_charges_validity));
                 discountLabel = mboundView14.getResources().getString(discountValueGt0 ? R.string.s_discount : R.string.s_other_charges);

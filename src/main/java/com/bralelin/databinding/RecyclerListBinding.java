@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView followerRecycler;
 
   @NonNull
   public final AppCompatImageView firstImage;
@@ -36,7 +36,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public final ProgressBar loadingBar;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarLoadMore;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -53,20 +53,20 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   /**
    * The views are stored in the same order as the parameters. The two ProgressBar arguments,
-   * loadingBar and progressBar, have the same type, so swapping them would still compile.
+   * loadingBar and progressBarLoadMore, have the same type, so swapping them would still compile.
    */
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView itemsList, AppCompatImageView firstImage, AppCompatImageView secondImage,
+      RecyclerView followerRecycler, AppCompatImageView firstImage, AppCompatImageView secondImage,
       AppCompatImageView thirdImage, LinearLayout container, ProgressBar loadingBar,
-      ProgressBar progressBar, ConstraintLayout rootLayout, AppCompatTextView titleText) {
+      ProgressBar progressBarLoadMore, ConstraintLayout rootLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemsList = itemsList;
+    this.followerRecycler = followerRecycler;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.container = container;
     this.loadingBar = loadingBar;
-    this.progressBar = progressBar;
+    this.progressBarLoadMore = progressBarLoadMore;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
   }
@@ -76,4 +76,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    * this setter and not write the field directly, because only the setter triggers a rebind.
    */
   public abstract void setType(int type);
+
+  public int getType() {
+    return type;
+  }
 }

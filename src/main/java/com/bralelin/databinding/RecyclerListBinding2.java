@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bralelin.modules.screens.property.costlog.items.CostLogItemModel;
+import com.bralelin.data.model.maintenanceobjects.MaintenanceCostResult;
 
 public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
   @NonNull public final RecyclerView recyclerView;
 
-  protected CostLogItemModel item;
+  protected MaintenanceCostResult item;
 
   protected RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {

@@ -50,11 +50,11 @@ public class RentContractDialogBinding extends SelectionListBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.checkBox.setTag(null);
+        this.cbSelectAll.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvMonths.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,7 +87,7 @@ public class RentContractDialogBinding extends SelectionListBinding {
             setTitle((java.lang.String) variable);
         }
         else if (54 == variableId) {
-            setLoading((java.lang.Boolean) variable);
+            setIsLoading((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class RentContractDialogBinding extends SelectionListBinding {
     }
 
     @Override
-    public void setLoading(boolean Loading) {
+    public void setIsLoading(boolean Loading) {
         // Loading is stored but raises no flag and requests no rebind, so it never reaches the
         // views.
         this.loading = Loading;
@@ -166,8 +166,8 @@ public class RentContractDialogBinding extends SelectionListBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.checkBox.setVisibility(titleInt0Int8);
-            this.recyclerView.setVisibility(titleInt0Int8);
+            this.cbSelectAll.setVisibility(titleInt0Int8);
+            this.rvMonths.setVisibility(titleInt0Int8);
             TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleInt4Int0Int4);
         }

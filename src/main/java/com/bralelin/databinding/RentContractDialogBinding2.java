@@ -201,7 +201,7 @@ public class RentContractDialogBinding2 extends UpdateRentBinding {
                 boolean isDiscount = discountValue > 0;
                 int absDiscountValue = Math.abs(discountValue);
                 // Absent dates reach the formatter as null when details are null.
-                discountValidity = DisplayFormatter.formatDateRange(discountStartDate, discountEndDate);
+                discountValidity = DisplayFormatter.hyphenRangeText(discountStartDate, discountEndDate);
                 rent = DisplayFormatter.formatRent(inviteRent);
                 if (hasDiscount) {
                     dirtyFlags |= 0x10L;
@@ -245,7 +245,7 @@ public class RentContractDialogBinding2 extends UpdateRentBinding {
                 propertyNameArabic = null;
             }
             // The loading flag is passed in as the first argument to pick between the two names.
-            propertyNameText = DisplayFormatter.getLocalizedName(loading, propertyName, propertyNameArabic);
+            propertyNameText = DisplayFormatter.pickLocalizedName(loading, propertyName, propertyNameArabic);
         } else {
             paciNumber = null;
             discountVisibility = 0;

@@ -169,7 +169,7 @@ public class RentItemBinding extends DeleteTenantRowBinding  {
                     partiallyPaidVisibility = View.GONE;
                 }
                 rentStatusColor = com.bralelin.utils.UiUtils.getRentStatusColor(rentItemRentStatus);
-                rentStatusText = com.bralelin.utils.AppUtils.getRentStatus(rentItemRentStatus);
+                rentStatusText = com.bralelin.utils.DisplayFormatter.rentStatusText(rentItemRentStatus);
                 outstandingAmountText = com.bralelin.utils.AppUtils.formatAmount(rentItemOutstandingAmount);
             }
             String formattedMonthArabic = null;
@@ -181,7 +181,7 @@ public class RentItemBinding extends DeleteTenantRowBinding  {
             }
             // The month text picks between the two month strings based on `selected`, so it is
             // recomputed when either selected or the item changes.
-            monthText = com.bralelin.utils.AppUtils.getLocalizedMonth(selected, monthText, formattedMonthArabic);
+            monthText = com.bralelin.utils.DisplayFormatter.pickLocalizedName(selected, monthText, formattedMonthArabic);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, monthText);

@@ -147,7 +147,7 @@ public class RentItemBinding2 extends RowTransactionListBinding {
     @Override
     public void setShowSecond(boolean isEditable) {
         // Bit 0x8 drives the visibility of mboundView1 and tvTotal through mask 0x28.
-        this.mIsEditable = isEditable;
+        this.mShowSecond = isEditable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -157,7 +157,7 @@ public class RentItemBinding2 extends RowTransactionListBinding {
     @Override
     public void setShowThird(boolean isPending) {
         // Bit 0x2 takes part in the status-pending and transaction-date masks (0x23).
-        this.mIsPending = isPending;
+        this.mShowThird = isPending;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class RentItemBinding2 extends RowTransactionListBinding {
     public void setShowFourth(boolean showAction) {
         // This setter sets no dirty bit and requests no rebind, and executeBindings never reads
         // the value.
-        this.mShowAction = showAction;
+        this.mShowFourth = showAction;
     }
     @Override
     public void setRentDate(RentDateModel rentDate) {
@@ -189,8 +189,8 @@ public class RentItemBinding2 extends RowTransactionListBinding {
             mDirtyFlags = 0L;
         }
         RentDateModel rentDate = mRentDate;
-        boolean isPending = mIsPending;
-        boolean isEditable = mIsEditable;
+        boolean isPending = mShowThird;
+        boolean isEditable = mShowSecond;
         boolean showFirst = mShowFirst;
         boolean isStatusPending;
         int statusColor;
@@ -218,7 +218,7 @@ public class RentItemBinding2 extends RowTransactionListBinding {
                 }
                 if ((dirtyFlags & 0x21L) != 0L) {
                     statusColor = AppUtils.getRentStatusColor(rentDateGetRentStatus);
-                    rentStatusText = DisplayFormatter.getRentStatusText(rentDateGetRentStatus);
+                    rentStatusText = DisplayFormatter.rentStatusText(rentDateGetRentStatus);
                 } else {
                     rentStatusText = null;
                     statusColor = 0;
@@ -311,7 +311,7 @@ public class RentItemBinding2 extends RowTransactionListBinding {
             isEditableViewVISIBLEViewGONE = 0;
         }
         String paymentFrequencyText = (dirtyFlags & 0x31L) != 0L
-                ? DisplayFormatter.getLocalizedText(showFirst, rentDatePaymentFrequencyString, rentDatePaymentFrequencyArabic)
+                ? DisplayFormatter.pickLocalizedName(showFirst, rentDatePaymentFrequencyString, rentDatePaymentFrequencyArabic)
                 : null;
         long pendingFlags = dirtyFlags & 0x2000L;
         boolean showPartiallyPaid = true;

@@ -208,7 +208,7 @@ public class ReviewItemBindingImpl extends RatingListUserBinding implements View
                 itemViewModelJavaLangObjectNull = (itemViewModel) != (null);
                 // A click with no listener set is ignored.
                 if (itemViewModelJavaLangObjectNull) {
-                    itemViewModel.onAvatarClick();
+                    itemViewModel.onEdit();
                 }
                 break;
             }
@@ -218,7 +218,7 @@ public class ReviewItemBindingImpl extends RatingListUserBinding implements View
 
                 itemViewModelJavaLangObjectNull = (itemViewModel) != (null);
                 if (itemViewModelJavaLangObjectNull) {
-                    itemViewModel.onStarClick();
+                    itemViewModel.onDelete();
                 }
                 break;
             }

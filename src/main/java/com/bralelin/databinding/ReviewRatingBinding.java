@@ -109,7 +109,7 @@ public class ReviewRatingBinding extends RatingItemBinding implements ViewClickL
                 boolean reviewListenerJavaLangObjectNull = (reviewListener) != (null);
                 if (reviewListenerJavaLangObjectNull) {
 
-                    reviewListener.onEditClick();
+                    reviewListener.onEdit();
                 }
                 break;
             }
@@ -119,7 +119,7 @@ public class ReviewRatingBinding extends RatingItemBinding implements ViewClickL
                 boolean reviewListenerJavaLangObjectNull = (reviewListener) != (null);
                 if (reviewListenerJavaLangObjectNull) {
 
-                    reviewListener.onReportClick();
+                    reviewListener.onDelete();
                 }
                 break;
             }

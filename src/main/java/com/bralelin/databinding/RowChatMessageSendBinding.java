@@ -108,7 +108,7 @@ public class RowChatMessageSendBinding extends SentMessageBinding {
             }
             // The formatter is also called when the item is null, with a null text, so it receives
             // null on an empty row.
-            messageData = DisplayFormatter.formatMessageText(messageData);
+            messageData = DisplayFormatter.parseMessageText(messageData);
         }
         if (messageDirty != 0L) {
             TextViewBindingAdapter.setText(this.messageText, messageData);

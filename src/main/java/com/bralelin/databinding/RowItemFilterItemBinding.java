@@ -149,7 +149,7 @@ public class RowItemFilterItemBinding extends PropertyItemBinding3 implements co
                     propertyNameArabic = null;
                     propertyName = null;
                 }
-                title = DisplayFormatter.getLocalizedName(selected, propertyName, propertyNameArabic);
+                title = DisplayFormatter.pickLocalizedName(selected, propertyName, propertyNameArabic);
             } else {
                 title = null;
             }

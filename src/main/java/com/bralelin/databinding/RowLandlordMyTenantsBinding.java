@@ -209,14 +209,14 @@ public class RowLandlordMyTenantsBinding extends TenantRowBinding  {
 
                 // read (tenant.apartmentCount) > (1) ? 0 : 8
                 leftLayoutVisibility = tenantApartmentCountGreaterThan1 ? 0 : 8;
-                unitNumberText = DisplayFormatter.formatPaciWithApartment(propertyDetailsPaciNumber, apartmentDetailsApartmentNumber);
+                unitNumberText = DisplayFormatter.paciApartmentFromList(propertyDetailsPaciNumber, apartmentDetailsApartmentNumber);
 
                 // read (tenant.tenantDetails.rating) > (0.0)
                 boolean tenantDetailsRatingGreaterThan0 = (tenantDetailsRating) > (0.0);
 
-                tenantRatingText = DisplayFormatter.formatRating(tenantDetailsRating);
-                tenantFullName = DisplayFormatter.formatFullName(tenantDetailsFirstName, tenantDetailsLastName);
-                tenantPhoneNumber = DisplayFormatter.formatPhone(countryCode, tenantDetailsPhone);
+                tenantRatingText = DisplayFormatter.oneDecimalText(tenantDetailsRating);
+                tenantFullName = DisplayFormatter.tenantNameLabel(tenantDetailsFirstName, tenantDetailsLastName);
+                tenantPhoneNumber = DisplayFormatter.joinTwoNonBlank(countryCode, tenantDetailsPhone);
             if((dirtyFlags & 0x6L) != 0) {
                 if(tenantDetailsRatingGreaterThan0) {
                         dirtyFlags |= 0x10L;

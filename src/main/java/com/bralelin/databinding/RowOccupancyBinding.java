@@ -225,14 +225,14 @@ public class RowOccupancyBinding extends OccupancyRowBinding  {
                     occupiedUnitPaymentFrequency = occupiedUnit.getPaymentFrequency();
                 }
 
-                bedroomText = DisplayFormatter.formatBedrooms(selected, occupiedUnitAmenitiesList);
-                amenityText = DisplayFormatter.formatAmenities(selected, occupiedUnitAmenitiesList);
+                bedroomText = DisplayFormatter.bedroomCountLabel(selected, occupiedUnitAmenitiesList);
+                amenityText = DisplayFormatter.amenityLabel(selected, occupiedUnitAmenitiesList);
                 // The frequency is first chosen by language from the two frequency fields and then
                 // formatted.
                 frequencyText = DisplayFormatter.formatFrequency(DisplayFormatter.pickLocalizedName(selected, occupiedUnitPaymentFrequency, occupiedUnitPaymentFrequencyArabic));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageLoader.loadShapeImage(this.shapeImage, shapeImageApartmentImage);
+            ImageLoader.loadImage(this.shapeImage, shapeImageApartmentImage);
             TextViewBindingAdapter.setText(this.phoneText, occupiedUnitPhone);
             TextViewBindingAdapter.setText(this.emailText, occupiedUnitEmail);
             this.tenantContainer.setVisibility(tenantContainerVisibility);

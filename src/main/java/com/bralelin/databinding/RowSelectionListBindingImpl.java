@@ -75,7 +75,7 @@ public class RowSelectionListBindingImpl extends SelectionListRowBinding {
     }
 
     @Override
-    public void setChecked(boolean checked) {
+    public void setIsChecked(boolean checked) {
         this.checked = checked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

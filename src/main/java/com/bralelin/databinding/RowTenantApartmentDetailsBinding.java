@@ -196,9 +196,9 @@ public class RowTenantApartmentDetailsBinding extends TenantDetailsBinding2 impl
                     tenantDetailsHandlerPaciNumber = tenantDetailsHandler.getPaciNumber();
                 }
 
-                distanceText = DisplayFormatter.formatDistance(tenantDetailsHandlerDistance);
+                distanceText = DisplayFormatter.distanceKmOneDecimal(tenantDetailsHandlerDistance);
                 apartmentNumberText = DisplayFormatter.formatApartmentLabel(tenantDetailsHandlerApartmentNumber);
-                paciNumberText = DisplayFormatter.formatPaciNumber(tenantDetailsHandlerPaciNumber);
+                paciNumberText = DisplayFormatter.pacFormatted(tenantDetailsHandlerPaciNumber);
             }
 
                 java.lang.String tenantDetailsHandlerPropertyName = null;

@@ -278,11 +278,11 @@ public class RowTenantApartmentsBinding extends TenantApartmentsBinding implemen
                     // read property.distance
                     propertyDistance = property.getDistance();
                 }
-                formattedSinglePac = DisplayFormatter.formatSinglePac(propertySinglePac);
-                formattedPropertyDistance = DisplayFormatter.formatDistance(propertyDistance);
+                formattedSinglePac = DisplayFormatter.pacFormatted(propertySinglePac);
+                formattedPropertyDistance = DisplayFormatter.distanceKmOneDecimal(propertyDistance);
         }
         if ((dirtyFlagsAnd0x14) != 0) {
-                    ImageLoader.bindSelected(this.iconImage, selected);
+                    ImageLoader.setSelectedState(this.iconImage, selected);
         }
         // Listeners are attached only on the initial bind; they dispatch through this binding, so
         // later view model changes need no rebind here.

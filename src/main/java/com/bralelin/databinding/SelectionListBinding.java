@@ -23,13 +23,13 @@ abstract public class SelectionListBinding extends ViewDataBinding {
   public final Button saveButton;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button btnYes;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox cbSelectAll;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -41,10 +41,10 @@ abstract public class SelectionListBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMonths;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvContract;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -62,23 +62,23 @@ abstract public class SelectionListBinding extends ViewDataBinding {
   protected boolean loading;
 
   /**
-   * Both buttons share a type, so saveButton and cancelButton must be passed in this order.
+   * Both buttons share a type, so saveButton and btnYes must be passed in this order.
    */
   protected SelectionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, Button cancelButton, LinearLayout contentLayout, AppCompatCheckBox checkBox,
+      Button saveButton, Button btnYes, LinearLayout contentLayout, AppCompatCheckBox cbSelectAll,
       ProgressBar progressBar, LinearLayout footerLayout, ConstraintLayout rootLayout,
-      RecyclerView recyclerView, TextView emptyText, AppCompatTextView titleText,
+      RecyclerView rvMonths, TextView tvContract, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
+    this.btnYes = btnYes;
     this.contentLayout = contentLayout;
-    this.checkBox = checkBox;
+    this.cbSelectAll = cbSelectAll;
     this.progressBar = progressBar;
     this.footerLayout = footerLayout;
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.rvMonths = rvMonths;
+    this.tvContract = tvContract;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
@@ -92,5 +92,9 @@ abstract public class SelectionListBinding extends ViewDataBinding {
   /**
    * The loading flag is a primitive, so it defaults to false until set.
    */
-  public abstract void setLoading(boolean loading);
+  public abstract void setIsLoading(boolean loading);
+
+  public boolean getIsLoading() {
+    return loading;
+  }
 }

@@ -46,7 +46,7 @@ public abstract class SelectionListRowBinding extends ViewDataBinding {
    * Checked state is supplied from outside the item, so the adapter owns selection and the model
    * stays unchanged.
    */
-  public abstract void setChecked(boolean checked);
+  public abstract void setIsChecked(boolean checked);
 
   public abstract void setItem(GenericListModel item);
 
@@ -55,6 +55,18 @@ public abstract class SelectionListRowBinding extends ViewDataBinding {
    * view.
    */
   public abstract void setPosition(int position);
+
+  public GenericListModel getItem() {
+    return item;
+  }
+
+  public int getPosition() {
+    return position;
+  }
+
+  public boolean getIsChecked() {
+    return checked;
+  }
 
   public static SelectionListRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -477,7 +477,7 @@ public class SignUpBinding extends ContactFormBinding implements ViewClickListen
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 // read formViewModel.getIsLoading()
-                formViewModelG = (formViewModel != null) ? formViewModel.getIsLoading() : null;
+                formViewModelG = (formViewModel != null) ? formViewModel.getLoading() : null;
 
                 updateRegistration(2, formViewModelG);
 

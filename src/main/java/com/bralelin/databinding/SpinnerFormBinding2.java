@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * inflate helpers, so instances come from a generated subclass or parent layout.
  */
 public abstract class SpinnerFormBinding2 extends ViewDataBinding {
-  public final AppCompatSpinner bathsSpinner;
+  public final AppCompatSpinner startMonthSpinner;
 
   public final TextView bathsLabel;
 
-  public final AppCompatSpinner bedsSpinner;
+  public final AppCompatSpinner endYearSpinner;
 
   public final TextView bedsLabel;
 
@@ -30,11 +30,11 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
 
   public final LinearLayout filterType;
 
-  public final AppCompatSpinner priceSpinner;
+  public final AppCompatSpinner endMonthSpinner;
 
   public final TextView priceLabel;
 
-  public final AppCompatSpinner typeSpinner;
+  public final AppCompatSpinner startYearSpinner;
 
   public final TextView typeLabel;
 
@@ -44,8 +44,8 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
    */
   protected SpinnerFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout filterPrice, LinearLayout filterBeds, LinearLayout filterBaths,
-      LinearLayout filterArea, LinearLayout filterType, AppCompatSpinner priceSpinner,
-      AppCompatSpinner bedsSpinner, AppCompatSpinner bathsSpinner, AppCompatSpinner typeSpinner,
+      LinearLayout filterArea, LinearLayout filterType, AppCompatSpinner endMonthSpinner,
+      AppCompatSpinner endYearSpinner, AppCompatSpinner startMonthSpinner, AppCompatSpinner startYearSpinner,
       TextView priceLabel, TextView bedsLabel, TextView bathsLabel, TextView typeLabel) {
     // The base class must be initialised before any view field is used by rebinding logic.
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,10 +54,10 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
     this.filterBaths = filterBaths;
     this.filterArea = filterArea;
     this.filterType = filterType;
-    this.priceSpinner = priceSpinner;
-    this.bedsSpinner = bedsSpinner;
-    this.bathsSpinner = bathsSpinner;
-    this.typeSpinner = typeSpinner;
+    this.endMonthSpinner = endMonthSpinner;
+    this.endYearSpinner = endYearSpinner;
+    this.startMonthSpinner = startMonthSpinner;
+    this.startYearSpinner = startYearSpinner;
     this.priceLabel = priceLabel;
     this.bedsLabel = bedsLabel;
     this.bathsLabel = bathsLabel;

@@ -25,7 +25,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout llTnTab;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -34,19 +34,19 @@ public abstract class TabbedListBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvInvoices;
 
   @NonNull
-  public final AppCompatTextView textOne;
+  public final AppCompatTextView tvAmountPaid;
 
   @NonNull
   public final AppCompatTextView textTwo;
 
   @NonNull
-  public final AppCompatTextView textThree;
+  public final AppCompatTextView tvOutstandingBalance;
 
   @NonNull
-  public final AppCompatTextView textFour;
+  public final AppCompatTextView tvTitle;
 
   protected String title;
 
@@ -57,20 +57,20 @@ public abstract class TabbedListBinding extends ViewDataBinding {
    * order.
    */
   protected TabbedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, LinearLayout contentLayout, TabLayout tabLayout, ProgressBar progressBar,
-      ConstraintLayout rootLayout, RecyclerView itemList, AppCompatTextView textOne,
-      AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour) {
+      View dividerView, LinearLayout contentLayout, TabLayout llTnTab, ProgressBar progressBar,
+      ConstraintLayout rootLayout, RecyclerView rvInvoices, AppCompatTextView tvAmountPaid,
+      AppCompatTextView textTwo, AppCompatTextView tvOutstandingBalance, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
     this.contentLayout = contentLayout;
-    this.tabLayout = tabLayout;
+    this.llTnTab = llTnTab;
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
-    this.itemList = itemList;
-    this.textOne = textOne;
+    this.rvInvoices = rvInvoices;
+    this.tvAmountPaid = tvAmountPaid;
     this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
+    this.tvOutstandingBalance = tvOutstandingBalance;
+    this.tvTitle = tvTitle;
   }
 
   /**
@@ -82,4 +82,13 @@ public abstract class TabbedListBinding extends ViewDataBinding {
    * A primitive flag that stays false until it is set.
    */
   public abstract void setLoading(boolean loading);
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
+
+  public boolean getLoading() {
+    return loading;
+  }
 }

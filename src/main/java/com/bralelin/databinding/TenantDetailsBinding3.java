@@ -446,7 +446,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
 
     @Override
     public void setShowActions(boolean showActions) {
-        mShowActions = showActions;
+        this.showActions = showActions;
 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -467,7 +467,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
 
     @Override
     public void setTenantViewModel(@Nullable TenantDetails2 TenantDetails2) {
-        this.mTenantViewModel = TenantDetails2;
+        this.tenantViewModel = TenantDetails2;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -503,9 +503,9 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             mDirtyFlags = 0L;
         }
         UserModel user = mUser;
-        TenantDetails2 tenantViewModel = mTenantViewModel;
-        Result result = result;
-        boolean showActions = mShowActions;
+        TenantDetails2 tenantViewModel = this.tenantViewModel;
+        Result result = this.result;
+        boolean showActions = this.showActions;
         TenantDetailsPresenter tenantSummary = mTenantSummary;
 
         // user dependent values
@@ -651,7 +651,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             }
             // showActions is passed as the language selector: true picks the first text and false
             // the Arabic text, so toggling actions also switches the frequency language.
-            paymentFrequency = DisplayFormatter.selectText(showActions, frequency, frequencyArabic);
+            paymentFrequency = DisplayFormatter.pickLocalizedName(showActions, frequency, frequencyArabic);
             // The remaining values depend only on the view model, so they are recomputed for 0x8
             // or 0x80 but not for a showActions change alone. On that path they stay null or 0,
             // and their setters below are skipped because mask 0x88 does not match.
@@ -728,7 +728,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                 String rentAmountRaw = DisplayFormatter.formatAmount(rent);
                 String securityAmountRaw = DisplayFormatter.formatAmount(security);
                 paymentScoreText = DisplayFormatter.formatPaymentScoreText(scoreText);
-                discountValidity = DisplayFormatter.formatDateRange(discountStartDate, discountEndDate);
+                discountValidity = DisplayFormatter.hyphenRangeText(discountStartDate, discountEndDate);
                 if ((dirtyFlags & 0x88L) != 0L) {
                     if (isDiscount) {
                         dirtyFlags |= 0x80000L | 0x200000000L;
@@ -988,7 +988,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             viewHoldSeparator.setVisibility(hiddenWhenStatusOne);
-            summaryBinding19.setTenantSummary(tenantSummary);
+            summaryBinding19.setTenantDetailsActions(tenantSummary);
             llContractStart.setVisibility(hiddenWhenStatusZero);
             llDeletedOn.setVisibility(visibleWhenStatusOne);
             llLastMonthDue.setVisibility(hiddenWhenStatusZero);
@@ -1001,7 +1001,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             viewUnitLinkSeparator.setVisibility(hiddenWhenStatusOne);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            summaryBinding19.setTenantViewModel(tenantViewModel);
+            summaryBinding19.setTenantDetailsHandler(tenantViewModel);
             TextViewBindingAdapter.setDrawableStart(mboundView16, paymentStatusIcon);
             TextViewBindingAdapter.setText(mboundView16, paymentStatusText);
             mboundView16.setTextColor(paymentStatusColor);
@@ -1018,7 +1018,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             TextViewBindingAdapter.setText(appCompatTextView58, paymentScoreText);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            summaryBinding19.setShowActions(showActions);
+            summaryBinding19.setSelected(showActions);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             llDiscount.setVisibility(discountVisibility);

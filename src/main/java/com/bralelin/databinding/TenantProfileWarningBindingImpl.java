@@ -249,7 +249,6 @@ public class TenantProfileWarningBindingImpl extends TenantProfileScoreBinding  
                     warningListWarningDetailWarningCount = warningListWarningDetail.getWarningCount();
                     warningListWarningDetailWarningDatetime = warningListWarningDetail.getWarningDatetime();
                 }
-                warningListPacAndApartmentNumVal(warningListWarningDetailPacNumber);
                 pacApartmentText = DisplayFormatter.paciApartmentText(warningListWarningDetailPacNumber, warningListWarningDetailApartmentNumber);
                 this.ratingText.getResources().getQuantityString(R.plurals.tenant_profile_warning, warningListWarningDetailWarningCount, Integer.valueOf(warningListWarningDetailWarningCount));
                 // The count is passed both as the plural selector and as the format argument. For

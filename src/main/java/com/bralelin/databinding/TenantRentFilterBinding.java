@@ -19,7 +19,7 @@ import com.bralelin.ui.activities.filters.tenantrent.TenantRentFilterPresenter;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base binding for the tenant rent filter screen. toolbar and filterHeader are nested bindings
+ * Base binding for the tenant rent filter screen. monthRangeBinding and filterHeader are nested bindings
  * rather than views, so their own fields must be reached through them.
  */
 public abstract class TenantRentFilterBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
    * this object's root directly.
    */
   @NonNull
-  public final SpinnerFormBinding2 toolbar;
+  public final SpinnerFormBinding2 monthRangeBinding;
 
   @NonNull
   public final AppCompatImageView imgCancel;
@@ -53,7 +53,7 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
   public final LinearLayout llFilterRentOptions;
 
   @NonNull
-  public final TwoTextBinding monthRangeBinding;
+  public final TwoTextBinding filterHeader;
 
   @NonNull
   public final FrameLayout flMonthRange;
@@ -85,8 +85,8 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
    */
   protected TenantRentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Button applyButton, Button btnFilterRent, AppCompatEditText searchInput,
-      SpinnerFormBinding2 toolbar, AppCompatImageView imgCancel, LinearLayout rentLayout,
-      LinearLayout llFilterRentOptions, TwoTextBinding monthRangeBinding, FrameLayout flMonthRange,
+      SpinnerFormBinding2 monthRangeBinding, AppCompatImageView imgCancel, LinearLayout rentLayout,
+      LinearLayout llFilterRentOptions, TwoTextBinding filterHeader, FrameLayout flMonthRange,
       FrameLayout frameTwo, RecyclerView listView, RelativeLayout emptyLayout,
       AppCompatTextView tvOneOption, AppCompatTextView maxText, AppCompatTextView resultText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -94,11 +94,11 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
     this.applyButton = applyButton;
     this.btnFilterRent = btnFilterRent;
     this.searchInput = searchInput;
-    this.toolbar = toolbar;
+    this.monthRangeBinding = monthRangeBinding;
     this.imgCancel = imgCancel;
     this.rentLayout = rentLayout;
     this.llFilterRentOptions = llFilterRentOptions;
-    this.monthRangeBinding = monthRangeBinding;
+    this.filterHeader = filterHeader;
     this.flMonthRange = flMonthRange;
     this.frameTwo = frameTwo;
     this.listView = listView;

@@ -56,7 +56,7 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
     }
     private TenantRentFilterBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 observable slots hold the included bindings themselves. Slot 0 is
-        // monthRangeBinding and slot 1 is filterHeader, as handled in onFieldChange.
+        // filterHeader and slot 1 is filterHeader, as handled in onFieldChange.
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[9]
             , (android.widget.Button) bindings[6]
@@ -78,10 +78,10 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
         this.applyButton.setTag(null);
         this.btnFilterRent.setTag(null);
         // Included bindings are attached as children, so their lifecycle follows this one.
-        setContainedBinding(this.filterHeader);
+        setContainedBinding(this.monthRangeBinding);
         this.imgCancel.setTag(null);
         this.llFilterRentOptions.setTag(null);
-        setContainedBinding(this.monthRangeBinding);
+        setContainedBinding(this.filterHeader);
         this.flMonthRange.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -101,8 +101,8 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
                 mDirtyFlags = 0x8L ;
         }
         // Children are invalidated as well, so a full refresh also redraws the included layouts.
-        monthRangeBinding.invalidateAll();
         filterHeader.invalidateAll();
+        monthRangeBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,10 +115,10 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
         }
         // The binding counts as pending while either included binding still has work, not only
         // when its own flags are set.
-        if (monthRangeBinding.hasPendingBindings()) {
+        if (filterHeader.hasPendingBindings()) {
             return true;
         }
-        if (filterHeader.hasPendingBindings()) {
+        if (monthRangeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
     }
 
     /**
-     * Slot 0 is the monthRangeBinding child and slot 1 is filterHeader. Their changes set 0x1 and
+     * Slot 0 is the filterHeader child and slot 1 is filterHeader. Their changes set 0x1 and
      * 0x2, which the only mask tested here (0x8) does not include.
      */
     @Override
@@ -198,8 +198,8 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
             this.tvOneOption.setOnClickListener(mCallback2);
         }
         // Children are executed on every pass, even when this binding had no flags of its own.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(monthRangeBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(filterHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(monthRangeBinding);
     }
     // callback impls
     @Override
@@ -286,7 +286,7 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
         }
     }
     /* flag mapping
-        flag 0 (0x1L): monthRangeBinding
+        flag 0 (0x1L): filterHeader
         flag 1 (0x2L): filterHeader
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): initial bind

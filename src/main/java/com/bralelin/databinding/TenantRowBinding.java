@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.callbacks.SelectionToggleListener;
+import com.bralelin.callbacks.TenantRowPresenter;
 import com.bralelin.data.model.tenants.TenantList;
 
 /**
@@ -59,7 +59,7 @@ public abstract class TenantRowBinding extends ViewDataBinding {
    * the bound expressions.
    */
   @Bindable
-  protected SelectionToggleListener mTenantPresenter;
+  protected TenantRowPresenter tenantPresenter;
 
   /**
    * The tenant item shown in the row. It may be null between recycles.

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
 import com.bralelin.i.listeners.ViewClickListener;
-import com.bralelin.ui.activities.tenantsearch.TenantSearchViewModel;
+import com.bralelin.ui.activities.tenantsearch.SearchTenantsViewModel;
 
 /**
  * Search-screen binding; dirty bits are 1 for the search text, 2 for loading, 4 for the view model
@@ -58,7 +58,7 @@ public class TenantSearchBinding2 extends TenantSearchBinding implements ViewCli
             // Pushes edited text back into the view model, completing two-way binding; with no
             // view model or field the text is dropped.
             String text = TextViewBindingAdapter.getTextString(searchInput);
-            TenantSearchViewModel tenantSearchState = TenantSearchBinding2.this.tenantSearchState;
+            SearchTenantsViewModel tenantSearchState = TenantSearchBinding2.this.tenantSearchState;
             // model bind variables
             if (tenantSearchState != null) {
                 ObservableField<String> searchText = tenantSearchState.searchText;
@@ -172,7 +172,7 @@ public class TenantSearchBinding2 extends TenantSearchBinding implements ViewCli
     @Override
     public final void onItemClick(int viewId, @Nullable View view) {
         // There is only one click id, so the viewId is not checked.
-        TenantSearchViewModel tenantSearchState = this.tenantSearchState;
+        SearchTenantsViewModel tenantSearchState = this.tenantSearchState;
         if (tenantSearchState != null) {
             tenantSearchState.clearSearch();
         }
@@ -184,7 +184,7 @@ public class TenantSearchBinding2 extends TenantSearchBinding implements ViewCli
         // Only id 149 is accepted; the same id is used for a different variable in
         // RatePropertyBinding, so ids are per layout.
         if (149 == variableId) {
-            setTenantSearchState((TenantSearchViewModel) variable);
+            setTenantSearchState((SearchTenantsViewModel) variable);
             setVariable = true;
         } else {
             setVariable = false;
@@ -193,7 +193,7 @@ public class TenantSearchBinding2 extends TenantSearchBinding implements ViewCli
     }
 
     @Override
-    public void setTenantSearchState(@Nullable TenantSearchViewModel tenantSearchState) {
+    public void setTenantSearchState(@Nullable SearchTenantsViewModel tenantSearchState) {
         this.tenantSearchState = tenantSearchState;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class TenantSearchBinding2 extends TenantSearchBinding implements ViewCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TenantSearchViewModel tenantSearchState = this.tenantSearchState;
+        SearchTenantsViewModel tenantSearchState = this.tenantSearchState;
         String searchText;
         int loadingVisibility;
         int clearVisibility;

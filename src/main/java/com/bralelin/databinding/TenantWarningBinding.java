@@ -155,10 +155,10 @@ public class TenantWarningBinding extends WarningBinding {
     }
     public void setWarningReason(String warningReason) {
         // No dirty bit is set, so this value is never shown by executeBindings.
-        this.warningReason = warningReason;
+        this.mWarningDescription = warningReason;
     }
     public void setImage(String image) {
-        this.image = image;
+        this.mWarningTitle = image;
     }
     @Override
     protected void executeBindings() {

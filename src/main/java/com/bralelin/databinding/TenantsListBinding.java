@@ -127,7 +127,7 @@ public class TenantsListBinding extends WarningsBinding {
         // viewModel.loading
         ObservableBoolean viewModelLoading = null;
         // The handler is read only through its BaseViewModel loading flag.
-        BaseViewModel viewModel = mWarningHandler;
+        BaseViewModel viewModel = warningHandler;
         // viewModel.loading.get()
         boolean viewModelLoadingGet = false;
 
@@ -168,7 +168,7 @@ public class TenantsListBinding extends WarningsBinding {
 
     @Override
     public void setWarningHandler(TenantWarningsPresenter WarningHandler) {
-        this.mWarningHandler = WarningHandler;
+        this.warningHandler = WarningHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -33,7 +33,7 @@ public abstract class TransactionListingBinding extends ViewDataBinding {
     public final AppCompatTextView statusText;
     public final AppCompatTextView balanceText;
     public final AppCompatTextView referenceText;
-    public final AppCompatTextView rentText;
+    public final AppCompatTextView pendingText;
     public final AppCompatTextView feeText;
     public final AppCompatTextView totalText;
     public final AppCompatTextView dueText;
@@ -50,7 +50,7 @@ public abstract class TransactionListingBinding extends ViewDataBinding {
      * Twelve AppCompatTextView arguments follow one after another; a change in their order would
      * compile but bind the wrong labels.
      */
-    protected TransactionListingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, AppCompatImageView iconImage, PorterShapeImageView profileImage, FrameLayout container, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, RelativeLayout emptyLayout, RecyclerView transactionList, AppCompatTextView dateText, AppCompatTextView amountText, AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView balanceText, AppCompatTextView referenceText, AppCompatTextView rentText, AppCompatTextView feeText, AppCompatTextView totalText, AppCompatTextView dueText, AppCompatTextView paidText, AppCompatTextView noteText) {
+    protected TransactionListingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, AppCompatImageView iconImage, PorterShapeImageView profileImage, FrameLayout container, SwipeRefreshLayout refreshLayout, ProgressBar progressBar, RelativeLayout emptyLayout, RecyclerView transactionList, AppCompatTextView dateText, AppCompatTextView amountText, AppCompatTextView typeText, AppCompatTextView statusText, AppCompatTextView balanceText, AppCompatTextView referenceText, AppCompatTextView pendingText, AppCompatTextView feeText, AppCompatTextView totalText, AppCompatTextView dueText, AppCompatTextView paidText, AppCompatTextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.iconImage = iconImage;
@@ -66,7 +66,7 @@ public abstract class TransactionListingBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.balanceText = balanceText;
         this.referenceText = referenceText;
-        this.rentText = rentText;
+        this.pendingText = pendingText;
         this.feeText = feeText;
         this.totalText = totalText;
         this.dueText = dueText;

@@ -348,7 +348,7 @@ public class VacancyListBinding extends ActivityVacancyBinding implements com.br
 
             // This runs even when the URL is null, so the image is loaded again whenever the view
             // model or the image field changes.
-            com.bralelin.utils.ImageLoader.load(this.propertyImage, viewModelTitleGet);
+            com.bralelin.utils.ImageLoader.loadImage(this.propertyImage, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bralelin.R;
 import com.bralelin.data.model.properties.propertydetails.apartmentlist.BasicAmenityList;
 import com.bralelin.data.model.vacancy.VacantUnitList;
-import com.bralelin.utils.CustomBindings;
+import com.bralelin.utils.ImageLoader;
 import com.bralelin.utils.DisplayFormatter;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 
@@ -190,7 +190,7 @@ public class VacantUnitItemBinding extends RowVacancyBinding {
         // The photo, rent and apartment-number views depend only on the unit, so a change of
         // selected alone (bit 1) leaves them untouched.
         if ((dirty & 6) != 0) {
-            CustomBindings.loadImage(this.photo, image);
+            ImageLoader.loadImage(this.photo, image);
             TextViewBindingAdapter.setText(this.address, rentText);
             TextViewBindingAdapter.setText(this.availableDate, apartmentNumberText);
         }

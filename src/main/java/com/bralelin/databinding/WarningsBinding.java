@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bralelin.ui.activities.warnings.TenantWarningsHandler;
+import com.bralelin.ui.activities.warnings.TenantWarningsPresenter;
 
 /**
  * Abstract binding for the warnings layout; its single variable is a handler rather than a view
  * model.
  */
 public abstract class WarningsBinding extends ViewDataBinding {
-  protected TenantWarningsHandler warningHandler;
+  protected TenantWarningsPresenter warningHandler;
 
   public final AppCompatEditText editText;
 
@@ -68,5 +68,5 @@ public abstract class WarningsBinding extends ViewDataBinding {
   /**
    * The concrete subclass stores the handler for use by bound listeners and triggers a rebind.
    */
-  public abstract void setWarningHandler(TenantWarningsHandler warningHandler);
+  public abstract void setWarningHandler(TenantWarningsPresenter warningHandler);
 }

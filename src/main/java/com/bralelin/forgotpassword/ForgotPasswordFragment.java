@@ -31,7 +31,7 @@ import com.bralelin.callbacks.KeyValueListener;
 import com.bralelin.data.model.forgotpassword.ForgotPasswordResponse;
 import com.bralelin.data.model.properties.governate.GetPhoneResponse;
 import com.bralelin.data.remote.ApiException;
-import com.bralelin.databinding.ForgotPasswordBinding;
+import com.bralelin.databinding.ForgotPasswordBinding2;
 import com.bralelin.otp.verification.OtpVerificationFragment;
 import com.bralelin.ui.activities.forgotpassword.ForgotPasswordActivity;
 import com.bralelin.ui.activities.forgotpassword.ForgotPasswordViewModel;
@@ -48,12 +48,12 @@ import java.util.Objects;
  * then requests a reset and opens OTP verification. Views are set up in onViewCreated, and the
  * view model is injected before onCreate.
  */
-public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, ForgotPasswordViewModel> implements ForgotPasswordView, KeyValueListener, TextWatcher {
+public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding2, ForgotPasswordViewModel> implements ForgotPasswordView, KeyValueListener, TextWatcher {
     public ForgotPasswordViewModel viewModel;
     ViewModelProvider.Factory viewModelFactory;
     private Activity activity;
     private Snackbar snackbar;
-    private ForgotPasswordBinding binding;
+    private ForgotPasswordBinding2 binding;
     /**
      * Default country label, replaced whenever onPairChosen reports a picked country.
      */
@@ -112,7 +112,7 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
         // field.
         binding = getBinding();
         binding.setViewModel(viewModel);
-        binding.setLoading(viewModel.getDataManager().getLoading());
+        binding.setLoading(viewModel.getRepository().isArabicSelected());
         binding.passwordInput.addTextChangedListener(this);
         Bundle args = getArguments();
         if (args != null) {
@@ -399,8 +399,8 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding, 
             ApiException ex = (ApiException) throwable;
             // A 401 carried inside the error body shows the server's own text. Otherwise a 401 on
             // the HTTP code falls back to a generic snackbar.
-            if (ex.getErrorBody().code == 401) {
-                showErrorDialog(ex.getErrorBody().message);
+            if (ex.getErrorBody().errorCode == 401) {
+                showErrorDialog(ex.getErrorBody().errorMessage);
             } else if (ex.getCode() == 401) {
                 AppUtils.getInstance().showShortSnackbar(getView(), "UnAuthorized Access", true);
             }

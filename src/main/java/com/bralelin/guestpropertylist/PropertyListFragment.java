@@ -138,7 +138,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     private void loadProperties(int page, boolean isdataupdated) {
         if (!isAdded()) return;
         if (AppUtils.getInstance().isNetworkAvailable()) {
-            if (createViewModel().getRepository().isLoggedIn()) {
+            if (createViewModel().getRepository().isUserLoggedIn()) {
                 viewModel21.loadProperties(page, isdataupdated,
                         sortOrder, filterApiRequest);
             } else {
@@ -198,10 +198,10 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                                     longitude = lastLocation.getLongitude();
                                     // The lines below write the same coordinates twice. Writing
                                     // them once would give the same stored values.
-                                    createViewModel().getRepository().setCurrentLatitude(String.valueOf(latitude));
-                                    createViewModel().getRepository().setCurrentLongitude(String.valueOf(longitude));
-                                    createViewModel().getRepository().setCurrentLatitude(String.valueOf(latitude));
-                                    createViewModel().getRepository().setCurrentLongitude(String.valueOf(longitude));
+                                    createViewModel().getRepository().setLat(String.valueOf(latitude));
+                                    createViewModel().getRepository().setLog(String.valueOf(longitude));
+                                    createViewModel().getRepository().setLat(String.valueOf(latitude));
+                                    createViewModel().getRepository().setLog(String.valueOf(longitude));
                                     viewModel21.setLocation(lastLocation);
                                 } else if (AppUtils.isGpsEnabled(activity)) {
                                     requestLocationUpdates();
@@ -313,7 +313,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             if (viewModel21.isLoading()) {
                 binding21.contentFrame.setVisibility(View.VISIBLE);
             } else {
-                if (viewModel21.getRepository().getUserInfo().propertyCount > 0) {
+                if (viewModel21.getRepository().getUserDetails().propertyCount > 0) {
                     binding21.emptyLayout.setVisibility(View.GONE);
                     binding21.headerInclude.content.setVisibility(View.GONE);
                     binding21.coordinatorLayout.setVisibility(View.VISIBLE);
@@ -639,7 +639,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         // the landlord screen. detailsOpened blocks a second open until onResume clears it.
         if (type == 101) {
             if (!detailsOpened) {
-                if (createViewModel().getRepository().getUserType() != 1) {
+                if (createViewModel().getRepository().getUserRole() != 1) {
                     //go to tenant flow
                     Intent intent = new Intent(activity, TenantPropertyDetailsActivity.class);
                     intent.putExtra("property_id", mPropertyList.getPropertyGuid());
@@ -667,7 +667,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
 
     @Override
     public void showFollowedList() {
-         if (createViewModel().getRepository().isLoggedIn()) {
+         if (createViewModel().getRepository().isUserLoggedIn()) {
         createViewModel().requestUserInfo();
          } else {
         Intent intent = new Intent(activity, RequestCallbackActivity.class);
@@ -694,7 +694,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     public void showFollowersDialog(int followers, PropertyList mPropertyList) {
          FragmentManager fragmentManager = getChildFragmentManager();
         AnalyticsListDialog analyticsDialogFragment = AnalyticsListDialog.
-                newInstance(viewModel21.getRepository().getUserGuid(),
+                newInstance(viewModel21.getRepository().getUserDetails().userguid,
                         mPropertyList.getPropertyGuid(), followers);
         AnalyticsRepository analyticsRepository = new AnalyticsRepository(createViewModel().repository3.api);
         analyticsDialogFragment.initViewModel(analyticsRepository);
@@ -703,7 +703,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
 
     @Override
     public void showEmptyState() {
-         if (!createViewModel().getRepository().isLoggedIn()) {
+         if (!createViewModel().getRepository().isUserLoggedIn()) {
             Intent intent = new Intent(activity, SignupActivity.class);
             intent.putExtra("login", false);
             activity.startActivity(intent);
@@ -825,21 +825,21 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     // stored selected position, or else the current device position.
                     if (savedFilterRequest.getLatitude() != 0
                             && savedFilterRequest.getLongitude() != 0) {
-                        viewModel21.getRepository().setSelectedLatitude(
+                        viewModel21.getRepository().setSearchLat(
                                 String.valueOf(savedFilterRequest.getLatitude()));
-                        viewModel21.getRepository().setSelectedLongitude(
+                        viewModel21.getRepository().setSearchLog(
                                 String.valueOf(savedFilterRequest.getLongitude()));
                         latitude = savedFilterRequest.getLatitude();
                         longitude = savedFilterRequest.getLongitude();
                     } else {
-                        if (!TextUtils.isEmpty(createViewModel().getRepository().getSelectedLatitude())) {
-                            latitude = Double.parseDouble(createViewModel().getRepository().getSelectedLatitude());
-                            longitude = Double.parseDouble(createViewModel().getRepository().getSelectedLongitude());
+                        if (!TextUtils.isEmpty(createViewModel().getRepository().getSearchLat())) {
+                            latitude = Double.parseDouble(createViewModel().getRepository().getSearchLat());
+                            longitude = Double.parseDouble(createViewModel().getRepository().getSearchLog());
                         } else {
                             latitude =
-                                    Double.parseDouble(createViewModel().getRepository().getCurrentLatitude());
+                                    Double.parseDouble(createViewModel().getRepository().getLat());
                             longitude =
-                                    Double.parseDouble(createViewModel().getRepository().getCurrentLongitude());
+                                    Double.parseDouble(createViewModel().getRepository().getLog());
                         }
                     }
                 }

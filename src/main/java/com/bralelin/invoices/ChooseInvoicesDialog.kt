@@ -53,8 +53,8 @@ class ChooseInvoicesDialog : DialogFragment() {
     }
 
     private fun populateInvoices(listResult: InvoiceListResult) {
-        binding!!.tvOutstandingBalance.text = DisplayFormatter.priceKdSimple(listResult.outstandingAmount)
-        binding!!.tvAmountPaid.text = DisplayFormatter.priceKdSimple(listResult.totalPaidAmount)
+        binding!!.tvOutstandingBalance.text = DisplayFormatter.priceKdSimple(listResult.outstandingAmount.toDouble())
+        binding!!.tvAmountPaid.text = DisplayFormatter.priceKdSimple(listResult.totalPaidAmount.toDouble())
         val invoices = listResult.invoicesList
         // Reapplied on each result so the adapter matches whichever tab was active when the
         // response arrived.
@@ -78,7 +78,7 @@ class ChooseInvoicesDialog : DialogFragment() {
         var tab_item: TabLayout.Tab
         tab_item = binding!!.llTnTab.newTab()
         tab_item.setCustomView(R.layout.tab_item_layout)
-        tab = tab_item.customView!!.findViewById(R.id.tv_text)
+        tab = tab_item.customView!!.findViewById<AppCompatTextView>(R.id.tv_text)!!
         var text = getString(R.string.s_ll_copy)
         // Parentheses are stripped from the shared string so the tab shows bare text.
         text = text.replace("(", "")
@@ -91,7 +91,7 @@ class ChooseInvoicesDialog : DialogFragment() {
         binding!!.llTnTab.addTab(tab_item)
         tab_item = binding!!.llTnTab.newTab()
         tab_item.setCustomView(R.layout.tab_item_layout)
-        tab = tab_item.customView!!.findViewById(R.id.tv_text)
+        tab = tab_item.customView!!.findViewById<AppCompatTextView>(R.id.tv_text)!!
         text = getString(R.string.s_tn_copy)
         text = text.replace("(", "")
         text = text.replace(")", "")
@@ -165,7 +165,7 @@ class ChooseInvoicesDialog : DialogFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel!!.invoicesRequest.responseLiveData().observe(this, object : Observer<InvoicesListResponse?> {
+        viewModel!!.invoicesRequest.result.observe(this, object : Observer<InvoicesListResponse?> {
             override fun onChanged(invoicesListResponse: InvoicesListResponse?) {
                 setProgressVisible(false)
                 // Success needs all of: a non-null response, success true, a non-null error equal
@@ -192,7 +192,7 @@ class ChooseInvoicesDialog : DialogFragment() {
                 }
             }
         })
-        viewModel!!.invoicesRequest.errorLiveData().observe(this, object : Observer<Throwable?> {
+        viewModel!!.invoicesRequest.error.observe(this, object : Observer<Throwable?> {
             override fun onChanged(throwable: Throwable?) {
                 setProgressVisible(false)
                 AppUtils.getInstance().showShortSnackbar(
@@ -222,14 +222,14 @@ class ChooseInvoicesDialog : DialogFragment() {
      */
     @Suppress("SameParameterValue")
     fun initViewModel(dataManager: DataManager?, apiRepo: InvoicesRepository) {
-        viewModel = InvoicesViewModel(dataManager, apiRepo)
+        viewModel = InvoicesViewModel(dataManager!!, apiRepo)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Only a BaseActivity host is kept; any other context leaves hostActivity null, so
         // createDialog returns null.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             hostActivity = context
             context.onFragmentAttached()
             inputMethodManager = hostActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -222,9 +222,9 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                 if (baseResponseModel != null && baseResponseModel.getSuccess() && baseResponseModel.getError() == 0) {
                     // The chosen image is removed only when a selection was recorded and a
                     // callback is set.
-                    if (selectedPosition >= 0 && DialogUtils.getInstance().getCallback() != null) {
+                    if (selectedPosition >= 0 && DialogUtils.getInstance().getPresenter() != null) {
                         adapter.getImages().remove(selectedPosition);
-                        DialogUtils.getInstance().getCallback();
+                        DialogUtils.getInstance().getPresenter();
                         // always ends in a NullPointerException
                         throw null;
                     }

@@ -1,5 +1,7 @@
 package com.bralelin.propertyimages;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.propertyimages2.PropertyImagesViewModel;
@@ -11,6 +13,21 @@ import dagger.MembersInjector;
  * unchanged.
  */
 public final class PropertyImagesFragment_MembersInjector implements MembersInjector<PropertyImagesFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<PropertyImagesViewModel> viewModelProvider;
+
+  public PropertyImagesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<PropertyImagesViewModel> viewModelProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(PropertyImagesFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
 
   public static void injectViewModelFactory(PropertyImagesFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -1,6 +1,6 @@
 package com.bralelin.propertyimages2;
 
-import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.apartmentdetails.MessageObject;
 
 import java.util.List;
 

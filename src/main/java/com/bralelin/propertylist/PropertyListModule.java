@@ -49,7 +49,7 @@ public class PropertyListModule {
     PropertyListPresenter providePresenter(DataManager appRemote2, PropertyRemoteSource propertyRemoteSource) {
 
         // remembered for the adapter built in provideAdapter()
-        connected = appRemote2.isConnected();
+        connected = appRemote2.isArabicSelected();
         return new PropertyListPresenter(appRemote2, propertyRemoteSource);
     }
 }

@@ -143,23 +143,23 @@ public class UpdateRentDialogFragment extends DialogFragment implements AdapterV
     }
 
     private void observeContractDetails() {
-        viewModel.getContractDetailsResult().getSuccess()
+        viewModel.getContractDetailsCall().getResult()
                 .observe(this, this::onContractDetailsLoaded);
-        viewModel.getContractDetailsResult().getError()
+        viewModel.getContractDetailsCall().getError()
                 .observe(this, this::onContractDetailsError);
     }
 
     private void observeRentUpdate() {
-        viewModel.getRentUpdateResult().getSuccess()
+        viewModel.getUpdateRentCall().getResult()
                 .observe(this, this::onRentUpdated);
-        viewModel.getRentUpdateResult().getError()
+        viewModel.getUpdateRentCall().getError()
                 .observe(this, this::onRentUpdateError);
     }
 
     private void requestContractDetails() {
         if (AppUtils.getInstance().isNetworkAvailable()) {
             setLoading(true);
-            viewModel.fetchContractDetails(tenantId);
+            viewModel.loadContractDetails(tenantId);
         } else {
             AppUtils.getInstance().showShortSnackbar(binding.rootLayout,
                     getString(R.string.s_please_check_internet_access), true);
@@ -486,7 +486,7 @@ public class UpdateRentDialogFragment extends DialogFragment implements AdapterV
 
     private void setupMonthSpinner(AppCompatSpinner spinner) {
         MonthSpinnerAdapter adapter = new MonthSpinnerAdapter(months);
-        adapter.setArabic(isArabic);
+        adapter.setShowDetails(isArabic);
         spinner.setAdapter(adapter);
         spinner.setOnItemSelectedListener(this);
     }

@@ -1,5 +1,7 @@
 package com.bralelin.resetpassword;
 
+import javax.inject.Provider;
+
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.ResetPasswordRemoteSource;
 
@@ -7,6 +9,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ResetPasswordViewModelProvider implements Factory<ResetPasswordViewModel> {
+  private final ResetPasswordModule instance;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ResetPasswordRemoteSource> resetPasswordRemoteSourceProvider;
+
+  public ResetPasswordViewModelProvider(ResetPasswordModule instance, Provider<DataManager> dataManagerProvider, Provider<ResetPasswordRemoteSource> resetPasswordRemoteSourceProvider) {
+    this.instance = instance;
+    this.dataManagerProvider = dataManagerProvider;
+    this.resetPasswordRemoteSourceProvider = resetPasswordRemoteSourceProvider;
+  }
+
+  @Override
+  public ResetPasswordViewModel get() {
+    return provideViewModel(instance, dataManagerProvider.get(), resetPasswordRemoteSourceProvider.get());
+  }
+
 
   public static ResetPasswordViewModel provideViewModel(ResetPasswordModule instance,
       DataManager dataManager, ResetPasswordRemoteSource resetPasswordRemoteSource) {

@@ -222,12 +222,12 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
 
         // Type 1 users, or users with no page location, fall back to the default location and
         // city.
-        if (viewModel.getRepository().getUserType() == 1 || createViewModel().getRepository().getPageLocation() == null) {
-            resultsAdapter.setSearchLocation(createViewModel().getRepository().getDefaultLocation());
-            resultsAdapter.setSearchCity(createViewModel().getRepository().getDefaultCity());
+        if (viewModel.getRepository().getUserRole() == 1 || createViewModel().getRepository().getLat() == null) {
+            resultsAdapter.setSearchLocation(createViewModel().getRepository().getCustomLatValue());
+            resultsAdapter.setSearchCity(createViewModel().getRepository().getCustomLog());
         } else {
-            resultsAdapter.setSearchLocation(createViewModel().getRepository().getPageLocation());
-            resultsAdapter.setSearchCity(createViewModel().getRepository().getCity());
+            resultsAdapter.setSearchLocation(createViewModel().getRepository().getLat());
+            resultsAdapter.setSearchCity(createViewModel().getRepository().getLog());
         }
 
         resultsAdapter.setClickListener(this);
@@ -344,7 +344,7 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
         int color[] = {ContextCompat.getColor(activity, R.color.colorPrimary)};
         binding.refreshLayout.setColorSchemeColors(color);
 
-        if (viewModel.getRepository().getUserType() == 1) {
+        if (viewModel.getRepository().getUserRole() == 1) {
             resultsAdapter.managerMode = true;
         }
 
@@ -455,7 +455,7 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
     public void onItemClicked(int id, int position, Object item) {
         if (id == 101) {
             PropertyList list = resultsAdapter.getProperties().get(position);
-            if (createViewModel().getRepository().getUserType() == 1 && createViewModel().getRepository().isLoggedIn() && createViewModel().getRepository().getUserType() == 1) {
+            if (createViewModel().getRepository().getUserRole() == 1 && createViewModel().getRepository().isUserLoggedIn() && createViewModel().getRepository().getUserRole() == 1) {
                 Intent intent = new Intent(activity, PropertyDetailsActivity.class);
                 intent.putExtra("property_id", list.getPropertyGuid());
                 intent.putExtra("property_name", list.getPropertyName());

@@ -1,5 +1,7 @@
 package com.bralelin.searchproperty;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.adapter.PropertyListAdapter;
@@ -12,6 +14,25 @@ import dagger.MembersInjector;
  * onViewCreated, which uses both adapters and the factory.
  */
 public final class AltSearchResultsFragmentInjector implements MembersInjector<AltSearchResultsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SimpleStringAdapter> recentSearchAdapterProvider;
+
+  private final Provider<PropertyListAdapter> resultsAdapterProvider;
+
+  public AltSearchResultsFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SimpleStringAdapter> recentSearchAdapterProvider, Provider<PropertyListAdapter> resultsAdapterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.recentSearchAdapterProvider = recentSearchAdapterProvider;
+    this.resultsAdapterProvider = resultsAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(AltSearchResultsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRecentSearchAdapter(instance, recentSearchAdapterProvider.get());
+    injectResultsAdapter(instance, resultsAdapterProvider.get());
+  }
+
 
     /**
      * Used by createViewModel to build the shared view model.

@@ -152,12 +152,12 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
         binding.firstList.setAdapter(propertyAdapter);
         // User type 1, or no stored latitude, makes the adapter use the repository's default
         // coordinates instead of the stored ones.
-        if (viewModel.getRepository().getUserType() == 1 || createViewModel().getRepository().getLatitude() == null) {
-            propertyAdapter.setSearchLocation(createViewModel().getRepository().getDefaultLatitude());
-            propertyAdapter.setSearchCity(createViewModel().getRepository().getDefaultLongitude());
+        if (viewModel.getRepository().getUserRole() == 1 || createViewModel().getRepository().getLat() == null) {
+            propertyAdapter.setSearchLocation(createViewModel().getRepository().getCustomLatValue());
+            propertyAdapter.setSearchCity(createViewModel().getRepository().getCustomLog());
         } else {
-            propertyAdapter.setSearchLocation(createViewModel().getRepository().getLatitude());
-            propertyAdapter.setSearchCity(createViewModel().getRepository().getLongitude());
+            propertyAdapter.setSearchLocation(createViewModel().getRepository().getLat());
+            propertyAdapter.setSearchCity(createViewModel().getRepository().getLog());
         }
 
         propertyAdapter.setClickListener(this);
@@ -372,8 +372,8 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
                     searchText = query;
                     // An empty stored coordinate becomes 0.0. A non-numeric one makes parseDouble
                     // throw NumberFormatException.
-                    latitude = TextUtils.isEmpty(viewModel.getRepository().getLatitude()) ? 0.0 : Double.parseDouble(viewModel.getRepository().getLatitude());
-                    longitude = TextUtils.isEmpty(viewModel.getRepository().getLongitude()) ? 0.0 : Double.parseDouble(viewModel.getRepository().getLongitude());
+                    latitude = TextUtils.isEmpty(viewModel.getRepository().getLat()) ? 0.0 : Double.parseDouble(viewModel.getRepository().getLat());
+                    longitude = TextUtils.isEmpty(viewModel.getRepository().getLog()) ? 0.0 : Double.parseDouble(viewModel.getRepository().getLog());
                     // Blocks further text-driven searches until a response or error arrives.
                     isRequestInFlight = true;
                     propertyAdapter.clearProperties();
@@ -478,7 +478,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
         ViewCompat.setElevation(binding.progressBar, 10);
         int[] loaderColors = {ContextCompat.getColor(activity, R.color.colorPrimary)};
         binding.refreshLayout.setColorSchemeColors(loaderColors);
-        if (viewModel.getRepository().getUserType() == 1) propertyAdapter.managerMode = true;
+        if (viewModel.getRepository().getUserRole() == 1) propertyAdapter.managerMode = true;
     }
 
     @Override
@@ -494,7 +494,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
                 // Event 101 indexes the adapter list by pos. Event 100 uses the tagged item
                 // instead.
                 PropertyList obj = propertyAdapter.getProperties().get(pos);
-                if (createViewModel().getRepository().isLoggedIn() && createViewModel().getRepository().getUserType() == 1) {
+                if (createViewModel().getRepository().isUserLoggedIn() && createViewModel().getRepository().getUserRole() == 1) {
                     Intent propertyDetailsIntent = new Intent(activity, PropertyDetailsActivity.class);
                     propertyDetailsIntent.putExtra("property_id", obj.getPropertyGuid());
                     propertyDetailsIntent.putExtra("property_name", obj.getPropertyName());

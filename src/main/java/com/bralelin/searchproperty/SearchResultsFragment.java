@@ -222,12 +222,12 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
 
         // Managers (user type 1), or users without a saved location, get the default location and
         // city. Everyone else gets their own.
-        if (viewModel.getRepository().getUserType() == 1 || createViewModel().getRepository().getLocation() == null) {
-            resultsAdapter.setSearchLocation(createViewModel().getRepository().getDefaultLocation());
-            resultsAdapter.setSearchCity(createViewModel().getRepository().getDefaultCity());
+        if (viewModel.getRepository().getUserRole() == 1 || createViewModel().getRepository().getLat() == null) {
+            resultsAdapter.setSearchLocation(createViewModel().getRepository().getCustomLatValue());
+            resultsAdapter.setSearchCity(createViewModel().getRepository().getCustomLog());
         } else {
-            resultsAdapter.setSearchLocation(createViewModel().getRepository().getLocation());
-            resultsAdapter.setSearchCity(createViewModel().getRepository().getCity());
+            resultsAdapter.setSearchLocation(createViewModel().getRepository().getLat());
+            resultsAdapter.setSearchCity(createViewModel().getRepository().getLog());
         }
 
         resultsAdapter.setClickListener(this);
@@ -346,7 +346,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
         int color[] = {ContextCompat.getColor(activity, R.color.colorPrimary)};
         binding.refreshLayout.setColorSchemeColors(color);
 
-        if (viewModel.getRepository().getUserType() == 1) {
+        if (viewModel.getRepository().getUserRole() == 1) {
             resultsAdapter.managerMode = true;
         }
     }
@@ -456,7 +456,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
     public void onItemClicked(int id, int position, Object item) {
         if (id == 101) {
             PropertyList list = resultsAdapter.getProperties().get(position);
-            if (createViewModel().getRepository().isLoggedIn() && createViewModel().getRepository().getUserType() == 1) {
+            if (createViewModel().getRepository().isUserLoggedIn() && createViewModel().getRepository().getUserRole() == 1) {
                 Intent intent = new Intent(activity, PropertyDetailsActivity.class);
                 intent.putExtra("property_id", list.getPropertyGuid());
                 intent.putExtra("property_name", list.getPropertyName());

@@ -1,5 +1,7 @@
 package com.bralelin.searchproperty;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.adapter.PropertyListAdapter;
@@ -13,6 +15,25 @@ import dagger.MembersInjector;
  * model.
  */
 public final class SearchResultsFragmentInjector implements MembersInjector<SearchResultsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SimpleStringAdapter> recentSearchAdapterProvider;
+
+  private final Provider<PropertyListAdapter> resultsAdapterProvider;
+
+  public SearchResultsFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SimpleStringAdapter> recentSearchAdapterProvider, Provider<PropertyListAdapter> resultsAdapterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.recentSearchAdapterProvider = recentSearchAdapterProvider;
+    this.resultsAdapterProvider = resultsAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchResultsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectRecentSearchAdapter(instance, recentSearchAdapterProvider.get());
+    injectResultsAdapter(instance, resultsAdapterProvider.get());
+  }
+
 
     /**
      * The factory is used by createViewModel. If it is missing, the view model cannot be built.

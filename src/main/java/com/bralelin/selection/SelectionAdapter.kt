@@ -7,7 +7,7 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.bralelin.base.BaseViewHolder
 import com.bralelin.data.model.genericlistingmodel.GenericListModel
-import com.bralelin.databinding.RowSelectionListBinding
+import com.bralelin.databinding.SelectionListRowBinding
 import java.util.Locale
 
 class SelectionAdapter(dataList: ArrayList<GenericListModel>) :
@@ -91,11 +91,11 @@ class SelectionAdapter(dataList: ArrayList<GenericListModel>) :
         viewType: Int,
     ): RecyclerView.ViewHolder {
         val binding =
-            RowSelectionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            SelectionListRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(private val binding: RowSelectionListBinding) :
+    inner class ViewHolder(private val binding: SelectionListRowBinding) :
         BaseViewHolder(binding.root) {
         override fun bind(position: Int) {
             val model = filteredList[position]

@@ -135,7 +135,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
 
             @Override
             public void onCredentialsEntered(String email, String password) {
-                DialogUtils.getInstance().showConfirmDialog(requireActivity(),getString(R.string.s_warning),
+                DialogUtils.getInstance().showPinDialog(requireActivity(),getString(R.string.s_warning),
                         getString(R.string.s_language_selection_warning),
                         getString(R.string.s_continue), getString(R.string.s_cancel), false, new ActionListener() {
                     @Override
@@ -266,7 +266,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
      * logout the user
      * */
     private void logout() {
-        DialogUtils.getInstance().showConfirmDialog(requireActivity(), getString(R.string.s_log_out_caps), getString(R.string.s_are_u_sure_u_wanna_logout), getString(R.string.s_log_out), getString(R.string.s_cancel), false, new ActionListener() {
+        DialogUtils.getInstance().showPinDialog(requireActivity(), getString(R.string.s_log_out_caps), getString(R.string.s_are_u_sure_u_wanna_logout), getString(R.string.s_log_out), getString(R.string.s_cancel), false, new ActionListener() {
             @Override
             public void onConfirm() {
 
@@ -326,7 +326,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
     public void openSettings() {
         // While loading, the warning dialog's onReset path still proceeds to the profile overview.
         if(loading){
-            DialogUtils.getInstance().showConfirmDialog(requireActivity(), getString(R.string.s_warning), getString(R.string.s_warning_progerss), getString(R.string.s_ok), getString(R.string.s_cancel), false, new ActionListener() {
+            DialogUtils.getInstance().showPinDialog(requireActivity(), getString(R.string.s_warning), getString(R.string.s_warning_progerss), getString(R.string.s_ok), getString(R.string.s_cancel), false, new ActionListener() {
 
 
                 @Override
@@ -410,7 +410,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
     @Override
     public void onLogoutClick() {
         if(loading){
-            DialogUtils.getInstance().showConfirmDialog(requireActivity(), getString(R.string.s_warning), getString(R.string.s_warning_progerss), getString(R.string.s_ok), getString(R.string.s_cancel), false, new ActionListener() {
+            DialogUtils.getInstance().showPinDialog(requireActivity(), getString(R.string.s_warning), getString(R.string.s_warning_progerss), getString(R.string.s_ok), getString(R.string.s_cancel), false, new ActionListener() {
 
 
                 @Override
@@ -432,7 +432,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
     @Override
     public void onLanguageSelected(boolean isArabic) {
         if(loading){
-            DialogUtils.getInstance().showConfirmDialog(requireActivity(), getString(R.string.s_warning), getString(R.string.s_warning_progerss), getString(R.string.s_ok), getString(R.string.s_cancel), false, new ActionListener() {
+            DialogUtils.getInstance().showPinDialog(requireActivity(), getString(R.string.s_warning), getString(R.string.s_warning_progerss), getString(R.string.s_ok), getString(R.string.s_cancel), false, new ActionListener() {
 
 
                 @Override

@@ -54,7 +54,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
      * resets the active state of the navigation
      * */
     public void resetNavigation() {
-        getNavigator().hideNavigation();
+        getView().hideNavigation();
     }
 
     /**
@@ -62,7 +62,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
      */
     public void openHelpAndSupport() {
         resetNavigation();
-        getNavigator().openHelpAndSupport();
+        getView().openHelpAndSupport();
     }
 
     /*
@@ -87,7 +87,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
             return;
         }
 
-        getNavigator().onLanguageSelected(getRepository().isArabicSelected());
+        getView().onLanguageSelected(getRepository().isArabicSelected());
     }
 
     /**
@@ -95,14 +95,14 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
      */
     public void openFollowedProperties() {
         resetNavigation();
-        getNavigator().openFollowedProperties();
+        getView().openFollowedProperties();
     }
 
     /**
      * open settings tab
      */
     public void openSettings() {
-        getNavigator().openSettings();
+        getView().openSettings();
     }
 
     /**
@@ -110,7 +110,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
      */
     public void openPendingInvites() {
         resetNavigation();
-        getNavigator().openPendingInvites();
+        getView().openPendingInvites();
     }
 
     /**
@@ -119,7 +119,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
     public void openNotifications(boolean isView) {
         if (isView)
             resetNavigation();
-        getNavigator().openNotifications();
+        getView().openNotifications();
     }
 
     /**
@@ -127,7 +127,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
      */
     public void openTerms() {
         resetNavigation();
-        getNavigator().openTerms();
+        getView().openTerms();
     }
 
     /**
@@ -135,14 +135,14 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
      */
     public void openPrivacy() {
         resetNavigation();
-        getNavigator().openPrivacy();
+        getView().openPrivacy();
     }
 
     /**
      * open edit profile
      */
     public void openEditProfile() {
-        getNavigator().openEditProfile();
+        getView().openEditProfile();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
         }
         // Narrowing to byte keeps only the low 8 bits; values above 127 wrap to negative, for
         // example 200 becomes -56.
-        getNavigator().onNavigationChanged((byte) currentNavigation);
+        getView().onNavigationChanged((byte) currentNavigation);
         updateRoleLabel();
     }
 
@@ -198,7 +198,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
             setLoading(true);
             changeLanguageUseCase.execute(mLoginRequest);
         } else {
-            getNavigator().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
     }
 
@@ -209,7 +209,7 @@ public class UserProfileViewModel extends BaseViewModel<UserProfileNavigator> {
             return;
         }
 
-        getNavigator().onLogoutClick();
+        getView().onLogoutClick();
     }
 
 }

@@ -1941,4 +1941,11 @@ public class DisplayFormatter {
         return shareString;
     }
 
+    /**
+     * The currency label shown beside amounts that are written without one, for example "KD".
+     */
+    public static String getCurrencyText() {
+        return BananiApplication.getInstance().getString(R.string.s_kd);
+    }
+
 }

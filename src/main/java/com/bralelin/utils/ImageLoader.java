@@ -53,7 +53,7 @@ public final class ImageLoader
     }
 
     @BindingAdapter("propertyImage")
-    public static void loadPropertyImage(AppCompatImageView imageView, String imageUrl)
+    public static void loadPropertyImage(ImageView imageView, String imageUrl)
     {
         Glide.with(BananiApplication.getInstance())
                 .asBitmap()

@@ -140,7 +140,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 ApartmentDetails apartmentDetails = getArguments().getParcelable("apartment_details");
                 if (apartmentDetails != null) {
                     unitNumbers.add(apartmentDetails.getApartmentNumber());
-                    getViewModel().setUnitNumbers(unitNumbers);
+                    getViewModel().setApartmentNumbers(unitNumbers);
                     getViewModel().getApartmentRequest().setApartmentNumber(unitNumbers);
                     getViewModel().getApartmentRequest().setApartmentNumbers(unitNumbers);
                     // A floor area of 0 is treated as unset and leaves the field empty. Other
@@ -150,7 +150,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         String formattedText = new DecimalFormat("###.#").format(apartmentDetails.getFloorArea());
                         getViewModel().getFloorArea().set(formattedText);
                     }
-                    getViewModel().setApartmentType(apartmentDetails.getApartmentType());
+                    getViewModel().setUnitType(apartmentDetails.getApartmentType());
                     getViewModel().getApartmentRequest().setRentAmount(apartmentDetails.getMarketRent());
                 }
 
@@ -184,7 +184,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     getViewModel().getImages().addAll(requireArguments().getParcelableArrayList("apartment_images"));
                     addImagesToViewModel(requireArguments().getParcelableArrayList("apartment_images"));
 
-                    if (getViewModel().getImageUrls().size() > 0) {
+                    if (getViewModel().getImagePaths().size() > 0) {
                         showImagePreviews();
                     }
 
@@ -193,7 +193,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 if (getArguments().containsKey("unit_suitable")) {
                     viewModel17.setSuitableForItems(getArguments().getParcelableArrayList("unit_suitable"));
                     for (UnitSuitableForItem selectedSuitablefor : viewModel17.getSuitableForItems()) {
-                        viewModel17.getInitialSuitableForItems().add(new UnitSuitableForItem(selectedSuitablefor));
+                        viewModel17.getSelectedSuitableFor().add(new UnitSuitableForItem(selectedSuitablefor));
                     }
                     showSuitableForItems();
                 }
@@ -243,22 +243,22 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      */
     private void uploadPendingImages() {
         hasShownImages = true;
-        if (isAttached && getViewModel().getImageUrls().size() >= 10) {
-            AppUtils.getInstance().hideLoader();
+        if (isAttached && getViewModel().getImagePaths().size() >= 10) {
+            AppUtils.getInstance().hideProgress();
             AppUtils.getInstance().showSnackbar(binding17.getRoot(), getString(R.string.s_max_10_images_upload), true);
         } else {
             ImageUploadManager.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(Message msg) {
                     UploadTask uploadTask = (UploadTask) msg.obj;
-                    if (ImageUploadManager.getInstance().isUploadFinished()) {
-                        AppUtils.getInstance().hideLoader();
+                    if (ImageUploadManager.getInstance().isIdle()) {
+                        AppUtils.getInstance().hideProgress();
                     }
                     switch (msg.what) {
                         case 9:
                             Log.e("uploaded ? ", "cancelled");
                             if (uploadTask != null) {
-                                uploadTask.release();
+                                ImageUploadManager.getInstance().recycleTask(uploadTask);
                             }
                             break;
                         case 1:
@@ -270,12 +270,12 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         case 2:
                             // Message 2 is expected to carry an UploadTask in obj. A null obj here
                             // throws.
-                            BananiImageModel imageModel = uploadTask.getImageModel();
+                            BananiImageModel imageModel = uploadTask.getModel();
                             if (imageModel.getServerUrl() != null &&
                                     imageModel.getServerUrl() != null &&
                                     imageModel.getServerUrl().trim().length() > 0) {
                                 if (getViewModel() != null) {
-                                    getViewModel().getImageUrls().add(imageModel.getServerUrl());
+                                    getViewModel().getImagePaths().add(imageModel.getServerUrl());
                                     int position = imageList.indexOf(imageModel);
                                     switch (position) {
                                         case 0:
@@ -320,7 +320,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 imageView.setOnClickListener(
                         v -> removeAmenity(amenitiesList, imageView, v)
                 );
-                textView.setText(getViewModel().getDataManager().isArabic() ?
+                textView.setText(getViewModel().getRepository().isArabicSelected() ?
                         amenity.getFeatureNameArabic() : amenity.getFeatureName());
                 ViewGroup.MarginLayoutParams params = new
                         FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -340,8 +340,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         binding17.pbImage2.setVisibility(View.GONE);
         binding17.pbImage3.setVisibility(View.GONE);
         observeViewModel();
-        androidx.core.view.ViewCompat.x0(binding17.cardPhotos, 10.0F);
-        androidx.core.view.ViewCompat.x0(binding17.cardDetails, 10.0F);
+        androidx.core.view.ViewCompat.setElevation(binding17.cardPhotos, 10.0F);
+        androidx.core.view.ViewCompat.setElevation(binding17.cardDetails, 10.0F);
         if (addPropertiesActivity != null) {
             photoHelper = new TakePhotoHelper(addPropertiesActivity, this);
         } else if (addEditApartmentActivity == null) {
@@ -462,14 +462,14 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         TransitionManager.beginDelayedTransition(binding17.layoutContainer);
         if (!hasPropertyId) {
             if (addPropertiesActivity != null) {
-                addPropertiesActivity.showEmptyUnitsState();
-                addPropertiesActivity.showEmptyUnitsTitle();
-                addPropertiesActivity.updateStepIndicator();
+                addPropertiesActivity.hideResetButton();
+                addPropertiesActivity.hideSubmitButton();
+                addPropertiesActivity.enableSubmit();
                 binding17.layoutBottomActions.setVisibility(View.VISIBLE);
             } else if (addUnitFragment != null) {
-                addUnitFragment.showEmptyUnitsState();
-                addUnitFragment.showEmptyUnitsTitle();
-                addUnitFragment.updateStepIndicator();
+                addUnitFragment.disableSubmit();
+                addUnitFragment.hideSubmitButton();
+                addUnitFragment.enableSubmitButton();
                 binding17.layoutBottomActions.setVisibility(View.VISIBLE);
             }
         }
@@ -486,7 +486,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (!isChecked) {
             hideInviteControls();
         } else {
-            getViewModel().inviteEnabled.k(true);
+            getViewModel().statusActive.set(true);
             TransitionManager.beginDelayedTransition(binding17.layoutUnitForm);
             binding17.layoutTenantInfo.setVisibility(View.GONE);
             binding17.layoutTenantDates.setVisibility(View.GONE);
@@ -500,15 +500,15 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             ++nameClickCount;
         } else {
             binding17.tvInvitedTenants.setText("");
-            if (getViewModel().getInvitedTenants() != null) {
-                getViewModel().getInvitedTenants().clear();
+            if (getViewModel().getInvitedUsers() != null) {
+                getViewModel().getInvitedUsers().clear();
             }
         }
         updateUnitNumberVisibility();
     }
 
     private void showUnitNumberMissingDialog() {
-        DialogUtils.getInstance().showAlertDialog(requireActivity(), getString(R.string.s_oops),
+        DialogUtils.getInstance().showPinDialog(requireActivity(), getString(R.string.s_oops),
                 getString(R.string.s_forget_add_unit_number),
                 getString(R.string.s_add), getString(R.string.s_cancel),
                 false, new ActionListener() {
@@ -519,7 +519,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
                     @Override
                     public void onReset() {
-                        getViewModel().onAddUnitConfirmed();
+                        getViewModel().openContractPicker();
                     }
                 });
     }
@@ -538,14 +538,14 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     "You cannot Select date after to Tenure", true);
         } else {
             viewModel17.getApartmentRequest().setTenureFrom(String.valueOf(calendar.getTimeInMillis()));
-            viewModel17.setTenureFromDate(dateFormat.format(calendar.getTime()));
+            viewModel17.setTenureFrom(dateFormat.format(calendar.getTime()));
             binding17.tvTenureFrom.setText(
                     AppUtils.getInstance().formatDate(year, month, dayOfMonth));
         }
     }
 
     private void showUnitNumbers(List<String> unitList, List<String> duplicateunitList) {
-        viewModel17.setUnitNumbers(unitList);
+        viewModel17.setApartmentNumbers(unitList);
         if (unitList.size() > 0) {
             binding17.flexUnitNumbers.removeAllViews();
             binding17.flexUnitNumbers.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             if (years > 0) {
                 viewModel17.getApartmentRequest().setTenureTo(
                         String.valueOf(calendar.getTimeInMillis()));
-                viewModel17.setTenureToDate(dateFormat.format(calendar.getTime()));
+                viewModel17.setTenureTo(dateFormat.format(calendar.getTime()));
                 binding17.tvTenureTo.setText(AppUtils.getInstance().formatDate(year, month, dayOfMonth));
             } else {
                 AppUtils.getInstance().showSnackbar(binding17.getRoot(),
@@ -600,16 +600,16 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void observeAmenityData() {
-        getViewModel().getUploadResult().getSuccess().h(getViewLifecycleOwner(), this::onAmenitiesLoaded);
-        getViewModel().getUploadResult().getFailure().h(getViewLifecycleOwner(), this::onAmenitiesFailed);
+        getViewModel().getImageUploader().getResult().observe(getViewLifecycleOwner(), this::onAmenitiesLoaded);
+        getViewModel().getImageUploader().getError().observe(getViewLifecycleOwner(), this::onAmenitiesFailed);
     }
 
     private void observeViewModel() {
-        getViewModel().getMessage().h(getViewLifecycleOwner(), this::showMessageResource);
-        viewModel17.getSaveResult().getSuccess().h(getViewLifecycleOwner(), this::onApartmentSaved);
-        viewModel17.getSaveResult().getFailure().h(getViewLifecycleOwner(), this::onError);
-        viewModel17.getEditResult().getSuccess().h(getViewLifecycleOwner(), this::onInviteResult);
-        viewModel17.getEditResult().getFailure().h(getViewLifecycleOwner(), this::onError);
+        getViewModel().getFormatter().observe(getViewLifecycleOwner(), this::showMessageResource);
+        viewModel17.getAddRequest().getResult().observe(getViewLifecycleOwner(), this::onApartmentSaved);
+        viewModel17.getAddRequest().getError().observe(getViewLifecycleOwner(), this::onError);
+        viewModel17.getEditRequest().getResult().observe(getViewLifecycleOwner(), this::onInviteResult);
+        viewModel17.getEditRequest().getError().observe(getViewLifecycleOwner(), this::onError);
     }
 
     /**
@@ -654,11 +654,11 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         getViewModel().setLoading(false);
         getViewModel().imagesUploaded = true;
         if (amenities != null && amenities.size() > 0) {
-            if (getViewModel().isContractUpload) {
-                getViewModel().contractUrl = amenities.get(0);
-                getViewModel().isContractUpload = false;
+            if (getViewModel().uploadingImage) {
+                getViewModel().contractImage = amenities.get(0);
+                getViewModel().uploadingImage = false;
             } else {
-                getViewModel().getImageUrls().addAll(amenities);
+                getViewModel().getImagePaths().addAll(amenities);
                 getViewModel().saveApartment(propertyId);
             }
 
@@ -692,7 +692,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     private void addImagesToViewModel(List<BananiImageModel> images) {
         for (BananiImageModel image : images) {
-            getViewModel().getImageUrls().add(image.getImage());
+            getViewModel().getImagePaths().add(image.getImage());
         }
     }
 
@@ -716,7 +716,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             for (String number : apartmentList.getApartmentNumbers()) {
                 ApartmentList listItem = new ApartmentList();
                 listItem.duplicateApartment(apartmentList, number);
-                adapter.addItem(listItem);
+                adapter.addApartment(listItem);
             }
         }
     }
@@ -737,9 +737,9 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 .newInstance(apartmentDetails.getApartmentGuid(), propertyId,
                         true, isRevokeTenant,
                         propertyPrivilege.getManageRentAdvanced(),
-                        getViewModel().getDataManager().isArabic());
-        deleteTenantDialog.setDependencies(viewModel17.getDataManager(),
-                new DeleteTenantRepository(viewModel17.getRepository().apiHelper));
+                        getViewModel().getRepository().isArabicSelected());
+        deleteTenantDialog.setApiRepo(viewModel17.getRepository(),
+                new DeleteTenantRepository(viewModel17.getRepository()));
         deleteTenantDialog.show(fragmentManager, "fragment_delete_tenant");
     }
 
@@ -768,12 +768,12 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void setContractImage2(Uri uri) {
-        getViewModel().selectedUri = uri;
-        getViewModel().uploadContract();
+        getViewModel().imageUri = uri;
+        getViewModel().uploadSelectedImage();
         // isContractUpload is set after uploadContract() has been started. If the upload result
         // arrives first, onAmenitiesLoaded treats it as an image upload and saves the apartment.
-        getViewModel().isContractUpload = true;
-        getViewModel().hasContract.k(true);
+        getViewModel().uploadingImage = true;
+        getViewModel().contractAttached = true;
         binding17.ivContract.setVisibility(View.VISIBLE);
         binding17.tvContractName.setVisibility(View.VISIBLE);
         binding17.tvContractName.setText(uri.getLastPathSegment());
@@ -817,9 +817,9 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void setSelectedContract(Uri uri) {
-        getViewModel().selectedUri = uri;
+        getViewModel().imageUri = uri;
         selectedImages.clear();
-        BananiImageModel imageModel = getViewModel().getSelectedImage();
+        BananiImageModel imageModel = getViewModel().createImageFromUri();
         selectedImages.add(imageModel);
         processSelectedImages();
     }
@@ -850,7 +850,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     private void removeImageFromList(int position) {
         String removeImagePath = null;
         if (getViewModel().getImages().size() > position) {
-            for (String serverUrl : getViewModel().getImageUrls()) {
+            for (String serverUrl : getViewModel().getImagePaths()) {
                 if (serverUrl != null &&
                         serverUrl.equalsIgnoreCase(getViewModel().getImages().get(position).getImage())) {
                     removeImagePath = serverUrl;
@@ -859,7 +859,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             }
         }
         if (removeImagePath != null) {
-            getViewModel().getImageUrls().remove(removeImagePath);
+            getViewModel().getImagePaths().remove(removeImagePath);
         }
     }
 
@@ -881,7 +881,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (unitNumbers != null && unitNumbers.size() > 0) {
             if (unitNumbers.size() == 1) {
                 binding17.tvMultipleUnitsNote.setVisibility(View.GONE);
-            } else if (getViewModel().inviteEnabled.i()) {
+            } else if (getViewModel().statusActive.get()) {
                 binding17.tvMultipleUnitsNote.setVisibility(View.VISIBLE);
             } else {
                 binding17.tvMultipleUnitsNote.setVisibility(View.GONE);
@@ -905,7 +905,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 } else {
                     saveApartmentNumbers(apartmentResult.getApartment());
                     showInviteConfirmation(false, apartmentResult);
-                    viewModel17.clearApartment();
+                    viewModel17.resetForm();
                     viewModel17.getApartmentRequest().setApartmentGuid(apartmentResult.getApartment().getApartmentGuid());
                     showSavedState();
                     ++apartmentSavedCount;
@@ -916,7 +916,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     && (apartmentSavedCount > 0)) {
                 saveApartmentNumbers(apartmentResult.getApartment());
                 showInviteConfirmation(false, apartmentResult);
-                viewModel17.clearApartment();
+                viewModel17.resetForm();
                 viewModel17.getApartmentRequest().setApartmentGuid(apartmentResult.getApartment().getApartmentGuid());
                 showSavedState();
             }
@@ -976,8 +976,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     private void addImagesFromList(List<BananiImageModel> imageList) {
         if (imageList != null && imageList.size() > 0) {
             for (BananiImageModel image : imageList) {
-                if (getViewModel().getImageUrls().size() >= 10) {
-                    AppUtils.getInstance().hideLoader();
+                if (getViewModel().getImagePaths().size() >= 10) {
+                    AppUtils.getInstance().hideProgress();
                     AppUtils.getInstance().showSnackbar(binding17.getRoot(), getString(R.string.s_maximum_upload_limit_10_reached), true);
                     break;
                 } else {
@@ -985,7 +985,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                             image.getServerUrl().trim().length() == 0) {
                         continue;
                     }
-                    getViewModel().getImageUrls().add(image.getServerUrl());
+                    getViewModel().getImagePaths().add(image.getServerUrl());
                 }
             }
         }
@@ -996,8 +996,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      * that no invite is already active.
      */
     private void updateInviteFlag() {
-        if ((isEditMode && getViewModel().inviteEnabled.i() && !isInviteActive) ||
-                (!isEditMode && getViewModel().inviteEnabled.i())) {
+        if ((isEditMode && getViewModel().statusActive.get() && !isInviteActive) ||
+                (!isEditMode && getViewModel().statusActive.get())) {
             shouldConfirmInvite = true;
         } else {
             shouldConfirmInvite = false;
@@ -1012,7 +1012,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (selectedImages.size() > 0) {
             boolean sizeExceeded = false;
             for (BananiImageModel bananiImageModel : selectedImages) {
-                if (AppUtils.isValidImageSize(bananiImageModel.getImagePath())) {
+                if (AppUtils.isImageUnder5Mb(bananiImageModel.getImagePath())) {
                     if (getViewModel().getImages().size() < 10) {
                         getViewModel().getImages().add(bananiImageModel);
                     }
@@ -1098,7 +1098,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     if (getViewModel().getPropertyType() != 1) {
                         binding17.etUnitType.setFocusable(false);
                         binding17.etUnitType.setEnabled(false);
-                        getViewModel().setApartmentType(getViewModel().getPropertyType());
+                        getViewModel().setUnitType(getViewModel().getPropertyType());
                         if (getViewModel().getPropertyType() == 2) {
 
                             binding17.tilArea.setHint(getString(R.string.s_area_of_space_in_star));
@@ -1134,7 +1134,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void hideInviteControls() {
-        getViewModel().inviteEnabled.k(false);
+        getViewModel().statusActive.set(false);
         TransitionManager.beginDelayedTransition(binding17.layoutUnitForm);
         binding17.layoutTenantInfo.setVisibility(View.GONE);
         binding17.layoutTenantDates.setVisibility(View.GONE);
@@ -1150,7 +1150,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             // Inviting a tenant is only offered for approved properties. For other properties an
             // approval notice is shown instead.
             if (isPropertyApproved) {
-                DialogUtils.getInstance().showAlertDialog(getActivity(), "",
+                DialogUtils.getInstance().showPinDialog(getActivity(), "",
                         getString(R.string.s_confirm_invite_tn),
                         getString(R.string.s_continue),
                         getString(R.string.s_cancel), true, new ActionListener() {
@@ -1169,7 +1169,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                             }
                         });
             } else {
-                DialogUtils.getInstance().showAlertDialog(getActivity(), "",
+                DialogUtils.getInstance().showPinDialog(getActivity(), "",
                         getString(R.string.s_property_approval_message),
                         getString(R.string.s_ok),
                         "", true, new ActionListener() {
@@ -1194,10 +1194,10 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      * The adapter's language follows the data manager's Arabic setting.
      */
     private void setupAdapter() {
-        if (getViewModel().getDataManager().isArabic()) {
-            adapter.setArabic(true);
+        if (getViewModel().getRepository().isArabicSelected()) {
+            adapter.setSelectable(true);
         } else {
-            adapter.setArabic(false);
+            adapter.setSelectable(false);
         }
         binding17.rvUnits.setLayoutManager(layoutManager);
         binding17.rvUnits.setAdapter(adapter);
@@ -1232,9 +1232,9 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         ArrayList<UnitSuitableForItem> suitableForItems = viewModel17.getSuitableForItems();
         for (UnitSuitableForItem suitableForItem : suitableForItems) {
             if (suitableForItem.getId() == 18) {
-                suitableForItem.setSuitableForName(viewModel17.getOtherSuitableFor().getSuitableForName());
-                suitableForItem.setId(viewModel17.getOtherSuitableFor().getId());
-                suitableForItem.setSuitableForNameArabic(viewModel17.getOtherSuitableFor().getSuitableForNameArabic());
+                suitableForItem.setSuitableForName(viewModel17.getSelectedItem().getSuitableForName());
+                suitableForItem.setId(viewModel17.getSelectedItem().getId());
+                suitableForItem.setSuitableForNameArabic(viewModel17.getSelectedItem().getSuitableForNameArabic());
                 suitableForItem.setSystemGenerated(false);
             }
         }
@@ -1255,7 +1255,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 imageView.setOnClickListener(v ->
                         removeSuitableFor(suitableForItems, imageView, v)
                 );
-                textView.setText(getViewModel().getDataManager().isArabic() ?
+                textView.setText(getViewModel().getRepository().isArabicSelected() ?
                         suitableForItem.getSuitableForName() : suitableForItem.getSuitableForName());
                 ViewGroup.MarginLayoutParams params = new
                         FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -1291,13 +1291,13 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     public void showSavedState() {
         if (addPropertiesActivity != null) {
-            addPropertiesActivity.showUnitsAddedState();
-            addPropertiesActivity.showUnitsAddedTitle();
+            addPropertiesActivity.setApartmentsState();
+            addPropertiesActivity.showSubmitButton();
             binding17.layoutBottomActions.setVisibility(View.GONE);
         }
         if (addUnitFragment != null) {
-            addUnitFragment.showUnitsAddedState();
-            addUnitFragment.showUnitsAddedTitle();
+            addUnitFragment.enableSubmit();
+            addUnitFragment.showSubmitButton();
             binding17.layoutBottomActions.setVisibility(View.GONE);
         }
         TransitionManager.beginDelayedTransition(binding17.layoutContainer);
@@ -1317,7 +1317,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (getViewModel().getPropertyType() != 1) {
             binding17.etUnitType.setFocusable(false);
             binding17.etUnitType.setEnabled(false);
-            getViewModel().setApartmentType(getViewModel().getPropertyType());
+            getViewModel().setUnitType(getViewModel().getPropertyType());
         }
     }
 
@@ -1326,7 +1326,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         binding17.ivContract.setImageResource(0);
         binding17.tvContractName.setVisibility(View.GONE);
         binding17.ivRemoveContract.setVisibility(View.GONE);
-        getViewModel().hasContract.k(false);
+        getViewModel().contractAttached = false;
     }
 
     @Override
@@ -1340,21 +1340,21 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         TransitionManager.beginDelayedTransition(binding17.layoutContainer);
         if (!hasPropertyId) {
             if (addPropertiesActivity != null) {
-                addPropertiesActivity.showUnitFormState();
-                addPropertiesActivity.showUnitFormTitle();
-                addPropertiesActivity.setUnitFormActions();
-                addPropertiesActivity.updateStepIndicator();
+                addPropertiesActivity.showResetButton();
+                addPropertiesActivity.setSubmitLabel();
+                addPropertiesActivity.showSubmitButton();
+                addPropertiesActivity.enableSubmit();
                 binding17.layoutBottomActions.setVisibility(View.VISIBLE);
             } else if (addUnitFragment != null) {
-                addUnitFragment.showUnitFormState();
-                addUnitFragment.showUnitFormTitle();
-                addUnitFragment.setUnitFormActions();
-                addUnitFragment.updateStepIndicator();
+                addUnitFragment.showResetState();
+                addUnitFragment.showSubmitLabel();
+                addUnitFragment.showSubmitButton();
+                addUnitFragment.enableSubmitButton();
                 binding17.layoutBottomActions.setVisibility(View.VISIBLE);
             }
             binding17.rbVacant.setChecked(true);
             binding17.rbOccupied.setChecked(false);
-            getViewModel().inviteEnabled.k(false);
+            getViewModel().statusActive.set(false);
             // The invite views are hidden on a later frame through post. Hiding them right away
             // can be undone by a binding pass that has not run yet.
             requireActivity().runOnUiThread(this::hideInviteViewsPosted);
@@ -1373,8 +1373,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         // shouldConfirmInvite must be computed before the save starts. showInviteConfirmation
         // reads it when the save result arrives.
         updateInviteFlag();
-        if (getViewModel().validate()) {
-            if (AppUtils.getInstance().isNetworkConnected()) {
+        if (getViewModel().validateForm()) {
+            if (AppUtils.getInstance().isNetworkAvailable()) {
                 ArrayList<Uri> newImageList = new ArrayList<>();
                 for (BananiImageModel imageModel : getViewModel().getImages()) {
                     // Images whose path already matches a web URL were uploaded earlier and are
@@ -1402,13 +1402,13 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     @Override
     public void showSuitableForPicker() {
         // The unit type must be chosen first (non-zero), because the picker is filtered by it.
-        if (getViewModel().getApartmentType() != 0) {
+        if (getViewModel().getUnitType() != 0) {
             Intent intent = new Intent(getActivity(), UnitSuitableForSelectorActivity.class);
             if (viewModel17.getSuitableForItems().size() > 0) {
                 intent.putExtra("selected_items",
                         getViewModel().getSuitableForItems());
             }
-            intent.putExtra("property_type", getViewModel().getApartmentType());
+            intent.putExtra("property_type", getViewModel().getUnitType());
             startActivityForResult(intent, 3030);
         } else {
             AppUtils.getInstance().showSnackbar(binding17.getRoot().getRootView(),
@@ -1424,7 +1424,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
 
             if (!shouldShowRequestPermissionRationale(permissions[0])) {
-                DialogUtils.getInstance().showAlertDialog(requireActivity(),
+                DialogUtils.getInstance().showPinDialog(requireActivity(),
                         getString(R.string.s_permission_denied),
                         getString(R.string.s_camera_permission_msg),
                         getString(R.string.s_settings),
@@ -1432,7 +1432,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         false, this);
             }
         } else {
-            photoHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            photoHelper.handlePermissionResult(requestCode, permissions, grantResults);
         }
     }
 
@@ -1457,10 +1457,10 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     @Override
     public void showFloorPicker() {
-        if (getViewModel().getApartmentType() != 0) {
+        if (getViewModel().getUnitType() != 0) {
             Intent intent = new Intent(getActivity(), AddAmenitiesActivity.class);
             intent.putExtra("added_amenities", selectedAmenities);
-            intent.putExtra("property_type", getViewModel().getApartmentType());
+            intent.putExtra("property_type", getViewModel().getUnitType());
             startActivityForResult(intent, 2020);
         } else {
             AppUtils.getInstance().showSnackbar(binding17.getRoot().getRootView(),
@@ -1498,19 +1498,19 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 .newInstance(apartmentDetails.getApartmentGuid(),
                         String.valueOf(inviteCode),
                         propertyPrivilege.getManageRentAdvanced(),
-                        getViewModel().getDataManager().isArabic());
-        revokeInviteDialog.setDependencies(viewModel17.getDataManager(),
-                new RevokeInviteRepository(getViewModel().getRepository().apiHelper));
+                        getViewModel().getRepository().isArabicSelected());
+        revokeInviteDialog.initViewModel(viewModel17.getRepository(),
+                new RevokeInviteRepository(getViewModel().getRepository()));
         revokeInviteDialog.show(fragmentManager, "fragment_revoke_invite");
     }
 
     @Override
     public void showTenantPicker() {
         if (getViewModel().getPropertyType() == 1) {
-            DialogUtils.getInstance().showUnitTypeDialog(requireActivity(),
-                    getViewModel().getApartmentType(), true, new CredentialsListener() {
+            DialogUtils.getInstance().showPropertyTypeDialog(requireActivity(),
+                    getViewModel().getUnitType(), true, new CredentialsListener() {
                         @Override
-                        public void onCancel() {
+                        public void onSubmit() {
 
                         }
 
@@ -1521,7 +1521,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                                 int unitSuitable = Integer.parseInt(iqamaId);
                                 // Changing the unit type clears the suitable-for items and
                                 // amenities. Those choices depend on the unit type.
-                                if (unitSuitable != getViewModel().getApartmentType()) {
+                                if (unitSuitable != getViewModel().getUnitType()) {
                                     getViewModel().getSuitableForItems().clear();
                                     binding17.flexSuitableFor.removeAllViews();
                                     binding17.flexSuitableFor.setVisibility(View.GONE);
@@ -1530,7 +1530,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                                     binding17.flexAmenities.setVisibility(View.GONE);
                                 }
 
-                                getViewModel().setApartmentType(unitSuitable);
+                                getViewModel().setUnitType(unitSuitable);
                                 if (unitSuitable == 2) {
 
                                     binding17.tilArea.setHint(getString(R.string.s_area_of_space_in_star));
@@ -1563,7 +1563,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     unitNumbers.clear();
                     unitNumbers.add(unitNumber);
                     updateUnitNumberVisibility();
-                    getViewModel().setUnitNumbers(unitNumbers);
+                    getViewModel().setApartmentNumbers(unitNumbers);
                 } else {
                     showErrorMessage(R.string.pl_en_apartment_num);
                 }
@@ -1684,13 +1684,13 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean isFormReady() {
         boolean isBackHandled = true;
         if (isEditMode) {
             isBackHandled = true;
-            getViewModel().setUnitNumbers(new ArrayList<>());
+            getViewModel().setApartmentNumbers(new ArrayList<>());
             showContractPicker();
-            if (getViewModel().getUnitNumbers().size() == 0) {
+            if (getViewModel().getApartmentNumbers().size() == 0) {
                 isBackHandled = false;
             }
         }
@@ -1700,10 +1700,10 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     @Override
     public void showImagePicker() {
         if (getActivity() instanceof AddPropertiesActivity) {
-            ((AddPropertiesActivity) getActivity()).goToNextStep();
+            ((AddPropertiesActivity) getActivity()).submitProperty();
         }
         if (getActivity() instanceof UserLandingActivity) {
-            addUnitFragment.goToNextStep();
+            addUnitFragment.onSaveClicked();
         }
         if (getActivity() instanceof AddEditApartmentActivity) {
             ((AddEditApartmentActivity) getActivity()).finishEditing();
@@ -1716,10 +1716,10 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         } else {
             showAddUnitState();
             if (addPropertiesActivity != null) {
-                addPropertiesActivity.showEmptyUnitsState();
+                addPropertiesActivity.hideResetButton();
             }
             if (addUnitFragment != null) {
-                addUnitFragment.showEmptyUnitsState();
+                addUnitFragment.disableSubmit();
             }
         }
     }
@@ -1731,13 +1731,17 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     @Override
-    public AddApartmentViewModel getViewModel() {
+    public AddApartmentViewModel createViewModel() {
         // Each call asks ViewModelProvider for the model and reassigns viewModel17. The provider
         // returns the same instance for this fragment, so the field and getViewModel() point to
         // one object. That only holds once viewModelFactory is set. Code that reads viewModel17
         // before the first getViewModel() call sees null.
         viewModel17 = new ViewModelProvider(this, viewModelFactory).get(AddApartmentViewModel.class);
         return viewModel17;
+    }
+
+    public AddApartmentViewModel getViewModel() {
+        return createViewModel();
     }
 
     @Override
@@ -1753,7 +1757,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             switch (requestCode) {
                 case 1:
                 case 2:
-                    photoHelper.onActivityResult(requestCode, resultCode, data);
+                    photoHelper.handleActivityResult(requestCode, resultCode, data);
                     break;
                 case 9898:
                     if (data != null && data
@@ -1782,7 +1786,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     ArrayList<InvitiationList> invitiationList = (ArrayList<InvitiationList>) data
                             .getSerializableExtra("added_invite_tenants");
                     if (invitiationList != null) {
-                        getViewModel().setInvitedTenants(invitiationList);
+                        getViewModel().setInvitedUsers(invitiationList);
                         if (invitiationList.size() > 0) {
                             binding17.tvInvitedTenants.setText(invitiationList.size() + " " + getString(R.string.s_invite_tenants));
                         }
@@ -1791,7 +1795,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 case 3030:
                     // Code 3030 is the "suitable for" picker. It returns the chosen items and the
                     // custom "other" entry used by showSuitableForItems.
-                    viewModel17.setOtherSuitableFor((UnitSuitableForItem) data.getParcelableExtra("other_type"));
+                    viewModel17.setSelectedItem((UnitSuitableForItem) data.getParcelableExtra("other_type"));
                     viewModel17.setSuitableForItems((ArrayList<UnitSuitableForItem>) data.getSerializableExtra("selected_items"));
                     showSuitableForItems();
                     break;
@@ -1841,7 +1845,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (binding17.etArea.hasFocus()) {
             binding17.etArea.removeTextChangedListener(this);
             binding17.etArea.setText(
-                    AppUtils.normalizeText(s));
+                    AppUtils.arabicDigitsToLatin(s));
             // The cursor is placed at start + count, the end of the edit. This assumes
             // normalizeText keeps the length. If it shortens the text, setSelection can go past
             // the end and throw.
@@ -1858,7 +1862,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             }
             // The unit number is normalized after '!', '?' and ';' are stripped. The caret is then
             // moved to the end, so typing always continues at the tail.
-            binding17.etUnitNumber.setText(AppUtils.normalizeText(eng3));
+            binding17.etUnitNumber.setText(AppUtils.arabicDigitsToLatin(eng3));
             binding17.etUnitNumber.setSelection(
                     binding17.etUnitNumber.getText().toString().length());
             binding17.etUnitNumber.addTextChangedListener(this);
@@ -1876,8 +1880,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         imageList = new ArrayList<>();
         unitNumbers = new ArrayList<>();
         duplicateUnitNumbers = new ArrayList<>();
-        viewModel17.setNavigator(this);
-        viewModel17.clearApartment();
+        viewModel17.setView(this);
+        viewModel17.resetForm();
         setupViews();
         try {
             readArguments();
@@ -1889,15 +1893,15 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         setupAdapter();
         observeAmenityData();
         // The progress bar goes at a quarter of the screen height. Its X is the center minus 50.
-        int bottom = AppUtils.getInstance().getScreenSize(true) / 2;
-        int centerX = AppUtils.getInstance().getScreenSize(false) / 2;
+        int bottom = AppUtils.getInstance().getScreenDimension(true) / 2;
+        int centerX = AppUtils.getInstance().getScreenDimension(false) / 2;
         if (!hasPropertyId && addEditApartmentActivity != null) {
             // This branch dereferences addPropertiesActivity when addEditApartmentActivity is set.
             // onAttach never sets both, so addPropertiesActivity is null here.
-            addPropertiesActivity.showUnitFormState();
+            addPropertiesActivity.showResetButton();
         }
         if (addUnitFragment != null) {
-            addUnitFragment.showUnitFormState();
+            addUnitFragment.showResetState();
         }
         binding17.progressBar.setY(bottom / 2);
         binding17.progressBar.setX(centerX - 50);
@@ -1905,7 +1909,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         binding17.etUnitNumber.addTextChangedListener(this);
         // The loading flag ends up true only for Arabic. Otherwise it ends false.
         binding17.setLoading(true);
-        if (viewModel17.getDataManager().isArabic()) {
+        if (viewModel17.getRepository().isArabicSelected()) {
             binding17.setLoading(true);
         } else {
             binding17.setLoading(false);
@@ -1969,8 +1973,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     public void showConfirmation() {
         binding17.tvTenureTo.setText("");
         // Both formatted tenure dates are reset to "00" before a new start date is picked.
-        viewModel17.setTenureToDate("00");
-        viewModel17.setTenureFromDate("00");
+        viewModel17.setTenureTo("00");
+        viewModel17.setTenureFrom("00");
         Locale locale = new Locale("US");
         Locale.setDefault(locale);
         final Calendar today = Calendar.getInstance(locale);
@@ -1992,11 +1996,11 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     @Override
-    public void onSubmit() {
-        if (getViewModel().validate()) {
+    public void showNoImagesError() {
+        if (getViewModel().validateForm()) {
             // An active invite exists and the unit is being switched to vacant in edit mode. The
             // tenant must be removed through the dialog before the save.
-            if (isEditMode && !getViewModel().inviteEnabled.i() && isInviteActive) {
+            if (isEditMode && !getViewModel().statusActive.get() && isInviteActive) {
                 openDeleteTenantDialog();
             } else {
                 uploadAndSave();

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills the fragment's view model factory, adapter and layout manager fields, each taken fresh
  * from its provider on every injection.
  */
-public final class AddApartmentMembersInjector implements MembersInjector<AddApartmentFragment> {
+public final class AddApartmentMembersInjector implements MembersInjector<AddApartmentDetailsFragment> {
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -30,7 +30,7 @@ public final class AddApartmentMembersInjector implements MembersInjector<AddApa
     }
 
     @Override
-    public void injectMembers(AddApartmentFragment instance) {
+    public void injectMembers(AddApartmentDetailsFragment instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectAdapter(instance, adapterProvider.get());
         injectLayoutManager(instance, layoutManagerProvider.get());
@@ -40,17 +40,17 @@ public final class AddApartmentMembersInjector implements MembersInjector<AddApa
      * Static setters let generated components assign a field directly, without building an
      * injector; they need package access to the fragment's fields.
      */
-    public static void injectViewModelFactory(AddApartmentFragment instance,ViewModelProvider.Factory viewModelFactory) {
+    public static void injectViewModelFactory(AddApartmentDetailsFragment instance,ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
 
-    public static void injectAdapter(AddApartmentFragment instance,ApartmentAdapter adapter) {
+    public static void injectAdapter(AddApartmentDetailsFragment instance,ApartmentAdapter adapter) {
             instance.adapter = adapter;
         }
 
     public static void injectLayoutManager(
-            AddApartmentFragment instance, LinearLayoutManager layoutManager) {
+            AddApartmentDetailsFragment instance, LinearLayoutManager layoutManager) {
         instance.layoutManager = layoutManager;
     }
 }

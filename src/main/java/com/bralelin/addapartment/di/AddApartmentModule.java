@@ -33,7 +33,7 @@ public class AddApartmentModule {
      * Uses the fragment's activity as context, so this must not run before the fragment is
      * attached, when getActivity() returns null.
      */
-    LinearLayoutManager provideLayoutManager(AddApartmentFragment fragment) {
+    LinearLayoutManager provideLayoutManager(AddApartmentDetailsFragment fragment) {
         return new LinearLayoutManager(fragment.getActivity());
     }
 

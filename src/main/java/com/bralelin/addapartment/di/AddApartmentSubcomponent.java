@@ -3,11 +3,11 @@ package com.bralelin.addapartment.di;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects the fields of an AddApartmentFragment; the nested Builder produces this subcomponent.
+ * Injects the fields of an AddApartmentDetailsFragment; the nested Builder produces this subcomponent.
  */
-public interface AddApartmentSubcomponent extends AndroidInjector<AddApartmentFragment> {
+public interface AddApartmentSubcomponent extends AndroidInjector<AddApartmentDetailsFragment> {
 
-    public abstract class Builder extends AndroidInjector.Builder<AddApartmentFragment> {
+    public abstract class Builder extends AndroidInjector.Builder<AddApartmentDetailsFragment> {
 
     }
 }

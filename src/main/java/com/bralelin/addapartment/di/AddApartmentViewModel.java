@@ -95,9 +95,9 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     /**
      * Raw SingleLiveEvent; the screen observes it through getFormatter().
      */
-    private SingleLiveEvent formatter = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> formatter = new SingleLiveEvent<>();
 
-    public SingleLiveEvent getFormatter() {
+    public SingleLiveEvent<Integer> getFormatter() {
         return formatter;
     }
 
@@ -107,6 +107,17 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     private int unitType = 0;
 
     private int currentTab = 0;
+
+    /*
+     * Type of the property the unit is added to (1 residential, 2 commercial, 3 other). A unit of
+     * a property that is not residential takes the property's type.
+     */
+    private int propertyType;
+
+    /*
+     * Set once an image upload has returned.
+     */
+    boolean imagesUploaded;
 
     /*
      * Currently selected suitable-for item.
@@ -385,6 +396,14 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         return currentTab;
     }
 
+    public int getPropertyType() {
+        return propertyType;
+    }
+
+    public void setPropertyType(int propertyType) {
+        this.propertyType = propertyType;
+    }
+
     public ObservableField<String> getFloorArea() {
 
         return floorArea;
@@ -463,7 +482,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         req2.setTenureTo(this.tenureTo);
         req2.setApartmentNumber(apartmentRequest.getApartmentNumber());
 
-        req2.setRentAmount(apartmentRequest.getRentAmount());
+        req2.setRentAmount(apartmentRequest.getRentAmount().doubleValue());
 
         // Active is sent as "2" and inactive as "1".
         req2.setApartmentStatus(statusActive.get() ? "2" : "1");
@@ -592,7 +611,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
 
         // A null rent passes; only an explicit 0 fails.
-        if (apartmentRequest.getRentAmount() != null && apartmentRequest.getRentAmount() == 0) {
+        if (apartmentRequest.getRentAmount() != null && apartmentRequest.getRentAmount().doubleValue() == 0) {
             getView2().showErrorMessage(R.string.pl_en_apartment_rent_amnt);
             return false;
         }

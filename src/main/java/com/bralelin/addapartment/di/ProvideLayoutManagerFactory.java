@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class ProvideLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private final AddApartmentModule module;
 
-  private final Provider<AddApartmentFragment> fragmentProvider;
+  private final Provider<AddApartmentDetailsFragment> fragmentProvider;
 
   public ProvideLayoutManagerFactory(AddApartmentModule module,
-      Provider<AddApartmentFragment> fragmentProvider) {
+      Provider<AddApartmentDetailsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -27,7 +27,7 @@ public final class ProvideLayoutManagerFactory implements Factory<LinearLayoutMa
   }
 
   public static LinearLayoutManager provideLayoutManager(AddApartmentModule instance,
-      AddApartmentFragment fragment) {
+      AddApartmentDetailsFragment fragment) {
     // A null return from the module fails here with a NullPointerException.
     return Preconditions.checkNotNull(instance.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }

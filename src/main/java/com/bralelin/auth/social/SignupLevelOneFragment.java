@@ -170,10 +170,6 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         if (response != null && response.success) {
             // İlk olarak local kullanıcı verisini temizle
             viewModel.getRepository().setAccessToken("");
-            viewModel.getRepository().setRefreshToken("");
-            viewModel.getRepository().setSessionId("");
-            viewModel.getRepository().setUserPhone("");
-            viewModel.getRepository().setUserEmail("");
 
             // The second containsKey test repeats the first. The branch runs only when the flag is
             // present and true.
@@ -184,14 +180,14 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 intent.putExtra("from_login_signup", true);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
-                viewModel.getRepository().saveUserData(response.result);
+                viewModel.getRepository().setUserDetails(response.result);
                 // The landing intent is started before user data is saved here, which is the
                 // reverse of the order used in the other branch.
                 androidx.core.app.ActivityCompat.finishAffinity(requireActivity());
             } else {
-                viewModel.getRepository().setLoggedIn(true);
+                viewModel.getRepository().setUserLoggedIn(true);
                 AppConstants.loggedIn = true;
-                viewModel.getRepository().saveUserData(response.result);
+                viewModel.getRepository().setUserDetails(response.result);
                 Intent intent = new Intent(getListener(), UserLandingActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("from_login_signup", true);
@@ -238,10 +234,6 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
 
         if (response.success) {
             viewModel.getRepository().setAccessToken("");
-            viewModel.getRepository().setRefreshToken("");
-            viewModel.getRepository().setSessionId("");
-            viewModel.getRepository().setUserPhone("");
-            viewModel.getRepository().setUserEmail("");
 
             if (getArguments() != null && getArguments().containsKey("fromInviteLink") && getArguments().getBoolean("fromInviteLink") && getArguments().containsKey("fromInviteLink")) {
                 Intent intent = new Intent(this.activity, UserLandingActivity.class);
@@ -249,17 +241,17 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 intent.putExtra("apartment_id",getArguments().getString("apartment_id"));
                 intent.putExtra("from_login_signup", true);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                viewModel.getRepository().setLoggedIn(true);
+                viewModel.getRepository().setUserLoggedIn(true);
                 AppConstants.loggedIn = true;
-                viewModel.getRepository().setUserType(3);
-                viewModel.getRepository().saveUserData(response.result);
+                viewModel.getRepository().setUserRole(3);
+                viewModel.getRepository().setUserDetails(response.result);
                 activity.startActivity(intent);
                 androidx.core.app.ActivityCompat.finishAffinity(requireActivity());
             } else {
-                viewModel.getRepository().setLoggedIn(true);
+                viewModel.getRepository().setUserLoggedIn(true);
                 AppConstants.loggedIn = true;
-                viewModel.getRepository().setUserType(3);
-                viewModel.getRepository().saveUserData(response.result);
+                viewModel.getRepository().setUserRole(3);
+                viewModel.getRepository().setUserDetails(response.result);
                 Intent intent = new Intent(getListener(), UserLandingActivity.class);
 
                 if (((SignupActivity) activity).notificationDetails != null) {
@@ -338,10 +330,6 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         if (result.success) {
             // İlk olarak local kullanıcı verisini temizle
             viewModel.getRepository().setAccessToken("");
-            viewModel.getRepository().setRefreshToken("");
-            viewModel.getRepository().setSessionId("");
-            viewModel.getRepository().setUserPhone("");
-            viewModel.getRepository().setUserEmail("");
 
 
             // API'den kullanıcı verisi var mı kontrol et
@@ -352,19 +340,19 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                     Intent landing = new Intent(getActivity(), UserLandingActivity.class);
                     landing.putExtra("fromInviteLink", true);
                     landing.putExtra("apartment_id", apartmentId);
-                    viewModel.getRepository().saveUserData(result.result);
+                    viewModel.getRepository().setUserDetails(result.result);
                     landing.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     requireActivity().startActivity(landing);
                     // In the invite-link branch, setLoggedIn and AppConstants.loggedIn are not
                     // set, unlike in the else branch.
-                    viewModel.getRepository().setUserType(3);
+                    viewModel.getRepository().setUserRole(3);
                 } else {
                     Intent landing = new Intent(getActivity(), UserLandingActivity.class);
                     landing.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    viewModel.getRepository().setLoggedIn(true);
+                    viewModel.getRepository().setUserLoggedIn(true);
                     AppConstants.loggedIn = true;
-                    viewModel.getRepository().setUserType(3);
-                    viewModel.getRepository().saveUserData(result.result);
+                    viewModel.getRepository().setUserRole(3);
+                    viewModel.getRepository().setUserDetails(result.result);
 
                     if (((SignupActivity) activity).notificationDetails != null) {
                         landing.putExtra("KEY_PUSH_NOTIFICATION_DETAILS",
@@ -479,16 +467,16 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
 
                 // The stored JSON is a fallback. A live account or profile set just below
                 // overwrites the same extra key.
-                if (account == null && viewModel.getRepository() != null && !TextUtils.isEmpty(viewModel.getRepository().getGoogleAccountJson())) {
-                    intent.putExtra("GOOGLE_ACCOUNT_DETAILS", viewModel.getRepository().getGoogleAccountJson());
+                if (account == null && viewModel.getRepository() != null && !TextUtils.isEmpty(viewModel.getRepository().getUserRequestDetails())) {
+                    intent.putExtra("GOOGLE_ACCOUNT_DETAILS", viewModel.getRepository().getUserRequestDetails());
                 }
 
                 if (account != null) {
                     intent.putExtra("GOOGLE_ACCOUNT_DETAILS", account);
                 }
 
-                if (facebookJson == null && viewModel.getRepository() != null && !TextUtils.isEmpty(viewModel.getRepository().getFacebookJsonString())) {
-                    intent.putExtra("FB_JSON_OBJECT", viewModel.getRepository().getFacebookJsonString());
+                if (facebookJson == null && viewModel.getRepository() != null && !TextUtils.isEmpty(viewModel.getRepository().getFbJsonObject())) {
+                    intent.putExtra("FB_JSON_OBJECT", viewModel.getRepository().getFbJsonObject());
                 }
 
                 if (facebookJson != null) {
@@ -504,8 +492,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
             } else {
                 // Non-Facebook platforms are prefilled in place without opening a new screen.
                 prefillSocialAccount(account, facebookJson,
-                        viewModel.getRepository().getFacebookJsonString(),
-                        viewModel.getRepository().getGoogleAccountJson());
+                        viewModel.getRepository().getFbJsonObject(),
+                        viewModel.getRepository().getUserRequestDetails());
             }
         }
     }
@@ -525,15 +513,15 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     }
 
     public void showWelcomeDialog() {
-        DialogUtils.getInstance().showConfirmationDialog(getListener(),
-                String.format("%s %s", getString(R.string.s_welcome), viewModel.getRepository().getUserData().firstName),
+        DialogUtils.getInstance().showPinDialog(getListener(),
+                String.format("%s %s", getString(R.string.s_welcome), viewModel.getRepository().getUserDetails().firstName),
                 getString(R.string.s_do_you_want_full_profile), getString(R.string.s_yes_do_now),
                 getString(R.string.s_do_it_later), false, new ActionListener() {
                     @Override
                     public void onConfirm() {
                         AppConstants.loggedIn = true;
-                        viewModel.getRepository().setUserType(3);
-                        AppUtils.getInstance().launchActivity(getListener(), null, UserLandingActivity.class);
+                        viewModel.getRepository().setUserRole(3);
+                        AppUtils.getInstance().openActivityClearingStack(getListener(), null, UserLandingActivity.class);
                     }
 
                     @Override
@@ -555,8 +543,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
             bundle.putParcelable("GOOGLE_ACCOUNT_DETAILS", this.account);
         }
 
-        if (this.facebookJson == null && viewModel.getRepository() != null && !TextUtils.isEmpty(viewModel.getRepository().getFacebookJsonString())) {
-            bundle.putString("FB_JSON_OBJECT", viewModel.getRepository().getFacebookJsonString());
+        if (this.facebookJson == null && viewModel.getRepository() != null && !TextUtils.isEmpty(viewModel.getRepository().getFbJsonObject())) {
+            bundle.putString("FB_JSON_OBJECT", viewModel.getRepository().getFbJsonObject());
         }
 
         // Tests the parameter but serialises the field. The two differ if the caller passes a
@@ -584,8 +572,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         }
 
         prefillSocialAccount(this.account, this.facebookJson,
-                viewModel.getRepository().getFacebookJsonString(),
-                viewModel.getRepository().getGoogleAccountJson());
+                viewModel.getRepository().getFbJsonObject(),
+                viewModel.getRepository().getUserRequestDetails());
     }
 
 
@@ -703,8 +691,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
 
         // Pending social data is cleared only after it has been copied into the view model, so a
         // second prefill uses the fallbacks.
-        viewModel.getRepository().setPendingToken("");
-        viewModel.getRepository().setPendingProfile(null);
+        viewModel.getRepository().setUserRequestDetails("");
+        viewModel.getRepository().setFbJsonObjectValue(null);
     }
 
     private void setupAuthHelper() {
@@ -736,8 +724,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         }
 
         // The preference is read twice. A null value leaves the device token unset.
-        if (PreferenceManager.getInstance().getString(this.activity, "refresh_push_tocken") != null) {
-            viewModel.setDeviceToken(PreferenceManager.getInstance().getString(this.activity, "refresh_push_tocken"));
+        if (PreferenceManager.getInstance().getString2(this.activity, "refresh_push_tocken") != null) {
+            viewModel.setDeviceToken(PreferenceManager.getInstance().getString2(this.activity, "refresh_push_tocken"));
         }
 
         if (getArguments() != null && getArguments().containsKey("USER_REQUEST_DETAILS")) {
@@ -758,7 +746,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         viewModel.setView(this);
         // createViewModel builds a provider again; a ViewModelProvider returns the same scoped
         // instance, so this reads the repository of the existing view model.
-        binding.setFormEnabled(createViewModel().getRepository().isSignupEnabled());
+        binding.setFormEnabled(createViewModel().getRepository().isArabicSelected());
         binding.searchInput.addTextChangedListener(this);
 
         userNamesList = new ArrayList<>();
@@ -805,8 +793,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 account = null;
             }
             prefillSocialAccount(account, facebookJson,
-                    viewModel.getRepository().getFacebookJsonString(),
-                    viewModel.getRepository().getGoogleAccountJson());
+                    viewModel.getRepository().getFbJsonObject(),
+                    viewModel.getRepository().getUserRequestDetails());
         }
     }
 
@@ -1060,7 +1048,6 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
         binding.subtitleText.setText(code);
     }
 
-    @Override
     public void onDismissed() {
 
     }

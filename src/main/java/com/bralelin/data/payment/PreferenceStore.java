@@ -178,6 +178,10 @@ public interface PreferenceStore {
 
     void setResettingPropertyFilter(boolean isPropertyFiltersResetting);
 
+    boolean isCurrentLocationSelected();
+
+    void setCurrentLocationSelected(boolean isCurrentLocationSelected);
+
     MRPropertyDetailsList getMaintenancePropertiesFilter();
 
     void setMaintenanceStatusFilter(ArrayList<MaintenanceStatus> statuses);

@@ -61,6 +61,7 @@ public class SharedPreferencesStore implements PreferenceStore {
     private static final String PREF_KEY_TENANT_RENT_FILTER_REQUEST = "KEY_PREF_TENANT_RENT_FILTER_REQUEST";
     private static final String PREF_KEY_LL_RENT_FILTER_REQUEST = "KEY_PREF_LL_RENT_FILTER_REQUEST";
     private static final String PREF_IS_RESETTING_PROPERTY_FILTER = "KEY_PREF_IS_RESETTING_PROPERTY_FILTER";
+    private static final String PREF_IS_CURRENT_LOCATION_SELECTED = "KEY_PREF_IS_CURRENT_LOCATION_SELECTED";
     private static final String PREF_SEARCHES_CLAIM_APARTMENT = "searhces_claim_apartment";
     private static final String PREF_SEARCHES_LANDLORD_NAME = "searhces_landlordname";
     private static final String PREF_SEARCHES_PROPERTYNAME = "searhces_propertyname";
@@ -606,6 +607,16 @@ public class SharedPreferencesStore implements PreferenceStore {
     @Override
     public void setResettingPropertyFilter(boolean isPropertyFiltersResetting) {
         preferences.edit().putBoolean(PREF_IS_RESETTING_PROPERTY_FILTER, isPropertyFiltersResetting).apply();
+    }
+
+    @Override
+    public boolean isCurrentLocationSelected() {
+        return preferences.getBoolean(PREF_IS_CURRENT_LOCATION_SELECTED, false);
+    }
+
+    @Override
+    public void setCurrentLocationSelected(boolean isCurrentLocationSelected) {
+        preferences.edit().putBoolean(PREF_IS_CURRENT_LOCATION_SELECTED, isCurrentLocationSelected).apply();
     }
 
     @Override

@@ -10,6 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bralelin.ApplicationMembersInjector;
 import com.bralelin.BananiApplication;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
+import com.bralelin.addapartment.di.AddApartmentMembersInjector;
+import com.bralelin.addapartment.di.AddApartmentSubcomponent;
+import com.bralelin.addapartment.di.AddApartmentViewModel;
+import com.bralelin.addapartment.di.ProvideAddApartmentViewModelFactory;
 import com.bralelin.addbank.AddPropertyComponent;
 import com.bralelin.addbank.AddPropertyViewModel_Factory;
 import com.bralelin.addbank.AmenityAdapter_Factory;
@@ -47,9 +51,7 @@ import com.bralelin.claimunits.ClaimUnitsFragment_MembersInjector;
 import com.bralelin.claimunits.ClaimUnitsModule;
 import com.bralelin.claimunits.ClaimUnitsSubcomponent;
 import com.bralelin.claimunits.ClaimUnitsViewModel;
-import com.bralelin.claimunits.ProvideAdapterFactory;
 import com.bralelin.claimunits.ProvideClaimUnitsViewModelFactory;
-import com.bralelin.claimunits.ProvideViewModelFactoryFactory;
 import com.bralelin.common.fragments.propertymanager.addpropertymanager.permissions.PermissionsFragment;
 import com.bralelin.common.fragments.propertymanager.addpropertymanager.permissions.PermissionsFragment_MembersInjector;
 import com.bralelin.common.fragments.propertymanager.addpropertymanager.permissions.PermissionsModule;
@@ -62,12 +64,36 @@ import com.bralelin.data.payment.PreferenceStore;
 import com.bralelin.data.payment.SharedPreferencesStore;
 import com.bralelin.data.payment.SharedPreferencesStoreFactory;
 import com.bralelin.data.remote.api.ApiModule;
+import com.bralelin.data.remote.api.ApiModule_GetApartmentRemoteSource2Factory;
+import com.bralelin.data.remote.api.ApiModule_GetApartmentRemoteSource3Factory;
+import com.bralelin.data.remote.api.ApiModule_GetHelpApisFactory;
+import com.bralelin.data.remote.api.ApiModule_GetInviteRepository5Factory;
+import com.bralelin.data.remote.api.ApiModule_GetInviteRepositoryFactory;
+import com.bralelin.data.remote.api.ApiModule_GetInvoiceRepositoryFactory;
+import com.bralelin.data.remote.api.ApiModule_GetInvoicesFactory;
+import com.bralelin.data.remote.api.ApiModule_GetLandLordUnitRequestsFactory;
+import com.bralelin.data.remote.api.ApiModule_GetLandlordReviewsRequestsFactory;
+import com.bralelin.data.remote.api.ApiModule_GetMaintenanceCostFactory;
+import com.bralelin.data.remote.api.ApiModule_GetMaintenanceRequestsFactory;
+import com.bralelin.data.remote.api.ApiModule_GetPaymentFactory;
+import com.bralelin.data.remote.api.ApiModule_GetPropertyList2Factory;
+import com.bralelin.data.remote.api.ApiModule_GetPropertyListFactory;
+import com.bralelin.data.remote.api.ApiModule_GetRatingRemoteSourcFactory;
+import com.bralelin.data.remote.api.ApiModule_GetReceiptRepositoryFactory;
+import com.bralelin.data.remote.api.ApiModule_GetRentRequestFactory;
+import com.bralelin.data.remote.api.ApiModule_GetReplyRemoteSourceFactory;
+import com.bralelin.data.remote.api.ApiModule_GetReportRemoteSourceFactory;
+import com.bralelin.data.remote.api.ApiModule_GetTenantFilterRepositoryFactory;
+import com.bralelin.data.remote.api.ApiModule_GetTenantList2Factory;
+import com.bralelin.data.remote.api.ApiModule_GetTenantListRequestsFactory;
+import com.bralelin.data.remote.api.ApiModule_PropertyManagerListRepositoryFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideApiServiceFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideBillingRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideCouponRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideDocumentRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideEventRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideFeedbackRemoteFactory;
+import com.bralelin.data.remote.api.ApiModule_ProvideGalleryPresenterFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideGroupRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideGsonFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideGuestPresenterFactory;
@@ -90,6 +116,7 @@ import com.bralelin.data.remote.api.PaymentServiceFactory;
 import com.bralelin.data.remote.api.PropertyForSaleDetailsRequestsFactory;
 import com.bralelin.data.remote.api.PropertyImageRemoteSourceFactory;
 import com.bralelin.data.remote.api.PropertyManagerDetailsFactory;
+import com.bralelin.data.remote.api.PropertyRemoteSource2Factory;
 import com.bralelin.data.remote.api.PropertyRequestsFactory;
 import com.bralelin.data.remote.api.ReportServiceFactory;
 import com.bralelin.data.remote.api.ResetPasswordRemoteSourceFactory;
@@ -105,25 +132,44 @@ import com.bralelin.data.remote.api2.AuthRequests;
 import com.bralelin.data.remote.api2.AuthRequests2;
 import com.bralelin.data.remote.api2.BankApis;
 import com.bralelin.data.remote.api2.ClaimSearchRemoteSource;
+import com.bralelin.data.remote.api2.HelpApis;
 import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.api2.InviteRequests;
+import com.bralelin.data.remote.api2.MaintenanceRequests;
 import com.bralelin.data.remote.api2.OccupancyRequests;
+import com.bralelin.data.remote.api2.OccupancyRequests2;
 import com.bralelin.data.remote.api2.OtpApis;
 import com.bralelin.data.remote.api2.PropertyImageRemoteSource;
+import com.bralelin.data.remote.api2.PropertyRemoteSource;
+import com.bralelin.data.remote.api2.PropertyRemoteSource2;
 import com.bralelin.data.remote.api2.PropertyRequests;
+import com.bralelin.data.remote.api2.RatingRemoteSource;
 import com.bralelin.data.remote.api2.ResetPasswordRemoteSource;
 import com.bralelin.data.remote.api2.SignupApis;
 import com.bralelin.data.remote.api2.UnitRequests;
 import com.bralelin.data.remote.api2.UserRatingRemoteSource;
 import com.bralelin.data.remote.api2.VacancyApis;
+import com.bralelin.data.remote.api2.callback.RemoteRequestRepository;
 import com.bralelin.data.remote.api2.cashflow.CashFlowRepository;
+import com.bralelin.data.remote.api2.invoice.InvoiceRepository;
 import com.bralelin.data.remote.api2.propertyimage.PropertyImageRepository;
-import com.bralelin.data.remote.datasource.tenant.ApartmentRemoteSource;
+import com.bralelin.data.remote.api2.rentfilter.TenantFilterRepository;
+import com.bralelin.data.remote.datasource.maintenancereply.MaintenanceReplyRemoteSource;
+import com.bralelin.data.remote.datasource.maintenancereport.MaintenanceReportRemoteSource;
+import com.bralelin.data.remote.datasource.tenant.PropertyListRemoteSource;
 import com.bralelin.data.remote.datasource.tenant.TenantApartmentListRemoteSource;
+import com.bralelin.data.remote.datasource.tenant.TenantListRemoteSource;
 import com.bralelin.data.remote.datasource.tenant.WarningRemoteSource;
+import com.bralelin.data.remote.feature.multiplepayment.MultiplePaymentRemoteSource;
+import com.bralelin.data.remote.feature.payment.PaymentRemoteSource;
+import com.bralelin.data.remote.landlordreviews.LandlordReviewsRequests;
+import com.bralelin.data.remote.maintenance.MaintenanceCostRemoteSource;
+import com.bralelin.data.remote.maintenance.MaintenanceRequestRemoteSource;
 import com.bralelin.data.remote.propertyforsaledetails.PropertyForSaleDetailsRequests;
 import com.bralelin.data.remote.propertymanager.PropertyManagerRequests;
+import com.bralelin.data.remote.renttransactions.RentTransactionRequests;
 import com.bralelin.data.remote.requests.BananiRemoteCalls;
+import com.bralelin.data.remote.tenants.TenantListRequests;
 import com.bralelin.di.activity.EditInviteActivitySubcomponent;
 import com.bralelin.di.activity.EditProfileActivitySubcomponent;
 import com.bralelin.di.activity.EditPropertiesActivitySubcomponent;
@@ -207,8 +253,11 @@ import com.bralelin.landlord.tenants.LandlordTenantsFragmentMembersInjector;
 import com.bralelin.landlord.tenants.ProvideTenantViewModelFactory;
 import com.bralelin.landlord.tenants.ProvideTenantsAdapterFactory;
 import com.bralelin.landlord.tenants.ProvideViewModelProviderFactory;
+import com.bralelin.landlord.tenants.TenantDetailInjector;
 import com.bralelin.landlord.tenants.TenantListViewModel;
 import com.bralelin.landlord.tenants.TenantScreenInjector;
+import com.bralelin.landlord.tenants.TenantsFragment;
+import com.bralelin.landlord.tenants.TenantsFragmentMembersInjector;
 import com.bralelin.landlord.tenants.TenantsModule;
 import com.bralelin.maintenance.list.MaintenanceListFragment;
 import com.bralelin.maintenance.list.MaintenanceListFragmentSubcomponent;
@@ -227,8 +276,19 @@ import com.bralelin.otp.verification.OtpVerificationModule_ProvideOtpViewModelFa
 import com.bralelin.otp.verification.OtpVerificationModule_ProvideViewModelFactoryFactory;
 import com.bralelin.otp.verification.OtpVerificationSubcomponent;
 import com.bralelin.otp.verification.VerifyOtpViewModel;
+import com.bralelin.presentation.fragments.invites.InviteListFragment;
+import com.bralelin.presentation.fragments.invites.InviteListFragment_MembersInjector;
+import com.bralelin.presentation.fragments.invites.InviteListModule;
+import com.bralelin.presentation.fragments.invites.InviteListModule_ProvideAdapterFactory;
+import com.bralelin.presentation.fragments.invites.InviteListModule_ProvideLayoutManagerFactory;
+import com.bralelin.presentation.fragments.invites.InviteListModule_ProvideViewModelFactory;
+import com.bralelin.presentation.fragments.invites.InviteListModule_ProvideViewModelFactoryFactory;
 import com.bralelin.propertyimages.PropertyImagesFragment;
+import com.bralelin.propertyimages.PropertyImagesFragmentModule;
+import com.bralelin.propertyimages.PropertyImagesFragmentModule_ProvideViewModelFactory;
+import com.bralelin.propertyimages.PropertyImagesFragmentModule_ProvideViewModelFactoryFactory;
 import com.bralelin.propertyimages.PropertyImagesFragment_MembersInjector;
+import com.bralelin.propertyimages2.PropertyImagesViewModel;
 import com.bralelin.propertylist.AdapterFactory;
 import com.bralelin.propertylist.PresenterFactory;
 import com.bralelin.propertylist.PropertyListFragmentMembersInjector;
@@ -301,6 +361,8 @@ import com.bralelin.ui.activities.cashflow.CashFlowPresenterFactory;
 import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionActivity;
 import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionActivity_MembersInjector;
 import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionModule;
+import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionModule_CreateAdapterFactory;
+import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionModule_CreateLayoutManagerFactory;
 import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionModule_ProvideViewModelFactory;
 import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionViewModel;
 import com.bralelin.ui.activities.chooselocation.ChooseLocationActivity;
@@ -413,6 +475,7 @@ import com.bralelin.ui.activities.forgotpassword.ForgotPasswordViewModel;
 import com.bralelin.ui.activities.gallery.GalleryModule;
 import com.bralelin.ui.activities.gallery.GalleryPresenter;
 import com.bralelin.ui.activities.gallery.GalleryPresenterFactory;
+import com.bralelin.ui.activities.gallery.ImageRequestProvider;
 import com.bralelin.ui.activities.gallery.PhotoGalleryActivity;
 import com.bralelin.ui.activities.gallery.PhotoGalleryActivityMembersInjector;
 import com.bralelin.ui.activities.genericselector.GenericSelectorActivity;
@@ -520,6 +583,9 @@ import com.bralelin.ui.activities.payment.invoice.InvoicePresenter;
 import com.bralelin.ui.activities.payment.paymentactivity.PaymentActivity;
 import com.bralelin.ui.activities.payment.paymentactivity.PaymentActivity_MembersInjector;
 import com.bralelin.ui.activities.payment.paymentactivity.PaymentModule;
+import com.bralelin.ui.activities.payment.paymentactivity.PaymentModule_ProvideLayoutManagerFactory;
+import com.bralelin.ui.activities.payment.paymentactivity.PaymentModule_ProvidePaymentMethodAdapterFactory;
+import com.bralelin.ui.activities.payment.paymentactivity.PaymentModule_ProvideRentLineAdapterFactory;
 import com.bralelin.ui.activities.payment.paymentactivity.PaymentModule_ProvideViewModelFactory;
 import com.bralelin.ui.activities.payment.paymentactivity.PaymentViewModel;
 import com.bralelin.ui.activities.payment.paymentwebview.PaymentWebActivity;
@@ -579,6 +645,7 @@ import com.bralelin.ui.activities.payment.transactions.transactiondetails.Transa
 import com.bralelin.ui.activities.payment.transactions.transactiondetails.TransactionDetailsViewModel;
 import com.bralelin.ui.activities.pmmaintance.MaintainceActivity;
 import com.bralelin.ui.activities.pmmaintance.MaintainceActivityMembersInjector;
+import com.bralelin.ui.activities.pmmaintance.MaintainceRemoteSource;
 import com.bralelin.ui.activities.pmmaintance.MaintainceViewModel;
 import com.bralelin.ui.activities.pmmaintance.MaintainceViewModelFactory;
 import com.bralelin.ui.activities.pmmaintance.MaintainceViewModelProvider;
@@ -605,7 +672,6 @@ import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesActivity_M
 import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesModule;
 import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesModule_ProvideViewModelFactory;
 import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesViewModel;
-import com.bralelin.ui.activities.properties.addapartment.AddApartmentModule;
 import com.bralelin.ui.activities.properties.addapartment.AddEditApartmentActivity;
 import com.bralelin.ui.activities.properties.addapartment.AddEditApartmentActivityMembersInjector;
 import com.bralelin.ui.activities.properties.addapartment.ApartmentPresenter;
@@ -691,6 +757,7 @@ import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyMa
 import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListActivity;
 import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListActivity_MembersInjector;
 import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListModule;
+import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListRepository;
 import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListViewModel;
 import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListViewModelFactory;
 import com.bralelin.ui.activities.ratereview.properties.RatePropertyActivity;
@@ -746,6 +813,12 @@ import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity;
 import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity_MembersInjector;
 import com.bralelin.ui.activities.searchproperty.SearchPropertyLayoutManagerFactory;
 import com.bralelin.ui.activities.searchproperty.SearchPropertyModule;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyModule_CreateViewModelFactory;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyModule_ProvideDetailAdapterFactory;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyModule_ProvideHeaderAdapterFactory;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyModule_ProvideItemAdapterFactory;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyModule_ProvideViewModelFactory;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyModule_ProvideViewModelFactoryFactory;
 import com.bralelin.ui.activities.selectbank.SelectBankActivity;
 import com.bralelin.ui.activities.selectbank.SelectBankActivity_MembersInjector;
 import com.bralelin.ui.activities.selectbank.SelectBankModule;
@@ -779,6 +852,8 @@ import com.bralelin.ui.activities.tenantrequestdetails.TenantRequestPresenter_Fa
 import com.bralelin.ui.activities.tenantsearch.SearchTenantsActivity;
 import com.bralelin.ui.activities.tenantsearch.SearchTenantsActivity_MembersInjector;
 import com.bralelin.ui.activities.tenantsearch.SearchTenantsModule;
+import com.bralelin.ui.activities.tenantsearch.SearchTenantsModule_ProvideAdapterFactory;
+import com.bralelin.ui.activities.tenantsearch.SearchTenantsModule_ProvideLayoutManagerFactory;
 import com.bralelin.ui.activities.tenantsearch.SearchTenantsModule_ProvideViewModelFactory;
 import com.bralelin.ui.activities.tenantsearch.SearchTenantsViewModel;
 import com.bralelin.ui.activities.terminateholdtenant.TerminateHoldTenantActivity;
@@ -891,8 +966,8 @@ import retrofit2.Retrofit;
  * hosts fragments (HasSupportFragmentInjector) gets the injectors of the fragments it shows. Each
  * injector sets the fields its MembersInjector names, with what its module's factories provide.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class AppComponentImpl implements ApplicationComponent {
-  private final AppModule appModule;
   private final ApiModule apiModule;
   private Provider<AndroidInjector.Builder<ChatActivity>> chatActivitySubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<AddBankActivity>> addBankActivitySubcomponentBuilderProvider;
@@ -995,7 +1070,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<AndroidInjector.Builder<TenantWarningsActivity>> tenantWarningsActivitySubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<WarningDetailsActivity>> warningDetailsActivitySubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<WelcomeActivity>> welcomeActivitySubcomponentBuilderProvider;
-  private Provider<AndroidInjector.Builder<AddApartmentDetailsFragment>> addApartmentDetailsFragmentSubcomponentBuilderProvider;
+  private Provider<AddApartmentSubcomponent.Builder> addApartmentDetailsFragmentSubcomponentBuilderProvider;
   private Provider<AddPropertyComponent.AddPropertyComponentBuilder> addbankAddPropertyFragmentSubcomponentBuilderProvider;
   private Provider<AddPropertySubcomponent.AddPropertyInjectorBuilder> addpropertyAddPropertyFragmentSubcomponentBuilderProvider;
   private Provider<LoginFragmentSubcomponent.Builder> loginFragmentSubcomponentBuilderProvider;
@@ -1009,8 +1084,10 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<com.bralelin.guestpropertylist.PropertyListFragmentSubcomponent.Builder> guestpropertylistPropertyListFragmentSubcomponentBuilderProvider;
   private Provider<ProfileDetailsFragmentSubcomponent.Builder> profileDetailsFragmentSubcomponentBuilderProvider;
   private Provider<TenantScreenInjector.TenantScreenInjectorBuilder> landlordTenantsFragmentSubcomponentBuilderProvider;
+  private Provider<TenantDetailInjector.TenantDetailInjectorBuilder> tenantsFragmentSubcomponentBuilderProvider;
   private Provider<MaintenanceListFragmentSubcomponent.Builder> maintenanceListFragmentSubcomponentBuilderProvider;
   private Provider<OtpVerificationSubcomponent.Builder> otpVerificationFragmentSubcomponentBuilderProvider;
+  private Provider<AndroidInjector.Builder<InviteListFragment>> inviteListFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<PropertyImagesFragment>> propertyImagesFragmentSubcomponentBuilderProvider;
   private Provider<com.bralelin.propertylist.PropertyListFragmentSubcomponent.Builder> propertylistPropertyListFragmentSubcomponentBuilderProvider;
   private Provider<AssignPropertiesFragmentSubcomponent.Builder> propertiesFragmentSubcomponentBuilderProvider;
@@ -1038,7 +1115,6 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<DataManager> dataManagerProvider;
 
   private AppComponentImpl(AppModule appModuleParam, ApiModule apiModuleParam, Application applicationParam) {
-    this.appModule = appModuleParam;
     this.apiModule = apiModuleParam;
     initialize(appModuleParam, apiModuleParam, applicationParam);
   }
@@ -1185,8 +1261,16 @@ public final class AppComponentImpl implements ApplicationComponent {
     return ClaimApartmentsServiceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
+  private MaintenanceRequests getMaintenanceRequests() {
+    return ApiModule_GetMaintenanceRequestsFactory.proxyGetMaintenanceRequests(apiModule, apiServiceProvider.get());
+  }
+
   private ImageUploadRequests getImageUploadRequests() {
     return ApiModule_ProvideEventRemoteFactory.proxyProvideEventRemoteSource(apiModule, apiServiceProvider.get());
+  }
+
+  private MaintenanceCostRemoteSource getMaintenanceCostRemoteSource() {
+    return ApiModule_GetMaintenanceCostFactory.proxyGetMaintenanceCost(apiModule, apiServiceProvider.get());
   }
 
   private EditProfileApiClient getEditProfileApiClient() {
@@ -1197,24 +1281,76 @@ public final class AppComponentImpl implements ApplicationComponent {
     return FiltersServiceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
+  private TenantFilterRepository getTenantFilterRepository() {
+    return ApiModule_GetTenantFilterRepositoryFactory.proxyGetTenantFilterRepository(apiModule, apiServiceProvider.get());
+  }
+
+  private PropertyListRemoteSource getPropertyListRemoteSource() {
+    return ApiModule_GetPropertyList2Factory.proxyGetPropertyList2(apiModule, apiServiceProvider.get());
+  }
+
+  private RentTransactionRequests getRentTransactionRequests() {
+    return ApiModule_GetRentRequestFactory.proxyGetRentRequest(apiModule, apiServiceProvider.get());
+  }
+
   private OccupancyRequests getOccupancyRequests() {
     return ApiModule_ProvideCouponRemoteFactory.proxyProvideCouponRemoteSource(apiModule, apiServiceProvider.get());
+  }
+
+  private com.bralelin.data.remote.api2.ApartmentRemoteSource getApi2ApartmentRemoteSource() {
+    return ApiModule_GetApartmentRemoteSource2Factory.proxyGetApartmentRemoteSource2(apiModule, apiServiceProvider.get());
   }
 
   private InviteRequests getInviteRequests() {
     return ApiModule_ProvideFeedbackRemoteFactory.proxyProvideFeedbackRemoteSource(apiModule, apiServiceProvider.get());
   }
 
+  private HelpApis getHelpApis() {
+    return ApiModule_GetHelpApisFactory.proxyGetHelpApis(apiModule, apiServiceProvider.get());
+  }
+
+  private MultiplePaymentRemoteSource getMultiplePaymentRemoteSource() {
+    return ApiModule_GetReceiptRepositoryFactory.proxyGetReceiptRepository(apiModule, apiServiceProvider.get());
+  }
+
+  private com.bralelin.data.remote.feature.apartment.ApartmentRemoteSource getApartmentApartmentRemoteSource() {
+    return ApiModule_GetApartmentRemoteSource3Factory.proxyGetApartmentRemoteSource3(apiModule, apiServiceProvider.get());
+  }
+
+  private OccupancyRequests2 getOccupancyRequests2() {
+    return ApiModule_GetLandLordUnitRequestsFactory.proxyGetLandLordUnitRequests(apiModule, apiServiceProvider.get());
+  }
+
   private OtpApis getOtpApis() {
     return ApiModule_ProvideHistoryRemoteFactory.proxyProvideHistoryRemoteSource(apiModule, apiServiceProvider.get());
   }
 
-  private ApartmentRemoteSource getApartmentRemoteSource() {
+  private InvoiceRepository getInvoiceRepository() {
+    return ApiModule_GetInvoiceRepositoryFactory.proxyGetInvoiceRepository(apiModule, apiServiceProvider.get());
+  }
+
+  private PaymentRemoteSource getPaymentRemoteSource() {
+    return ApiModule_GetPaymentFactory.proxyGetPayment(apiModule, apiServiceProvider.get());
+  }
+
+  private com.bralelin.data.remote.datasource.tenant.ApartmentRemoteSource getTenantApartmentRemoteSource() {
     return PaymentServiceFactory.proxyProvide(apiModule, apiServiceProvider.get());
+  }
+
+  private MaintainceRemoteSource getMaintainceRemoteSource() {
+    return ApiModule_GetInvoicesFactory.proxyGetInvoices(apiModule, apiServiceProvider.get());
+  }
+
+  private LandlordReviewsRequests getLandlordReviewsRequests() {
+    return ApiModule_GetLandlordReviewsRequestsFactory.proxyGetLandlordReviewsRequests(apiModule, apiServiceProvider.get());
   }
 
   private PropertyRequests getPropertyRequests() {
     return PropertyRequestsFactory.proxyProvide(apiModule, apiServiceProvider.get());
+  }
+
+  private TenantListRequests getTenantListRequests() {
+    return ApiModule_GetTenantListRequestsFactory.proxyGetTenantListRequests(apiModule, apiServiceProvider.get());
   }
 
   private PropertyForSaleDetailsRequests getPropertyForSaleDetailsRequests() {
@@ -1233,16 +1369,44 @@ public final class AppComponentImpl implements ApplicationComponent {
     return PropertyManagerDetailsFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
+  private PropertyManagerListRepository getPropertyManagerListRepository() {
+    return ApiModule_PropertyManagerListRepositoryFactory.proxyPropertyManagerListRepository(apiModule, apiServiceProvider.get());
+  }
+
+  private RatingRemoteSource getRatingRemoteSource() {
+    return ApiModule_GetRatingRemoteSourcFactory.proxyGetRatingRemoteSourc(apiModule, apiServiceProvider.get());
+  }
+
   private UserRatingRemoteSource getUserRatingRemoteSource() {
     return UserRatingRemoteSourceFactory.proxyProvide(apiModule, apiServiceProvider.get());
+  }
+
+  private MaintenanceReplyRemoteSource getMaintenanceReplyRemoteSource() {
+    return ApiModule_GetReplyRemoteSourceFactory.proxyGetReplyRemoteSource(apiModule, apiServiceProvider.get());
+  }
+
+  private MaintenanceReportRemoteSource getMaintenanceReportRemoteSource() {
+    return ApiModule_GetReportRemoteSourceFactory.proxyGetReportRemoteSource(apiModule, apiServiceProvider.get());
+  }
+
+  private RemoteRequestRepository getRemoteRequestRepository() {
+    return ApiModule_GetInviteRepository5Factory.proxyGetInviteRepository5(apiModule, apiServiceProvider.get());
   }
 
   private ClaimSearchRemoteSource getClaimSearchRemoteSource() {
     return ClaimSearchRemoteSourceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
+  private PropertyRemoteSource2 getPropertyRemoteSource2() {
+    return PropertyRemoteSource2Factory.proxyProvide(apiModule, apiServiceProvider.get());
+  }
+
   private TenantRequestDataSources getTenantRequestDataSources() {
     return TenantRequestDetailsFactory.proxyProvide(apiModule, apiServiceProvider.get());
+  }
+
+  private TenantListRemoteSource getTenantListRemoteSource() {
+    return ApiModule_GetTenantList2Factory.proxyGetTenantList2(apiModule, apiServiceProvider.get());
   }
 
   private UserHomeApiCalls getUserHomeApiCalls() {
@@ -1253,7 +1417,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     return ErrorBodyServiceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
-  private com.bralelin.k.e.profiledetails.ProfileRemoteSource getProfileRemoteSource() {
+  private com.bralelin.k.e.profiledetails.ProfileRemoteSource getProfiledetailsProfileRemoteSource() {
     return ApiModule_ProvideBillingRemoteFactory.proxyProvideBillingRemoteSource(apiModule, apiServiceProvider.get());
   }
 
@@ -1285,15 +1449,26 @@ public final class AppComponentImpl implements ApplicationComponent {
     return ReportServiceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
+  private PropertyRemoteSource getPropertyRemoteSource() {
+    return ApiModule_GetPropertyListFactory.proxyGetPropertyList(apiModule, apiServiceProvider.get());
+  }
+
   private SettingsRepository getSettingsRepository() {
     return SettingsRepositoryFactory.proxyProvide(apiModule, apiServiceProvider.get());
+  }
+
+  private MaintenanceRequestRemoteSource getMaintenanceRequestRemoteSource() {
+    return ApiModule_GetInviteRepositoryFactory.proxyGetInviteRepository(apiModule, apiServiceProvider.get());
+  }
+
+  private ImageRequestProvider getImageRequestProvider() {
+    return ApiModule_ProvideGalleryPresenterFactory.proxyProvideGalleryPresenter(apiModule, apiServiceProvider.get());
   }
 
   private ResetPasswordRemoteSource getResetPasswordRemoteSource() {
     return ResetPasswordRemoteSourceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
-  @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModuleParam, final ApiModule apiModuleParam, final Application applicationParam) {
     this.chatActivitySubcomponentBuilderProvider = new Provider<AndroidInjector.Builder<ChatActivity>>() {
       @Override
@@ -1901,9 +2076,9 @@ public final class AppComponentImpl implements ApplicationComponent {
         return new WelcomeActivitySubcomponentBuilder();
       }
     };
-    this.addApartmentDetailsFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Builder<AddApartmentDetailsFragment>>() {
+    this.addApartmentDetailsFragmentSubcomponentBuilderProvider = new Provider<AddApartmentSubcomponent.Builder>() {
       @Override
-      public AndroidInjector.Builder<AddApartmentDetailsFragment> get() {
+      public AddApartmentSubcomponent.Builder get() {
         return new AddApartmentDetailsFragmentSubcomponentBuilder();
       }
     };
@@ -1985,6 +2160,12 @@ public final class AppComponentImpl implements ApplicationComponent {
         return new LandlordTenantsFragmentSubcomponentBuilder();
       }
     };
+    this.tenantsFragmentSubcomponentBuilderProvider = new Provider<TenantDetailInjector.TenantDetailInjectorBuilder>() {
+      @Override
+      public TenantDetailInjector.TenantDetailInjectorBuilder get() {
+        return new TenantsFragmentSubcomponentBuilder();
+      }
+    };
     this.maintenanceListFragmentSubcomponentBuilderProvider = new Provider<MaintenanceListFragmentSubcomponent.Builder>() {
       @Override
       public MaintenanceListFragmentSubcomponent.Builder get() {
@@ -1995,6 +2176,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       @Override
       public OtpVerificationSubcomponent.Builder get() {
         return new OtpVerificationFragmentSubcomponentBuilder();
+      }
+    };
+    this.inviteListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Builder<InviteListFragment>>() {
+      @Override
+      public AndroidInjector.Builder<InviteListFragment> get() {
+        return new InviteListFragmentSubcomponentBuilder();
       }
     };
     this.propertyImagesFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Builder<PropertyImagesFragment>>() {
@@ -2454,9 +2641,11 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private final class CashFlowSelectionActivitySubcomponentImpl implements AndroidInjector<CashFlowSelectionActivity> {
     private final CashFlowSelectionModule cashFlowSelectionModule;
+    private final CashFlowSelectionActivity seedInstance;
 
     private CashFlowSelectionActivitySubcomponentImpl(CashFlowSelectionActivity seedInstance) {
       this.cashFlowSelectionModule = new CashFlowSelectionModule();
+      this.seedInstance = seedInstance;
     }
 
     private CashFlowSelectionViewModel getCashFlowSelectionViewModel() {
@@ -2470,8 +2659,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private CashFlowSelectionActivity injectCashFlowSelectionActivity(CashFlowSelectionActivity instance) {
       CashFlowSelectionActivity_MembersInjector.injectViewModel(instance, getCashFlowSelectionViewModel());
-      CashFlowSelectionActivity_MembersInjector.injectAdapter(instance, /* MISSING com.bralelin.selection.SelectionAdapter */ null);
-      CashFlowSelectionActivity_MembersInjector.injectLayoutManager(instance, /* MISSING androidx.recyclerview.widget.LinearLayoutManager */ null);
+      CashFlowSelectionActivity_MembersInjector.injectAdapter(instance, CashFlowSelectionModule_CreateAdapterFactory.createAdapter(cashFlowSelectionModule));
+      CashFlowSelectionActivity_MembersInjector.injectLayoutManager(instance, CashFlowSelectionModule_CreateLayoutManagerFactory.createLayoutManager(cashFlowSelectionModule, seedInstance));
       return instance;
     }
   }
@@ -2577,7 +2766,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private CreateMaintenancePresenter getCreateMaintenancePresenter() {
-      return CreateMaintenancePresenterModule.provideCreateMaintenancePresenter(createMaintenanceModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getMaintenanceRequests */ null, AppComponentImpl.this.getImageUploadRequests());
+      return CreateMaintenancePresenterModule.provideCreateMaintenancePresenter(createMaintenanceModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintenanceRequests(), AppComponentImpl.this.getImageUploadRequests());
     }
 
     @Override
@@ -2653,7 +2842,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private DocumentsViewerViewModel getDocumentsViewerViewModel() {
-      return DocumentsViewerViewModelFactory.provideViewModel(documentsViewerModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getMaintenanceCost */ null);
+      return DocumentsViewerViewModelFactory.provideViewModel(documentsViewerModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintenanceCostRemoteSource());
     }
 
     @Override
@@ -2726,7 +2915,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.propertyFilterModule = new PropertyFilterModule();
     }
 
-    private com.bralelin.ui.activities.filters.FilterViewModel getFilterViewModel() {
+    private com.bralelin.ui.activities.filters.FilterViewModel getFiltersFilterViewModel() {
       return PropertyFilterModuleProvidePresenterFactory.providePresenter(propertyFilterModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getFilterAmenitiesRemoteSource());
     }
 
@@ -2736,7 +2925,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyFilterActivity injectPropertyFilterActivity(PropertyFilterActivity instance) {
-      PropertyFilterActivityMembersInjector.injectPresenter(instance, getFilterViewModel());
+      PropertyFilterActivityMembersInjector.injectPresenter(instance, getFiltersFilterViewModel());
       return instance;
     }
   }
@@ -2845,7 +3034,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private LandLordRentFilterViewModel getLandLordRentFilterViewModel() {
-      return FilterViewModelFactory.provideViewModel(landLordRentFilterModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getTenantFilterRepository */ null);
+      return FilterViewModelFactory.provideViewModel(landLordRentFilterModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getTenantFilterRepository());
     }
 
     @Override
@@ -2889,7 +3078,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private MaintenanceFilterPresenter getMaintenanceFilterPresenter() {
-      return MaintenanceFilterModule_ProvidePresenterFactory.proxyProvidePresenter(maintenanceFilterModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getMaintenanceRequests */ null);
+      return MaintenanceFilterModule_ProvidePresenterFactory.proxyProvidePresenter(maintenanceFilterModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintenanceRequests());
     }
 
     @Override
@@ -2931,16 +3120,24 @@ public final class AppComponentImpl implements ApplicationComponent {
     private final MyTenantsFilterModule myTenantsFilterModule;
     private final MyTenantsFilterActivity seedInstance;
 
+    /**
+     * Built once per injection, so every field that depends on it gets the same instance.
+     */
+    private TenantFilterViewModel tenantFilterViewModel;
+
     private MyTenantsFilterActivitySubcomponentImpl(MyTenantsFilterActivity seedInstance) {
       this.myTenantsFilterModule = new MyTenantsFilterModule();
       this.seedInstance = seedInstance;
     }
 
     private TenantFilterViewModel getTenantFilterViewModel() {
-      return MyTenantsFilterPresenterProvider.createPresenter(myTenantsFilterModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getPropertyList2 */ null);
+      if (tenantFilterViewModel == null) {
+        tenantFilterViewModel = MyTenantsFilterPresenterProvider.createPresenter(myTenantsFilterModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyListRemoteSource());
+      }
+      return tenantFilterViewModel;
     }
 
-    private PropertyListAdapter getPropertyListAdapter() {
+    private PropertyListAdapter getMytenantsPropertyListAdapter() {
       return PropertyFilterAdapterProvider.createPropertyAdapter(myTenantsFilterModule, getTenantFilterViewModel());
     }
 
@@ -2954,7 +3151,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       MyTenantsFilterActivityInjector.injectLayoutManager(instance, com.bralelin.ui.activities.filters.mytenants.LayoutManagerProvider.createLayoutManager(myTenantsFilterModule, seedInstance));
       MyTenantsFilterActivityInjector.injectStatusAdapter(instance, StatusFilterAdapterProvider.createStatusAdapter(myTenantsFilterModule));
       MyTenantsFilterActivityInjector.injectExpiryAdapter(instance, ExpiryFilterAdapterProvider.createExpiryAdapter(myTenantsFilterModule));
-      MyTenantsFilterActivityInjector.injectPropertyAdapter(instance, getPropertyListAdapter());
+      MyTenantsFilterActivityInjector.injectPropertyAdapter(instance, getMytenantsPropertyListAdapter());
       return instance;
     }
   }
@@ -2984,7 +3181,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private TenantRentFilterPresenter getTenantRentFilterPresenter() {
-      return TenantRentModule_ProvidePresenterFactory.providePresenter(tenantRentModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getRentRequest */ null);
+      return TenantRentModule_ProvidePresenterFactory.providePresenter(tenantRentModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getRentTransactionRequests());
     }
 
     @Override
@@ -3073,7 +3270,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private FollowersViewModel getFollowersViewModel() {
-      return FollowersModule_ProvidePresenterFactory.providePresenter(followersModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getOccupancyRequests(), /* MISSING com.bralelin.data.remote.api2.ApartmentRemoteSource */ null);
+      return FollowersModule_ProvidePresenterFactory.providePresenter(followersModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getOccupancyRequests(), AppComponentImpl.this.getApi2ApartmentRemoteSource());
     }
 
     @Override
@@ -3234,10 +3431,11 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
           .put(ClaimUnitsFragment.class, (Provider) AppComponentImpl.this.claimUnitsFragmentSubcomponentBuilderProvider)
           .put(PropertyMapFragment.class, (Provider) AppComponentImpl.this.propertyMapFragmentSubcomponentBuilderProvider)
           .put(com.bralelin.guestpropertylist.PropertyListFragment.class, (Provider) AppComponentImpl.this.guestpropertylistPropertyListFragmentSubcomponentBuilderProvider)
+          .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentSubcomponentBuilderProvider)
           .put(GuestLandingPropertyFragment.class, (Provider) AppComponentImpl.this.guestLandingPropertyFragmentSubcomponentBuilderProvider)
           .build();
     }
@@ -3285,7 +3483,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private HelpAndSupportViewModel getHelpAndSupportViewModel() {
-      return HelpAndSupportViewModelFactory.provideViewModel(helpAndSupportModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getHelpApis */ null);
+      return HelpAndSupportViewModelFactory.provideViewModel(helpAndSupportModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getHelpApis());
     }
 
     @Override
@@ -3359,8 +3557,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
           .put(LandlordTenantsFragment.class, (Provider) AppComponentImpl.this.landlordTenantsFragmentSubcomponentBuilderProvider)
+          .put(TenantsFragment.class, (Provider) AppComponentImpl.this.tenantsFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -3493,7 +3692,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private MaintenanceDetailsPresenter getMaintenanceDetailsPresenter() {
-      return MaintenanceDetailsModuleProvidePresenterFactory.providePresenter(maintenanceDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getMaintenanceCost */ null, AppComponentImpl.this.getImageUploadRequests());
+      return MaintenanceDetailsModuleProvidePresenterFactory.providePresenter(maintenanceDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintenanceCostRemoteSource(), AppComponentImpl.this.getImageUploadRequests());
     }
 
     @Override
@@ -3535,7 +3734,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private MultiplePaymentsListViewModel getMultiplePaymentsListViewModel() {
-      return MultiplePaymentsListViewModel_Factory.provideViewModel(multiplePaymentsListModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getReceiptRepository */ null);
+      return MultiplePaymentsListViewModel_Factory.provideViewModel(multiplePaymentsListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMultiplePaymentRemoteSource());
     }
 
     @Override
@@ -3576,7 +3775,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private MultiplePaymentsViewModel getMultiplePaymentsViewModel() {
-      return MultiplePaymentsViewModelFactory.provideViewModel(multiplePaymentsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getReceiptRepository */ null);
+      return MultiplePaymentsViewModelFactory.provideViewModel(multiplePaymentsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMultiplePaymentRemoteSource());
     }
 
     @Override
@@ -3733,7 +3932,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private NotificationPresenter getNotificationPresenter() {
-      return NotificationPresenterFactory.providePresenter(notificationModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING com.bralelin.data.remote.feature.apartment.ApartmentRemoteSource */ null);
+      return NotificationPresenterFactory.providePresenter(notificationModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getApartmentApartmentRemoteSource());
     }
 
     @Override
@@ -3811,7 +4010,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private OccupancyPresenter getOccupancyPresenter() {
-      return OccupancyModuleProvidePresenterFactory.providePresenter(occupancyModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getLandLordUnitRequests */ null);
+      return OccupancyModuleProvidePresenterFactory.providePresenter(occupancyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getOccupancyRequests2());
     }
 
     @Override
@@ -3888,7 +4087,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private InvoicePresenter getInvoicePresenter() {
-      return InvoiceModule_ProvidePresenterFactory.providePresenter(invoiceModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getInvoiceRepository */ null);
+      return InvoiceModule_ProvidePresenterFactory.providePresenter(invoiceModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getInvoiceRepository());
     }
 
     @Override
@@ -3919,13 +4118,15 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private final class PaymentActivitySubcomponentImpl implements AndroidInjector<PaymentActivity> {
     private final PaymentModule paymentModule;
+    private final PaymentActivity seedInstance;
 
     private PaymentActivitySubcomponentImpl(PaymentActivity seedInstance) {
       this.paymentModule = new PaymentModule();
+      this.seedInstance = seedInstance;
     }
 
     private PaymentViewModel getPaymentViewModel() {
-      return PaymentModule_ProvideViewModelFactory.provideViewModel(paymentModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getPayment */ null);
+      return PaymentModule_ProvideViewModelFactory.provideViewModel(paymentModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPaymentRemoteSource());
     }
 
     @Override
@@ -3935,9 +4136,9 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
       PaymentActivity_MembersInjector.injectViewModel(instance, getPaymentViewModel());
-      PaymentActivity_MembersInjector.injectPaymentMethodAdapter(instance, /* MISSING com.bralelin.ui.payment.adapter.PaymentMethodAdapter */ null);
-      PaymentActivity_MembersInjector.injectRentLineAdapter(instance, /* MISSING com.bralelin.ui.payment.adapter.SummaryRentLineAdapter */ null);
-      PaymentActivity_MembersInjector.injectLayoutManager(instance, /* MISSING androidx.recyclerview.widget.LinearLayoutManager */ null);
+      PaymentActivity_MembersInjector.injectPaymentMethodAdapter(instance, PaymentModule_ProvidePaymentMethodAdapterFactory.providePaymentMethodAdapter(paymentModule));
+      PaymentActivity_MembersInjector.injectRentLineAdapter(instance, PaymentModule_ProvideRentLineAdapterFactory.provideRentLineAdapter(paymentModule));
+      PaymentActivity_MembersInjector.injectLayoutManager(instance, PaymentModule_ProvideLayoutManagerFactory.provideLayoutManager(paymentModule, seedInstance));
       return instance;
     }
   }
@@ -4002,7 +4203,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private RecordMultiplePaymentPresenter getRecordMultiplePaymentPresenter() {
-      return RecordMultiplePaymentPresenterFactory2.providePresenter(recordMultiplePaymentPresenterFactory, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getPayment */ null, AppComponentImpl.this.getImageUploadRequests());
+      return RecordMultiplePaymentPresenterFactory2.providePresenter(recordMultiplePaymentPresenterFactory, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPaymentRemoteSource(), AppComponentImpl.this.getImageUploadRequests());
     }
 
     @Override
@@ -4115,7 +4316,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private RecordPaymentPresenter getRecordPaymentPresenter() {
-      return RecordPaymentModuleProvidePresenterFactory.providePresenter(recordPaymentModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getPayment */ null, AppComponentImpl.this.getImageUploadRequests(), AppComponentImpl.this.getApartmentRemoteSource());
+      return RecordPaymentModuleProvidePresenterFactory.providePresenter(recordPaymentModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPaymentRemoteSource(), AppComponentImpl.this.getImageUploadRequests(), AppComponentImpl.this.getTenantApartmentRemoteSource());
     }
 
     @Override
@@ -4157,7 +4358,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private RentListingViewModel getRentListingViewModel() {
-      return RentListingModuleViewModelFactory.provideViewModel(rentListingModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getRentRequest */ null);
+      return RentListingModuleViewModelFactory.provideViewModel(rentListingModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getRentTransactionRequests());
     }
 
     @Override
@@ -4198,7 +4399,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private TransactionListingPresenter getTransactionListingPresenter() {
-      return TransactionListingModule_ProvidePresenterFactory.providePresenter(transactionListingModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getRentRequest */ null);
+      return TransactionListingModule_ProvidePresenterFactory.providePresenter(transactionListingModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getRentTransactionRequests());
     }
 
     @Override
@@ -4280,7 +4481,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private TransactionDetailsViewModel getTransactionDetailsViewModel() {
-      return ProvideViewModelFactory.provideViewModel(transactionDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getRentRequest */ null);
+      return ProvideViewModelFactory.provideViewModel(transactionDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getRentTransactionRequests());
     }
 
     @Override
@@ -4320,7 +4521,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private MaintainceViewModel getMaintainceViewModel() {
-      return MaintainceViewModelProvider.provideViewModel(maintainceViewModelFactory, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getInvoices */ null);
+      return MaintainceViewModelProvider.provideViewModel(maintainceViewModelFactory, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintainceRemoteSource());
     }
 
     @Override
@@ -4405,7 +4606,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ProfileRateReviewListingPresenter getProfileRateReviewListingPresenter() {
-      return ProfileRateReviewListingModule_ProvidePresenterFactory.providePresenter(profileRateReviewListingModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getLandlordReviewsRequests */ null);
+      return ProfileRateReviewListingModule_ProvidePresenterFactory.providePresenter(profileRateReviewListingModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getLandlordReviewsRequests());
     }
 
     @Override
@@ -4443,7 +4644,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ProfileRateReviewListingPresenter getProfileRateReviewListingPresenter() {
-      return ProfileRateReviewListingModule_ProvidePresenterFactory.providePresenter(profileRateReviewListingModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getLandlordReviewsRequests */ null);
+      return ProfileRateReviewListingModule_ProvidePresenterFactory.providePresenter(profileRateReviewListingModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getLandlordReviewsRequests());
     }
 
     @Override
@@ -4492,7 +4693,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
-    private com.bralelin.ui.activities.properties.PropertyDetailsState getPropertyDetailsState() {
+    private com.bralelin.ui.activities.properties.PropertyDetailsState getPropertiesPropertyDetailsState() {
       return AddPropertiesModule_ProvideViewModelFactory.provideViewModel(addPropertiesModule, AppComponentImpl.this.dataManagerProvider.get());
     }
 
@@ -4503,7 +4704,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private AddPropertiesActivity injectAddPropertiesActivity(AddPropertiesActivity instance) {
       AddPropertiesActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      AddPropertiesActivity_MembersInjector.injectViewModel(instance, getPropertyDetailsState());
+      AddPropertiesActivity_MembersInjector.injectViewModel(instance, getPropertiesPropertyDetailsState());
       return instance;
     }
   }
@@ -4561,10 +4762,10 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private final class AddEditApartmentActivitySubcomponentImpl implements AndroidInjector<AddEditApartmentActivity> {
-    private final AddApartmentModule addApartmentModule;
+    private final com.bralelin.ui.activities.properties.addapartment.AddApartmentModule addApartmentModule;
 
     private AddEditApartmentActivitySubcomponentImpl(AddEditApartmentActivity seedInstance) {
-      this.addApartmentModule = new AddApartmentModule();
+      this.addApartmentModule = new com.bralelin.ui.activities.properties.addapartment.AddApartmentModule();
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -4618,7 +4819,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ApartmentListPresenter getApartmentListPresenter() {
-      return ApartmentListPresenterFactory.provideApartmentListPresenter(apartmentListModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING com.bralelin.data.remote.api2.ApartmentRemoteSource */ null);
+      return ApartmentListPresenterFactory.provideApartmentListPresenter(apartmentListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getApi2ApartmentRemoteSource());
     }
 
     @Override
@@ -4659,7 +4860,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyDetailsPresenter getPropertyDetailsPresenter() {
-      return PropertyDetailsPresenterFactory.providePresenter(propertyDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING com.bralelin.data.remote.api2.ApartmentRemoteSource */ null, AppComponentImpl.this.getImageUploadRequests());
+      return PropertyDetailsPresenterFactory.providePresenter(propertyDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getApi2ApartmentRemoteSource(), AppComponentImpl.this.getImageUploadRequests());
     }
 
     @Override
@@ -4702,7 +4903,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private TenantPropertyDetailsPresenter getTenantPropertyDetailsPresenter() {
-      return TenantPresenterFactory.providePresenter(tenantPropertyDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING com.bralelin.data.remote.api2.ApartmentRemoteSource */ null);
+      return TenantPresenterFactory.providePresenter(tenantPropertyDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getApi2ApartmentRemoteSource());
     }
 
     @Override
@@ -4875,7 +5076,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyTenantListingViewModel getPropertyTenantListingViewModel() {
-      return PropertyTenantModuleViewModelFactory.provideViewModel(propertyTenantModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getTenantListRequests */ null);
+      return PropertyTenantModuleViewModelFactory.provideViewModel(propertyTenantModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getTenantListRequests());
     }
 
     @Override
@@ -5148,8 +5349,8 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.seedInstance = seedInstance;
     }
 
-    private PropertyManagerListViewModel getPropertyManagerListViewModel() {
-      return PropertyManagerListViewModelFactory.provideViewModel(propertyManagerListModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.propertyManagerListRepository */ null);
+    private PropertyManagerListViewModel getPropertymanagerlistPropertyManagerListViewModel() {
+      return PropertyManagerListViewModelFactory.provideViewModel(propertyManagerListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyManagerListRepository());
     }
 
     @Override
@@ -5161,7 +5362,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       PropertyManagerListActivity_MembersInjector.injectAdapter(instance, PropertyManagerAdapterFactory.provideAdapter(propertyManagerListModule));
       PropertyManagerListActivity_MembersInjector.injectLayoutManager(instance, com.bralelin.ui.activities.propertymanager.propertymanagerlist.LinearLayoutManagerFactory.provideLayoutManager(propertyManagerListModule, seedInstance));
       PropertyManagerListActivity_MembersInjector.injectDataManager(instance, AppComponentImpl.this.dataManagerProvider.get());
-      PropertyManagerListActivity_MembersInjector.injectViewModel(instance, getPropertyManagerListViewModel());
+      PropertyManagerListActivity_MembersInjector.injectViewModel(instance, getPropertymanagerlistPropertyManagerListViewModel());
       return instance;
     }
   }
@@ -5189,7 +5390,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private RatePropertyPresenter getRatePropertyPresenter() {
-      return RatePropertyModule_ProvideViewModelFactory.provideViewModel(ratePropertyModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getRatingRemoteSourc */ null);
+      return RatePropertyModule_ProvideViewModelFactory.provideViewModel(ratePropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getRatingRemoteSource());
     }
 
     @Override
@@ -5228,7 +5429,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private RatingListPresenter getRatingListPresenter() {
-      return com.bralelin.ui.activities.ratereview.properties.ratinglist.RatingListModule_ProvideViewModelFactory.provideViewModel(ratingListModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getRatingRemoteSourc */ null);
+      return com.bralelin.ui.activities.ratereview.properties.ratinglist.RatingListModule_ProvideViewModelFactory.provideViewModel(ratingListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getRatingRemoteSource());
     }
 
     @Override
@@ -5352,7 +5553,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ReplyNotesPresenter getReplyNotesPresenter() {
-      return ReplyNotesModule_ProvidePresenterFactory.providePresenter(replyNotesModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getReplyRemoteSource */ null);
+      return ReplyNotesModule_ProvidePresenterFactory.providePresenter(replyNotesModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintenanceReplyRemoteSource());
     }
 
     @Override
@@ -5391,7 +5592,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ReportsPresenter getReportsPresenter() {
-      return ReportsModule_ProvidePresenterFactory.providePresenter(reportsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getReportRemoteSource */ null);
+      return ReportsModule_ProvidePresenterFactory.providePresenter(reportsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintenanceReportRemoteSource());
     }
 
     @Override
@@ -5430,7 +5631,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private RequestCallbackViewModel getRequestCallbackViewModel() {
-      return RequestCallbackViewModelFactory.provideViewModel(requestCallbackModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getInviteRepository5 */ null);
+      return RequestCallbackViewModelFactory.provideViewModel(requestCallbackModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getRemoteRequestRepository());
     }
 
     @Override
@@ -5539,8 +5740,10 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private final class SearchPropertyActivitySubcomponentImpl implements SearchPropertyActivitySubcomponent {
+    private final SearchPropertyModule searchPropertyModule;
 
     private SearchPropertyActivitySubcomponentImpl(SearchPropertyActivity seedInstance) {
+      this.searchPropertyModule = new SearchPropertyModule();
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
@@ -5555,14 +5758,18 @@ public final class AppComponentImpl implements ApplicationComponent {
       return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
+    private com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
+      return SearchPropertyModule_ProvideViewModelFactory.provideViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2());
+    }
+
     @Override
     public void inject(SearchPropertyActivity arg0) {
       injectSearchPropertyActivity(arg0);
     }
 
     private SearchPropertyActivity injectSearchPropertyActivity(SearchPropertyActivity instance) {
-      SearchPropertyActivity_MembersInjector.injectViewModel(instance, /* MISSING com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel */ null);
       SearchPropertyActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      SearchPropertyActivity_MembersInjector.injectViewModel(instance, getSearchpropertySearchPropertyViewModel());
       return instance;
     }
   }
@@ -5747,7 +5954,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private TenantDetailsPresenter getTenantDetailsPresenter() {
-      return TenantDetailsPresenterFactory.provideTenantDetailsPresenter(tenantDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getApartmentRemoteSource());
+      return TenantDetailsPresenterFactory.provideTenantDetailsPresenter(tenantDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getTenantApartmentRemoteSource());
     }
 
     @Override
@@ -5876,13 +6083,15 @@ public final class AppComponentImpl implements ApplicationComponent {
 
   private final class SearchTenantsActivitySubcomponentImpl implements AndroidInjector<SearchTenantsActivity> {
     private final SearchTenantsModule searchTenantsModule;
+    private final SearchTenantsActivity seedInstance;
 
     private SearchTenantsActivitySubcomponentImpl(SearchTenantsActivity seedInstance) {
       this.searchTenantsModule = new SearchTenantsModule();
+      this.seedInstance = seedInstance;
     }
 
     private SearchTenantsViewModel getSearchTenantsViewModel() {
-      return SearchTenantsModule_ProvideViewModelFactory.provideViewModel(searchTenantsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getTenantList2 */ null);
+      return SearchTenantsModule_ProvideViewModelFactory.provideViewModel(searchTenantsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getTenantListRemoteSource());
     }
 
     @Override
@@ -5892,8 +6101,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private SearchTenantsActivity injectSearchTenantsActivity(SearchTenantsActivity instance) {
       SearchTenantsActivity_MembersInjector.injectViewModel(instance, getSearchTenantsViewModel());
-      SearchTenantsActivity_MembersInjector.injectAdapter(instance, /* MISSING com.bralelin.ui.tenant.TenantListAdapter */ null);
-      SearchTenantsActivity_MembersInjector.injectLayoutManager(instance, /* MISSING androidx.recyclerview.widget.LinearLayoutManager */ null);
+      SearchTenantsActivity_MembersInjector.injectAdapter(instance, SearchTenantsModule_ProvideAdapterFactory.provideAdapter(searchTenantsModule));
+      SearchTenantsActivity_MembersInjector.injectLayoutManager(instance, SearchTenantsModule_ProvideLayoutManagerFactory.provideLayoutManager(searchTenantsModule, seedInstance));
       return instance;
     }
   }
@@ -6000,13 +6209,14 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(8)
           .put(AddApartmentDetailsFragment.class, (Provider) AppComponentImpl.this.addApartmentDetailsFragmentSubcomponentBuilderProvider)
           .put(com.bralelin.addproperty.AddPropertyFragment.class, (Provider) AppComponentImpl.this.addpropertyAddPropertyFragmentSubcomponentBuilderProvider)
           .put(ClaimUnitsFragment.class, (Provider) AppComponentImpl.this.claimUnitsFragmentSubcomponentBuilderProvider)
           .put(PropertyMapFragment.class, (Provider) AppComponentImpl.this.propertyMapFragmentSubcomponentBuilderProvider)
           .put(LandlordDashboardFragment.class, (Provider) AppComponentImpl.this.landlordDashboardFragmentSubcomponentBuilderProvider)
           .put(com.bralelin.guestpropertylist.PropertyListFragment.class, (Provider) AppComponentImpl.this.guestpropertylistPropertyListFragmentSubcomponentBuilderProvider)
+          .put(InviteListFragment.class, (Provider) AppComponentImpl.this.inviteListFragmentSubcomponentBuilderProvider)
           .put(UserProfileFragment.class, (Provider) AppComponentImpl.this.userProfileFragmentSubcomponentBuilderProvider)
           .build();
     }
@@ -6016,7 +6226,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private UserHomeViewModel getUserHomeViewModel() {
-      return UserHomeViewModelProvider.provideUserHomeViewModel(userHomeModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getUserHomeApiCalls(), AppComponentImpl.this.getUnitRequests(), AppComponentImpl.this.getProfileRemoteSource(), AppComponentImpl.this.getInviteRequests());
+      return UserHomeViewModelProvider.provideUserHomeViewModel(userHomeModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getUserHomeApiCalls(), AppComponentImpl.this.getUnitRequests(), AppComponentImpl.this.getProfiledetailsProfileRemoteSource(), AppComponentImpl.this.getInviteRequests());
     }
 
     @Override
@@ -6271,7 +6481,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
   }
 
-  private final class AddApartmentDetailsFragmentSubcomponentBuilder extends AndroidInjector.Builder<AddApartmentDetailsFragment> {
+  private final class AddApartmentDetailsFragmentSubcomponentBuilder extends AddApartmentSubcomponent.Builder {
     private AddApartmentDetailsFragment seedInstance;
 
     @Override
@@ -6280,15 +6490,27 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector<AddApartmentDetailsFragment> build() {
+    public AddApartmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, AddApartmentDetailsFragment.class);
       return new AddApartmentDetailsFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class AddApartmentDetailsFragmentSubcomponentImpl implements AndroidInjector<AddApartmentDetailsFragment> {
+  private final class AddApartmentDetailsFragmentSubcomponentImpl implements AddApartmentSubcomponent {
+    private final com.bralelin.addapartment.di.AddApartmentModule addApartmentModule;
+    private final AddApartmentDetailsFragment seedInstance;
 
     private AddApartmentDetailsFragmentSubcomponentImpl(AddApartmentDetailsFragment seedInstance) {
+      this.addApartmentModule = new com.bralelin.addapartment.di.AddApartmentModule();
+      this.seedInstance = seedInstance;
+    }
+
+    private AddApartmentViewModel getAddApartmentViewModel() {
+      return ProvideAddApartmentViewModelFactory.provideAddApartmentViewModel(addApartmentModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRequests(), AppComponentImpl.this.getImageUploadRequests(), AppComponentImpl.this.getBananiRemoteCalls());
+    }
+
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return com.bralelin.addapartment.di.ProvideViewModelFactoryFactory.provideViewModelFactory(addApartmentModule, getAddApartmentViewModel());
     }
 
     @Override
@@ -6297,6 +6519,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private AddApartmentDetailsFragment injectAddApartmentDetailsFragment(AddApartmentDetailsFragment instance) {
+      AddApartmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      AddApartmentMembersInjector.injectAdapter(instance, com.bralelin.addapartment.di.ProvideAdapterFactory.provideAdapter(addApartmentModule));
+      AddApartmentMembersInjector.injectLayoutManager(instance, com.bralelin.addapartment.di.ProvideLayoutManagerFactory.provideLayoutManager(addApartmentModule, seedInstance));
       return instance;
     }
   }
@@ -6325,12 +6550,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.seedInstance = seedInstance;
     }
 
-    private com.bralelin.addbank.AddPropertyViewModel getAddPropertyViewModel() {
+    private com.bralelin.addbank.AddPropertyViewModel getAddbankAddPropertyViewModel() {
       return AddPropertyViewModel_Factory.provideViewModel(addPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRequests(), AppComponentImpl.this.getImageUploadRequests());
     }
 
-    private ViewModelProvider.Factory getFactory() {
-      return ViewModelFactory_Factory.provideViewModelFactory(addPropertyModule, getAddPropertyViewModel());
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return ViewModelFactory_Factory.provideViewModelFactory(addPropertyModule, getAddbankAddPropertyViewModel());
     }
 
     @Override
@@ -6342,7 +6567,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       BankFragmentMembersInjector.injectAdapter(instance, AmenityAdapter_Factory.provideAmenityAdapter(addPropertyModule));
       BankFragmentMembersInjector.injectLayoutManager(instance, LayoutManager_Factory.provideLayoutManager(addPropertyModule, seedInstance));
       BankFragmentMembersInjector.injectSecondLayoutManager(instance, LayoutManager_Factory.provideLayoutManager(addPropertyModule, seedInstance));
-      BankFragmentMembersInjector.injectViewModelFactory(instance, getFactory());
+      BankFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       BankFragmentMembersInjector.injectSecondAdapter(instance, AmenityAdapter_Factory.provideAmenityAdapter(addPropertyModule));
       return instance;
     }
@@ -6370,12 +6595,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.addPropertyModule = new com.bralelin.addproperty.AddPropertyModule();
     }
 
-    private com.bralelin.addproperty.AddPropertyViewModel getAddPropertyViewModel() {
+    private com.bralelin.addproperty.AddPropertyViewModel getAddpropertyAddPropertyViewModel() {
       return AddPropertyModule_ProvideViewModelFactory.provideAddPropertyViewModel(addPropertyModule, AppComponentImpl.this.dataManagerProvider.get());
     }
 
-    private ViewModelProvider.Factory getFactory() {
-      return AddPropertyModule_ProvideViewModelFactoryFactory.provideViewModelFactory(addPropertyModule, getAddPropertyViewModel());
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return AddPropertyModule_ProvideViewModelFactoryFactory.provideViewModelFactory(addPropertyModule, getAddpropertyAddPropertyViewModel());
     }
 
     @Override
@@ -6384,7 +6609,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private com.bralelin.addproperty.AddPropertyFragment injectAddPropertyFragment(com.bralelin.addproperty.AddPropertyFragment instance) {
-      AddPropertyFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      AddPropertyFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6415,7 +6640,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return LoginModule_ProvideViewModelFactory.provideViewModel(loginModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getAuthRequests2());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return LoginModule_ProvideFactoryFactory.provideFactory(loginModule, getLoginSignupViewModel());
     }
 
@@ -6425,7 +6650,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private LoginFragment injectLoginFragment(LoginFragment instance) {
-      LoginFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      LoginFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6456,7 +6681,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return SignupViewModelProvider.provideViewModelFactory(signupViewModelModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getSignupApis());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return SignupViewModelFactoryProvider.provideViewModelFactory(signupViewModelModule, getSignupViewModel());
     }
 
@@ -6466,7 +6691,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private SignupLevelOneFragment injectSignupLevelOneFragment(SignupLevelOneFragment instance) {
-      ViewModelFactoryInjector.injectViewModelFactory(instance, getFactory());
+      ViewModelFactoryInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6499,8 +6724,8 @@ public final class AppComponentImpl implements ApplicationComponent {
       return ProvideClaimUnitsViewModelFactory.provideClaimUnitsViewModel(claimUnitsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getUnitRequests());
     }
 
-    private ViewModelProvider.Factory getFactory() {
-      return ProvideViewModelFactoryFactory.provideViewModelFactory(claimUnitsModule, getClaimUnitsViewModel());
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return com.bralelin.claimunits.ProvideViewModelFactoryFactory.provideViewModelFactory(claimUnitsModule, getClaimUnitsViewModel());
     }
 
     @Override
@@ -6509,9 +6734,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ClaimUnitsFragment injectClaimUnitsFragment(ClaimUnitsFragment instance) {
-      ClaimUnitsFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      ClaimUnitsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       ClaimUnitsFragment_MembersInjector.injectLayoutManager(instance, com.bralelin.claimunits.ProvideLayoutManagerFactory.provideLayoutManager(claimUnitsModule, seedInstance));
-      ClaimUnitsFragment_MembersInjector.injectAdapter(instance, ProvideAdapterFactory.provideAdapter(claimUnitsModule));
+      ClaimUnitsFragment_MembersInjector.injectAdapter(instance, com.bralelin.claimunits.ProvideAdapterFactory.provideAdapter(claimUnitsModule));
       return instance;
     }
   }
@@ -6579,7 +6804,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return GuestPropertiesModule_ProvidePresenterFactory.providePresenter(guestPropertiesModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getGuestApiSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return GuestPropertiesModule_ProvideViewModelFactoryFactory.provideViewModelFactory(guestPropertiesModule, getClaimItemModel());
     }
 
@@ -6590,7 +6815,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private PropertyMapFragment injectPropertyMapFragment(PropertyMapFragment instance) {
       GuestPropertiesFragmentInjector.injectAdapter(instance, GuestPropertiesModule_ProvideAdapterFactory.provideAdapter(guestPropertiesModule));
-      GuestPropertiesFragmentInjector.injectViewModelFactory(instance, getFactory());
+      GuestPropertiesFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6621,7 +6846,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return LandlordDashboardModule_ProvideViewModelFactory.provideViewModel(landlordDashboardModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getProfilesProfileRemoteSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return LandlordDashboardModule_ProvideViewModelProviderFactory.provideViewModelProvider(landlordDashboardModule, getLandlordDashboardViewModel());
     }
 
@@ -6632,7 +6857,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private LandlordDashboardFragment injectLandlordDashboardFragment(LandlordDashboardFragment instance) {
       LandlordDashboardFragment_MembersInjector.injectAdapter(instance, LandlordDashboardModule_ProvideDashboardAdapterFactory.provideDashboardAdapter(landlordDashboardModule));
-      LandlordDashboardFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      LandlordDashboardFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6663,7 +6888,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return SignupLevelTwoViewModelProvider.provideViewModel(signupLevelTwoModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getSignupApis());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return SignupLevelTwoFactoryProvider.provideViewModelFactory(signupLevelTwoModule, getSignupLevel2ViewModel());
     }
 
@@ -6673,7 +6898,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private SignupLevelTwoFragment injectSignupLevelTwoFragment(SignupLevelTwoFragment instance) {
-      SignupLevelTwoFragmentInjector.injectViewModelFactory(instance, getFactory());
+      SignupLevelTwoFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6704,7 +6929,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return ForgotPasswordModule_ProvideViewModelFactory.proxyProvideViewModel(forgotPasswordModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getAuthRequests());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return ForgotPasswordModule_ProvideFactoryFactory.proxyProvideFactory(forgotPasswordModule, getForgotPasswordViewModel());
     }
 
@@ -6714,7 +6939,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment instance) {
-      ForgotPasswordFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      ForgotPasswordFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6743,12 +6968,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.seedInstance = seedInstance;
     }
 
-    private com.bralelin.guestpropertylist.PropertyListPresenter getPropertyListPresenter() {
-      return PropertyListModule_ProvideViewModelFactory.provideViewModel(propertyListModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getPropertyList */ null, /* MISSING factory for ApiModule.getInviteRepository5 */ null, AppComponentImpl.this.getGuestApiSource());
+    private com.bralelin.guestpropertylist.PropertyListPresenter getGuestpropertylistPropertyListPresenter() {
+      return PropertyListModule_ProvideViewModelFactory.provideViewModel(propertyListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource(), AppComponentImpl.this.getRemoteRequestRepository(), AppComponentImpl.this.getGuestApiSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
-      return PropertyListModule_ProvideViewModelFactoryFactory.provideViewModelFactory(propertyListModule, getPropertyListPresenter());
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return PropertyListModule_ProvideViewModelFactoryFactory.provideViewModelFactory(propertyListModule, getGuestpropertylistPropertyListPresenter());
     }
 
     @Override
@@ -6757,7 +6982,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private com.bralelin.guestpropertylist.PropertyListFragment injectPropertyListFragment(com.bralelin.guestpropertylist.PropertyListFragment instance) {
-      PropertyListFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      PropertyListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       PropertyListFragment_MembersInjector.injectAdapter(instance, PropertyListModule_ProvideAdapterFactory.provideAdapter(propertyListModule));
       PropertyListFragment_MembersInjector.injectLayoutManager(instance, PropertyListModule_ProvideLayoutManagerFactory.provideLayoutManager(propertyListModule, seedInstance));
       return instance;
@@ -6787,10 +7012,10 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private EditProfilePresenter getEditProfilePresenter() {
-      return ProfileDetailsModule_ProvideViewModelFactory.provideViewModel(profileDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getProfileRemoteSource(), AppComponentImpl.this.getSettingsRepository(), AppComponentImpl.this.getImageUploadRequests());
+      return ProfileDetailsModule_ProvideViewModelFactory.provideViewModel(profileDetailsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getProfiledetailsProfileRemoteSource(), AppComponentImpl.this.getSettingsRepository(), AppComponentImpl.this.getImageUploadRequests());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return ProfileDetailsModule_ProvideFactoryFactory.provideFactory(profileDetailsModule, getEditProfilePresenter());
     }
 
@@ -6800,7 +7025,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ProfileDetailsFragment injectProfileDetailsFragment(ProfileDetailsFragment instance) {
-      ProfileDetailsFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      ProfileDetailsFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6828,10 +7053,10 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private TenantListViewModel getTenantListViewModel() {
-      return ProvideTenantViewModelFactory.provideTenantViewModel(tenantsModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getTenantList2 */ null);
+      return ProvideTenantViewModelFactory.provideTenantViewModel(tenantsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getTenantListRemoteSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return ProvideViewModelProviderFactory.provideViewModelProvider(tenantsModule, getTenantListViewModel());
     }
 
@@ -6842,7 +7067,49 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private LandlordTenantsFragment injectLandlordTenantsFragment(LandlordTenantsFragment instance) {
       LandlordTenantsFragmentMembersInjector.injectAdapter(instance, ProvideTenantsAdapterFactory.provideTenantsAdapter(tenantsModule));
-      LandlordTenantsFragmentMembersInjector.injectViewModelFactory(instance, getFactory());
+      LandlordTenantsFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      return instance;
+    }
+  }
+
+  private final class TenantsFragmentSubcomponentBuilder extends TenantDetailInjector.TenantDetailInjectorBuilder {
+    private TenantsFragment seedInstance;
+
+    @Override
+    public void seedInstance(TenantsFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TenantDetailInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TenantsFragment.class);
+      return new TenantsFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class TenantsFragmentSubcomponentImpl implements TenantDetailInjector {
+    private final TenantsModule tenantsModule;
+
+    private TenantsFragmentSubcomponentImpl(TenantsFragment seedInstance) {
+      this.tenantsModule = new TenantsModule();
+    }
+
+    private TenantListViewModel getTenantListViewModel() {
+      return ProvideTenantViewModelFactory.provideTenantViewModel(tenantsModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getTenantListRemoteSource());
+    }
+
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return ProvideViewModelProviderFactory.provideViewModelProvider(tenantsModule, getTenantListViewModel());
+    }
+
+    @Override
+    public void inject(TenantsFragment arg0) {
+      injectTenantsFragment(arg0);
+    }
+
+    private TenantsFragment injectTenantsFragment(TenantsFragment instance) {
+      TenantsFragmentMembersInjector.injectAdapter(instance, ProvideTenantsAdapterFactory.provideTenantsAdapter(tenantsModule));
+      TenantsFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6872,10 +7139,10 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private MaintenanceListViewModel getMaintenanceListViewModel() {
-      return MaintenanceListModule_ProvideViewModelFactory.proxyProvideMaintenanceViewModel(maintenanceListModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getInviteRepository */ null);
+      return MaintenanceListModule_ProvideViewModelFactory.proxyProvideMaintenanceViewModel(maintenanceListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getMaintenanceRequestRemoteSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return MaintenanceListModule_ProvideViewModelProviderFactory.proxyProvideViewModelFactory(maintenanceListModule, getMaintenanceListViewModel());
     }
 
@@ -6885,7 +7152,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private MaintenanceListFragment injectMaintenanceListFragment(MaintenanceListFragment instance) {
-      MaintenanceListFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      MaintenanceListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       MaintenanceListFragment_MembersInjector.injectMaintenanceAdapter(instance, MaintenanceListModule_ProvideMaintenanceAdapterFactory.proxyProvideMaintenanceAdapter(maintenanceListModule));
       MaintenanceListFragment_MembersInjector.injectLayoutManager(instance, MaintenanceListModule_ProvideLayoutManagerFactory.proxyProvideLayoutManager(maintenanceListModule, seedInstance));
       MaintenanceListFragment_MembersInjector.injectMRCountAdapter(instance, MaintenanceListModule_ProvideMRCountAdapterFactory.proxyProvideMRCountAdapter(maintenanceListModule));
@@ -6919,7 +7186,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return OtpVerificationModule_ProvideOtpViewModelFactory.provideOtpViewModel(otpVerificationModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getOtpApis());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return OtpVerificationModule_ProvideViewModelFactoryFactory.provideViewModelFactory(otpVerificationModule, getVerifyOtpViewModel());
     }
 
@@ -6929,7 +7196,52 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private OtpVerificationFragment injectOtpVerificationFragment(OtpVerificationFragment instance) {
-      OtpVerificationFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      OtpVerificationFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      return instance;
+    }
+  }
+
+  private final class InviteListFragmentSubcomponentBuilder extends AndroidInjector.Builder<InviteListFragment> {
+    private InviteListFragment seedInstance;
+
+    @Override
+    public void seedInstance(InviteListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AndroidInjector<InviteListFragment> build() {
+      Preconditions.checkBuilderRequirement(seedInstance, InviteListFragment.class);
+      return new InviteListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class InviteListFragmentSubcomponentImpl implements AndroidInjector<InviteListFragment> {
+    private final InviteListModule inviteListModule;
+    private final InviteListFragment seedInstance;
+
+    private InviteListFragmentSubcomponentImpl(InviteListFragment seedInstance) {
+      this.inviteListModule = new InviteListModule();
+      this.seedInstance = seedInstance;
+    }
+
+    private MyPendingInvitesViewModel getMyPendingInvitesViewModel() {
+      return InviteListModule_ProvideViewModelFactory.provideViewModel(inviteListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getInviteRequests());
+    }
+
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return InviteListModule_ProvideViewModelFactoryFactory.provideViewModelFactory(inviteListModule, getMyPendingInvitesViewModel());
+    }
+
+    @Override
+    public void inject(InviteListFragment arg0) {
+      injectInviteListFragment(arg0);
+    }
+
+    private InviteListFragment injectInviteListFragment(InviteListFragment instance) {
+      InviteListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      InviteListFragment_MembersInjector.injectAdapter(instance, InviteListModule_ProvideAdapterFactory.provideAdapter(inviteListModule));
+      InviteListFragment_MembersInjector.injectLayoutManager(instance, InviteListModule_ProvideLayoutManagerFactory.provideLayoutManager(inviteListModule, seedInstance));
       return instance;
     }
   }
@@ -6950,8 +7262,26 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private final class PropertyImagesFragmentSubcomponentImpl implements AndroidInjector<PropertyImagesFragment> {
+    private final PropertyImagesFragmentModule propertyImagesFragmentModule;
+
+    /**
+     * Built once per injection, so every field that depends on it gets the same instance.
+     */
+    private PropertyImagesViewModel propertyImagesViewModel;
 
     private PropertyImagesFragmentSubcomponentImpl(PropertyImagesFragment seedInstance) {
+      this.propertyImagesFragmentModule = new PropertyImagesFragmentModule();
+    }
+
+    private PropertyImagesViewModel getPropertyImagesViewModel() {
+      if (propertyImagesViewModel == null) {
+        propertyImagesViewModel = PropertyImagesFragmentModule_ProvideViewModelFactory.provideViewModel(propertyImagesFragmentModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getImageRequestProvider());
+      }
+      return propertyImagesViewModel;
+    }
+
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return PropertyImagesFragmentModule_ProvideViewModelFactoryFactory.provideViewModelFactory(propertyImagesFragmentModule, getPropertyImagesViewModel());
     }
 
     @Override
@@ -6960,8 +7290,8 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyImagesFragment injectPropertyImagesFragment(PropertyImagesFragment instance) {
-      PropertyImagesFragment_MembersInjector.injectViewModelFactory(instance, /* MISSING androidx.lifecycle.ViewModelProvider.Factory */ null);
-      PropertyImagesFragment_MembersInjector.injectViewModel(instance, /* MISSING com.bralelin.propertyimages2.PropertyImagesViewModel */ null);
+      PropertyImagesFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      PropertyImagesFragment_MembersInjector.injectViewModel(instance, getPropertyImagesViewModel());
       return instance;
     }
   }
@@ -6990,12 +7320,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.seedInstance = seedInstance;
     }
 
-    private com.bralelin.propertylist.PropertyListPresenter getPropertyListPresenter() {
-      return PresenterFactory.providePresenter(propertyListModule, AppComponentImpl.this.dataManagerProvider.get(), /* MISSING factory for ApiModule.getPropertyList */ null);
+    private com.bralelin.propertylist.PropertyListPresenter getPropertylistPropertyListPresenter() {
+      return PresenterFactory.providePresenter(propertyListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
-      return ViewModelFactoryProvider.provideViewModelFactory(propertyListModule, getPropertyListPresenter());
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return ViewModelFactoryProvider.provideViewModelFactory(propertyListModule, getPropertylistPropertyListPresenter());
     }
 
     @Override
@@ -7005,7 +7335,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private com.bralelin.propertylist.PropertyListFragment injectPropertyListFragment(com.bralelin.propertylist.PropertyListFragment instance) {
       PropertyListFragmentMembersInjector.injectLayoutManager(instance, com.bralelin.propertylist.LayoutManagerFactory.provideLayoutManager(propertyListModule, seedInstance));
-      PropertyListFragmentMembersInjector.injectViewModelFactory(instance, getFactory());
+      PropertyListFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       PropertyListFragmentMembersInjector.injectAdapter(instance, AdapterFactory.provideAdapter(propertyListModule));
       return instance;
     }
@@ -7033,7 +7363,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.assignPropertiesModule = new AssignPropertiesModule();
     }
 
-    private com.bralelin.propertymanager.assignproperties.FilterViewModel getFilterViewModel() {
+    private com.bralelin.propertymanager.assignproperties.FilterViewModel getAssignpropertiesFilterViewModel() {
       return AssignPropertiesModule_ProvidePresenterFactory.providePresenter(assignPropertiesModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyManagerRequests());
     }
 
@@ -7044,7 +7374,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private PropertiesFragment injectPropertiesFragment(PropertiesFragment instance) {
       AssignPropertiesFragmentInjector.injectAdapter(instance, AssignPropertiesModule_ProvideAdapterFactory.provideAdapter(assignPropertiesModule));
-      AssignPropertiesFragmentInjector.injectPresenter(instance, getFilterViewModel());
+      AssignPropertiesFragmentInjector.injectPresenter(instance, getAssignpropertiesFilterViewModel());
       return instance;
     }
   }
@@ -7071,7 +7401,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.selectManagerModule = new SelectManagerModule();
     }
 
-    private com.bralelin.propertymanager.selectmanager.PropertyDetailsState getPropertyDetailsState() {
+    private com.bralelin.propertymanager.selectmanager.PropertyDetailsState getSelectmanagerPropertyDetailsState() {
       return SelectManagerModule_ProvidePresenterFactory.providePresenter(selectManagerModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyManagerRequests());
     }
 
@@ -7081,7 +7411,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyManagerFragment injectPropertyManagerFragment(PropertyManagerFragment instance) {
-      SelectManagerFragmentInjector.injectPresenter(instance, getPropertyDetailsState());
+      SelectManagerFragmentInjector.injectPresenter(instance, getSelectmanagerPropertyDetailsState());
       return instance;
     }
   }
@@ -7112,7 +7442,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return ResetPasswordViewModelProvider.provideViewModel(resetPasswordModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getResetPasswordRemoteSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return ResetPasswordViewModelFactoryProvider.provideViewModelFactory(resetPasswordModule, getResetPasswordViewModel());
     }
 
@@ -7122,7 +7452,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
-      ResetPasswordMembersInjector.injectViewModelFactory(instance, getFactory());
+      ResetPasswordMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -7143,8 +7473,18 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private final class AltSearchResultsFragmentSubcomponentImpl implements AndroidInjector<AltSearchResultsFragment> {
+    private final SearchPropertyModule searchPropertyModule;
 
     private AltSearchResultsFragmentSubcomponentImpl(AltSearchResultsFragment seedInstance) {
+      this.searchPropertyModule = new SearchPropertyModule();
+    }
+
+    private com.bralelin.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
+      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2(), AppComponentImpl.this.getGuestApiSource());
+    }
+
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return SearchPropertyModule_ProvideViewModelFactoryFactory.provideViewModelFactory(searchPropertyModule, getSearchpropertySearchPropertyViewModel());
     }
 
     @Override
@@ -7153,9 +7493,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private AltSearchResultsFragment injectAltSearchResultsFragment(AltSearchResultsFragment instance) {
-      AltSearchResultsFragmentInjector.injectViewModelFactory(instance, /* MISSING androidx.lifecycle.ViewModelProvider.Factory */ null);
-      AltSearchResultsFragmentInjector.injectRecentSearchAdapter(instance, /* MISSING com.bralelin.adapter.SimpleStringAdapter */ null);
-      AltSearchResultsFragmentInjector.injectResultsAdapter(instance, /* MISSING com.bralelin.adapter.PropertyListAdapter */ null);
+      AltSearchResultsFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      AltSearchResultsFragmentInjector.injectRecentSearchAdapter(instance, SearchPropertyModule_ProvideItemAdapterFactory.provideItemAdapter(searchPropertyModule));
+      AltSearchResultsFragmentInjector.injectResultsAdapter(instance, SearchPropertyModule_ProvideDetailAdapterFactory.provideDetailAdapter(searchPropertyModule));
       return instance;
     }
   }
@@ -7184,16 +7524,24 @@ public final class AppComponentImpl implements ApplicationComponent {
       this.seedInstance = seedInstance;
     }
 
+    private com.bralelin.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
+      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2(), AppComponentImpl.this.getGuestApiSource());
+    }
+
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return SearchPropertyModule_ProvideViewModelFactoryFactory.provideViewModelFactory(searchPropertyModule, getSearchpropertySearchPropertyViewModel());
+    }
+
     @Override
     public void inject(SearchPropertyFragment arg0) {
       injectSearchPropertyFragment(arg0);
     }
 
     private SearchPropertyFragment injectSearchPropertyFragment(SearchPropertyFragment instance) {
-      SearchPropertyFragment_MembersInjector.injectViewModelFactory(instance, /* MISSING androidx.lifecycle.ViewModelProvider.Factory */ null);
+      SearchPropertyFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       SearchPropertyFragment_MembersInjector.injectLayoutManager(instance, SearchPropertyLayoutManagerFactory.provideLayoutManager(searchPropertyModule, seedInstance));
-      SearchPropertyFragment_MembersInjector.injectRecentSearchAdapter(instance, /* MISSING com.bralelin.adapter.LocationAdapter */ null);
-      SearchPropertyFragment_MembersInjector.injectPropertyAdapter(instance, /* MISSING com.bralelin.adapter.PropertyListAdapter */ null);
+      SearchPropertyFragment_MembersInjector.injectRecentSearchAdapter(instance, SearchPropertyModule_ProvideHeaderAdapterFactory.provideHeaderAdapter(searchPropertyModule));
+      SearchPropertyFragment_MembersInjector.injectPropertyAdapter(instance, SearchPropertyModule_ProvideDetailAdapterFactory.provideDetailAdapter(searchPropertyModule));
       return instance;
     }
   }
@@ -7214,8 +7562,18 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private final class SearchResultsFragmentSubcomponentImpl implements AndroidInjector<SearchResultsFragment> {
+    private final SearchPropertyModule searchPropertyModule;
 
     private SearchResultsFragmentSubcomponentImpl(SearchResultsFragment seedInstance) {
+      this.searchPropertyModule = new SearchPropertyModule();
+    }
+
+    private com.bralelin.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
+      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2(), AppComponentImpl.this.getGuestApiSource());
+    }
+
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
+      return SearchPropertyModule_ProvideViewModelFactoryFactory.provideViewModelFactory(searchPropertyModule, getSearchpropertySearchPropertyViewModel());
     }
 
     @Override
@@ -7224,9 +7582,9 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
-      SearchResultsFragmentInjector.injectViewModelFactory(instance, /* MISSING androidx.lifecycle.ViewModelProvider.Factory */ null);
-      SearchResultsFragmentInjector.injectRecentSearchAdapter(instance, /* MISSING com.bralelin.adapter.SimpleStringAdapter */ null);
-      SearchResultsFragmentInjector.injectResultsAdapter(instance, /* MISSING com.bralelin.adapter.PropertyListAdapter */ null);
+      SearchResultsFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      SearchResultsFragmentInjector.injectRecentSearchAdapter(instance, SearchPropertyModule_ProvideItemAdapterFactory.provideItemAdapter(searchPropertyModule));
+      SearchResultsFragmentInjector.injectResultsAdapter(instance, SearchPropertyModule_ProvideDetailAdapterFactory.provideDetailAdapter(searchPropertyModule));
       return instance;
     }
   }
@@ -7294,7 +7652,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return PaymentErrorModuleProvideViewModelFactory.provideViewModel(paymentErrorModule, AppComponentImpl.this.dataManagerProvider.get());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return PaymentErrorModuleProvideViewModelFactoryProvider.provideViewModelFactory(paymentErrorModule, getPaymentErrorViewModel());
     }
 
@@ -7304,7 +7662,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PaymentErrorFragment injectPaymentErrorFragment(PaymentErrorFragment instance) {
-      PaymentErrorFragmentMembersInjector.injectViewModelFactory(instance, getFactory());
+      PaymentErrorFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -7335,7 +7693,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return PaymentWebViewModuleProvideViewModelFactory.provideViewModel(paymentWebViewModule, AppComponentImpl.this.dataManagerProvider.get());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return PaymentWebViewModuleProvideViewModelFactoryProvider.provideViewModelFactory(paymentWebViewModule, getPaymentWebViewModel());
     }
 
@@ -7345,7 +7703,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PaymentWebViewFragment injectPaymentWebViewFragment(PaymentWebViewFragment instance) {
-      PaymentWebViewFragmentMembersInjector.injectViewModelFactory(instance, getFactory());
+      PaymentWebViewFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -7378,7 +7736,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return com.bralelin.ui.ratinglist.RatingListModule_ProvideViewModelFactory.provideViewModel(ratingListModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getUserRatingRemoteSource());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return RatingListModule_ProvideViewModelFactoryFactory.provideViewModelFactory(ratingListModule, getUserRatingsViewModel());
     }
 
@@ -7389,7 +7747,7 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private RatingListFragment injectRatingListFragment(RatingListFragment instance) {
       RatingListFragment_MembersInjector.injectLayoutManager(instance, com.bralelin.ui.ratinglist.RatingListModule_ProvideLayoutManagerFactory.provideLayoutManager(ratingListModule, seedInstance));
-      RatingListFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      RatingListFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       RatingListFragment_MembersInjector.injectAdapter(instance, com.bralelin.ui.ratinglist.RatingListModule_ProvideAdapterFactory.provideAdapter(ratingListModule));
       return instance;
     }
@@ -7421,7 +7779,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return ThankYouModule_ProvideViewModelFactory.provideViewModel(thankYouModule, AppComponentImpl.this.dataManagerProvider.get());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return ThankYouModule_ProvideViewModelFactoryFactory.provideViewModelFactory(thankYouModule, getPaymentSummaryItem());
     }
 
@@ -7431,7 +7789,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PaymentMethodItem injectPaymentMethodItem(PaymentMethodItem instance) {
-      ThankYouFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      ThankYouFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -7462,7 +7820,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       return UserProfileModule_ProvideUserProfileViewModelFactory.provideUserProfileViewModel(userProfileModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getUserHomeApiCalls());
     }
 
-    private ViewModelProvider.Factory getFactory() {
+    private ViewModelProvider.Factory getViewModelProviderFactory() {
       return UserProfileModule_ProvideViewModelFactoryFactory.provideViewModelFactory(userProfileModule, getUserProfileViewModel());
     }
 
@@ -7472,7 +7830,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private UserProfileFragment injectUserProfileFragment(UserProfileFragment instance) {
-      UserProfileFragment_MembersInjector.injectViewModelFactory(instance, getFactory());
+      UserProfileFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }

@@ -122,9 +122,9 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
         GuestDetails guestDetails;
         // Signed-out users send stored guest details if any; signed-in users send empty name,
         // phone and email; signed-out users with no details send none.
-        if (!getRepository().isSignedIn() && getRepository().getGuestDetails() != null){
+        if (!getRepository().isUserLoggedIn() && getRepository().getGuestDetails() != null){
             guestDetails = getRepository().getGuestDetails();
-        } else if (getRepository().isSignedIn()) {
+        } else if (getRepository().isUserLoggedIn()) {
             guestDetails = new GuestDetails();
             guestDetails.setName("");
             guestDetails.setPhone("");
@@ -142,7 +142,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
      * @param isFavorite the favorite status
      */
     public void toggleFollow(String propertyId, boolean isFavorite, int listPos, int mPageNumber, String cLat) {
-        if (getRepository().isSignedIn()) {
+        if (getRepository().isUserLoggedIn()) {
             WeakHashMap<String, Object> params = new WeakHashMap<>();
             params.put("userguid", getRepository().getUserDetails().userguid);
             params.put("is_following", isFavorite);
@@ -170,7 +170,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
      */
     void resolveAddress (double latitude , double longitude) {
         // A stored address wins over geocoding; only an empty one triggers lookup.
-        if (TextUtils.isEmpty(getRepository().getSelectedAddress())) {
+        if (TextUtils.isEmpty(getRepository().getLocation())) {
             try {
                 Address propertyAddress = null;
                 // Any step that yields nothing, whether no geocoder, no match or an empty
@@ -200,8 +200,8 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
             }
         } else {
             // Always true here because the outer check already ruled out an empty address.
-            if (!TextUtils.isEmpty(getRepository().getSelectedAddress())) {
-                SpannableString content = new SpannableString(getRepository().getSelectedAddress());
+            if (!TextUtils.isEmpty(getRepository().getLocation())) {
+                SpannableString content = new SpannableString(getRepository().getLocation());
                 content.setSpan(new UnderlineSpan(), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 addressLiveData.setValue(content.toString());
             }
@@ -272,7 +272,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
             pageCounter.set(pageCounter.get() + 1);
             WeakHashMap<String, Object> params = new WeakHashMap<>();
             // A guid is sent only when signed in with a user present; otherwise an empty string.
-            params.put("userguid", (getRepository().isSignedIn() && getRepository().getUserDetails() != null) ? getRepository().getUserDetails().userguid : "");
+            params.put("userguid", (getRepository().isUserLoggedIn() && getRepository().getUserDetails() != null) ? getRepository().getUserDetails().userguid : "");
             params.put("latitude", latitude);
             params.put("longitude", longitude);
             mapApi.execute(params);

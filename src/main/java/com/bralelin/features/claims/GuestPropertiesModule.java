@@ -21,7 +21,7 @@ public class GuestPropertiesModule {
 
     ClaimItemModel provideView(DataManager repository, GuestApiSource api) {
         // Stored for provideAdapter, which has no repository parameter.
-        loggedIn = repository.isLoggedIn();
+        loggedIn = repository.isUserLoggedIn();
         currentUser = repository.getUserDetails();
         return new ClaimItemModel(repository , api);
     }

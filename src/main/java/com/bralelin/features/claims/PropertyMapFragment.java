@@ -461,7 +461,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 try {
                     task.getResult(com.google.android.gms.common.api.ApiException.class);
                     if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                        if (AppUtils.isLocationEnabled(activity)) {
+                        if (AppUtils.isGpsEnabled(activity)) {
                             LocationRequest locationRequest = LocationRequest.create();
                             locationRequest.setInterval(60000L);
                             locationRequest.setFastestInterval(5000L);
@@ -578,7 +578,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
      **/
     private void showMapOnlyLayout() {
         binding.navigationView.hintText.setText(getString(R.string.s_tap_to_see_properties));
-        androidx.core.view.ViewCompat.x0(binding.navigationView.cardView, 5.0F);
+        androidx.core.view.ViewCompat.setElevation(binding.navigationView.cardView, 5.0F);
         binding.actionText.setVisibility(View.GONE);
         binding.footerLayout.setVisibility(View.VISIBLE);
         binding.bottomLayout.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -676,7 +676,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             longitude = lng;
             // A device fix is stored as the custom location, the fallback used whenever no
             // location is saved.
-            viewModel.getRepository().setCustomLatValue(String.valueOf(latitude));
+            viewModel.getRepository().setCustomLat(String.valueOf(latitude));
             viewModel.getRepository().setCustomLog(String.valueOf(longitude));
         }
         pageNumber = 1;
@@ -875,7 +875,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             propertyList.clear();
         }
 
-        SupportMapFragment fragment = (SupportMapFragment) getChildFragmentManager().i0(R.id.map);
+        SupportMapFragment fragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         mapFragment = fragment;
         if (fragment != null) {
             fragment.getMapAsync(this);
@@ -1108,7 +1108,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
     public void clearFilters() {
         filterApiRequest = new FilterApiRequest();
-        FilterRequest request = viewModel.getRepository().getFilterRequest();
+        FilterRequest request = viewModel.getRepository().getLastFilters();
         if (request != null) {
             if (request.getSavedAmenityFilter() != null) {
                 request.getSavedAmenityFilter().clear();
@@ -1128,7 +1128,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
             if (request.getUnitTypefilter() != null) {
                 request.getUnitTypefilter().clear();
             }
-            viewModel.getRepository().setFilterRequest(null);
+            viewModel.getRepository().setLastFilters(null);
         }
     }
 
@@ -1453,7 +1453,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        viewModel.setNavigator(this);
+        viewModel.setView(this);
         propertyList = new ArrayList<>();
     }
 

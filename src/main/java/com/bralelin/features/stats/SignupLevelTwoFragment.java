@@ -254,7 +254,7 @@ public class SignupLevelTwoFragment extends BaseFragment<ContactFormBinding, Sig
 
     @Override
     public void onSignupComplete() {
-        viewModel.getRepository().setLoggedIn(true);
+        viewModel.getRepository().setUserLoggedIn(true);
         AppUtils.getInstance().openActivityClearingStack(activity, null, UserLandingActivity.class);
     }
 

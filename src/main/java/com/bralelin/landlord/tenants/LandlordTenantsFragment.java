@@ -374,12 +374,12 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     /*********************** My Tenants Callback : START ***************************/
     @Override
     public void onCallTenant(String phone) {
-        AppUtils.callPhone(activity, phone);
+        AppUtils.dialPhone(activity, phone);
     }
 
     @Override
     public void onEmailTenant(String email) {
-        AppUtils.sendEmail(activity, email);
+        AppUtils.sendEmailWithoutSubject(activity, email);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
                         model.getApartmentGuid(),
                         String.valueOf(model.getTenureId()),
                         model.isPaymentBlocked());
-        pickerDialog.setDependencies(viewModel.getRepository(),
+        pickerDialog.initViewModel(viewModel.getRepository(),
                 new BlockPaymentRemote(this.createViewModel().getRemoteSource().apiService));
         // Shown with the child fragment manager, so the dialog is tied to this fragment.
         pickerDialog.show(fragmentManager, "fragment_block_unblock");
@@ -423,8 +423,8 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
             // These extra keys have to match the keys that TenantDetailsActivity reads.
             intent.putExtra("filter_page", 0);
             intent.putExtra("tenant_id", tenant.getTenureId());
-            intent.putExtra("KEY_LATITUDE", createViewModel().getRepository().getLatitude());
-            intent.putExtra("KEY_LONGITUDE", createViewModel().getRepository().getLongitude());
+            intent.putExtra("KEY_LATITUDE", createViewModel().getRepository().getLat());
+            intent.putExtra("KEY_LONGITUDE", createViewModel().getRepository().getLog());
             intent.putExtra("apartment_guid", tenant.getApartmentGuid());
             intent.putExtra("manage_rent", tenant.isManageRent());
             intent.putExtra("manage_rent_advanced", tenant.getManageRentAdvanced());

@@ -1,5 +1,7 @@
 package com.bralelin.landlord.tenants;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.ui.tenant.TenantListAdapter;
@@ -11,6 +13,21 @@ import dagger.MembersInjector;
  * package-private for this purpose.
  */
 public final class LandlordTenantsFragmentMembersInjector implements MembersInjector<LandlordTenantsFragment> {
+  private final Provider<TenantListAdapter> adapterProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LandlordTenantsFragmentMembersInjector(Provider<TenantListAdapter> adapterProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.adapterProvider = adapterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LandlordTenantsFragment instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectAdapter(LandlordTenantsFragment instance, TenantListAdapter adapter) {
     instance.adapter = adapter;
   }

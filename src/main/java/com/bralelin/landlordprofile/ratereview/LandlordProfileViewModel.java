@@ -42,7 +42,7 @@ public class LandlordProfileViewModel extends BaseViewModel {
         WeakHashMap<String, Object> map = new WeakHashMap<>();
         // The profile is looked up by the logged-in user's userguid, so a logged-in user must
         // exist.
-        map.put("userguid", getRepository().getLoggedInUser().userguid);
+        map.put("userguid", getRepository().getUserDetails().userguid);
         profileLiveData.execute(map);
     }
 

@@ -1,5 +1,7 @@
 package com.bralelin.maintenance.list;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -13,6 +15,29 @@ import dagger.MembersInjector;
  * created.
  */
 public final class MaintenanceListFragment_MembersInjector implements MembersInjector<MaintenanceListFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<MaintenanceObjectAdapter> maintenanceAdapterProvider;
+
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  private final Provider<MRCountAdapter> mRCountAdapterProvider;
+
+  public MaintenanceListFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<MaintenanceObjectAdapter> maintenanceAdapterProvider, Provider<LinearLayoutManager> layoutManagerProvider, Provider<MRCountAdapter> mRCountAdapterProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.maintenanceAdapterProvider = maintenanceAdapterProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.mRCountAdapterProvider = mRCountAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(MaintenanceListFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectMaintenanceAdapter(instance, maintenanceAdapterProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+    injectMRCountAdapter(instance, mRCountAdapterProvider.get());
+  }
+
 
   public static void injectViewModelFactory(MaintenanceListFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

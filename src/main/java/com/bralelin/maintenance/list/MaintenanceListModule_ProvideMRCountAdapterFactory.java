@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaintenanceListModule_ProvideMRCountAdapterFactory implements Factory<MRCountAdapter> {
+  private final MaintenanceListModule instance;
+
+  public MaintenanceListModule_ProvideMRCountAdapterFactory(MaintenanceListModule instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public MRCountAdapter get() {
+    return proxyProvideMRCountAdapter(instance);
+  }
+
 
   public static MRCountAdapter proxyProvideMRCountAdapter(MaintenanceListModule instance) {
     // A null adapter fails here with the given message.

@@ -6,6 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaintenanceListModule_ProvideMaintenanceAdapterFactory implements Factory<MaintenanceObjectAdapter> {
+  private final MaintenanceListModule instance;
+
+  public MaintenanceListModule_ProvideMaintenanceAdapterFactory(MaintenanceListModule instance) {
+    this.instance = instance;
+  }
+
+  @Override
+  public MaintenanceObjectAdapter get() {
+    return proxyProvideMaintenanceAdapter(instance);
+  }
+
 
   public static MaintenanceObjectAdapter proxyProvideMaintenanceAdapter(MaintenanceListModule instance) {
     // A null adapter fails here with the given message.

@@ -318,7 +318,7 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
             if (getArguments() != null && getArguments().containsKey("is_from_inside_app")) {
                 AppConstants.otpVerified = true;
                 if (getArguments().containsKey("is_from_inside_app") && getArguments().getBoolean("is_from_inside_app")) {
-                    viewModel.getRepository().saveUserDetails(data.getResult());
+                    viewModel.getRepository().setUserDetails(data.getResult());
                     hostActivity.finish();
                 }
             } else if (fromForgotPassword) {
@@ -334,7 +334,7 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
                 }
             } else {
                 viewModel.getRepository().setUserLoggedIn(true);
-                viewModel.getRepository().saveUserDetails(data.getResult());
+                viewModel.getRepository().setUserDetails(data.getResult());
                 closeScreen();
             }
         } else if (data != null && data.getMessage() != null) {
@@ -368,14 +368,14 @@ public class OtpVerificationFragment extends BaseFragment<ProfileEditFormBinding
             } else {
                 if (getArguments() != null && getArguments().containsKey("is_from_inside_app") && getArguments().getBoolean("is_from_inside_app")) {
                     AppConstants.otpVerified = true;
-                    viewModel.getRepository().saveUserDetails(data.getResult());
+                    viewModel.getRepository().setUserDetails(data.getResult());
                     hostActivity.finish();
                 } else {
                     viewModel.getRepository().setUserLoggedIn(true);
                     AppConstants.otpVerified = true;
                     // Tab 3 is chosen before the landing activity opens and clears the back stack.
                     viewModel.selectTab(3);
-                    viewModel.getRepository().saveUserDetails(data.getResult());
+                    viewModel.getRepository().setUserDetails(data.getResult());
                     AppUtils.getInstance().openActivityClearingStack(getListener(), null, UserLandingActivity.class);
 
                 }

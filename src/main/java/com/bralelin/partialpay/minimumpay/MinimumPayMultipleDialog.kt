@@ -243,7 +243,7 @@ class MinimumPayMultipleDialog : DialogFragment() {
     }
 
     private fun observeMonthList() {
-        viewModel!!.monthsRequest.response.observe(this, { monthListResponse ->
+        viewModel!!.monthsRequest.result.observe(this, { monthListResponse ->
             showLoading(false)
             // A month list is shown only when the response carries error code 0 and a non-null
             // result. Success with a null result returns without updating the screen, and every
@@ -283,7 +283,7 @@ class MinimumPayMultipleDialog : DialogFragment() {
     }
 
     private fun observeSaveResult() {
-        viewModel!!.saveMultipleRequest.response.observe(this, { saveMultipleResponse ->
+        viewModel!!.saveMultipleRequest.result.observe(this, { saveMultipleResponse ->
             showLoading(false)
             // A save counts as done only when success is true and the error code is 0. Anything
             // else leaves the dialog open and shows a snackbar with the server message or a
@@ -329,7 +329,7 @@ class MinimumPayMultipleDialog : DialogFragment() {
      */
     fun initViewModel(dataManager: DataManager?, apiRepo: MonthsRepository) {
         viewModel =
-            MonthsViewModel(dataManager, apiRepo)
+            MonthsViewModel(dataManager!!, apiRepo)
     }
 
     /**
@@ -338,7 +338,7 @@ class MinimumPayMultipleDialog : DialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             hostActivity = context
             context.onFragmentAttached()
             inputMethodManager = hostActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -97,7 +97,7 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<AmenitiesAdapter.Amen
   private void bindSpinner(AmenitiesFilterRowBinding binding, int position) {
     //Creating the ArrayAdapter instance having the option list
     ArrayAdapter spinnerArrayAdapter
-            = new ArrayAdapter<String>(binding.getRoot().getContext(),
+            = new ArrayAdapter<>(binding.getRoot().getContext(),
             R.layout.custom_spinner_view, binding.getAmenities().getAmenityOptions());
 
     //Setting layout for spinner item options

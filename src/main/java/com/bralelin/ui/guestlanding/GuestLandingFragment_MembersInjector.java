@@ -1,11 +1,24 @@
 package com.bralelin.ui.guestlanding;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 /**
  * Sets the package-private viewModel field that createViewModel() later returns.
  */
 public final class GuestLandingFragment_MembersInjector implements MembersInjector<GuestLandingPropertyFragment> {
+  private final Provider<GuestLandingViewModel> viewModelProvider;
+
+  public GuestLandingFragment_MembersInjector(Provider<GuestLandingViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public void injectMembers(GuestLandingPropertyFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
 
 
     public static void injectViewModel(

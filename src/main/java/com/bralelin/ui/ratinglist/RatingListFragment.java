@@ -120,8 +120,8 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
 
     private void applyMargins() {
         binding = getBinding();
-        ViewCompat.x0(binding.headerLayout, 10f);
-        ViewCompat.x0(binding.reviewList, 10f);
+        ViewCompat.setElevation(binding.headerLayout, 10f);
+        ViewCompat.setElevation(binding.reviewList, 10f);
     }
 
     private void onMessageChanged(Integer messageId) {
@@ -140,7 +140,7 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
             if (response.getUserLandlordResult().getReviewList() != null) {
                 onReviewsLoaded(response.getUserLandlordResult().getReviewList());
             }
-            TransitionManager.a(binding.scrollView);
+            TransitionManager.beginDelayedTransition(binding.scrollView);
             binding.scrollView.setVisibility(View.VISIBLE);
             // The page advances only on success, so a failed page is requested again next time.
             viewModel.setPageNumber(viewModel.getPageNumber() + 1);
@@ -235,7 +235,7 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
     }
 
     @Override
-    public void onReportClick(final int position) {
+    public void onDelete(final int position) {
         // Saved for onReportResult, which removes this position after the server confirms.
         reportPosition = position;
         DialogUtils.getInstance().showPinDialog(hostActivity, "", getString(R.string.s_are_you_sure_want_to_report),
@@ -260,7 +260,7 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onEdit(int position) {
         Intent rateUserIntent = new Intent(hostActivity, RateUserActivity.class);
         rateUserIntent.putExtra("user_name", userName);
         rateUserIntent.putExtra("user_id", userId);

@@ -120,6 +120,14 @@ public class ApiModule {
         return new ApartmentRemoteSource(service);
     }
 
+    public com.bralelin.data.remote.api2.ApartmentRemoteSource getApartmentRemoteSource2(BananiApiService service) {
+        return new com.bralelin.data.remote.api2.ApartmentRemoteSource(service);
+    }
+
+    public com.bralelin.data.remote.feature.apartment.ApartmentRemoteSource getApartmentRemoteSource3(BananiApiService service) {
+        return new com.bralelin.data.remote.feature.apartment.ApartmentRemoteSource(service);
+    }
+
     public PropertyRemoteSource getPropertyList(BananiApiService service) {
         return new PropertyRemoteSource(service);
     }

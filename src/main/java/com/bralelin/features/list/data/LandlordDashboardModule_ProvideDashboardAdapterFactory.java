@@ -10,6 +10,17 @@ import dagger.internal.Preconditions;
  */
 public final class LandlordDashboardModule_ProvideDashboardAdapterFactory
     implements Factory<LandlordDashboardAdapter> {
+  private final LandlordDashboardModule landlordDashboardModule;
+
+  public LandlordDashboardModule_ProvideDashboardAdapterFactory(LandlordDashboardModule landlordDashboardModule) {
+    this.landlordDashboardModule = landlordDashboardModule;
+  }
+
+  @Override
+  public LandlordDashboardAdapter get() {
+    return provideDashboardAdapter(landlordDashboardModule);
+  }
+
 
   public static LandlordDashboardAdapter provideDashboardAdapter(
       LandlordDashboardModule landlordDashboardModule) {

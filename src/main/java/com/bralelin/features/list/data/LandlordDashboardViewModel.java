@@ -55,36 +55,36 @@ public class LandlordDashboardViewModel extends BaseViewModel<LandlordDashboardN
     }
 
     public void navigateToTransactions() {
-        getNavigator().openTransactions();
+        getView().openTransactions();
 
     }
 
     public void navigateToMyTenants() {
-        getNavigator().openMyTenants();
+        getView().openMyTenants();
     }
 
     public void navigateToPropertyManagers() {
-        getNavigator().openPropertyManagers();
+        getView().openPropertyManagers();
 
     }
 
     public void navigateToVacancy(String s) {
-        getNavigator().openVacancy(s);
+        getView().openVacancy(s);
     }
 
     public void navigateToPropertyList() {
-        getNavigator().openPropertyList();
+        getView().openPropertyList();
     }
 
     public void navigateToMaintenance() {
-        getNavigator().openMaintenance();
+        getView().openMaintenance();
     }
 
     public void navigateToFollowers(String currendData) {
-        getNavigator().openFollowers(currendData);
+        getView().openFollowers(currendData);
     }
 
     public void navigateToOccupancy(String occupancyData) {
-        getNavigator().openOccupancy(occupancyData);
+        getView().openOccupancy(occupancyData);
     }
 }

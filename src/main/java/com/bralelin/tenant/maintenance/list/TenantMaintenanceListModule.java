@@ -25,8 +25,8 @@ public class TenantMaintenanceListModule {
      * Role flags are read from the data manager each time the view model is provided.
      */
     TenantMaintenanceViewModel provideViewModel(DataManager dataManager, TenantMaintenanceRequests requests) {
-        isPropertyManager = dataManager.isPropertyManager();
-        isTenantRole = dataManager.isTenantRole();
+        isPropertyManager = dataManager.getUserRole() == 2;
+        isTenantRole = dataManager.getUserRole() == 3;
         return new TenantMaintenanceViewModel(dataManager, requests);
     }
 

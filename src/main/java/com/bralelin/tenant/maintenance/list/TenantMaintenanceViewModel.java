@@ -60,6 +60,6 @@ public class TenantMaintenanceViewModel extends BaseViewModel<TenantMaintenanceL
      * Passes the flag through to the repository's loading state.
      */
     public void setLoadingState(boolean someBoolean) {
-        getRepository().setLoadingState(someBoolean);
+        setLoading(someBoolean);
     }
 }

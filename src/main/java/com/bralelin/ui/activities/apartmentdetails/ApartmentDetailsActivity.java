@@ -206,7 +206,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
             // Confirm goes straight to tenant removal, and the other choice opens the
             // extend-contract dialog instead. Only an expiring contract gets this choice.
-            DialogUtils.getInstance().showRenewalDialog(this, msg, new ActionListener() {
+            DialogUtils.getInstance().showDeleteExpiredDialog(this, msg, new ActionListener() {
                 @Override
                 public void onConfirm() {
                     showDeleteTenantDialog();
@@ -1473,7 +1473,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         binding.setIsLoading(viewModel.getRepository().isArabicSelected());
 
 
-        if (viewModel.getRepository().hasFeatureEnabled())
+        if (viewModel.getRepository().isArabicSelected())
             binding.textView3.setVisibility(View.VISIBLE);
 
         // Observers are attached before readIntentExtras starts any load, so no response is
@@ -2345,7 +2345,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         UserModel user = getViewModel().getRepository().getUserDetails();
         // A signed-in user's full name goes into the share title. Otherwise the fixed app name is
         // used.
-        AppUtils.getInstance().shareText(this, shareMessage, user != null ? DisplayFormatter.buildShareTitle(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, false) : DisplayFormatter.buildShareTitle("RentHub", false), "RentHub", imageUrl);
+        AppUtils.getInstance().shareText(this, shareMessage, user != null ? DisplayFormatter.shareTitleText(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, false) : DisplayFormatter.shareTitleText("RentHub", false), "RentHub", imageUrl);
 
     }
 

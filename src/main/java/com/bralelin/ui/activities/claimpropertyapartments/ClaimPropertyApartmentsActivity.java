@@ -16,14 +16,14 @@ import com.bralelin.adapter.ApartmentAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.claimpropertyapartments.ClaimPropertyApartmentsResponse;
 import com.bralelin.data.model.properties.propertydetails.apartmentlist.ApartmentList;
-import com.bralelin.databinding.ClaimPropertyApartmentsBinding;
+import com.bralelin.databinding.ClaimPropertyApartmentsBindingBase;
 import com.bralelin.ui.activities.searchclaimapartments.SearchClaimApartmentsView;
 import com.bralelin.utils.AppUtils;
 
 /**
  * Claim Property Apartments Screen
  */
-public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyApartmentsBinding, ClaimPropertyApartmentsViewModel> implements ItemClickListener, SearchClaimApartmentsView {
+public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyApartmentsBindingBase, ClaimPropertyApartmentsViewModel> implements ItemClickListener, SearchClaimApartmentsView {
 
 
     /**
@@ -36,7 +36,7 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
 
     LinearLayoutManager layoutManager;
 
-    private ClaimPropertyApartmentsBinding binding;
+    private ClaimPropertyApartmentsBindingBase binding;
 
     //Current list page 1 by default
     private int currentPage = 1;
@@ -67,15 +67,15 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
     private void initBinding() {
         binding = getBinding();
         viewModel.setView(this);
-        ViewCompat.setElevation(binding.toolbarLayout, 10);
-        ViewCompat.setElevation(binding.searchLayout, 10);
+        ViewCompat.setElevation(binding.emptyLayout, 10);
+        ViewCompat.setElevation(binding.titleText, 10);
     }
 
     /**
      * Method to check whether list is scrolled to end or not for pagination
      */
     private void setupScrollListener() {
-        binding.apartmentsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -115,8 +115,8 @@ public class ClaimPropertyApartmentsActivity extends BaseActivity<ClaimPropertyA
      * Method to setup Recycler view
      */
     private void setupRecyclerView() {
-        binding.apartmentsRecyclerView.setLayoutManager(layoutManager);
-        binding.apartmentsRecyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setActionListener(this);
     }
 

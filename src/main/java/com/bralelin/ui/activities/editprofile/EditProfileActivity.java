@@ -550,7 +550,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
         if(uri != null){
             // Size is checked on the URI path; images that are too large are refused with a
             // snackbar.
-            if(AppUtils.isImageSizeValid(uri.getPath())){
+            if(AppUtils.isImageUnder5Mb(uri.getPath())){
                 if (imagePath != null) {
                     // Prefers the helper's file path over the content URI when one is given.
                     Uri filePath = Uri.parse(imagePath);

@@ -1288,7 +1288,7 @@ public class FilterViewModel extends BaseViewModel<FilterView> {
     }
 
     public void onTabChanged(int position) {
-        getView().showBathrooms(position);
+        getView().showBedrooms(position);
     }
 
     /**

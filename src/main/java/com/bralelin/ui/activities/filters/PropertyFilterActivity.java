@@ -735,9 +735,9 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
                                     longitude = lastLocation.getLongitude();
                                 } else {
                                     latitude = TextUtils.isEmpty(getViewModel().getRepository().getLat()) ?
-                                            lastLocation.getLat() : Double.parseDouble(getViewModel().getRepository().getLat());
+                                            lastLocation.getLatitude() : Double.parseDouble(getViewModel().getRepository().getLat());
                                     longitude = TextUtils.isEmpty(getViewModel().getRepository().getLog()) ?
-                                            lastLocation.getLog() : Double.parseDouble(getViewModel().getRepository().getLog());
+                                            lastLocation.getLongitude() : Double.parseDouble(getViewModel().getRepository().getLog());
                                     getViewModel().getRepository().setLat(String.valueOf(latitude));
                                     getViewModel().getRepository().setLog(String.valueOf(longitude));
                                 }

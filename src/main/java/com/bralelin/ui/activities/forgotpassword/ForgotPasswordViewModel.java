@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordView> implements Observable {
-    private final SingleLiveEvent messageHelper = new SingleLiveEvent();
+    private final SingleLiveEvent<Integer> messageHelper = new SingleLiveEvent<>();
     public ObservableField<String> email = new ObservableField<>("");
     public ObservableField<String> phone = new ObservableField<>("");
     /**
@@ -141,7 +141,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordView> i
         sendOtp();
     }
 
-    public SingleLiveEvent getMessageHelper() {
+    public SingleLiveEvent<Integer> getMessageHelper() {
         return this.messageHelper;
     }
 

@@ -62,7 +62,10 @@ public class HelpAndSupportViewModel extends BaseViewModel<HelpAndSupportNavigat
         getView().closeScreen();
     }
 
-    public void openCodeSelector() {
+    /**
+     * The layout passes the index of the phone field the code belongs to; the form has one.
+     */
+    public void openCodeSelector(int position) {
         getView().openCountryCodePicker();
     }
 

@@ -133,7 +133,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         if (AppUtils.requireLevel2Signup(this.presenter, this)) {
             // Document uploads are capped at 10 per request; at 10 or more the snackbar replaces
             // the selection sheet, so the sheet is only offered while there is room for one more.
-            if (presenter.getMaintenanceDocuments().size() < 10) {
+            if (presenter.getDocuments().size() < 10) {
                showDocumentSelectionSheet();
             } else
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_maximum_upload_limit_document_10), true);
@@ -142,73 +142,73 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
     }
 
     public void observeMaintenanceDetails() {
-        presenter.getDetailsResult().getResponse().observe(this, res -> handleDetailsResponse(res));
-        presenter.getDetailsResult().getError().observe(this, err -> handleDetailsError(err));
+        presenter.getDetailsCall().getResult().observe(this, res -> handleDetailsResponse(res));
+        presenter.getDetailsCall().getError().observe(this, err -> handleDetailsError(err));
     }
 
     private void observeDocumentActions() {
         presenter.setLoading(false);
-        presenter.getDocumentActionResult().getResponse().observe(this, res -> handleDocumentResult(res));
+        presenter.getDocumentListUploadCall().getResult().observe(this, res -> handleDocumentResult(res));
         // The document-action observer reports errors from the timeline result's error stream, not
         // from the document-action result, so a failed timeline call also lands in
         // handleDocumentError.
-        presenter.getTimelineResult().getError().observe(this, err -> handleDocumentError(err));
+        presenter.getImageUploadCall().getError().observe(this, err -> handleDocumentError(err));
     }
 
     private void observeCostDelete() {
-        presenter.getCostDeleteResult().getResponse().observe(this, res -> handleStatusChange(res));
-        presenter.getCostDeleteResult().getError().observe(this, err -> handleCostDeleteError(err));
+        presenter.getAssignCall().getResult().observe(this, res -> handleStatusChange(res));
+        presenter.getAssignCall().getError().observe(this, err -> handleCostDeleteError(err));
     }
 
     private void observeDeleteResult() {
-        presenter.getDeleteResult().getResponse().observe(this, res -> handleDeleteResponse(res));
-        presenter.getDeleteResult().getError().observe(this, err -> handleDeleteError(err));
+        presenter.getDocumentUploadCall().getResult().observe(this, res -> handleDeleteResponse(res));
+        presenter.getDocumentUploadCall().getError().observe(this, err -> handleDeleteError(err));
     }
 
     private void observeTimelineUpdates() {
         presenter.setLoading(false);
-        getViewModel().getTimelineResult().getResponse().observe(this, items -> onTimelineLoaded(items));
-        getViewModel().getTimelineResult().getError().observe(this, err -> handleTimelineError(err));
+        getViewModel().getImageUploadCall().getResult().observe(this, items -> onTimelineLoaded(items));
+        getViewModel().getImageUploadCall().getError().observe(this, err -> handleTimelineError(err));
     }
 
     private void observeDocumentUploads() {
-        presenter.getDocumentUploadResult().getResponse().observe(this, path -> handleDocumentUploadResult(path));
-        presenter.getDocumentUploadResult().getError().observe(this, path -> handleDocumentUploadError(path));
+        presenter.getLikeDislikeCall().getResult().observe(this, path -> handleDocumentUploadResult(path));
+        presenter.getLikeDislikeCall().getError().observe(this, path -> handleDocumentUploadError(path));
     }
 
     private void observeCostList() {
-        presenter.getCostListResult().getResponse().observe(this, res -> handleCostListResponse(res));
-        presenter.getCostListResult().getError().observe(this, err -> handleCostListError(err));
+        presenter.getCostListCall().getResult().observe(this, res -> handleCostListResponse(res));
+        presenter.getCostListCall().getError().observe(this, err -> handleCostListError(err));
     }
 
     private void observeAssignMr() {
-        presenter.getAssignMrResult().getResponse().observe(this, res -> handleAssignMrResult(res));
-        presenter.getAssignMrResult().getError().observe(this, err -> handleAssignMrError(err));
+        presenter.getCancelCall().getResult().observe(this, res -> handleAssignMrResult(res));
+        presenter.getCancelCall().getError().observe(this, err -> handleAssignMrError(err));
     }
 
     private void observeLikeDislike() {
-        presenter.getLikeDislikeResult().getResponse().observe(this, res -> handleLikeResult(res));
-        presenter.getLikeDislikeResult().getError().observe(this, err -> handleLikeError(err));
+        presenter.getStatusChangeCall().getResult().observe(this, res -> handleLikeResult(res));
+        presenter.getStatusChangeCall().getError().observe(this, err -> handleLikeError(err));
     }
 
     private void observeAddCost() {
         presenter.setLoading(false);
-        presenter.getAddCostResult().getResponse().observe(this, res -> handleAddCostResult(res));
+        presenter.getAddCostCall().getResult().observe(this, res -> handleAddCostResult(res));
         // Add-cost errors are read from the timeline result's error stream, the same stream
         // observed in observeTimelineUpdates and observeDocumentActions, so one timeline failure
         // runs all three error handlers.
-        presenter.getTimelineResult().getError().observe(this, err -> handleAddCostError(err));
+        presenter.getImageUploadCall().getError().observe(this, err -> handleAddCostError(err));
     }
 
     private void observePmDetails() {
-        presenter.getPmDetailsResult().getResponse().observe(this, response -> handlePmDetailsResponse(response));
-        presenter.getPmDetailsResult().getError().observe(this, err -> handlePmDetailsError(err));
+        presenter.getPropertyDetailsCall().getResult().observe(this, response -> handlePmDetailsResponse(response));
+        presenter.getPropertyDetailsCall().getError().observe(this, err -> handlePmDetailsError(err));
     }
 
     private void handleDetailsResponse(MaintenanceDetailsResponse response) {
         getViewModel().setLoading(false);
         if (response != null && response.getSuccess() && (response.getError() == 0)) {
-            presenter.setMaintenanceDetails(response.getResult());
+            presenter.setDetails(response.getResult());
             bindMaintenanceDetails(response.getResult());
         } else if (response != null && response.getMessage() != null && !response.getMessage().equals("")) {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
@@ -262,12 +262,12 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
-    private void onTimelineLoaded(ArrayList<MaintenanceTimeLine> timelines) {
+    private void onTimelineLoaded(ArrayList<String> timelines) {
         getViewModel().setLoading(false);
         if (timelines != null && timelines.size() > 0) {
-            presenter.getTimelineItems().clear();
-            presenter.addTimelineItems(timelines);
-            presenter.updateTimeline(maintenanceId);
+            presenter.getDocumentPaths().clear();
+            presenter.setDocumentPaths(timelines);
+            presenter.uploadDocumentPaths(maintenanceId);
 
         }
     }
@@ -330,7 +330,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         if (response != null && response.getSuccess() && response.getError() == 0) {
             // After a successful assignment, the cost list is requested again by numeric id; the
             // dialog is updated through handleCostListResponse.
-            presenter.fetchCosts(maintenanceId);
+            presenter.fetchCostList(maintenanceId);
         }
     }
 
@@ -428,10 +428,10 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         MenuItem assign_to_self = menu.findItem(R.id.assign_to_self);
         MenuItem assign_to_pm = menu.findItem(R.id.assign_to_pm);
 
-        edit_request.setVisible(presenter.isEditVisible());
-        add_cost.setVisible(presenter.isAddCostVisible());
-        assign_to_self.setVisible(presenter.isAssignSelfVisible());
-        assign_to_pm.setVisible(presenter.isAssignPmVisible());
+        edit_request.setVisible(presenter.canEdit());
+        add_cost.setVisible(presenter.canAddCost());
+        assign_to_self.setVisible(presenter.canAssignToSelf());
+        assign_to_pm.setVisible(presenter.canAssignToPM());
 
 
         popupMenu.show();
@@ -444,7 +444,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
                     needsRefresh = true;
                     Intent intent = new Intent(MaintenanceDetailsActivity.this, CreateMaintenanceActivity.class);
                     intent.putExtra("is_from_maintenance", true);
-                    intent.putExtra("maintenance_details", presenter.getMaintenanceDetails());
+                    intent.putExtra("maintenance_details", presenter.getDetails());
                     startActivity(intent);
                 }
             } else if (item == add_cost) {
@@ -460,7 +460,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
 
     @Override
     public void refreshData() {
-        presenter.fetchCosts(maintenanceId);
+        presenter.fetchCostList(maintenanceId);
     }
 
     @Override
@@ -472,11 +472,11 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
             addTenantLikeDislike.setMaintenanceId(maintenanceId);
             // Maps the presenter flags to the request code: 2 when disliked (dislike wins if both
             // are set), 1 when liked, 0 when neither.
-            addTenantLikeDislike.setLikedWork(presenter.isDisliked() ? 2 : (presenter.isLiked() ? 1 : 0));
-            presenter.addLikeDislike(addTenantLikeDislike);
+            addTenantLikeDislike.setLikedWork(presenter.getCostMode() ? 2 : (presenter.getLikeMode() ? 1 : 0));
+            presenter.submitLikeDislike(addTenantLikeDislike);
         } else {
-            binding.ivThumbsUp.setBackgroundResource(presenter.isLiked() ? R.drawable.ic_thumbs_up_selected : R.drawable.ic_thumbs_up);
-            binding.ivThumbsDown.setBackgroundResource(presenter.isDisliked() ? R.drawable.ic_thumbs_down_selected : R.drawable.ic_thumbs_down);
+            binding.ivThumbsUp.setBackgroundResource(presenter.getLikeMode() ? R.drawable.ic_thumbs_up_selected : R.drawable.ic_thumbs_up);
+            binding.ivThumbsDown.setBackgroundResource(presenter.getCostMode() ? R.drawable.ic_thumbs_down_selected : R.drawable.ic_thumbs_down);
         }
     }
 
@@ -501,7 +501,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
                 intent.putExtra("is_from_maintenance_doc", true);
                 // The current document count is passed on so that the picker can respect the limit
                 // of 10.
-                intent.putExtra("added_images_count", presenter.getMaintenanceDocuments().size());
+                intent.putExtra("added_images_count", presenter.getDocuments().size());
                 startActivityForResult(intent, 10001);
                 break;
             case 3:
@@ -561,7 +561,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
 
                 @Override
                 public void onReset() {
-                    presenter.deleteDocument(maintenanceId, position);
+                    presenter.uploadDocument(maintenanceId, position);
                 }
             });
         }
@@ -570,21 +570,21 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
     @Override
     public void showError(int position) {
         GalleryImagesDialogFragment dialogFragment = GalleryImagesDialogFragment.newInstance();
-        dialogFragment.setFromMaintenance(true);
-        dialogFragment.setImages(presenter.getMaintenanceImages(), position, this.getViewModel().getRepository());
+        dialogFragment.setMaintenance(true);
+        dialogFragment.setMaintenanceData(presenter.getImages(), position, this.getViewModel().getRepository());
         dialogFragment.show(getSupportFragmentManager(), "name");
     }
 
     @Override
     public void showItem(int position) {
-        DialogUtils.getInstance().showMaintenanceImageDialog(this, presenter.getMaintenanceDocuments().get(position), true);
+        DialogUtils.getInstance().showMaintenanceImageDialog(this, presenter.getDocuments().get(position), true);
     }
 
     @Override
     public void openDocumentsViewer() {
         needsRefresh = true;
         Intent intent = new Intent(MaintenanceDetailsActivity.this, DocumentsViewerActivity.class);
-        intent.putParcelableArrayListExtra("maintenance_documents", presenter.getMaintenanceDocuments());
+        intent.putParcelableArrayListExtra("maintenance_documents", presenter.getDocuments());
         intent.putExtra("maintenance_documents_id", maintenanceId);
         startActivityForResult(intent, 9898);
     }
@@ -637,7 +637,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
     public void openGalleryActivity(View view) {
         Intent intent = new Intent(MaintenanceDetailsActivity.this, PropertyImagesActivity.class);
         intent.putExtra("is_from_maintenance", true);
-        intent.putParcelableArrayListExtra("maintenance_images", presenter.getMaintenanceImages());
+        intent.putParcelableArrayListExtra("maintenance_images", presenter.getImages());
         startActivityForResult(intent, 126);
     }
 
@@ -699,14 +699,14 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
     }
 
     private void bindMaintenanceDetails(MaintenanceDetails details) {
-        presenter.setMaintenanceImages(details.getMaintenanceImages());
-        presenter.setMaintenanceDocuments(details.getMaintenanceDocuments());
-        presenter.applyDetails(details);
+        presenter.setImages(details.getMaintenanceImages());
+        presenter.setDocuments(details.getMaintenanceDocuments());
+        presenter.updatePermissions(details);
         // The numeric id is only known after the first details response. Cost, timeline, notes and
         // document calls made before that send 0.
         maintenanceId = details.getId();
         propertyGuid = details.getPropertyGuid();
-        binding.ivMore.setVisibility(presenter.getMoreVisibility());
+        binding.ivMore.setVisibility(presenter.editVisibility());
         binding.tvTimelineLabel.setVisibility(View.GONE);
 
 
@@ -720,10 +720,10 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
             bindTimeline(mergeTimelines(details), isArabic, false);
         }
         this.phoneNumber = details.getPhoneNumber();
-        binding.layoutContact.setVisibility(presenter.getContactVisibility());
-        binding.layoutFeedback.setVisibility(presenter.getFeedbackVisibility());
-        binding.layoutNotes.setVisibility(presenter.getNotesVisibility());
-        binding.ivLikedWork.setVisibility(presenter.getLikedWorkVisibility());
+        binding.layoutContact.setVisibility(presenter.callTenantVisibility());
+        binding.layoutFeedback.setVisibility(presenter.likeDislikeVisibility());
+        binding.layoutNotes.setVisibility(presenter.viewNotesVisibility());
+        binding.ivLikedWork.setVisibility(presenter.likedStatusVisibility());
 
         // A likedWork of 1 shows the liked icon and 2 the disliked one. A value of 0 hides the
         // indicator even when getLikedWorkVisibility showed it; any other value keeps the earlier
@@ -741,15 +741,15 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         presenter.setLikeMode(details.getLikedWork() == 2);
         setEditMode(false);
         binding.layoutDetails.setVisibility(View.VISIBLE);
-        binding.layoutCost.setVisibility(presenter.getCostVisibility(details.getMaintenanceCost()));
-        binding.tvCost.setVisibility(presenter.getCostTextVisibility());
+        binding.layoutCost.setVisibility(presenter.costVisibility(details.getMaintenanceCost()));
+        binding.tvCost.setVisibility(presenter.viewCostVisibility());
         binding.tvCost.setText(DisplayFormatter.formatCost(details.getMaintenanceCost()));
-        binding.tvTitle.setText(DisplayFormatter.getLocalizedText(isArabic, details.getTitle(), details.getTitleArabic()));
-        binding.tvUrgency.setText(DisplayFormatter.getLocalizedText(isArabic, details.getUrgency(), details.getUrgencyArabic()));
-        binding.tvType.setText(DisplayFormatter.getLocalizedText(isArabic, details.getType(), details.getTypeArabic()));
+        binding.tvTitle.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getTitle(), details.getTitleArabic()));
+        binding.tvUrgency.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getUrgency(), details.getUrgencyArabic()));
+        binding.tvType.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getType(), details.getTypeArabic()));
         binding.tvRequestLabel.setText(details.getRequestLabel());
-        binding.tvTitle.setText(DisplayFormatter.getLocalizedText(isArabic, details.getTitle(), details.getTitleArabic()));
-        binding.tvStatus.setText(DisplayFormatter.getLocalizedText(isArabic, details.getStatus(), details.getStatusArabic()));
+        binding.tvTitle.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getTitle(), details.getTitleArabic()));
+        binding.tvStatus.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getStatus(), details.getStatusArabic()));
         binding.tvPropertyName.setText(DisplayFormatter.formatPropertyName(isArabic ? details.getPropertyNameArabic() : details.getPropertyName(), details.getApartmentNumber()));
         binding.tvTenantName.setText(DisplayFormatter.formatFullName(details.getFirstName(), details.getLastName()));
         binding.tvRequestDate.setText(DisplayFormatter.formatDate(details.getRequestDate()));
@@ -758,17 +758,17 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         if (!TextUtils.isEmpty(details.getAssignedToName())) {
             binding.tvAssignedTo.setText(details.getAssignedToName());
         }
-        binding.tvDescription.setText(DisplayFormatter.getLocalizedText(isArabic, details.getDescription(), details.getDescriptionArabic()));
+        binding.tvDescription.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getDescription(), details.getDescriptionArabic()));
         binding.tvPreferredDateTime.setText(DisplayFormatter.joinDateTime(DisplayFormatter.formatPreferredDate(details.getPrefferedDate()), isArabic ? details.getPrefferedTimeArabic() : details.getPrefferedTime()));
         if (details.getMaintenanceImages() != null && details.getMaintenanceImages().size() > 0) {
-            bindImages(presenter.getMaintenanceImages());
+            bindImages(presenter.getImages());
         } else {
             binding.layoutImages.setVisibility(View.GONE);
         }
         // The document strip is shown only to user type 1 with at least one document. Everyone
         // else, or an empty or null list, hides it.
         if (details.getMaintenanceDocuments() != null && details.getMaintenanceDocuments().size() > 0 && presenter.getRepository().getUserRole() == 1) {
-            bindDocuments(presenter.getMaintenanceDocuments());
+            bindDocuments(presenter.getDocuments());
         } else {
             binding.layoutDocuments.setVisibility(View.GONE);
         }
@@ -986,15 +986,15 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
     private void bindSummaryCounts() {
         // A visibility value other than 0 (VISIBLE) means INVISIBLE or GONE, so the whole button
         // row is hidden only when none of the four buttons is visible.
-        boolean flag = presenter.getInProgressVisibility() != 0 && presenter.getCompleteVisibility() != 0 && presenter.getDeclineVisibility() != 0 && presenter.getCancelVisibility() != 0;
+        boolean flag = presenter.moveToProgressVisibility() != 0 && presenter.markCompletedVisibility() != 0 && presenter.declineVisibility() != 0 && presenter.cancelRequestVisibility() != 0;
         if (flag) {
             binding.layoutStatusButtons.setVisibility(View.GONE);
         } else {
             binding.layoutStatusButtons.setVisibility(View.VISIBLE);
-            binding.btnInProgress.setVisibility(presenter.getInProgressVisibility());
-            binding.btnComplete.setVisibility(presenter.getCompleteVisibility());
-            binding.btnDecline.setVisibility(presenter.getDeclineVisibility());
-            binding.btnCancel.setVisibility(presenter.getCancelVisibility());
+            binding.btnInProgress.setVisibility(presenter.moveToProgressVisibility());
+            binding.btnComplete.setVisibility(presenter.markCompletedVisibility());
+            binding.btnDecline.setVisibility(presenter.declineVisibility());
+            binding.btnCancel.setVisibility(presenter.cancelRequestVisibility());
         }
     }
 
@@ -1246,7 +1246,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
                 // Both assignment paths send status 2 together with the assignee's GUID.
                 assignMRRequest.setMaintenanceStatus(2);
                 assignMRRequest.setAssignedToGUID(mr.getManagerGuid());
-                presenter.assignMaintenance(assignMRRequest);
+                presenter.assignMR(assignMRRequest);
             }
         }
     }
@@ -1294,7 +1294,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
                     assignMRRequest.setMaintenanceStatus(2);
                     assignMRRequest.setAssignedToGUID(getViewModel().getRepository().getUserDetails().userguid);
                     assignMRRequest.setComment(text);
-                    presenter.assignMaintenance(assignMRRequest);
+                    presenter.assignMR(assignMRRequest);
                 }
             });
         }
@@ -1303,7 +1303,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
 
     private void requestPropertyAction() {
         if (AppUtils.requireLevel2Signup(getViewModel(), this)) {
-            presenter.fetchPropertyManagers(propertyGuid);
+            presenter.fetchPropertyDetails(propertyGuid);
         }
     }
 
@@ -1315,7 +1315,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
             String path = files[0];
             if (AppUtils.isImageUnder5Mb(path)) {
                 File file = new File(path);
-                presenter.uploadDocument(AppUtils.buildFilePart(Uri.fromFile(file)));
+                presenter.uploadFiles(AppUtils.buildFilePart(Uri.fromFile(file)));
             } else {
                 showMessage(R.string.s_doc_max_limit_error);
             }

@@ -498,7 +498,7 @@ public class MaintenanceDetailsPresenter extends BaseViewModel<MaintenanceDetail
     }
 
     public void onFinish() {
-        getView().hideKeyboard();
+        getView().closeScreen();
     }
 
     public void onItemSelected(int position) {
@@ -546,7 +546,7 @@ public class MaintenanceDetailsPresenter extends BaseViewModel<MaintenanceDetail
     }
 
     public void onHideProgressRequested() {
-        getView().hideProgress();
+        getView().openDocumentsViewer();
     }
 
     public void onDocumentSelected(int position) {

@@ -7,7 +7,7 @@ public interface MaintenanceDetailsView {
 
 
     void setEditMode(boolean editMode);
-    void hideKeyboard();
+    void closeScreen();
     void showMessage(int message);
     void refreshData();
     void navigateBack();
@@ -15,7 +15,7 @@ public interface MaintenanceDetailsView {
     void finishScreen();
     void showItem(int position);
     void openImagePicker();
-    void hideProgress();
+    void openDocumentsViewer();
     void showError(int message);
     void showDeleteDialog();
     void showDocumentDialog(int position);

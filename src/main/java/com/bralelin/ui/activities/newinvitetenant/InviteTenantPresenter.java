@@ -117,28 +117,28 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
         return years;
     }
 
-    public void goBack() {
-        getView().goBack();
+    public void onBack() {
+        getView().navigateBack();
     }
 
-    public void selectDueDay(int dueDay) {
-        getView().selectDueDay(dueDay);
+    public void openPicker(int position) {
+        getView().onCountChanged(position);
     }
 
-    public void openYearPicker() {
-        getView().openYearPicker();
+    public void onSubmit() {
+        getView().onSubmitClicked();
     }
 
-    public void selectStartMonth(int month) {
-        getView().selectStartMonth(month);
+    public void closePicker(int position) {
+        getView().removeDocument(position);
     }
 
-    public void openDatePicker() {
-        getView().openDatePicker();
+    public void onDateSelected() {
+        getView().openDocumentViewer();
     }
 
-    public void openPaymentFrequencies() {
-        getView().openPaymentFrequencies();
+    public void onCancel() {
+        getView().onAddDocumentClicked();
     }
 
     /**
@@ -234,8 +234,8 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
         }
     }
 
-    public void openCountryPickerAt(int pos) {
-        getView().openCountryPicker(pos);
+    public void setStep(int pos) {
+        getView().showCountryPicker(pos);
     }
 
     /**
@@ -333,6 +333,10 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
         model.setClearPendingItem(clearPendingItem);
         model.setPaymentFrequency(paymentFrequency.getId());
         inviteCall.execute(model);
+    }
+
+    public ObservableField<String> getRentAmount() {
+        return rent;
     }
 
     public ObservableField<String> getCountryCodeField() {

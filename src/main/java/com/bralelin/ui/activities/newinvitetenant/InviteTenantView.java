@@ -4,19 +4,19 @@ package com.bralelin.ui.activities.newinvitetenant;
  * Callbacks the invite presenter uses to ask the screen to navigate, open pickers or show errors.
  */
 public interface InviteTenantView {
-    void goBack();
+    void navigateBack();
 
-    void openPaymentFrequencies();
+    void onAddDocumentClicked();
 
-    void selectDueDay(int dueDay);
+    void onCountChanged(int count);
 
-    void openYearPicker();
+    void onSubmitClicked();
 
-    void selectStartMonth(int month);
+    void removeDocument(int position);
 
-    void openDatePicker();
+    void openDocumentViewer();
 
-    void openCountryPicker(int position);
+    void showCountryPicker(int position);
 
     /**
      * Takes a string resource id, not message text.

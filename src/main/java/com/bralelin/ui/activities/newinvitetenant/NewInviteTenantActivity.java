@@ -101,7 +101,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
      * Assumes a non-empty list, since element 0 is read; only that first file's size is checked.
      */
     private void addSelectedImages(ArrayList<BananiImageModel> selectedPhotoList) {
-        if (!AppUtils.isFileSizeValid(selectedPhotoList.get(0).getImagePath())) {
+        if (!AppUtils.isImageUnder5Mb(selectedPhotoList.get(0).getImagePath())) {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     getString(R.string.s_image_size_max_limit), true);
         }
@@ -147,7 +147,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
                 viewModel.getDocuments().add(photos);
                 refreshDocumentPreviews();
             } else {
-                showMessage(R.string.s_doc_max_limit_error);
+                showError(R.string.s_doc_max_limit_error);
             }
         }
     }
@@ -186,7 +186,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
     }
 
     @Override
-    public void showMessage(int message) {
+    public void showError(int message) {
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(message), true);
     }
 
@@ -265,7 +265,7 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
             } else {
                 lstMultiImage.add(uri);
             }
-            if (!AppUtils.isFileSizeValid(uri.getPath())) {
+            if (!AppUtils.isImageUnder5Mb(uri.getPath())) {
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_image_size_max_limit), true);
                 return;

@@ -2,14 +2,18 @@ package com.bralelin.ui.activities.pmmaintance;
 
 import dagger.MembersInjector;
 
-/**
- * injectMembers does nothing; the view model is set only through injectViewModel.
- */
+import javax.inject.Provider;
+
 public final class MaintainceActivityMembersInjector implements MembersInjector<MaintainceActivity> {
+    private final Provider<MaintainceViewModel> viewModelProvider;
+
+    public MaintainceActivityMembersInjector(Provider<MaintainceViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
 
     @Override
     public void injectMembers(MaintainceActivity instance) {
-
+        injectViewModel(instance, viewModelProvider.get());
     }
 
     public static void injectViewModel(MaintainceActivity instance, MaintainceViewModel viewModel) {

@@ -79,7 +79,7 @@ public class PropertyManagerPropertyListActivity extends BaseActivity<PmProListB
                         }
                     })
                     .addApi(com.google.android.gms.location.LocationServices.API)
-                    .d();
+                    .build();
             // This connects manually only when the built client is not already connected.
             if (!googleApiClient.isConnected())
                 googleApiClient.connect();

@@ -249,7 +249,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
             // Copies the saved property's guid and type into the apartments view model before
             // showing page 1.
             apartmentsFragment.createViewModel().setPropertyGuid(getRequest().getPropertyGuid());
-            apartmentsFragment.createViewModel().setPropertyType(getRequest().getPropertyType());
+            apartmentsFragment.createViewModel().setUnitType(getRequest().getPropertyType());
             binding.viewPager.setCurrentItem(1);
             enableSubmit();
             if (viewModel.getPropertyChecked().get()) {
@@ -327,7 +327,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
         // Only the apartments fragment gets permission results; on page 0 they are dropped.
         Fragment fragment = pagerAdapter.getItem(position);
         if (fragment instanceof AddApartmentDetailsFragment) {
-            ((AddApartmentDetailsFragment) fragment).onPermissionsResult(requestCode, permissions,
+            ((AddApartmentDetailsFragment) fragment).handlePermissionsResult(requestCode, permissions,
                     grantResults);
         }
     }
@@ -342,7 +342,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
                     getString(R.string.are_you_sure_you_want_to_reset), getString(R.string.s_ok), getString(R.string.s_cancel), true, new ActionListener() {
                         @Override
                         public void onReset() {
-                            addPropertyFragment.createViewModel().resetFields();
+                            addPropertyFragment.createViewModel().resetForm();
                         }
 
                         @Override
@@ -360,7 +360,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
                         getString(R.string.are_you_sure_you_want_to_reset), getString(R.string.s_ok), getString(R.string.s_cancel), true, new ActionListener() {
                             @Override
                             public void onReset() {
-                                apartmentsFragment.createViewModel().resetFields();
+                                apartmentsFragment.createViewModel().resetForm();
                             }
 
                             @Override

@@ -198,10 +198,10 @@ public class PropertyForSaleDetailsActivity extends BaseActivity<PropertyForSale
         // name is used.
         if (getViewModel().getRepository().getUserDetails() != null) {
             AppUtils.getInstance().shareText(this, shareText,
-                    DisplayFormatter.buildShareTitle(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, true), "Nestora", "");
+                    DisplayFormatter.shareTitleText(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, true), "Nestora", "");
         } else {
             AppUtils.getInstance().shareText(this, shareText,
-                    DisplayFormatter.buildShareTitle("Nestora", true), "Nestora", "");
+                    DisplayFormatter.shareTitleText("Nestora", true), "Nestora", "");
         }
     }
 

@@ -60,6 +60,10 @@ public class PropertyImagesPresenter extends BaseViewModel<PropertyImagesView> {
         this.propertyGuid = propertyGuid;
     }
 
+    public void onBackClick() {
+        getView().onBack();
+    }
+
     public void loadImages() {
         setLoading(true);
         WeakHashMap<String, Object> params = new WeakHashMap<>();

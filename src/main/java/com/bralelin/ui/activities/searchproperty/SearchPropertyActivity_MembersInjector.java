@@ -11,14 +11,19 @@ import javax.inject.Provider;
  * Writes the fragment injector and view model straight onto the activity's package-visible fields.
  */
 public final class SearchPropertyActivity_MembersInjector implements MembersInjector<SearchPropertyActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+
   private final Provider<SearchPropertyViewModel> viewModelProvider;
 
-  public SearchPropertyActivity_MembersInjector(Provider<SearchPropertyViewModel> viewModelProvider) {
+  public SearchPropertyActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<SearchPropertyViewModel> viewModelProvider) {
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
   public void injectMembers(SearchPropertyActivity instance) {
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
     injectViewModel(instance, viewModelProvider.get());
   }
 

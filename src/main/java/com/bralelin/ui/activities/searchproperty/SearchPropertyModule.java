@@ -56,4 +56,8 @@ public class SearchPropertyModule {
     }
 
 
+
+    com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel provideViewModel(DataManager dataManager, PropertyRemoteSource2 apiSource) {
+        return new com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel(dataManager, apiSource);
+    }
 }

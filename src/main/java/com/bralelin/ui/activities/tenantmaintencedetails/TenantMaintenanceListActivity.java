@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.bralelin.R;
 import com.bralelin.data.model.maintenanceobjects.MRPropertyDetailsList;
 import com.bralelin.data.model.maintenanceobjects.MaintenanceSinceDay;
-import com.bralelin.databinding.ActivityTenantMaintenceListBinding;
+import com.bralelin.databinding.TenantMaintenanceBindingBase;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.maintenance.list.MaintenanceListFragment;
 
@@ -22,12 +22,12 @@ import java.util.ArrayList;
  * Hosts MaintenanceListFragment and clears the shared maintenance filters both on entry and when
  * it is destroyed.
  */
-public class TenantMaintenanceListActivity extends BaseActivity<ActivityTenantMaintenceListBinding, TenantMaintenancePresenter> implements
+public class TenantMaintenanceListActivity extends BaseActivity<TenantMaintenanceBindingBase, TenantMaintenancePresenter> implements
         HasSupportFragmentInjector {
 
     private boolean maintenanceAsTenant, isActive = false;
     private String apartmentGuid, propertyGuid;
-    ActivityTenantMaintenceListBinding binding;
+    TenantMaintenanceBindingBase binding;
     TenantMaintenancePresenter presenter;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
@@ -96,7 +96,7 @@ public class TenantMaintenanceListActivity extends BaseActivity<ActivityTenantMa
         maintenanceListFragment.setArguments(maintenanceBundle);
         // Allows state loss, so the commit still goes through if state has already been saved, at
         // the risk of being lost on restore.
-        replaceFragmentAllowingStateLoss(binding.fragmentContainer.getId(), maintenanceListFragment, false);
+        replaceFragmentAllowingStateLoss(binding.container.getId(), maintenanceListFragment, false);
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.bralelin.data.model.editprofilereponse.EditProfileResponse;
 import com.bralelin.data.model.notiifcation.NotificationList;
 import com.bralelin.data.model.notiifcation.RefreshTokenRM;
 import com.bralelin.data.model.signup.response.UserModel;
-import com.bralelin.databinding.UserHomeBinding;
+import com.bralelin.databinding.UserLandingBinding;
 import com.bralelin.models.InviteDataModel;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.addproperty.AddPropertyFragment;
@@ -64,13 +64,13 @@ import dagger.android.support.HasSupportFragmentInjector;
  * selected by a byte mode where 0 is properties/map, 1 is add-property or property list, and 2 is
  * claimed units.
  */
-public class UserLandingActivity extends BaseActivity<UserHomeBinding, UserHomeViewModel> implements UserLandingNavigator,
+public class UserLandingActivity extends BaseActivity<UserLandingBinding, UserHomeViewModel> implements UserLandingNavigator,
         HasSupportFragmentInjector {
 
     UserHomeViewModel presenter;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    private UserHomeBinding binding;
+    private UserLandingBinding binding;
 
     private int ratingFilter, paymentFilter;
     private View[] pageViews;

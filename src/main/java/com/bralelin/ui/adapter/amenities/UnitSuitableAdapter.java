@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralelin.R;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
 import com.bralelin.databinding.UnitSuitableFilterItemBinding;
-import com.bralelin.ui.adapter.unitsuitable.UnitSuitableForAdapter;
 import com.bralelin.base.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ public class UnitSuitableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private List<UnitSuitableForItem> items = new ArrayList<>();
     public boolean selectable = false;
     private Context context;
-    private UnitSuitableForAdapter.UnitSuitableListener selectionListener;
+    private com.bralelin.adapter.unitsuitable.UnitSuitableAdapter.UnitSuitableListener selectionListener;
     private ArrayList<UnitSuitableForItem> selectedItems = new ArrayList<>();
 
     public UnitSuitableAdapter(List<UnitSuitableForItem> items) {
@@ -97,7 +96,7 @@ public class UnitSuitableAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public void setSelectionListener(UnitSuitableForAdapter.UnitSuitableListener selectionListener) {
+    public void setSelectionListener(com.bralelin.adapter.unitsuitable.UnitSuitableAdapter.UnitSuitableListener selectionListener) {
         this.selectionListener = selectionListener;
     }
 

@@ -48,9 +48,9 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
         binding.setViewModel(viewModel);
         binding.rvBankList.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvBankList.setAdapter(adapter);
-        adapter.setSelectionListener(this);
+        adapter.setItemSelectedListener(this);
         // Must be set for the adapter to report selection toggles to this listener.
-        adapter.selectable = true;
+        adapter.selectedLayout = true;
         int[] colors = {ContextCompat.getColor(activity, R.color.colorPrimary)};
         binding.swipeRefresh.setColorSchemeColors(colors);
 
@@ -64,9 +64,9 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
     private void onBankEdited(Object data) {
         if (data instanceof Result) {
             // The list may have been reloaded since the edit began, so the index is checked again.
-            if (selectedPosition >= 0 && adapter.getItems() != null && selectedPosition < adapter.getItems().size()) {
+            if (selectedPosition >= 0 && adapter.getBankList() != null && selectedPosition < adapter.getBankList().size()) {
                 Result result = (Result) data;
-                adapter.getItems().set(selectedPosition, result);
+                adapter.getBankList().set(selectedPosition, result);
                 adapter.notifyItemChanged(selectedPosition);
                 selectedPosition = -1;
                 SingletonLiveData.getInstance().removeObservers(this);
@@ -102,20 +102,20 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
         if (response != null && response.getResult() != null) {
             if (response.getResult().size() == 0) {
                 binding.rvBankList.setVisibility(View.GONE);
-                adapter.setHasData(false);
+                adapter.setAllowSelection(false);
                 binding.emptyView.setVisibility(View.VISIBLE);
             } else {
                 binding.emptyView.setVisibility(View.GONE);
-                adapter.setHasData(true);
+                adapter.setAllowSelection(true);
                 binding.rvBankList.setVisibility(View.VISIBLE);
             }
             // Marks the first bank as selected before the items are handed to the adapter.
             if (response.getResult().size() > 0)
                 response.getResult().get(0).getIsSelected().set(true);
-            adapter.clearItems();
-            adapter.addItems(response.getResult());
+            adapter.clearAll();
+            adapter.addAll(response.getResult());
         } else {
-            adapter.setHasData(false);
+            adapter.setAllowSelection(false);
             binding.rvBankList.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
         }
@@ -130,7 +130,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
     private void showBankError(Throwable error) {
         viewModel.setLoading(false);
         binding.swipeRefresh.setRefreshing(false);
-        adapter.setHasData(true);
+        adapter.setAllowSelection(true);
     }
 
     /**
@@ -140,8 +140,8 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
     private void handleDeleteResponse(CustomReponseModel response) {
         AppUtils.getInstance().hideProgress();
         if (response != null && response.getSuccess() && response.getError() == 0) {
-            if (selectedPosition >= 0 && adapter.getItems() != null && selectedPosition < adapter.getItems().size()) {
-                adapter.removeItem(selectedPosition);
+            if (selectedPosition >= 0 && adapter.getBankList() != null && selectedPosition < adapter.getBankList().size()) {
+                adapter.removeAt(selectedPosition);
                 selectedPosition = -1;
             }
         } else if (response != null && response.getMessage() != null) {
@@ -165,7 +165,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
      */
     private void observeViewModel() {
         viewModel.getBankListRequest().getResult().observe(getViewLifecycleOwner(), this::showBanks);
-        viewModel.getBankListRequest().getStatus().h(getViewLifecycleOwner(), this::showBankError);
+        viewModel.getBankListRequest().getError().observe(getViewLifecycleOwner(), this::showBankError);
         // The initial fetch is attempted only when online; otherwise a snackbar is shown.
         if (AppUtils.getInstance().isNetworkAvailable()) {
             viewModel.fetchBankList();
@@ -174,7 +174,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
         }
         viewModel.getBankDeleteRequest().getResult().observe(getViewLifecycleOwner(), this::handleDeleteResponse);
-        viewModel.getBankDeleteRequest().getStatus().h(getViewLifecycleOwner(), this::showDeleteError);
+        viewModel.getBankDeleteRequest().getError().observe(getViewLifecycleOwner(), this::showDeleteError);
 
     }
 

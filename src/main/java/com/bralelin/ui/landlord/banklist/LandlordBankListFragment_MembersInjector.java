@@ -1,5 +1,7 @@
 package com.bralelin.ui.landlord.banklist;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.adapter.BankListAdapter;
@@ -10,6 +12,21 @@ import dagger.MembersInjector;
  * Sets the package-private fields that must be filled before onViewCreated.
  */
 public final class LandlordBankListFragment_MembersInjector implements MembersInjector<LandlordBankListFragment> {
+  private final Provider<BankListAdapter> adapterProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LandlordBankListFragment_MembersInjector(Provider<BankListAdapter> adapterProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.adapterProvider = adapterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LandlordBankListFragment instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
 
     /**
      * The adapter is injected, not built here; initViews attaches it to the list.

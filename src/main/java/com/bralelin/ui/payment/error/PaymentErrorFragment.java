@@ -77,7 +77,7 @@ public class PaymentErrorFragment extends BaseFragment<PaymentDetailsBinding, Pa
                 binding.setPaymentDetails(paymentDetailsDisplayModel);
             }
         }
-        viewModel.setNavigator(this);
+        viewModel.setView(this);
     }
 
     public interface PaymentErrorListener {

@@ -98,7 +98,7 @@ public class PaymentWebViewFragment extends BaseFragment<WebPageBinding, Payment
         super.onViewCreated(view, savedInstanceState);
         binding = getBinding();
         binding.setViewModel(viewModel);
-        viewModel.setNavigator(this);
+        viewModel.setView(this);
         viewModel.setLoading(true);
 
         /*Enabling javascript*/

@@ -23,7 +23,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import static com.bralelin.utils.AppUtils.disableOnce;
+import static com.bralelin.utils.AppUtils.disableForTwoSeconds;
 import static com.bralelin.utils.DisplayFormatter.intPriceKd;
 import static com.bralelin.utils.DisplayFormatter.pickLocalizedName;
 import static com.bralelin.utils.DisplayFormatter.priceKdSimple;
@@ -69,7 +69,7 @@ public class MultiplePaymentsActivity extends BaseActivity<MultiplePaymentsBindi
         if (AppUtils.getInstance().isNetworkAvailable()){
             getViewModel().fetchPaymentDetails();
         }else {
-            AppUtils.getInstance().showSnackBar(binding.getRoot(),getString(R.string.s_please_check_internet_access),true);
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),getString(R.string.s_please_check_internet_access),true);
             getViewModel().setDataLoaded(false);
         }
     }
@@ -116,10 +116,10 @@ public class MultiplePaymentsActivity extends BaseActivity<MultiplePaymentsBindi
         MultiplePaymentDetailsPaymentMethods methods = getViewModel().getSelectedMethod();
         // A null selection passes this check, and startPayment then returns without a request.
         if (methods != null && methods.getTotalRentAmount() < 5) {
-            AppUtils.getInstance().showSnackBar(binding.getRoot(), getString(R.string.s_amount_below_5kd), true);
+            AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_amount_below_5kd), true);
             return;
         }
-        disableOnce(binding.payButton);
+        disableForTwoSeconds(binding.payButton);
         getViewModel().startPayment();
     }
 
@@ -173,7 +173,7 @@ public class MultiplePaymentsActivity extends BaseActivity<MultiplePaymentsBindi
                             // The request code 999 must match the check in onActivityResult.
                             startActivityForResult(intent, 999);
                         } else {
-                            AppUtils.getInstance().showSnackBar(binding.getRoot(), startPaymentResponse.getsPaymentObject().getErrorDescription(), true);
+                            AppUtils.getInstance().showSnackbar(binding.getRoot(), startPaymentResponse.getsPaymentObject().getErrorDescription(), true);
                             // Timer runs finish() on a background thread after 2 s, giving the
                             // snackbar time to be seen.
                             Timer t=new Timer();
@@ -187,7 +187,7 @@ public class MultiplePaymentsActivity extends BaseActivity<MultiplePaymentsBindi
                     } else {
                         // This path reads startPaymentResponse without a null check, so a null
                         // response throws here.
-                        AppUtils.getInstance().showSnackBar(binding.getRoot(), startPaymentResponse.getMessage(), true);
+                        AppUtils.getInstance().showSnackbar(binding.getRoot(), startPaymentResponse.getMessage(), true);
                         // errors 310 and 309 close the screen after a short delay
                         if(startPaymentResponse.getError()==310 || startPaymentResponse.getError()==309) {
                             Timer t = new Timer();
@@ -203,7 +203,7 @@ public class MultiplePaymentsActivity extends BaseActivity<MultiplePaymentsBindi
         );
         getViewModel().getStartPaymentCall().getError().observe(this, throwable -> {
             getViewModel().setLoading(false);
-            AppUtils.getInstance().showSnackBar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         });
     }
 
@@ -227,18 +227,18 @@ public class MultiplePaymentsActivity extends BaseActivity<MultiplePaymentsBindi
                     return;
                 } else if (response.getMessage() != null) {
                     getViewModel().setDataLoaded(false);
-                    AppUtils.getInstance().showSnackBar(binding.getRoot(), response.getMessage(), true);
+                    AppUtils.getInstance().showSnackbar(binding.getRoot(), response.getMessage(), true);
                     return;
                 }
             }
             getViewModel().setDataLoaded(false);
-            AppUtils.getInstance().showSnackBar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         });
 
         getViewModel().getDetailsCall().getError().observe(this, throwable -> {
             getViewModel().setDataLoaded(false);
             getViewModel().setLoading(false);
-            AppUtils.getInstance().showSnackBar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         });
     }
 

@@ -31,7 +31,7 @@ import com.bralelin.data.model.payment.recordadvance.lineitemlist.AdvancePayment
 import com.bralelin.data.model.payment.recordadvance.occupiedapartments.OccupiedApartmentUnitDetailsResponse;
 import com.bralelin.data.model.payment.recordadvance.occupiedapartments.OccupiedApartmentUnitModel;
 import com.bralelin.databinding.RecordMultiplePaymentBinding;
-import com.bralelin.databinding.DocumentSelectionOptionsBinding;
+import com.bralelin.databinding.SummaryBinding;
 import com.bralelin.callbacks.PositionListener;
 import com.bralelin.takephoto.TakePhotoHelper;
 import com.bralelin.takephoto.TakePhotoListener;
@@ -135,7 +135,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     }
 
     @Override
-    public void openRentPicker() {
+    public void openMonthPicker() {
         Intent mIntent = new Intent(this, RecordMultiplePaymentRentListActivity.class);
         if (getViewModel().getSelectedLineItems() != null && getViewModel().getSelectedLineItems().size() > 0) {
             if (getViewModel().getRentLineItems() != null && getViewModel().getRentLineItems().size() > 0) {
@@ -352,11 +352,27 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
     public void showDiscountAmount(int position) {
     }
 
+    /**
+     * The property comes with the intent; choosing within it means choosing one of its units.
+     */
+    @Override
+    public void openPropertyPicker() {
+        openUnitPicker();
+    }
+
+    /**
+     * With unit and tenant chosen, the next step is picking the months the payment covers.
+     */
+    @Override
+    public void openConfirmation() {
+        openMonthPicker();
+    }
+
     private void initBindingAndViewModel() {
         binding = getBinding();
         binding.setViewModel(viewModel);
         binding.setLanguage(getViewModel().getRepository().isArabicSelected());
-        viewModel.attachView(this);
+        viewModel.setView(this);
         takePhotoHelper = new TakePhotoHelper(this, this);
     }
 
@@ -398,7 +414,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
      * activity.
      */
     private void showDocumentOptionsSheet() {
-        DocumentSelectionOptionsBinding optionsView = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.document_selection_options, null, false);
+        SummaryBinding optionsView = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.document_selection_options, null, false);
         documentOptionsDialog = new BottomSheetDialog(this);
         documentOptionsDialog.setContentView(optionsView.getRoot());
         optionsView.setModel(this);
@@ -769,7 +785,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
                 Glide.with(BananiApplication.getInstance()).asBitmap().load(documents.get(1).getMaintenanceImage()).
                         placeholder(R.drawable.ic_new_placeholder).
                         error(R.drawable.ic_image_error)
-                        .e().into(new BitmapImageViewTarget(binding.cameraImage) {
+                        .centerCrop().into(new BitmapImageViewTarget(binding.cameraImage) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().
@@ -803,7 +819,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
             Glide.with(BananiApplication.getInstance()).asBitmap().load(documents.getMaintenanceImage()).
                     placeholder(R.drawable.ic_new_placeholder).
                     error(R.drawable.ic_image_error)
-                    .e().into(new BitmapImageViewTarget(binding.removeImage) {
+                    .centerCrop().into(new BitmapImageViewTarget(binding.removeImage) {
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().

@@ -70,6 +70,12 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     private PaymentTypes paymentType;
     private ArrayList<MaintenanceDocuments> documents = new ArrayList<>();
     private ArrayList<String> documentPaths = new ArrayList<>();
+    private String propertyName;
+    private String propertyNameArabic;
+    private String propertyImage;
+    private boolean fromUnit;
+    private String apartmentGuid;
+    private int apartmentTenantId;
 
     public RecordMultiplePaymentPresenter(DataManager dataManager, PaymentRemoteSource remoteRequest,
                                           ImageUploadRequests uploadRequests) {
@@ -250,32 +256,23 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
         return paymentType;
     }
 
-    /**
-     * Returns the selected tenant, not a list.
-     */
-    public AdvancePaymentTenantListResult getTenantList() {
+    public AdvancePaymentTenantListResult getSelectedTenant() {
         return selectedTenant;
     }
 
-    public ArrayList<AdvancePaymentTenantListResult> getTenantListResponse() {
+    public ArrayList<AdvancePaymentTenantListResult> getTenantList() {
         return tenantList;
     }
 
-    /**
-     * Despite its name, returns the stored tenant list response.
-     */
-    public AdvancePaymentTenantListResponse getUploadCall() {
+    public AdvancePaymentTenantListResponse getTenantListResponse() {
         return tenantListResponse;
     }
 
-    /**
-     * Despite its name, returns the upload request object, not the paths.
-     */
-    public RemoteRequest<ImageUploadRequestModel, ArrayList<String>> getDocumentPaths() {
+    public RemoteRequest<ImageUploadRequestModel, ArrayList<String>> getUploadCall() {
         return uploadCall;
     }
 
-    public ArrayList<String> getDocumentPathsList() {
+    public ArrayList<String> getDocumentPaths() {
         return documentPaths;
     }
 
@@ -288,7 +285,7 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     }
 
     public void displayRentAmount(int amount) {
-        getView().showRentAmount(amount);
+        getView().removeDocument(amount);
     }
 
     public void displayDiscountAmount(int amount) {
@@ -568,5 +565,41 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
             }
         }
         getView().submitPayment();
+    }
+
+    public void setPropertyName(String propertyName) {
+        this.propertyName = propertyName;
+    }
+
+    public void setPropertyNameArabic(String propertyNameArabic) {
+        this.propertyNameArabic = propertyNameArabic;
+    }
+
+    public void setPropertyImage(String propertyImage) {
+        this.propertyImage = propertyImage;
+    }
+
+    public boolean isFromUnit() {
+        return fromUnit;
+    }
+
+    public void setFromUnit(boolean fromUnit) {
+        this.fromUnit = fromUnit;
+    }
+
+    public String getApartmentGuid() {
+        return apartmentGuid;
+    }
+
+    public void setApartmentGuid(String apartmentGuid) {
+        this.apartmentGuid = apartmentGuid;
+    }
+
+    public int getApartmentTenantId() {
+        return apartmentTenantId;
+    }
+
+    public void setApartmentTenantId(int apartmentTenantId) {
+        this.apartmentTenantId = apartmentTenantId;
     }
 }

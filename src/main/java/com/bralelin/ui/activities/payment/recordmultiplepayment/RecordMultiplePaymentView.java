@@ -26,7 +26,11 @@ public interface RecordMultiplePaymentView {
 
     void closeScreen();
 
-    void showRentAmount(int amount);
+    void removeDocument(int position);
 
     void showDiscountAmount(int amount);
+
+    void onAddDocumentClick();
+
+    void openDocumentsViewer();
 }

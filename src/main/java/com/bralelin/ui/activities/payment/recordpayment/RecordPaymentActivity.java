@@ -144,7 +144,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
      */
     private void bindPaymentType() {
         PaymentTypes types = getViewModel().getPaymentType();
-        binding.noteEditText.setText(DisplayFormatter.pickLocalizedName(dataManager.getLanguage(), types.getPaymentTypeName(), types.getPaymentTypeNameArabic()));
+        binding.noteEditText.setText(DisplayFormatter.pickLocalizedName(dataManager.isArabicSelected(), types.getPaymentTypeName(), types.getPaymentTypeNameArabic()));
         // Payment type 7 shows the extra input field
         if (getViewModel().getPaymentType().getId().equals("7")) {
             binding.inputLayout4.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
                         .load(documentList.get(1).getMaintenanceImage())
                         .placeholder(R.drawable.ic_new_placeholder)
                         .error(R.drawable.ic_image_error)
-                        .e()
+                        .centerCrop()
                         .into(new BitmapImageViewTarget(binding.iconImageView5) {
                             @Override
                             protected void setResource(Bitmap resource) {
@@ -297,7 +297,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
     private void bindPaymentDetails() {
         // With no first month there is nothing to show, so the amount field and buttons keep their
         // earlier state.
-        PaymentMonthDetails monthDetails = getViewModel().getFirstMonthDetails();
+        PaymentMonthDetails monthDetails = getViewModel().getFirstRecordItem();
         if (monthDetails == null) return;
         binding.setMonthDetails(monthDetails);
         binding.labelTextView5.setText(Html.fromHtml(getString(R.string.s_payment_reminder_count,
@@ -338,7 +338,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
                     .load(document.getMaintenanceImage())
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
-                    .e()
+                    .centerCrop()
                     .into(new BitmapImageViewTarget(binding.iconImageView4) {
                         @Override
                         protected void setResource(Bitmap resource) {
@@ -504,7 +504,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
                 if (imageList != null && imageList.size() > 0) {
                     getViewModel().getDocumentIds().clear();
                     getViewModel().setDocumentIds(imageList);
-                    getViewModel().submitRecordPayment();
+                    getViewModel().submitPaymentRecord();
                 }
             }
         });
@@ -522,9 +522,9 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
 
     @Override
     public void copyPaymentLink() {
-        // Throws if no first month has loaded, because getFirstMonthDetails is used without a null
+        // Throws if no first month has loaded, because getFirstRecordItem is used without a null
         // check.
-        String copiedLink = getViewModel().getFirstMonthDetails().getPaymentLink();
+        String copiedLink = getViewModel().getFirstRecordItem().getPaymentLink();
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", copiedLink);
         clipboard.setPrimaryClip(clip);
@@ -543,7 +543,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
 
     @Override
     public void reloadPaymentDetails() {
-        getViewModel().reloadPaymentDetails();
+        getViewModel().fetchRecordDetails();
     }
 
     /**
@@ -568,7 +568,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
             if (getViewModel().getDocuments() != null && getViewModel().getDocuments().size() > 0)
                 getViewModel().uploadDocuments();
             else {
-                getViewModel().submitRecordPayment();
+                getViewModel().submitPaymentRecord();
             }
         }
     }
@@ -696,5 +696,32 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
                 }
                 break;
         }
+    }
+    /**
+     * Asks before sending the tenant a payment reminder.
+     */
+    @Override
+    public void showSendReminderDialog() {
+        DialogUtils.getInstance().showPinDialog(this, null, getString(R.string.s_send_reminder_confirmation),
+                getString(R.string.yes), getString(R.string.no), true, new com.bralelin.callbacks.ActionListener() {
+                    @Override
+                    public void onConfirm() {
+                    }
+
+                    @Override
+                    public void onReset() {
+                        if (AppUtils.getInstance().isNetworkAvailable()) {
+                            getViewModel().sendPaymentReminder();
+                        } else {
+                            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void showInfo() {
+        DialogUtils.getInstance().showPinDialog(this, null, getString(R.string.s_payment_reminder_info),
+                getString(R.string.s_ok), null, true, null);
     }
 }

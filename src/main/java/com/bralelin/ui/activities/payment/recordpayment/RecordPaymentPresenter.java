@@ -159,18 +159,18 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
         // Both amount bounds apply only when partial pay is enabled. Otherwise the typed amount is
         // not checked here.
         if (getFirstRecordItem().isPartialPayEnabled() && amount < minAmount) {
-            getView().showErrorMessage(String.format(Locale.US, BananiApplication.getInstance().getString(R.string.s_minimum_amount_label), minAmount));
+            getView().showError(String.format(Locale.US, BananiApplication.getInstance().getString(R.string.s_minimum_amount_label), minAmount));
             return false;
         }
         if (getFirstRecordItem().isPartialPayEnabled() && amount > getFirstRecordItem().getOutstandingAmount()) {
-            getView().showErrorMessage(BananiApplication.getInstance().
+            getView().showError(BananiApplication.getInstance().
                     getString(R.string.s_maximum_amount_label));
             return false;
         }
         // The payment method is checked after the amount, so an amount error is shown first when
         // both are wrong.
         if (paymentType == null) {
-            getView().showErrorMessage(R.string.s_select_payment_method);
+            getView().showMessage(R.string.s_select_payment_method);
             return false;
         }
         return true;
@@ -181,7 +181,7 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
     }
 
     public void onPaymentMethodClicked() {
-        getView().openPaymentMethods();
+        getView().openPropertySelection();
     }
 
     public void onRemoveDocumentClicked(int position) {
@@ -189,19 +189,19 @@ public class RecordPaymentPresenter extends BaseViewModel<RecordPaymentView> {
     }
 
     public void onDocumentClicked(int position) {
-        getView().openDocument(position);
+        getView().openDocumentsViewer();
     }
 
     public void onAddDocumentClicked() {
-        getView().addDocument();
+        getView().onAddDocumentClick();
     }
 
     public void onSubmitClicked() {
-        getView().submit();
+        getView().submitPayment();
     }
 
     public void onCancelClicked() {
-        getView().cancel();
+        getView().closeScreen();
     }
 
     public void buildImageUploadRequest() {

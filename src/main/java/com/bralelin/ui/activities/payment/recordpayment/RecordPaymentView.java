@@ -26,4 +26,8 @@ public interface RecordPaymentView {
     void onItemChanged(int position);
 
     void openDocumentsViewer();
+
+    void showSendReminderDialog();
+
+    void showInfo();
 }

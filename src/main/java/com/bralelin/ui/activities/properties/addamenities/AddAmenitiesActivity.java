@@ -12,8 +12,8 @@ import com.bralelin.data.model.properties.amenities.AmenitiesRes;
 import com.bralelin.data.model.propertyfilter.BasicAmenitiesList;
 import com.bralelin.databinding.AddAmenitiesBinding;
 import com.bralelin.ui.adapters.properties.amenities.AmenitiesExpandableAdapter;
+import com.bralelin.ui.adapters.properties.amenities.CategoryAmenities;
 import com.bralelin.utils.AppUtils;
-import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,10 +75,10 @@ public class AddAmenitiesActivity extends BaseActivity<AddAmenitiesBinding, AddA
     private void onAmenities(AmenitiesNRes response) {
         if (response != null && Boolean.TRUE.equals(response.getSuccess()) && response.getResult() != null) {
             List<AmenitiesRes> result = response.getResult();
-            List<ExpandableGroup<BasicAmenitiesList>> groups = new ArrayList<>();
+            List<CategoryAmenities> groups = new ArrayList<>();
             boolean isArabic = viewModel.getRepository().isArabicSelected();
             for (AmenitiesRes category : result) {
-                groups.add(new ExpandableGroup<>(isArabic ? category.getFeatureNameArabic() : category.getFeatureName(),
+                groups.add(new CategoryAmenities(isArabic ? category.getFeatureNameArabic() : category.getFeatureName(),
                         category.getBasicAmenitiesList() != null ? category.getBasicAmenitiesList() : new ArrayList<>()));
             }
             adapter = new AmenitiesExpandableAdapter(groups, new ArrayList<>(), this, new HashMap<>(), false, binding.recyclerView);

@@ -164,7 +164,7 @@ public class AddEditApartmentActivity extends BaseActivity<AddApartmentCardBindi
      */
     public void saveApartment() {
         if (apartmentFragment != null) {
-            apartmentFragment.createViewModel().submit();
+            apartmentFragment.uploadAndSave();
         }
     }
 
@@ -207,7 +207,7 @@ public class AddEditApartmentActivity extends BaseActivity<AddApartmentCardBindi
     public void onSubmit(View view) {
 
         if (apartmentFragment != null) {
-            apartmentFragment.createViewModel().submit();
+            apartmentFragment.uploadAndSave();
         }
 
     }
@@ -226,7 +226,7 @@ public class AddEditApartmentActivity extends BaseActivity<AddApartmentCardBindi
 
                 @Override
                 public void onReset() {
-                    apartmentFragment.createViewModel().reset();
+                    apartmentFragment.createViewModel().resetForm();
                 }
             });
 
@@ -234,4 +234,12 @@ public class AddEditApartmentActivity extends BaseActivity<AddApartmentCardBindi
 
     }
 
+
+    /**
+     * The unit was saved from this screen.
+     */
+    public void finishEditing() {
+        setResult(Activity.RESULT_OK);
+        finish();
+    }
 }

@@ -133,7 +133,7 @@ public class EditPropertiesActivity extends BaseActivity<PropertyEditBinding, Ed
             @Override
             public void onReset() {
                 if (editFragment != null) {
-                    editFragment.createViewModel().hideSaveButton();
+                    editFragment.createViewModel().resetForm();
                 }
             }
         });

@@ -70,7 +70,7 @@ public class PropertyManagerListActivity
          * If the refresh is refused, the spinner is stopped at once. Otherwise it would keep
          * spinning with no request behind it.
          */
-        private void onRefreshRequested() {
+        public void onRefreshRequested() {
                 // Only reload when no request is running and the network is available
                 if (!isRefreshing && !viewModel.getLoading().get()
                                 && AppUtils.getInstance().isNetworkAvailable()) {

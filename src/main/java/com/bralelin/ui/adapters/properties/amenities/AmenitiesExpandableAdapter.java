@@ -183,7 +183,7 @@ public class AmenitiesExpandableAdapter extends com.thoughtbot.expandablerecycle
             if (!isGroupExpanded(groups.get(i))) {
                 // The library call decides which groups are expanded; the ones it rejects are
                 // toggled, that is collapsed.
-                b(expandableList.getFlattenedGroupIndex(groups.get(i)));
+                toggleGroup(expandableList.getFlattenedGroupIndex(com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition.obtain(com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition.GROUP, i, -1, -1)));
             }
         }
     }
@@ -249,7 +249,7 @@ public class AmenitiesExpandableAdapter extends com.thoughtbot.expandablerecycle
     private List<AmenityOption> copyAmenityOptions(BasicAmenitiesList basicAmenitiesList) {
         List<AmenityOption> selectedAmenityOptions = new ArrayList<>();
         selectedAmenityOptions.clear();
-        selectedAmenityOptions.addAll(AppUtils.convertFeature(basicAmenitiesList).getAmenityOptions());
+        selectedAmenityOptions.addAll(AppUtils.toAmenitiesRes(basicAmenitiesList).getAmenityOptions());
         return selectedAmenityOptions;
     }
 
@@ -359,9 +359,9 @@ public class AmenitiesExpandableAdapter extends com.thoughtbot.expandablerecycle
 
 
             if (isGroupExpanded(flatPosition))
-                amenityHeaderHolder.l();
+                amenityHeaderHolder.expand();
             else
-                amenityHeaderHolder.k();
+                amenityHeaderHolder.collapse();
         } else {
             amenityHeaderHolder.hideHeader();
         }

@@ -98,7 +98,7 @@ public class AmenityHeaderHolder extends com.thoughtbot.expandablerecyclerview.v
 
 
     @Override
-    public void k() {
+    public void collapse() {
         // Library collapse callback: shows the expand icon and throws away the chips.
         showCollapsed();
     }
@@ -119,7 +119,7 @@ public class AmenityHeaderHolder extends com.thoughtbot.expandablerecyclerview.v
     }
 
     @Override
-    public void l() {
+    public void expand() {
         // Library expand callback: only the icon changes here, and the chips are rebuilt by
         // bindCounts.
         showExpanded();
@@ -191,7 +191,7 @@ public class AmenityHeaderHolder extends com.thoughtbot.expandablerecyclerview.v
                             countValue = "<b>" + sum_count_value + " x </b> " + context.getString(R.string.s_bedrooms);
 
                         } else {
-                            countValue = "<b>" + DisplayFormatter.formatAmenityValue(basicAmenitiesChild.getAmenitiValue()) + " x </b> " + localTitle;
+                            countValue = "<b>" + DisplayFormatter.decimalOrZero(basicAmenitiesChild.getAmenitiValue()) + " x </b> " + localTitle;
                         }
                     }
                     if (countValue != null && !countValue.equals("null") && !countValue.isEmpty()) {

@@ -50,7 +50,7 @@ import androidx.transition.TransitionManager;
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
-import com.bralelin.callbacks.CountryCodeListener;
+import com.bralelin.callbacks.KeyValueListener;
 import com.bralelin.callbacks.CredentialsListener;
 import com.bralelin.callbacks.PositionListener;
 import com.bralelin.data.model.AddressComponent;
@@ -136,7 +136,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPropertyViewModel>
-        implements CountryCodeListener, AddBankView, SelectionAdapter.SelectionListener, TextWatcher, ActionListener, PositionListener, TakePhotoListener {
+        implements KeyValueListener, AddBankView, SelectionAdapter.SelectionListener, TextWatcher, ActionListener, PositionListener, TakePhotoListener {
 
 
     private AddPropertyViewModel viewModel;
@@ -235,7 +235,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                             break;
                         case 2:
 
-                            final BananiImageModel image = task.getImageModel();
+                            final BananiImageModel image = task.getModel();
                             // A finished upload is only stored when its server URL is non-blank.
                             if (image.getServerUrl() != null && image.getServerUrl().trim().length() > 0) {
 
@@ -387,8 +387,8 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
     private void buildAmenitySlots(List<BasicAmenitiesList> amenities) {
         createViewModel().getAmenitySlots().clear();
         for (BasicAmenitiesList amenity : amenities) {
-            SelectionAdapter.AmenitySlot slot = new SelectionAdapter.AmenitySlot();
-            slot.name = createViewModel().getRepository().isArabic() ? amenity.getFeatureNameArabic() : amenity.getFeatureName();
+            SelectionAdapter.Item slot = new SelectionAdapter.Item();
+            slot.name = createViewModel().getRepository().isArabicSelected() ? amenity.getFeatureNameArabic() : amenity.getFeatureName();
             slot.position = amenity.getId();
             // Server times are 24-hour "HH:mm" and are shown as 12-hour with AM/PM. For example,
             // "14:30" is displayed as "02:30 PM".
@@ -398,16 +398,16 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 Date from = serverFormat.parse(amenity.getFormTime());
                 Date to = serverFormat.parse(amenity.getToTime());
                 if (from != null) {
-                    slot.fromTime = displayFormat.format(from);
+                    slot.label = displayFormat.format(from);
                 }
                 if (to != null) {
-                    slot.toTime = displayFormat.format(to);
+                    slot.description = displayFormat.format(to);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            slot.timeRange = String.format(BananiApplication.getInstance().getResources().getString(R.string.time_format),
-                    slot.fromTime, slot.toTime);
+            slot.code = String.format(BananiApplication.getInstance().getResources().getString(R.string.time_format),
+                    slot.label, slot.description);
             createViewModel().getAmenitySlots().add(slot);
         }
     }
@@ -540,15 +540,15 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             }
 
             UserModel userModel = new UserModel();
-            userModel = createViewModel().getRepository().getUserModel();
+            userModel = createViewModel().getRepository().getUserDetails();
             // The stored user model's property count goes up by one here, and the repository's
             // model is incremented again further down.
             userModel.propertyCount++;
-            createViewModel().getRepository().saveUserModel(userModel);
+            createViewModel().getRepository().setUserDetails(userModel);
             viewModel.getPropertyRequest()
                     .setPropertyGuid(Objects.requireNonNull(((LinkedTreeMap) response.getResult()).get("property_guid")).toString());
 
-            createViewModel().getRepository().getUserModel().propertyCount += 1;
+            createViewModel().getRepository().getUserDetails().propertyCount += 1;
 
             if (getActivity() instanceof AddPropertiesActivity) {
                 ((AddPropertiesActivity) getActivity()).onPropertyRequestSaved(viewModel.getPropertyRequest());
@@ -980,7 +980,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         isEditing = true;
         PropertyDetails propDetails = getArguments().getParcelable("property_details");
         if (propDetails != null) {
-            createViewModel().getPropertyRequest().setUserGuid(createViewModel().getRepository().getUserModel().userguid);
+            createViewModel().getPropertyRequest().setUserGuid(createViewModel().getRepository().getUserDetails().userguid);
             createViewModel().getPropertyRequest().setLatitude(propDetails.getLatitude());
             createViewModel().getPropertyRequest().setLongitude(propDetails.getLongitude());
             createViewModel().getPropertyRequest().setPropertyGuid((propDetails.getPropertyGuid()));
@@ -1355,7 +1355,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         if (selectedImages.size() > 0) {
             boolean isOverLimit = false;
             for (BananiImageModel model : selectedImages) {
-                if (AppUtils.isImageWithinLimit(model.getImagePath())) {
+                if (AppUtils.isImageUnder5Mb(model.getImagePath())) {
                     // The local preview list also stops at 20. Images over the size limit are not
                     // added, and a single snackbar reports them.
                     if (createViewModel().getImagesLive().size() < 20)
@@ -1452,7 +1452,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 iv.setTag(i);
                 iv.setOnClickListener((View v) -> removeAmenityLater(items, iv, v));
 
-                tv.setText(createViewModel().getRepository().isArabic() ? item.getFeatureNameArabic() : item.getFeatureName());
+                tv.setText(createViewModel().getRepository().isArabicSelected() ? item.getFeatureNameArabic() : item.getFeatureName());
 
                 ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1516,7 +1516,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 iv.setTag(i);
                 iv.setOnClickListener((View v) -> removeAreaLater(items, iv, v));
 
-                tv.setText(createViewModel().getRepository().isArabic() ? item.getAreaNameArabic() : item.getAreaName());
+                tv.setText(createViewModel().getRepository().isArabicSelected() ? item.getAreaNameArabic() : item.getAreaName());
 
                 ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1581,7 +1581,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 iv.setTag(i);
                 iv.setOnClickListener((View v) -> removeGovernateLater(items, iv, v));
 
-                tv.setText(createViewModel().getRepository().isArabic() ? item.getGovNameArabic() : item.getGovName());
+                tv.setText(createViewModel().getRepository().isArabicSelected() ? item.getGovNameArabic() : item.getGovName());
 
                 ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1638,7 +1638,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 binding.dropdownSpinner.setVisibility(View.INVISIBLE);
                 createViewModel().selectedAmenityPosition.set(position);
-                if (createViewModel().getRepository().isArabic()) {
+                if (createViewModel().getRepository().isArabicSelected()) {
                     binding.textLabel18.setText(binding.getViewModel().getAmenitiesList().get(position).getFeatureNameArabic());
                 } else {
                     binding.textLabel18.setText(binding.getViewModel().getAmenitiesList().get(position).getFeatureName());
@@ -1698,7 +1698,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         this.uploadFlag = flag;
 
         // Nothing is uploaded or submitted unless the form passes validation for this flag.
-        if (createViewModel().validatePropertyForm(flag)) {
+        if (createViewModel().validateInputs(flag)) {
             if (AppUtils.getInstance().isNetworkAvailable()) {
                 // When a logo is waiting, only the logo is uploaded here. The property images
                 // follow from onImagesUploaded.
@@ -2185,7 +2185,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         // survive a rotation.
         setRetainInstance(true);
         uploadTasks = new HashMap<>();
-        viewModel.attachView(this);
+        viewModel.setView(this);
     }
 
 
@@ -2257,7 +2257,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         }
         setRetainInstance(true);
         uploadTasks = new HashMap<>();
-        viewModel.attachView(this);
+        viewModel.setView(this);
 
         binding.setViewModel(viewModel);
 
@@ -2285,7 +2285,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         binding.rentalNumberInput.addTextChangedListener(this);
         binding.setLoading(true);
         // The loading flag ends up true only for Arabic.
-        if (viewModel.getRepository().isArabic())
+        if (viewModel.getRepository().isArabicSelected())
             binding.setLoading(true);
         else
             binding.setLoading(false);

@@ -483,7 +483,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
                 FragmentManager fm = getSupportFragmentManager();
                 ChooseInvoicesDialog invoicesDialog = ChooseInvoicesDialog.newInstance(rentDateModel.getId(),
                         viewModel.getRepository().isArabicSelected(), userType);
-                invoicesDialog.initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteRequests().apiService));
+                invoicesDialog.initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRentTransactionRequests().apiService));
                 invoicesDialog.show(fm, "fragment_invoices");
             } else {
                 Intent intent = new Intent(this, InvoiceActivity.class);
@@ -709,7 +709,7 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
             // request reads it.
             WeakHashMap<String, Integer> map = new WeakHashMap<>();
             map.put("rent_record_id", selectedRentDate.getId());
-            getViewModel().getTransactionDetailsRemote().request(map);
+            getViewModel().getTransactionDetailsRemote().execute(map);
         }
     }
 }

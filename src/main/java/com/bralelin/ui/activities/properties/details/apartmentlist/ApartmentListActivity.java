@@ -342,7 +342,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
     }
 
     private void observeApartmentDetails() {
-        getViewModel().getApartmentDetailsCall().getResponse().observe(ApartmentListActivity.this, new Observer<ApartmentDetailResponse>() {
+        getViewModel().getApartmentDetailCall().getResult().observe(ApartmentListActivity.this, new Observer<ApartmentDetailResponse>() {
             @Override
             public void onChanged(ApartmentDetailResponse response) {
                 AppUtils.getInstance().hideProgress();
@@ -368,7 +368,7 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
             }
         });
 
-        getViewModel().getApartmentDetailsCall().getFailure().observe(ApartmentListActivity.this, new Observer<Throwable>() {
+        getViewModel().getApartmentDetailCall().getError().observe(ApartmentListActivity.this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 AppUtils.getInstance().hideProgress();

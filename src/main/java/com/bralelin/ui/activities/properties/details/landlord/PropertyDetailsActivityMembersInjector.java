@@ -42,7 +42,7 @@ public final class PropertyDetailsActivityMembersInjector implements MembersInje
     injectAmenitiesAdapter(instance, amenitiesAdapterProvider.get());
     // The bookable amenities field is typed FeatureAdapter, not AmenitiesAdapter.
     injectBookableAmenitiesAdapter(instance, bookableAmenitiesAdapterProvider.get());
-    // The presenter ends up in the activity field viewModel69.
+    // The presenter ends up in the activity field viewModel.
     injectViewModel69(instance, viewModelProvider.get());
   }
 
@@ -64,6 +64,6 @@ public final class PropertyDetailsActivityMembersInjector implements MembersInje
   }
 
   public static void injectViewModel69(PropertyDetailsActivity instance, PropertyDetailsPresenter viewModel) {
-    instance.viewModel69 = viewModel;
+    instance.viewModel = viewModel;
   }
 }

@@ -55,7 +55,7 @@ import com.bralelin.data.model.properties.propertydetails.PropertyDetails;
 import com.bralelin.data.model.properties.propertydetails.PropertyDetailsResult;
 import com.bralelin.data.model.searchpropertyresponse.PropertyList;
 import com.bralelin.data.model.signup.response.UserModel;
-import com.bralelin.databinding.PropertyDetailsBinding;
+import com.bralelin.databinding.PropertyDetailsBinding2;
 import com.bralelin.models.InviteDataModel;
 import com.bralelin.ui.activities.addedimages.AddedPropertyImagesActivity;
 import com.bralelin.ui.activities.apartmentdetails.amenities.AmenitiesListingActivity;
@@ -78,9 +78,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsBinding, TenantPropertyDetailsPresenter> implements TenantPropertyDetailsView, IndexListener {
+public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsBinding2, TenantPropertyDetailsPresenter> implements TenantPropertyDetailsView, IndexListener {
 
-    PropertyDetailsBinding binding;
+    PropertyDetailsBinding2 binding;
     @Inject
     TenantPropertyDetailsPresenter viewModel;
     @Inject
@@ -344,8 +344,8 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
     }
 
     private void observeFollow() {
-        viewModel.getFollowApi().getResponseLiveData().observe(this, this::onFollowResult);
-        viewModel.getFollowApi().getErrorLiveData().observe(this, this::onFollowError);
+        viewModel.getFollowApi().getResult().observe(this, this::onFollowResult);
+        viewModel.getFollowApi().getStatus().observe(this, this::onFollowError);
     }
 
     private void hideActionButton() {
@@ -471,7 +471,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
     private void openMap(View view) {
         if (!TextUtils.isEmpty(getViewModel().getRepository().getLat()))
             AppUtils.getInstance().openMapsRoute(this,
-                    getViewModel().getRepository().getLat(), getViewModel().getRepository().getCurrentLongitude(), propertyDetails.getLatitude(),
+                    getViewModel().getRepository().getLat(), getViewModel().getRepository().getLog(), propertyDetails.getLatitude(),
                     propertyDetails.getLongitude());
         else
             AppUtils.getInstance().openMapsRoute(this,
@@ -659,7 +659,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      */
     public void showImageGallery() {
         GalleryImagesDialogFragment galleryDialog = GalleryImagesDialogFragment.newInstance();
-        galleryDialog.setImageData(propertyImages, propertyId, binding.pager.getCurrentItem(), getViewModel().getRepository(), new ImageRequestProvider(getViewModel().getImageRequestHolder().requestSource), "");
+        galleryDialog.setImageData(propertyImages, propertyId, binding.pager.getCurrentItem(), getViewModel().getRepository(), new ImageRequestProvider(getViewModel().getRepository4().api), "");
         galleryDialog.setListener((images, resultOk, imageIndex) -> removeImageAt(images, resultOk, imageIndex));
         galleryDialog.show(getSupportFragmentManager(), "name");
     }
@@ -784,7 +784,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
         }
         UserModel user = getViewModel().getRepository().getUserDetails();
         // The share title uses the user's full name when logged in and the app name otherwise.
-        AppUtils.getInstance().shareText(this, text, user != null ? DisplayFormatter.buildShareTitle(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, true) : DisplayFormatter.buildShareTitle("Homeport", true), "Homeport", imageUrl);
+        AppUtils.getInstance().shareText(this, text, user != null ? DisplayFormatter.shareTitleText(getViewModel().getRepository().getUserDetails().firstName + " " + getViewModel().getRepository().getUserDetails().lastName, true) : DisplayFormatter.shareTitleText("Homeport", true), "Homeport", imageUrl);
     }
 
     public void onOpenWhatsAppConversation(View view) {

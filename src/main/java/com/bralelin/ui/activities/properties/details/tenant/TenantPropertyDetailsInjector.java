@@ -72,6 +72,6 @@ public final class TenantPropertyDetailsInjector implements MembersInjector<Tena
 
   public static void injectPresenter(TenantPropertyDetailsActivity instance,
       TenantPropertyDetailsPresenter presenter) {
-    instance.viewModel70 = presenter;
+    instance.viewModel = presenter;
   }
 }

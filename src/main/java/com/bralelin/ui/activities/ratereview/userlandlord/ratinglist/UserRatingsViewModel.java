@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
  */
 public class UserRatingsViewModel extends BaseViewModel {
     private UserLandlordResult landlordResult;
-    private SingleLiveEvent toastEvent = new SingleLiveEvent();
+    private SingleLiveEvent<Integer> toastEvent = new SingleLiveEvent<>();
     private int pageNumber = 1;
     private String userId;
     private RemoteRequest<WeakHashMap<String, Object>, UserRatingListRes> ratingListRequest, tenantRatingRequest;
@@ -37,7 +37,7 @@ public class UserRatingsViewModel extends BaseViewModel {
     public RemoteRequest<WeakHashMap<String, Object>, UserRatingListRes> getRatingListRequest() {
         return ratingListRequest;
     }
-    public SingleLiveEvent getToastEvent() {
+    public SingleLiveEvent<Integer> getToastEvent() {
         return toastEvent;
     }
 

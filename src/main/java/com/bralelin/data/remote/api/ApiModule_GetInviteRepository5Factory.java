@@ -1,0 +1,37 @@
+package com.bralelin.data.remote.api;
+
+import com.bralelin.data.remote.api2.callback.RemoteRequestRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for RemoteRequestRepository via ApiModule.getInviteRepository5; every get() creates a new instance.
+ */
+public final class ApiModule_GetInviteRepository5Factory implements Factory<RemoteRequestRepository> {
+  private final ApiModule module;
+  private final Provider<BananiApiService> serviceProvider;
+
+  public ApiModule_GetInviteRepository5Factory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public RemoteRequestRepository get() {
+    return provideInstance(module, serviceProvider);
+  }
+
+  public static ApiModule_GetInviteRepository5Factory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetInviteRepository5Factory(module, serviceProvider);
+  }
+
+  public static RemoteRequestRepository provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return proxyGetInviteRepository5(module, serviceProvider.get());
+  }
+
+  public static RemoteRequestRepository proxyGetInviteRepository5(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getInviteRepository5(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,37 @@
+package com.bralelin.data.remote.api;
+
+import com.bralelin.data.remote.maintenance.MaintenanceRequestRemoteSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MaintenanceRequestRemoteSource via ApiModule.getInviteRepository; every get() creates a new instance.
+ */
+public final class ApiModule_GetInviteRepositoryFactory implements Factory<MaintenanceRequestRemoteSource> {
+  private final ApiModule module;
+  private final Provider<BananiApiService> serviceProvider;
+
+  public ApiModule_GetInviteRepositoryFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public MaintenanceRequestRemoteSource get() {
+    return provideInstance(module, serviceProvider);
+  }
+
+  public static ApiModule_GetInviteRepositoryFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetInviteRepositoryFactory(module, serviceProvider);
+  }
+
+  public static MaintenanceRequestRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return proxyGetInviteRepository(module, serviceProvider.get());
+  }
+
+  public static MaintenanceRequestRemoteSource proxyGetInviteRepository(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getInviteRepository(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,37 @@
+package com.bralelin.data.remote.api;
+
+import com.bralelin.data.remote.api2.OccupancyRequests2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for OccupancyRequests2 via ApiModule.getLandLordUnitRequests; every get() creates a new instance.
+ */
+public final class ApiModule_GetLandLordUnitRequestsFactory implements Factory<OccupancyRequests2> {
+  private final ApiModule module;
+  private final Provider<BananiApiService> serviceProvider;
+
+  public ApiModule_GetLandLordUnitRequestsFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public OccupancyRequests2 get() {
+    return provideInstance(module, serviceProvider);
+  }
+
+  public static ApiModule_GetLandLordUnitRequestsFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetLandLordUnitRequestsFactory(module, serviceProvider);
+  }
+
+  public static OccupancyRequests2 provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return proxyGetLandLordUnitRequests(module, serviceProvider.get());
+  }
+
+  public static OccupancyRequests2 proxyGetLandLordUnitRequests(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getLandLordUnitRequests(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

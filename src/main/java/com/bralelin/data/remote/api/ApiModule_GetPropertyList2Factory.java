@@ -1,0 +1,37 @@
+package com.bralelin.data.remote.api;
+
+import com.bralelin.data.remote.datasource.tenant.PropertyListRemoteSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PropertyListRemoteSource via ApiModule.getPropertyList2; every get() creates a new instance.
+ */
+public final class ApiModule_GetPropertyList2Factory implements Factory<PropertyListRemoteSource> {
+  private final ApiModule module;
+  private final Provider<BananiApiService> serviceProvider;
+
+  public ApiModule_GetPropertyList2Factory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public PropertyListRemoteSource get() {
+    return provideInstance(module, serviceProvider);
+  }
+
+  public static ApiModule_GetPropertyList2Factory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetPropertyList2Factory(module, serviceProvider);
+  }
+
+  public static PropertyListRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return proxyGetPropertyList2(module, serviceProvider.get());
+  }
+
+  public static PropertyListRemoteSource proxyGetPropertyList2(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getPropertyList2(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,37 @@
+package com.bralelin.data.remote.api;
+
+import com.bralelin.data.remote.datasource.tenant.TenantListRemoteSource;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for TenantListRemoteSource via ApiModule.getTenantList2; every get() creates a new instance.
+ */
+public final class ApiModule_GetTenantList2Factory implements Factory<TenantListRemoteSource> {
+  private final ApiModule module;
+  private final Provider<BananiApiService> serviceProvider;
+
+  public ApiModule_GetTenantList2Factory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public TenantListRemoteSource get() {
+    return provideInstance(module, serviceProvider);
+  }
+
+  public static ApiModule_GetTenantList2Factory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetTenantList2Factory(module, serviceProvider);
+  }
+
+  public static TenantListRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return proxyGetTenantList2(module, serviceProvider.get());
+  }
+
+  public static TenantListRemoteSource proxyGetTenantList2(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getTenantList2(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
