@@ -156,7 +156,6 @@ import com.bralelin.databinding.TabbedPagerBinding;
 import com.bralelin.databinding.PropertyListBinding3;
 import com.bralelin.databinding.ProfileActivityBinding;
 import com.bralelin.databinding.PropertyListBinding5;
-import com.bralelin.databinding.PropertyListBinding6;
 import com.bralelin.databinding.PropertyListBinding7;
 import com.bralelin.databinding.RatingReviewBinding;
 import com.bralelin.databinding.RequestListBinding;
@@ -2146,12 +2145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PropertyListBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_properties_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROPERTYFORSALE: {
-          if ("layout/fragment_property_for_sale_0".equals(tag)) {
-            return new PropertyListBinding6(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_property_for_sale is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPERTYMANAGERLIST: {
           if ("layout/fragment_property_manager_list_0".equals(tag)) {

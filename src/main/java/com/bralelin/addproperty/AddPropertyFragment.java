@@ -262,7 +262,7 @@ public class AddPropertyFragment extends BaseFragment<TabPagerBinding, AddProper
 
         // Back is handled only when the property is saved, the apartment tab is visible and its
         // form is shown. In every other case nothing happens.
-        if (!binding.bodyLayout.isActivated() || !apartmentFragment.isVisible() || apartmentFragment.getBinding().scrollView.getVisibility() != View.VISIBLE) {
+        if (!binding.bodyLayout.isActivated() || !apartmentFragment.isVisible() || apartmentFragment.getBinding().layoutUnitForm.getVisibility() != View.VISIBLE) {
             return;
         }
 

@@ -22,25 +22,25 @@ import com.bralelin.data.model.updaterent.ContractDetails;
  */
 public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   @NonNull
-  public final Button saveButton;
+  public final Button btnCancel;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button btnUpdate;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final AppCompatCheckBox agreeCheckBox;
+  public final AppCompatCheckBox cbAllTime;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final AppCompatEditText startDateInput;
+  public final AppCompatEditText etDiscount;
 
   @NonNull
-  public final AppCompatEditText endDateInput;
+  public final AppCompatEditText etIncrement;
 
   @NonNull
   public final TextView paciLabel;
@@ -52,10 +52,10 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final TextView tenantNameText;
 
   @NonNull
-  public final AppCompatTextView rentTitle;
+  public final AppCompatTextView tvAllTime;
 
   @NonNull
-  public final RelativeLayout sectionOne;
+  public final RelativeLayout layoutAllTime;
 
   @NonNull
   public final LinearLayout sectionTwo;
@@ -64,61 +64,61 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final LinearLayout sectionThree;
 
   @NonNull
-  public final RelativeLayout sectionFour;
+  public final RelativeLayout layoutDuration;
 
   @NonNull
-  public final LinearLayout sectionFive;
+  public final LinearLayout layoutDiscount;
 
   @NonNull
-  public final LinearLayout sectionSix;
+  public final LinearLayout layoutIncrement;
 
   @NonNull
-  public final LinearLayout sectionSeven;
+  public final LinearLayout layoutNewRent;
 
   @NonNull
-  public final View sectionDivider;
+  public final View durationOverlay;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout inviteLabel;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final AppCompatSpinner typeSpinner;
+  public final AppCompatSpinner spinnerEndMonth;
 
   @NonNull
-  public final AppCompatSpinner unitSpinner;
+  public final AppCompatSpinner spinnerEndYear;
 
   @NonNull
-  public final AppCompatSpinner monthSpinner;
+  public final AppCompatSpinner spinnerStartMonth;
 
   @NonNull
-  public final AppCompatSpinner yearSpinner;
+  public final AppCompatSpinner spinnerStartYear;
 
   @NonNull
-  public final AppCompatTextView firstLabel;
+  public final AppCompatTextView fullyPaidNote;
 
   @NonNull
-  public final AppCompatTextView rentText;
+  public final AppCompatTextView layoutCurrentRent;
 
   @NonNull
-  public final AppCompatTextView thirdLabel;
+  public final AppCompatTextView discountIndicator;
 
   @NonNull
-  public final AppCompatTextView fourthLabel;
+  public final AppCompatTextView incrementIndicator;
 
   @NonNull
   public final AppCompatTextView fifthLabel;
 
   @NonNull
-  public final AppCompatTextView sixthLabel;
+  public final AppCompatTextView tvDiscountLabel;
 
   @NonNull
   public final AppCompatTextView discountText;
 
   @NonNull
-  public final AppCompatTextView eighthLabel;
+  public final AppCompatTextView tvIncrementLabel;
 
   @NonNull
   public final TextView paciNumberText;
@@ -130,7 +130,7 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
   public final AppCompatTextView totalText;
 
   @NonNull
-  public final AppCompatTextView dueText;
+  public final AppCompatTextView tvNewRent;
 
   @NonNull
   public final TextView unitNumberText;
@@ -166,50 +166,50 @@ public abstract class AbstractUpdateRentBinding extends ViewDataBinding {
       TextView propertyNameText, AppCompatTextView totalText, AppCompatTextView dueText,
       TextView unitNumberText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
+    this.btnCancel = saveButton;
+    this.btnUpdate = cancelButton;
     this.contentLayout = contentLayout;
-    this.agreeCheckBox = agreeCheckBox;
+    this.cbAllTime = agreeCheckBox;
     this.divider = divider;
-    this.startDateInput = startDateInput;
-    this.endDateInput = endDateInput;
+    this.etDiscount = startDateInput;
+    this.etIncrement = endDateInput;
     this.paciLabel = paciLabel;
     this.unitLabel = unitLabel;
     this.tenantNameText = tenantNameText;
-    this.rentTitle = rentTitle;
-    this.sectionOne = sectionOne;
+    this.tvAllTime = rentTitle;
+    this.layoutAllTime = sectionOne;
     this.sectionTwo = sectionTwo;
     this.sectionThree = sectionThree;
-    this.sectionFour = sectionFour;
-    this.sectionFive = sectionFive;
-    this.sectionSix = sectionSix;
-    this.sectionSeven = sectionSeven;
-    this.sectionDivider = sectionDivider;
+    this.layoutDuration = sectionFour;
+    this.layoutDiscount = sectionFive;
+    this.layoutIncrement = sectionSix;
+    this.layoutNewRent = sectionSeven;
+    this.durationOverlay = sectionDivider;
     this.progressBar = progressBar;
-    this.inviteLabel = inviteLabel;
-    this.typeSpinner = typeSpinner;
-    this.unitSpinner = unitSpinner;
-    this.monthSpinner = monthSpinner;
-    this.yearSpinner = yearSpinner;
-    this.firstLabel = firstLabel;
-    this.rentText = rentText;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.rootLayout = inviteLabel;
+    this.spinnerEndMonth = typeSpinner;
+    this.spinnerEndYear = unitSpinner;
+    this.spinnerStartMonth = monthSpinner;
+    this.spinnerStartYear = yearSpinner;
+    this.fullyPaidNote = firstLabel;
+    this.layoutCurrentRent = rentText;
+    this.discountIndicator = thirdLabel;
+    this.incrementIndicator = fourthLabel;
     this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
+    this.tvDiscountLabel = sixthLabel;
     this.discountText = discountText;
-    this.eighthLabel = eighthLabel;
+    this.tvIncrementLabel = eighthLabel;
     this.paciNumberText = paciNumberText;
     this.propertyNameText = propertyNameText;
     this.totalText = totalText;
-    this.dueText = dueText;
+    this.tvNewRent = dueText;
     this.unitNumberText = unitNumberText;
   }
 
   /**
    * Implementations store the flag and request a rebind.
    */
-  public abstract void setIsSelected(boolean isSelected);
+  public abstract void setIsArabic(boolean isSelected);
 
   /**
    * Implementations accept null and rebind.

@@ -675,7 +675,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                 propertyRatingText = tvRating.getResources().getString(R.string.rating_format, Double.valueOf(propertyRating));
                 distanceText = DisplayFormatter.distanceKmOneDecimal(distance);
                 reviewCountText = DisplayFormatter.reviewCountText(numberOfReview);
-                floorAreaText = DisplayFormatter.formatFloorArea(floorArea);
+                floorAreaText = DisplayFormatter.intWithTrailingSpace(floorArea);
                 // The magnitude is shown either way. For example, a value of -25 shows 25 and is
                 // labelled as other charges, because 25 is not greater than 0.
                 int convertDiscountAmount = java.lang.Math.abs(discountValue);
@@ -684,13 +684,13 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                 // A zero value hides the whole discount row, whatever its sign would mean.
                 boolean visible = discountValue != 0;
                 String rentStartMonthName = DisplayFormatter.monthNameOf(rentStartMonth);
-                apartmentNumberText = DisplayFormatter.formatApartmentNumber(apartmentNumber);
-                discountPeriodText = DisplayFormatter.toDiscountDateFormat(discountStartDate, discountEndDate);
+                apartmentNumberText = DisplayFormatter.amartLabel(apartmentNumber);
+                discountPeriodText = DisplayFormatter.validityRangeText(discountStartDate, discountEndDate);
                 String rentEndMonthName = DisplayFormatter.monthNameOf(rentEndMonth);
                 String dueDateOrdinal = AppUtils.toOrdinalString(dueDate);
-                contractualRentText = DisplayFormatter.formatContractualRent(contractualRent);
-                apartmentStatusText = DisplayFormatter.getApartmentStatusText(apartmentStatus);
-                rentAmountText = DisplayFormatter.formatAmount(rentAmount);
+                contractualRentText = DisplayFormatter.intPriceKd(contractualRent);
+                apartmentStatusText = DisplayFormatter.occupancyStatusText(apartmentStatus);
+                rentAmountText = DisplayFormatter.intPriceKd(rentAmount);
                 if((dirtyFlags & 0x42L) != 0) {
                     if(maintenanceNumberEmpty) {
                         dirtyFlags |= 0x10000L;
@@ -758,7 +758,7 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                 // Floor area visibility depends on the formatted text, not on the raw number, so
                 // the formatter decides when 0.0 counts as empty.
                 boolean floorAreaEmpty = TextUtils.isEmpty(floorAreaText);
-                discountAmountText = DisplayFormatter.formatAmount(convertDiscountAmount);
+                discountAmountText = DisplayFormatter.intPriceKd(convertDiscountAmount);
                 chargesLabelText = (isVisible ? tvChargesLabel.getResources().getString(R.string.s_discount) : tvChargesLabel.getResources().getString(R.string.s_other_charges));
                 chargesValidityText = (isVisible ? tvChargesValidity.getResources().getString(R.string.s_discount_validity) : tvChargesValidity.getResources().getString(R.string.s_other_charges_validity));
                 discountVisibility = ((visible) ? (android.view.View.VISIBLE): (android.view.View.GONE));

@@ -20,7 +20,7 @@ import com.bralelin.ui.activities.replynotes.ReplyNotesPresenter;
  */
 public abstract class ActivityReplyNotesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText replyInput;
+  public final AppCompatEditText replyEditText;
 
   @NonNull
   public final AppCompatImageView backButton;
@@ -38,7 +38,7 @@ public abstract class ActivityReplyNotesBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView replyList;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -66,13 +66,13 @@ public abstract class ActivityReplyNotesBinding extends ViewDataBinding {
       RecyclerView recyclerView, RelativeLayout footerLayout, AppCompatTextView titleText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.replyInput = replyInput;
+    this.replyEditText = replyInput;
     this.backButton = backButton;
     this.sendButton = sendButton;
     this.contentLayout = contentLayout;
     this.emptyLayout = emptyLayout;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.replyList = recyclerView;
     this.footerLayout = footerLayout;
     this.titleText = titleText;
     this.divider = divider;

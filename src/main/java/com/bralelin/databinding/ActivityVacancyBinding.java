@@ -31,7 +31,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   public final PorterShapeImageView propertyImage;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout layoutNoData;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -40,16 +40,16 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RelativeLayout propertyRow;
+  public final RelativeLayout layoutProperty;
 
   @NonNull
-  public final RecyclerView propertyList;
+  public final RecyclerView rvVacantUnits;
 
   @NonNull
   public final RelativeLayout unitsLayout;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvNoData;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -61,7 +61,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   public final AppCompatTextView addressText;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
   public final AppCompatTextView vacantUnitsText;
@@ -95,17 +95,17 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
     this.backIcon = backIcon;
     this.backButton = backButton;
     this.propertyImage = propertyImage;
-    this.container = container;
+    this.layoutNoData = container;
     this.swipeRefresh = swipeRefresh;
     this.progressBar = progressBar;
-    this.propertyRow = propertyRow;
-    this.propertyList = propertyList;
+    this.layoutProperty = propertyRow;
+    this.rvVacantUnits = propertyList;
     this.unitsLayout = unitsLayout;
-    this.titleText = titleText;
+    this.tvNoData = titleText;
     this.subtitleText = subtitleText;
     this.propertyNameText = propertyNameText;
     this.addressText = addressText;
-    this.statusText = statusText;
+    this.tvTitle = statusText;
     this.vacantUnitsText = vacantUnitsText;
     this.nameText = nameText;
     this.divider = divider;
@@ -114,7 +114,7 @@ public abstract class ActivityVacancyBinding extends ViewDataBinding {
   /**
    * Takes a nullable Boolean; an implementation has to handle null before it unboxes.
    */
-  public abstract void setLoading(@Nullable Boolean hasData);
+  public abstract void setIsArabic(@Nullable Boolean hasData);
 
   /**
    * Implementations store the view model and request a rebind.

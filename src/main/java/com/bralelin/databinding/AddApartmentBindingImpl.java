@@ -109,7 +109,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
     private InverseBindingListener numberInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseAreaText = TextViewBindingAdapter.getTextString(emailEditText);
+            String inverseAreaText = TextViewBindingAdapter.getTextString(etArea);
             // localize variables for thread safety
             AddApartmentViewModel viewModel = AddApartmentBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -175,7 +175,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
     private InverseBindingListener titleInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inverseNoteText = TextViewBindingAdapter.getTextString(noteEditText);
+            String inverseNoteText = TextViewBindingAdapter.getTextString(etUnitType);
             // localize variables for thread safety
             AddApartmentViewModel viewModel = AddApartmentBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -323,30 +323,30 @@ public class AddApartmentBindingImpl extends FormBinding implements
         // been mapped.
         this.titleText.setTag(null);
         this.submitButton.setTag(null);
-        this.emailEditText
+        this.etArea
                 .setTag(null);
         this.phoneEditText.setTag(null);
         this.addressEditText.setTag(null);
-        this.noteEditText.setTag(null);
+        this.etUnitType.setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
-        this.logoImage.setTag(null);
+        this.ivRemoveContract.setTag(null);
         this.titleView = (AppCompatTextView) bindings[3];
         this.titleView.setTag(null);
-        this.firstProgress.setTag(null);
+        this.progressBar.setTag(null);
         this.secondProgress.setTag(null);
-        this.infoLayout.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.layoutContainer.setTag(null);
+        this.layoutBottomActions.setTag(null);
         this.nameLabel.setTag(null);
         this.emailLabel.setTag(null);
         this.phoneLabel.setTag(null);
-        this.stateLabel.setTag(null);
-        this.countryLabel.setTag(null);
-        this.infoText.setTag(null);
+        this.tvTenureFrom.setTag(null);
+        this.tvNoInvitePermission.setTag(null);
+        this.tvMoreImages.setTag(null);
         this.hintText.setTag(null);
         this.captionText.setTag(null);
-        this.timeText.setTag(null);
+        this.tvTenureTo.setTag(null);
         this.linkText.setTag(null);
         this.setRootTag(root);
         // listeners
@@ -528,7 +528,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onUnitTypeClick();
+                    viewModel.openTenantPicker();
                 }
                 return;
             }
@@ -537,7 +537,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onPhoneLabelClick();
+                    viewModel.openFloorPicker();
                 }
                 return;
             }
@@ -546,7 +546,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onAddressClick();
+                    viewModel.openSuitableForPicker();
                 }
                 return;
             }
@@ -555,7 +555,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onCaptionClick();
+                    viewModel.openPropertyPicker();
                 }
                 return;
             }
@@ -564,7 +564,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onSummaryClick();
+                    viewModel.openDatePicker();
                 }
                 return;
             }
@@ -575,7 +575,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 if (result) {
                     // Icon clicks 6, 7 and 8 pass indices 0, 1 and 2 to onIconClick.
                     int viewModelHideSummaryScreen = 0;
-                    viewModel.onIconClick(viewModelHideSummaryScreen);
+                    viewModel.showMessage(viewModelHideSummaryScreen);
                 }
                 return;
             }
@@ -585,7 +585,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 result = (viewModel) != (null);
                 if (result) {
                     int viewModelHideSummaryScreen = 1;
-                    viewModel.onIconClick(viewModelHideSummaryScreen);
+                    viewModel.showMessage(viewModelHideSummaryScreen);
                 }
                 return;
             }
@@ -595,7 +595,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 result = (viewModel) != (null);
                 if (result) {
                     int viewModelHideSummaryScreen = 2;
-                    viewModel.onIconClick(viewModelHideSummaryScreen);
+                    viewModel.showMessage(viewModelHideSummaryScreen);
                 }
                 return;
             }
@@ -604,7 +604,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onInfoTextClick();
+                    viewModel.previewImages();
                 }
                 return;
             }
@@ -613,7 +613,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onHintClick();
+                    viewModel.openContractPicker();
                 }
                 return;
             }
@@ -622,7 +622,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onLogoClick();
+                    viewModel.openAmenities();
                 }
                 return;
             }
@@ -631,7 +631,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onCountryLabelClick();
+                    viewModel.refreshInvitedUsers();
                 }
                 return;
             }
@@ -640,7 +640,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onStateLabelClick();
+                    viewModel.openConfirmation();
                 }
                 return;
             }
@@ -649,7 +649,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onTimeTextClick();
+                    viewModel.openRentPicker();
                 }
                 return;
             }
@@ -658,7 +658,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onSubmitClick();
+                    viewModel.openCamera();
                 }
                 return;
             }
@@ -668,7 +668,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onNameOrEmailLabelClick();
+                    viewModel.openPropertyDetails();
                 }
                 return;
             }
@@ -677,7 +677,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
                 // viewModel != null
                 result = (viewModel) != (null);
                 if (result) {
-                    viewModel.onNameOrEmailLabelClick();
+                    viewModel.openPropertyDetails();
                 }
                 return;
             }
@@ -882,31 +882,31 @@ public class AddApartmentBindingImpl extends FormBinding implements
             this.submitButton.setOnClickListener(this.clickCallback15);
             // The inverse listeners send user edits back into the observables. Each write then
             // sets the matching dirty bit and schedules a rebind, which sets the same text again.
-            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, numberInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.etArea, null, null, null, numberInputListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, rentInputListener);
             this.addressEditText.setOnClickListener(this.clickCallback3);
-            this.noteEditText.setOnClickListener(this.clickCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.noteEditText, null, null, null, titleInputListener);
+            this.etUnitType.setOnClickListener(this.clickCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.etUnitType, null, null, null, titleInputListener);
             this.firstIcon.setOnClickListener(this.clickCallback6);
             this.secondIcon.setOnClickListener(this.clickCallback7);
             this.thirdIcon.setOnClickListener(this.clickCallback8);
-            this.logoImage.setOnClickListener(this.clickCallback11);
+            this.ivRemoveContract.setOnClickListener(this.clickCallback11);
             // The title text is read once per full rebind. It is not observed, so later changes
             // are not shown until invalidateAll.
-            TextViewBindingAdapter.setText(this.titleView, DisplayFormatter.getDisplayText());
-            this.summaryLayout.setOnClickListener(this.clickCallback5);
+            TextViewBindingAdapter.setText(this.titleView, DisplayFormatter.areaSquareMetersLabel());
+            this.layoutBottomActions.setOnClickListener(this.clickCallback5);
             this.nameLabel.setOnClickListener(this.clickCallback17);
             this.emailLabel.setOnClickListener(this.clickCallback16);
             this.phoneLabel.setOnClickListener(this.clickCallback2);
-            this.stateLabel.setOnClickListener(this.clickCallback13);
-            this.countryLabel.setOnClickListener(this.clickCallback12);
-            this.infoText.setOnClickListener(this.clickCallback9);
+            this.tvTenureFrom.setOnClickListener(this.clickCallback13);
+            this.tvNoInvitePermission.setOnClickListener(this.clickCallback12);
+            this.tvMoreImages.setOnClickListener(this.clickCallback9);
             this.hintText.setOnClickListener(this.clickCallback10);
             this.captionText.setOnClickListener(this.clickCallback4);
-            this.timeText.setOnClickListener(this.clickCallback14);
+            this.tvTenureTo.setOnClickListener(this.clickCallback14);
         }
         if ((dirtyFlags & 0xa04L) != (0)) {
-            TextViewBindingAdapter.setText(this.emailEditText, floorAreaText);
+            TextViewBindingAdapter.setText(this.etArea, floorAreaText);
         }
         if ((dirtyFlags & 0x900L) != (0)) {
             this.phoneEditText.setGravity(gravity);
@@ -916,13 +916,13 @@ public class AddApartmentBindingImpl extends FormBinding implements
             TextViewBindingAdapter.setText(this.phoneEditText, am);
         }
         if ((dirtyFlags & 0xa01L) != (0)) {
-            TextViewBindingAdapter.setText(this.noteEditText, unitTypeText);
+            TextViewBindingAdapter.setText(this.etUnitType, unitTypeText);
         }
         if ((dirtyFlags & 0xa20L) != (0)) {
-            this.logoImage.setVisibility(invitedVisibility);
+            this.ivRemoveContract.setVisibility(invitedVisibility);
         }
         if ((dirtyFlags & 0xa40L) != (0)) {
-            this.firstProgress.setVisibility(occupiedVisibility);
+            this.progressBar.setVisibility(occupiedVisibility);
         }
         if ((dirtyFlags & 0xa80L) != (0)) {
             this.secondProgress.setVisibility(vacantVisibility);

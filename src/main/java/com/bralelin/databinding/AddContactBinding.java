@@ -25,7 +25,7 @@ public abstract class AddContactBinding extends ViewDataBinding {
 
   public final AppCompatEditText edPhone;
 
-  public final LinearLayout rootLayout;
+  public final LinearLayout inputLayout;
 
   public final CustomTextInputLayout nameLayout;
 
@@ -55,7 +55,7 @@ public abstract class AddContactBinding extends ViewDataBinding {
     this.edEmail = edEmail;
     this.edName = edName;
     this.edPhone = edPhone;
-    this.rootLayout = rootLayout;
+    this.inputLayout = rootLayout;
     this.nameLayout = nameLayout;
     this.emailLayout = emailLayout;
     this.phoneLayout = phoneLayout;

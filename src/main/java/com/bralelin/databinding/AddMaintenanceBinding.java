@@ -306,7 +306,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
                     maintenanceFormStateJavaLangObjectNull4 = true;
                 }
                 if (maintenanceFormStateJavaLangObjectNull4) {
-                    maintenanceFormState.onPickerClick();
+                    maintenanceFormState.requestPhotoPicker();
                     return;
                 }
                 return;
@@ -317,7 +317,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
                 }
                 if (maintenanceFormStateJavaLangObjectNull) {
                     // Options 1 to 3 map to indexes 0 to 2.
-                    maintenanceFormState.onOptionClick(0);
+                    maintenanceFormState.requestRemoveImage(0);
                     return;
                 }
                 return;
@@ -327,7 +327,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
                     maintenanceFormStateJavaLangObjectNull5 = true;
                 }
                 if (maintenanceFormStateJavaLangObjectNull5) {
-                    maintenanceFormState.onOptionClick(1);
+                    maintenanceFormState.requestRemoveImage(1);
                     return;
                 }
                 return;
@@ -337,7 +337,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
                     maintenanceFormStateJavaLangObjectNull5 = true;
                 }
                 if (maintenanceFormStateJavaLangObjectNull5) {
-                    maintenanceFormState2.onOptionClick(2);
+                    maintenanceFormState2.requestRemoveImage(2);
                     return;
                 }
                 return;
@@ -349,7 +349,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
                 if (!maintenanceFormStateJavaLangObjectNull5) {
                     return;
                 }
-                maintenanceFormState3.onActionClick();
+                maintenanceFormState3.requestClose();
                 return;
             default:
                 return;

@@ -47,7 +47,7 @@ public abstract class AddPropertyFormBinding extends ViewDataBinding {
 
   @NonNull public final AppCompatTextView titleText;
 
-  @NonNull public final AppCompatTextView forgotPasswordText;
+  @NonNull public final AppCompatTextView passwordToggle;
 
   @NonNull public final AppCompatTextView helperText;
 
@@ -80,7 +80,7 @@ public abstract class AddPropertyFormBinding extends ViewDataBinding {
     this.nameLayout = nameLayout;
     this.emailLayout = emailLayout;
     this.titleText = titleText;
-    this.forgotPasswordText = forgotPasswordText;
+    this.passwordToggle = forgotPasswordText;
     this.helperText = helperText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;

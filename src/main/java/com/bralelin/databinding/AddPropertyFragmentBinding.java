@@ -127,7 +127,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener areaAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField1TextString = TextViewBindingAdapter.getTextString(inputField1);
+      String inputField1TextString = TextViewBindingAdapter.getTextString(addressInput);
       // The field is copied to a local so that a concurrent setViewModel cannot swap it between
       // the null check and the call.
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
@@ -158,7 +158,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener avenueAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField2TextString = TextViewBindingAdapter.getTextString(inputField2);
+      String inputField2TextString = TextViewBindingAdapter.getTextString(avenueInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -187,7 +187,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener blockAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField3TextString = TextViewBindingAdapter.getTextString(inputField3);
+      String inputField3TextString = TextViewBindingAdapter.getTextString(blockInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -216,7 +216,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener buildingNumberAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField4TextString = TextViewBindingAdapter.getTextString(inputField4);
+      String inputField4TextString = TextViewBindingAdapter.getTextString(buildingNumberInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -245,7 +245,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener descriptionArabicAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField5TextString = TextViewBindingAdapter.getTextString(inputField5);
+      String inputField5TextString = TextViewBindingAdapter.getTextString(descriptionArabicInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -274,7 +274,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener descriptionAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField6TextString = TextViewBindingAdapter.getTextString(inputField6);
+      String inputField6TextString = TextViewBindingAdapter.getTextString(descriptionInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -303,7 +303,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener maintenanceEmailAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField7TextString = TextViewBindingAdapter.getTextString(inputField7);
+      String inputField7TextString = TextViewBindingAdapter.getTextString(maintenanceEmailInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -362,7 +362,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener ownerNameAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField9TextString = TextViewBindingAdapter.getTextString(inputField9);
+      String inputField9TextString = TextViewBindingAdapter.getTextString(paciNumberInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -391,7 +391,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener propertyNameAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField10TextString = TextViewBindingAdapter.getTextString(inputField10);
+      String inputField10TextString = TextViewBindingAdapter.getTextString(propertyNameInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -420,7 +420,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener propertyNameArabicAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField11TextString = TextViewBindingAdapter.getTextString(inputField11);
+      String inputField11TextString = TextViewBindingAdapter.getTextString(propertyNameArabicInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -478,7 +478,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener phoneAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField13TextString = TextViewBindingAdapter.getTextString(inputField13);
+      String inputField13TextString = TextViewBindingAdapter.getTextString(additionalInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -536,7 +536,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener streetAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String inputField15TextString = TextViewBindingAdapter.getTextString(inputField15);
+      String inputField15TextString = TextViewBindingAdapter.getTextString(streetInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -682,7 +682,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener maintenanceCountryCodeAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String valueText1TextString = TextViewBindingAdapter.getTextString(valueText1);
+      String valueText1TextString = TextViewBindingAdapter.getTextString(maintenanceCodeText);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -711,7 +711,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener rentalCountryCodeAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String valueText2TextString = TextViewBindingAdapter.getTextString(valueText2);
+      String valueText2TextString = TextViewBindingAdapter.getTextString(rentalCodeText);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -769,7 +769,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener whatsappCountryCodeAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String valueText3TextString = TextViewBindingAdapter.getTextString(valueText3);
+      String valueText3TextString = TextViewBindingAdapter.getTextString(whatsappCodeText);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -798,7 +798,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener propertyCountryCodeAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String valueText4TextString = TextViewBindingAdapter.getTextString(valueText4);
+      String valueText4TextString = TextViewBindingAdapter.getTextString(phoneCodeText);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -856,7 +856,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener propertyMaintenanceNumberAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String amountInput1TextString = TextViewBindingAdapter.getTextString(amountInput1);
+      String amountInput1TextString = TextViewBindingAdapter.getTextString(maintenanceNumberInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -885,7 +885,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener propertyRentalNumberAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String amountInput2TextString = TextViewBindingAdapter.getTextString(amountInput2);
+      String amountInput2TextString = TextViewBindingAdapter.getTextString(rentalNumberInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -914,7 +914,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener propertyPhoneNumberAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String amountInput3TextString = TextViewBindingAdapter.getTextString(amountInput3);
+      String amountInput3TextString = TextViewBindingAdapter.getTextString(phoneNumberInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -1059,7 +1059,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
   private InverseBindingListener propertyWhatsappNumberAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String amountInput4TextString = TextViewBindingAdapter.getTextString(amountInput4);
+      String amountInput4TextString = TextViewBindingAdapter.getTextString(whatsappNumberInput);
       AddPropertyViewModel viewModel = AddPropertyFragmentBinding.this.viewModel;
       // viewModel.getPropertyRequest()
       AddPropertyReq viewModelPropertyRequest = null;
@@ -1267,32 +1267,32 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
         );
     // Clearing the tags removes the layout's binding markers, so those tags are free for other use
     // after binding.
-    this.amountInput1.setTag(null);
-    this.amountInput2.setTag(null);
-    this.amountInput3.setTag(null);
-    this.amountInput4.setTag(null);
+    this.maintenanceNumberInput.setTag(null);
+    this.rentalNumberInput.setTag(null);
+    this.phoneNumberInput.setTag(null);
+    this.whatsappNumberInput.setTag(null);
     this.dropdownSpinner.setTag(null);
-    this.headerImage.setTag(null);
+    this.actionButton.setTag(null);
     this.iconBack.setTag(null);
     this.iconClose.setTag(null);
     this.iconEdit.setTag(null);
     this.iconMore.setTag(null);
     this.iconShare.setTag(null);
-    this.inputField1.setTag(null);
-    this.inputField10.setTag(null);
-    this.inputField11.setTag(null);
+    this.addressInput.setTag(null);
+    this.propertyNameInput.setTag(null);
+    this.propertyNameArabicInput.setTag(null);
     this.inputField12.setTag(null);
-    this.inputField13.setTag(null);
+    this.additionalInput.setTag(null);
     this.inputField14.setTag(null);
-    this.inputField15.setTag(null);
-    this.inputField2.setTag(null);
-    this.inputField3.setTag(null);
-    this.inputField4.setTag(null);
-    this.inputField5.setTag(null);
-    this.inputField6.setTag(null);
-    this.inputField7.setTag(null);
+    this.streetInput.setTag(null);
+    this.avenueInput.setTag(null);
+    this.blockInput.setTag(null);
+    this.buildingNumberInput.setTag(null);
+    this.descriptionArabicInput.setTag(null);
+    this.descriptionInput.setTag(null);
+    this.maintenanceEmailInput.setTag(null);
     this.inputField8.setTag(null);
-    this.inputField9.setTag(null);
+    this.paciNumberInput.setTag(null);
     this.progressBar1.setTag(null);
     // rootLayout and submitButton2 are held only here, not in the superclass, so they are assigned
     // from their slots directly.
@@ -1322,11 +1322,11 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
     this.textLabel7.setTag(null);
     this.textLabel8.setTag(null);
     this.textLabel9.setTag(null);
-    this.thumbnailImage.setTag(null);
-    this.valueText1.setTag(null);
-    this.valueText2.setTag(null);
-    this.valueText3.setTag(null);
-    this.valueText4.setTag(null);
+    this.locationIcon.setTag(null);
+    this.maintenanceCodeText.setTag(null);
+    this.rentalCodeText.setTag(null);
+    this.whatsappCodeText.setTag(null);
+    this.phoneCodeText.setTag(null);
     setRootTag(root);
     // listeners
     this.onSaveClickListener = new ViewClickListener(this, 20);
@@ -2051,30 +2051,30 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
     // Listeners and text watchers are attached only on a full rebind, so they are set once per
     // invalidateAll and not on each field change.
     if ((dirtyFlags & 0x4000000000L) != 0) {
-      this.headerImage.setOnClickListener(this.onNextClickListener);
+      this.actionButton.setOnClickListener(this.onNextClickListener);
       this.submitButton.setOnClickListener(this.onAddAmenityClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.inputField1, null, null, null, areaAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField2, null, null, null, avenueAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField3, null, null, null, blockAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField4, null, null, null, buildingNumberAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField5, null, null, null, descriptionArabicAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField6, null, null, null, descriptionAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField7, null, null, null, maintenanceEmailAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, areaAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.avenueInput, null, null, null, avenueAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.blockInput, null, null, null, blockAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.buildingNumberInput, null, null, null, buildingNumberAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.descriptionArabicInput, null, null, null, descriptionArabicAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.maintenanceEmailInput, null, null, null, maintenanceEmailAttrChanged);
       // inputField8 has both a click listener and a text watcher; edits through either path reach
       // the view model.
       this.inputField8.setOnClickListener(this.onAddressClickListener);
       TextViewBindingAdapter.setTextWatcher(this.inputField8, null, null, null, maintenanceNumberAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField9, null, null, null, ownerNameAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField10, null, null, null, propertyNameAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField11, null, null, null, propertyNameArabicAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.paciNumberInput, null, null, null, ownerNameAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.propertyNameInput, null, null, null, propertyNameAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.propertyNameArabicInput, null, null, null, propertyNameArabicAttrChanged);
       this.inputField12.setOnClickListener(this.onHomeClickListener);
       TextViewBindingAdapter.setTextWatcher(this.inputField12, null, null, null, titleAttrChanged);
-      this.inputField13.setOnClickListener(this.onAddTimeClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.inputField13, null, null, null, phoneAttrChanged);
+      this.additionalInput.setOnClickListener(this.onAddTimeClickListener);
+      TextViewBindingAdapter.setTextWatcher(this.additionalInput, null, null, null, phoneAttrChanged);
       this.inputField14.setOnClickListener(this.onPhotoUploadClickListener);
       TextViewBindingAdapter.setTextWatcher(this.inputField14, null, null, null, buildingAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.inputField15, null, null, null, streetAttrChanged);
-      this.thumbnailImage.setOnClickListener(this.onAddImageClickListener);
+      TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, streetAttrChanged);
+      this.locationIcon.setOnClickListener(this.onAddImageClickListener);
       this.iconBack.setOnClickListener(this.onImage1ClickListener);
       this.iconClose.setOnClickListener(this.onImage2ClickListener);
       this.iconEdit.setOnClickListener(this.onImage3ClickListener);
@@ -2092,63 +2092,63 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
       TextViewBindingAdapter.setTextWatcher(this.textLabel5, null, null, null, cityAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.textLabel6, null, null, null, districtAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.textLabel8, null, null, null, areaNameAttrChanged);
-      this.valueText1.setOnClickListener(this.onIncrementClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.valueText1, null, null, null, maintenanceCountryCodeAttrChanged);
-      this.valueText2.setOnClickListener(this.onPlacesClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.valueText2, null, null, null, rentalCountryCodeAttrChanged);
+      this.maintenanceCodeText.setOnClickListener(this.onIncrementClickListener);
+      TextViewBindingAdapter.setTextWatcher(this.maintenanceCodeText, null, null, null, maintenanceCountryCodeAttrChanged);
+      this.rentalCodeText.setOnClickListener(this.onPlacesClickListener);
+      TextViewBindingAdapter.setTextWatcher(this.rentalCodeText, null, null, null, rentalCountryCodeAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.textLabel9, null, null, null, rentalPhoneAttrChanged);
-      this.valueText3.setOnClickListener(this.onDecrementClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.valueText3, null, null, null, whatsappCountryCodeAttrChanged);
-      this.valueText4.setOnClickListener(this.onIncreaseClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.valueText4, null, null, null, propertyCountryCodeAttrChanged);
+      this.whatsappCodeText.setOnClickListener(this.onDecrementClickListener);
+      TextViewBindingAdapter.setTextWatcher(this.whatsappCodeText, null, null, null, whatsappCountryCodeAttrChanged);
+      this.phoneCodeText.setOnClickListener(this.onIncreaseClickListener);
+      TextViewBindingAdapter.setTextWatcher(this.phoneCodeText, null, null, null, propertyCountryCodeAttrChanged);
       this.textLabel10.setOnClickListener(this.onBankAddClickListener);
       TextViewBindingAdapter.setTextWatcher(this.textLabel13, null, null, null, emailAttrChanged);
       this.textLabel14.setOnClickListener(this.onLogoImageClickListener);
-      TextViewBindingAdapter.setTextWatcher(this.amountInput1, null, null, null, propertyMaintenanceNumberAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.amountInput2, null, null, null, propertyRentalNumberAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.amountInput3, null, null, null, propertyPhoneNumberAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.maintenanceNumberInput, null, null, null, propertyMaintenanceNumberAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.rentalNumberInput, null, null, null, propertyRentalNumberAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, propertyPhoneNumberAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.textLabel15, null, null, null, phoneMaintenanceAttrChanged);
       this.textLabel16.setOnClickListener(this.onDateClickListener);
       this.textLabel17.setOnClickListener(this.onEndTimeClickListener);
       TextViewBindingAdapter.setTextWatcher(this.textLabel19, null, null, null, emailHelperAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.textLabel20, null, null, null, propertyNameHelperAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.textLabel22, null, null, null, priceAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.amountInput4, null, null, null, propertyWhatsappNumberAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.whatsappNumberInput, null, null, null, propertyWhatsappNumberAttrChanged);
     }
     if ((dirtyFlags & 0x4000450000L) != 0) {
       // TextViewBindingAdapter.setText skips the write when the text already matches, which stops
       // an inverse listener from feeding its own change back in an endless loop.
-      TextViewBindingAdapter.setText(this.inputField1, propertyRequestArea);
+      TextViewBindingAdapter.setText(this.addressInput, propertyRequestArea);
     }
     if ((dirtyFlags & 0x4004050000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField2, propertyRequestAvenue);
+      TextViewBindingAdapter.setText(this.avenueInput, propertyRequestAvenue);
     }
     if ((dirtyFlags & 0x4001050000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField3, propertyRequestBlock);
+      TextViewBindingAdapter.setText(this.blockInput, propertyRequestBlock);
     }
     if ((dirtyFlags & 0x4000850000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField4, propertyRequestBuildingNumber);
+      TextViewBindingAdapter.setText(this.buildingNumberInput, propertyRequestBuildingNumber);
     }
     if ((dirtyFlags & 0x6000050000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField5, propertyRequestDescriptionArabic);
+      TextViewBindingAdapter.setText(this.descriptionArabicInput, propertyRequestDescriptionArabic);
     }
     if ((dirtyFlags & 0x5000050000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField6, propertyRequestDescription);
+      TextViewBindingAdapter.setText(this.descriptionInput, propertyRequestDescription);
     }
     if ((dirtyFlags & 0x4800050000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField7, propertyRequestMaintenanceEmail);
+      TextViewBindingAdapter.setText(this.maintenanceEmailInput, propertyRequestMaintenanceEmail);
     }
     if ((dirtyFlags & 0x4000040004L) != 0) {
       TextViewBindingAdapter.setText(this.inputField8, viewModelEndTimeTextGet);
     }
     if ((dirtyFlags & 0x4000040800L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField9, viewModelPaciNumberTextGet);
+      TextViewBindingAdapter.setText(this.paciNumberInput, viewModelPaciNumberTextGet);
     }
     if ((dirtyFlags & 0x4000150000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField10, propertyRequestPropertyName);
+      TextViewBindingAdapter.setText(this.propertyNameInput, propertyRequestPropertyName);
     }
     if ((dirtyFlags & 0x4000250000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField11, propertyRequestPropertyNameArabic);
+      TextViewBindingAdapter.setText(this.propertyNameArabicInput, propertyRequestPropertyNameArabic);
     }
     if ((dirtyFlags & 0x4000040100L) != 0) {
       TextViewBindingAdapter.setText(this.inputField12, viewModelPropertyTypeTextGet);
@@ -2156,20 +2156,20 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
     // The gravity write runs only when bit 19 or the full-rebind bit is set. Before loading is
     // first set, gravity is 0, and the fields are left unchanged until then.
     if ((dirtyFlags & 0x4000080000L) != 0) {
-      this.inputField13.setGravity(gravity);
-      this.amountInput1.setGravity(gravity);
-      this.amountInput2.setGravity(gravity);
-      this.amountInput3.setGravity(gravity);
-      this.amountInput4.setGravity(gravity);
+      this.additionalInput.setGravity(gravity);
+      this.maintenanceNumberInput.setGravity(gravity);
+      this.rentalNumberInput.setGravity(gravity);
+      this.phoneNumberInput.setGravity(gravity);
+      this.whatsappNumberInput.setGravity(gravity);
     }
     if ((dirtyFlags & 0x4000040080L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField13, viewModelLandlordNameTextGet);
+      TextViewBindingAdapter.setText(this.additionalInput, viewModelLandlordNameTextGet);
     }
     if ((dirtyFlags & 0x4000042000L) != 0) {
       TextViewBindingAdapter.setText(this.inputField14, viewModelStartTimeTextGet);
     }
     if ((dirtyFlags & 0x4002050000L) != 0) {
-      TextViewBindingAdapter.setText(this.inputField15, propertyRequestStreet);
+      TextViewBindingAdapter.setText(this.streetInput, propertyRequestStreet);
     }
     if ((dirtyFlags & 0x4000044000L) != 0) {
       // The value is VISIBLE while the view model's loading flag is true, and GONE otherwise,
@@ -2179,7 +2179,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
     if ((dirtyFlags & 0x4000040002L) != 0) {
       // A null list is passed straight through when the view model is absent. ImageLoader must
       // accept null.
-      ImageLoader.setRecyclerItems(this.listRecycler1, viewModelPlaces);
+      ImageLoader.setRatingItems(this.listRecycler1, viewModelPlaces);
     }
     if ((dirtyFlags & 0x4000041000L) != 0) {
       // With no view model, position 0 is pushed to the spinner.
@@ -2205,31 +2205,31 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
       TextViewBindingAdapter.setText(this.textLabel8, viewModelBeneficiaryNameTextGet);
     }
     if ((dirtyFlags & 0x4080050000L) != 0) {
-      TextViewBindingAdapter.setText(this.valueText1, propertyRequestMaintenanceCountryCode);
+      TextViewBindingAdapter.setText(this.maintenanceCodeText, propertyRequestMaintenanceCountryCode);
     }
     if ((dirtyFlags & 0x4200050000L) != 0) {
-      TextViewBindingAdapter.setText(this.valueText2, propertyRequestRentalCountryCode);
+      TextViewBindingAdapter.setText(this.rentalCodeText, propertyRequestRentalCountryCode);
     }
     if ((dirtyFlags & 0x4000040020L) != 0) {
       TextViewBindingAdapter.setText(this.textLabel9, viewModelCountryTextGet);
     }
     if ((dirtyFlags & 0x4008050000L) != 0) {
-      TextViewBindingAdapter.setText(this.valueText3, propertyRequestWatsappCountryCode);
+      TextViewBindingAdapter.setText(this.whatsappCodeText, propertyRequestWatsappCountryCode);
     }
     if ((dirtyFlags & 0x4020050000L) != 0) {
-      TextViewBindingAdapter.setText(this.valueText4, propertyRequestPropertyCountryCode);
+      TextViewBindingAdapter.setText(this.phoneCodeText, propertyRequestPropertyCountryCode);
     }
     if ((dirtyFlags & 0x4000040008L) != 0) {
       TextViewBindingAdapter.setText(this.textLabel13, viewModelIbanTextGet);
     }
     if ((dirtyFlags & 0x4100050000L) != 0) {
-      TextViewBindingAdapter.setText(this.amountInput1, propertyRequestPropertyMaintenanceNumber);
+      TextViewBindingAdapter.setText(this.maintenanceNumberInput, propertyRequestPropertyMaintenanceNumber);
     }
     if ((dirtyFlags & 0x4400050000L) != 0) {
-      TextViewBindingAdapter.setText(this.amountInput2, propertyRequestPropertyRentalNumber);
+      TextViewBindingAdapter.setText(this.rentalNumberInput, propertyRequestPropertyRentalNumber);
     }
     if ((dirtyFlags & 0x4040050000L) != 0) {
-      TextViewBindingAdapter.setText(this.amountInput3, propertyRequestPropertyPhoneNumber);
+      TextViewBindingAdapter.setText(this.phoneNumberInput, propertyRequestPropertyPhoneNumber);
     }
     if ((dirtyFlags & 0x4000040010L) != 0) {
       TextViewBindingAdapter.setText(this.textLabel19, viewModelSortCodeTextGet);
@@ -2238,7 +2238,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
       TextViewBindingAdapter.setText(this.textLabel20, viewModelSwiftCodeTextGet);
     }
     if ((dirtyFlags & 0x4010050000L) != 0) {
-      TextViewBindingAdapter.setText(this.amountInput4, propertyRequestPropertyWhatsappNumber);
+      TextViewBindingAdapter.setText(this.whatsappNumberInput, propertyRequestPropertyWhatsappNumber);
     }
   }
 
@@ -2289,7 +2289,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.addImage();
+          viewModel.showLocationResult();
         }
         break;
       }
@@ -2437,7 +2437,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.openPropertyAdded();
+          viewModel.openPhotoPicker();
         }
         break;
       }
@@ -2464,7 +2464,7 @@ public class AddPropertyFragmentBinding extends ListingFormBinding implements Vi
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          viewModel.removeSelection();
+          viewModel.openAmenityList();
         }
         break;
       }

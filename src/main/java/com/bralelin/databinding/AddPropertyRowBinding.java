@@ -27,7 +27,7 @@ public abstract class AddPropertyRowBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView thumbnail;
     @NonNull
-    public final ImageView ivTick;
+    public final ImageView statusIcon;
     @NonNull
     public final LinearLayout lLayPropertyNameAddress;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class AddPropertyRowBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView txtRent;
     @NonNull
-    public final TextView txtRentType;
+    public final TextView typeText;
     @NonNull
     public final AppCompatTextView areaText;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class AddPropertyRowBinding extends ViewDataBinding {
     protected AddPropertyRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView thumbnail, ImageView ivTick, LinearLayout lLayPropertyNameAddress, LinearLayout footerLayout, CardView card, AppCompatTextView nameText, AppCompatTextView addressText, TextView rentText, TextView dateText, TextView countText, AppCompatTextView txtRent, TextView txtRentType, AppCompatTextView areaText, AppCompatTextView bedsText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnail = thumbnail;
-        this.ivTick = ivTick;
+        this.statusIcon = ivTick;
         this.lLayPropertyNameAddress = lLayPropertyNameAddress;
         this.footerLayout = footerLayout;
         this.card = card;
@@ -76,7 +76,7 @@ public abstract class AddPropertyRowBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.countText = countText;
         this.txtRent = txtRent;
-        this.txtRentType = txtRentType;
+        this.typeText = txtRentType;
         this.areaText = areaText;
         this.bedsText = bedsText;
     }

@@ -48,6 +48,8 @@ public abstract class AddedImagesBinding extends ViewDataBinding {
 
   protected AddedImagesPresenter addedImages;
 
+  protected com.bralelin.ui.activities.addedimages.AddedPropertyImagesActivity activity;
+
   /**
    * The two AppCompatTextView parameters, title and subtitle, are adjacent and of the same type.
    * Swapping them compiles but binds the wrong views.
@@ -67,4 +69,6 @@ public abstract class AddedImagesBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  public abstract void setActivity(com.bralelin.ui.activities.addedimages.AddedPropertyImagesActivity activity);
 }

@@ -37,5 +37,5 @@ public abstract class AmenitiesBinding extends ViewDataBinding {
         this.title = titleView;
     }
 
-    public abstract void setAmenities(AmenitiesListingPresenter Amenities);
+    public abstract void setViewModel(AmenitiesListingPresenter Amenities);
 }

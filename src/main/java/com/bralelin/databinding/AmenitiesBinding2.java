@@ -87,7 +87,7 @@ public class AmenitiesBinding2 extends AmenitiesBinding implements ViewClickList
     // 149 is the id of the amenities variable, and it must match the one passed to
     // notifyPropertyChanged.
     if (149 == variableId) {
-      setAmenities((AmenitiesListingPresenter) variable);
+      setViewModel((AmenitiesListingPresenter) variable);
     }
     else {
       variableSet = false;
@@ -96,7 +96,7 @@ public class AmenitiesBinding2 extends AmenitiesBinding implements ViewClickList
   }
 
   @Override
-  public void setAmenities(AmenitiesListingPresenter Amenities) {
+  public void setViewModel(AmenitiesListingPresenter Amenities) {
     this.amenities = Amenities;
     synchronized(this) {
       // Bit 0 only marks the presenter as changed; executeBindings reads nothing off it, as clicks

@@ -34,7 +34,7 @@ public class AmenityItemBinding6 extends com.bralelin.databinding.PropertyAmenit
         // Clearing the tags drops the layout's binding markers so they are not taken for user tags
         // later.
         this.amenityIcon.setTag(null);
-        this.amenityName.setTag(null);
+        this.tvAmenityName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -115,7 +115,7 @@ public class AmenityItemBinding6 extends com.bralelin.databinding.PropertyAmenit
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.bralelin.utils.ImageLoader.loadImage(this.amenityIcon, amenitieListAmenityImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amenityName, amenitieListAmenityValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmenityName, amenitieListAmenityValue);
         }
     }
     // dirty flag

@@ -71,9 +71,9 @@ public class ApartmentItemBinding extends ApartmentListPropertyBinding {
         this.priceText.setTag(null);
         this.bedsText.setTag(null);
         this.bathsText.setTag(null);
-        this.areaText.setTag(null);
+        this.tvPaymentFrequency.setTag(null);
         this.rentText.setTag(null);
-        this.dateText.setTag(null);
+        this.tvTenantName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -239,7 +239,7 @@ public class ApartmentItemBinding extends ApartmentListPropertyBinding {
                 // Status 0 means vacant and 1 means occupied. Occupied uses the approved green,
                 // and every other status uses the logout color.
                 isVacant = tenantStatus == 0;
-                statusTextTenant = DisplayFormatter.apartmentStatusLabel(tenantStatus);
+                statusTextTenant = DisplayFormatter.occupancyStatusText(tenantStatus);
                 boolean isOccupied = tenantStatus == 1;
 
                 if ((dirtyFlags & 6) != 0)
@@ -323,14 +323,14 @@ public class ApartmentItemBinding extends ApartmentListPropertyBinding {
             this.addressText.setVisibility(textStatusTenantVisible);
             TextViewBindingAdapter.setText(this.priceText, floorAreaText);
             TextViewBindingAdapter.setText(this.rentText, rentLabel);
-            TextViewBindingAdapter.setText(this.dateText, fullTenantName);
+            TextViewBindingAdapter.setText(this.tvTenantName, fullTenantName);
         }
         if ((7 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, twoAmenityText);
             TextViewBindingAdapter.setText(this.mboundView11, firstAmenityText);
             // The area text shows the parenthesised payment frequency, for example "(Monthly)",
             // even though it is named for area.
-            TextViewBindingAdapter.setText(this.areaText, paymentLocalized);
+            TextViewBindingAdapter.setText(this.tvPaymentFrequency, paymentLocalized);
         }
         if ((4 & dirtyFlags) != 0) {
             // Both labels get the same short square-meter text. It does not depend on any

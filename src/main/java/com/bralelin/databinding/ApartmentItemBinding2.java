@@ -203,12 +203,12 @@ public class ApartmentItemBinding2 extends AddPropertyRowBinding  {
                     rent = apartment.getRent();
                 }
 
-                apartmentNumberText = com.bralelin.utils.AppUtils.getText(apartmentNumber);
-                apartmentStatusText = com.bralelin.utils.AppUtils.getApartmentStatus(apartmentStatus);
+                apartmentNumberText = com.bralelin.utils.DisplayFormatter.amartLabel(apartmentNumber);
+                apartmentStatusText = com.bralelin.utils.DisplayFormatter.occupancyStatusText(apartmentStatus);
                 // read apartment.apartmentStatus == 1
                 boolean approved = apartmentStatus == 1;
-                floorAreaText = com.bralelin.utils.AppUtils.formatFloorArea(floorArea);
-                rentValueText = com.bralelin.utils.AppUtils.formatRent(rent);
+                floorAreaText = com.bralelin.utils.DisplayFormatter.intWithTrailingSpace(floorArea);
+                rentValueText = com.bralelin.utils.DisplayFormatter.priceKdFormatted(rent);
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (approved) {
                             dirtyFlags |= 0x100L;
@@ -241,8 +241,8 @@ public class ApartmentItemBinding2 extends AddPropertyRowBinding  {
                 // read apartment.basicAmenityList
                 basicAmenityList = apartment.getBasicAmenityList();
             }
-            amenitySummaryText = com.bralelin.utils.AppUtils.getAmenitySummary(selected, basicAmenityList);
-            amenityDetailsText = com.bralelin.utils.AppUtils.getAmenityDetails(selected, basicAmenityList);
+            amenitySummaryText = com.bralelin.utils.DisplayFormatter.amenityLabel(selected, basicAmenityList);
+            amenityDetailsText = com.bralelin.utils.DisplayFormatter.typeTwoAmenityLabelLocalized(selected, basicAmenityList);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.bralelin.utils.ImageLoader.loadImage(this.thumbnail, apartmentImgUrl);
@@ -259,9 +259,9 @@ public class ApartmentItemBinding2 extends AddPropertyRowBinding  {
         }
         // The currency and area unit labels are static, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, com.bralelin.utils.AppUtils.getCurrency());
-            TextViewBindingAdapter.setText(this.countText, com.bralelin.utils.AppUtils.getCurrency());
-            TextViewBindingAdapter.setText(this.bedsText, com.bralelin.utils.AppUtils.getAreaUnit());
+            TextViewBindingAdapter.setText(this.dateText, com.bralelin.utils.DisplayFormatter.getCurrencyText());
+            TextViewBindingAdapter.setText(this.countText, com.bralelin.utils.DisplayFormatter.getCurrencyText());
+            TextViewBindingAdapter.setText(this.bedsText, com.bralelin.utils.DisplayFormatter.squareMetersShort());
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // dateText and countText are inverses: one shows when selected and the other when not.

@@ -40,7 +40,7 @@ public abstract class ApartmentListBinding extends ViewDataBinding {
     public final RelativeLayout emptyState;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout cornerCard;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView priceText;
@@ -78,7 +78,7 @@ public abstract class ApartmentListBinding extends ViewDataBinding {
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
-        this.headerLayout = headerLayout;
+        this.cornerCard = headerLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;

@@ -217,7 +217,7 @@ public class ApartmentListBinding2 extends ApartmentListBinding
 
 
 
-            presenter.onLogoClicked();
+            presenter.showProgressIndicator();
         }
         break;
       }
@@ -229,7 +229,7 @@ public class ApartmentListBinding2 extends ApartmentListBinding
 
 
 
-            presenter.onStatusTextClicked();
+            presenter.hideProgressIndicator();
         }
         break;
       }

@@ -28,7 +28,7 @@ public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
 
   public final AppCompatTextView addressText;
 
-  public final AppCompatTextView areaText;
+  public final AppCompatTextView tvPaymentFrequency;
 
   public final TextView bathsText;
 
@@ -42,17 +42,17 @@ public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
 
   public final AppCompatTextView nameText;
 
-  public final ImageView photo;
+  public final ImageView ivApartmentType;
 
   public final TextView priceText;
 
   public final LinearLayout priceContainer;
 
-  public final TextView statusText;
+  public final TextView tvApartmentType;
 
-  public final LinearLayout statsContainer;
+  public final LinearLayout statusContainer;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvTenantName;
 
   public final AppCompatTextView typeText;
 
@@ -65,21 +65,21 @@ public abstract  class ApartmentListPropertyBinding extends ViewDataBinding {
       AppCompatTextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.favoriteIcon = favoriteIcon;
-    this.photo = photo;
+    this.ivApartmentType = photo;
     this.detailsContainer = detailsContainer;
     this.priceContainer = priceContainer;
-    this.statsContainer = statsContainer;
+    this.statusContainer = statsContainer;
     this.root = root;
     this.nameText = nameText;
     this.addressText = addressText;
     this.priceText = priceText;
     this.bedsText = bedsText;
     this.bathsText = bathsText;
-    this.areaText = areaText;
+    this.tvPaymentFrequency = areaText;
     this.typeText = typeText;
-    this.statusText = statusText;
+    this.tvApartmentType = statusText;
     this.rentText = rentText;
-    this.dateText = dateText;
+    this.tvTenantName = dateText;
   }
 
   public abstract void setApartment(ApartmentList apartment);

@@ -189,7 +189,7 @@ public class ApartmentRequestItemBinding extends RowRequestBinding  {
                 // the user rent, price the request time, title the email, and requestStatus the
                 // tenant name. The names do not match their contents.
                 period = apartmentRequest.getAdvertisedRent();
-                imageUrl= apartmentRequest.getProfilePic();
+                imageUrl= (String) apartmentRequest.getProfilePic();
                 price = apartmentRequest.getRequestTime();
                 location = apartmentRequest.getUserRent();
                 title = apartmentRequest.getEmail();

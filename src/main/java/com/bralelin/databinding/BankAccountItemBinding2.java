@@ -57,5 +57,5 @@ public abstract class BankAccountItemBinding2 extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.row_select_bank, root, attachToRoot, component);
   }
 
-  public abstract void setBank(Result bankAccount);
+  public abstract void setBankAccount(Result bankAccount);
 }

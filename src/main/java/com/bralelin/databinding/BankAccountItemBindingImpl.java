@@ -95,7 +95,7 @@ public class BankAccountItemBindingImpl extends BankAccountItemBinding2 implemen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (149 == variableId) {
-            setBank((Result) variable);
+            setBankAccount((Result) variable);
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class BankAccountItemBindingImpl extends BankAccountItemBinding2 implemen
     }
 
     @Override
-    public void setBank(@Nullable Result BankAccount) {
+    public void setBankAccount(@Nullable Result BankAccount) {
         this.bankAccount = BankAccount;
         synchronized (this) {
             // Bit 2 is the account; bit 1 is a change of its isSelected observable.

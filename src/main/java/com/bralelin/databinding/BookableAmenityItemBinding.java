@@ -18,13 +18,13 @@ import com.bralelin.data.model.properties.propertydetails.AmenitieList;
  */
 public abstract class BookableAmenityItemBinding extends ViewDataBinding {
     public final ImageView iconImage;
-    public final TextView nameText;
+    public final TextView tvAmenityName;
     protected AmenitieList amenity;
 
     protected BookableAmenityItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.nameText = nameText;
+        this.tvAmenityName = nameText;
     }
 
     /**

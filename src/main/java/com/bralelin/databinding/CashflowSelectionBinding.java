@@ -30,13 +30,13 @@ public abstract  class CashflowSelectionBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvProperties;
 
   public final AppCompatEditText searchInput;
 
   public final View divider;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvNodata;
 
   /**
    * Parameter order is search input first and divider last, which does not match the field
@@ -51,10 +51,10 @@ public abstract  class CashflowSelectionBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.labelText = labelText;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.rvProperties = recyclerView;
     this.searchInput = searchInput;
     this.divider = divider;
-    this.valueText = valueText;
+    this.tvNodata = valueText;
   }
 
   public abstract void setEnabled(boolean enabled);

@@ -282,11 +282,11 @@ public class ClaimedUnitItemBinding extends ClaimedUnitRowBinding  {
                 // read claimed_unit.isActive ? View.GONE : View.VISIBLE
                 itemFrameLayoutClaimedUnitIsActiveViewGONEViewVISIBLE = ((claimedUnitIsActive) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read DisplayFormatter.formatArea(claimed_unit.floorArea)
-                claimedUnitFloorAreaText = com.bralelin.utils.DisplayFormatter.formatArea(claimedUnitFloorArea);
+                claimedUnitFloorAreaText = com.bralelin.utils.DisplayFormatter.intWithTrailingSpace(claimedUnitFloorArea);
                 // read claimed_unit.isSuspended ? View.VISIBLE : View.GONE
                 labelText4ClaimedUnitIsSuspendedViewVISIBLEViewGONE = ((claimedUnitIsSuspended) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read DisplayFormatter.formatPrice(claimed_unit.rent)
-                claimedUnitRentText = com.bralelin.utils.DisplayFormatter.formatPrice(claimedUnitRent);
+                claimedUnitRentText = com.bralelin.utils.DisplayFormatter.priceKdFormatted(claimedUnitRent);
                 // read DisplayFormatter.pacFormatted(claimed_unit.propertyPaci)
                 claimedUnitPropertyPaci = com.bralelin.utils.DisplayFormatter.pacFormatted(claimedUnitPropertyPaci);
                 // read DisplayFormatter.amartLabel(claimed_unit.apartmentNumber)
@@ -334,8 +334,8 @@ public class ClaimedUnitItemBinding extends ClaimedUnitRowBinding  {
         if ((dirtyFlags & 4) != 0) {
 
             // Set only on a full rebind, since areaUnit takes no arguments.
-            TextViewBindingAdapter.setText(this.valueText2, com.bralelin.utils.DisplayFormatter.areaUnit());
-            TextViewBindingAdapter.setText(this.valueText3, com.bralelin.utils.DisplayFormatter.areaUnit());
+            TextViewBindingAdapter.setText(this.valueText2, com.bralelin.utils.DisplayFormatter.squareMetersShort());
+            TextViewBindingAdapter.setText(this.valueText3, com.bralelin.utils.DisplayFormatter.squareMetersShort());
         }
         if ((dirtyFlags & 5) != 0) {
 

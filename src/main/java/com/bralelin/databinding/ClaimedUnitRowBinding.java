@@ -62,7 +62,7 @@ public abstract class ClaimedUnitRowBinding extends ViewDataBinding {
 
     public final TextView valueText4;
 
-    public final TextView valueText5;
+    public final TextView payButton;
 
     public final AppCompatTextView labelText1;
 
@@ -121,7 +121,7 @@ public abstract class ClaimedUnitRowBinding extends ViewDataBinding {
         this.valueText2 = valueText2;
         this.valueText3 = valueText3;
         this.valueText4 = valueText4;
-        this.valueText5 = valueText5;
+        this.payButton = valueText5;
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.valueText6 = valueText6;

@@ -74,7 +74,7 @@ public class ClickableCardBinding extends MaintenanceItemBinding2 implements Vie
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (149 == variableId) {
-            setPresenter((MaintainceViewModel) value);
+            setViewModel((MaintainceViewModel) value);
         } else {
             variableSet = false;
         }
@@ -82,7 +82,7 @@ public class ClickableCardBinding extends MaintenanceItemBinding2 implements Vie
     }
 
     @Override
-    public void setPresenter(@Nullable MaintainceViewModel presenter) {
+    public void setViewModel(@Nullable MaintainceViewModel presenter) {
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 1;

@@ -58,7 +58,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
 
     public final RelativeLayout headerLayout;
 
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout backImageLayout;
 
     public final ConstraintLayout rootLayout;
 
@@ -121,7 +121,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
         this.iconLeft5 = iconLeft5;
         this.loadingSpinner = loadingSpinner;
         this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.backImageLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.formLayout = formLayout;
         this.nameLayout = nameLayout;

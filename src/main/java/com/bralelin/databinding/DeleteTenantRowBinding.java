@@ -21,10 +21,10 @@ import com.bralelin.data.model.deletetenant.rentlist.RentList;
 public abstract class DeleteTenantRowBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout llayDeleteTenant;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout llayWarning;
+  public final LinearLayout actionLayout;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -49,8 +49,8 @@ public abstract class DeleteTenantRowBinding extends ViewDataBinding {
       LinearLayout llayDeleteTenant, LinearLayout llayWarning, AppCompatTextView nameText,
       AppCompatTextView rentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llayDeleteTenant = llayDeleteTenant;
-    this.llayWarning = llayWarning;
+    this.contentLayout = llayDeleteTenant;
+    this.actionLayout = llayWarning;
     this.nameText = nameText;
     this.rentText = rentText;
   }

@@ -24,15 +24,15 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
 
   public final LinearLayout topRightLayout;
 
-  public final View divider;
+  public final View tabIndicator;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tabUnits;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tabClaims;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tabAll;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tabProperties;
 
   protected BaseViewModel mViewModel;
 
@@ -52,11 +52,11 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     this.leftLayout = leftLayout;
     this.centerLayout = centerLayout;
     this.rightLayout = rightLayout;
-    this.divider = divider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.footerText = footerText;
+    this.tabIndicator = divider;
+    this.tabAll = titleText;
+    this.tabClaims = subtitleText;
+    this.tabProperties = valueText;
+    this.tabUnits = footerText;
   }
 
   public abstract void setViewModel(BaseViewModel viewModel);

@@ -34,7 +34,7 @@ public abstract class EditInviteBinding extends ViewDataBinding {
 
   public final CustomTextInputLayout phoneLayout;
 
-  public final AppCompatEditText mobile;
+  public final AppCompatEditText phoneEdit;
 
   public final CustomTextInputLayout countryLayout;
 
@@ -78,7 +78,7 @@ public abstract class EditInviteBinding extends ViewDataBinding {
     this.emailLayout = emailLayout;
     this.lName = lName;
     this.phoneLayout = phoneLayout;
-    this.mobile = mobile;
+    this.phoneEdit = mobile;
     this.countryLayout = countryLayout;
     this.unitName = unitName;
     this.rootLayout = rootLayout;

@@ -79,7 +79,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
     this.cancel.setTag(null);
     this.fName.setTag(null);
     this.lName.setTag(null);
-    this.mobile.setTag(null);
+    this.phoneEdit.setTag(null);
     this.mailProfile.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -210,7 +210,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
 
 
-          viewModel1.onMailProfileClick();
+          viewModel1.goBack();
         }
         break;
       }
@@ -222,7 +222,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
 
           // The title click passes a constant 1 to the presenter.
-          viewModel1.onTitleClick(1);
+          viewModel1.openCountryPicker(1);
         }
         break;
       }
@@ -233,7 +233,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
 
 
-          viewModel1.onSubmitClick();
+          viewModel1.saveInvite();
         }
         break;
       }
@@ -244,7 +244,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
 
 
-          viewModel1.onCancelClick();
+          viewModel1.closeScreen();
         }
         break;
       }
@@ -342,7 +342,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
                 if (viewModel1 != null) {
                   // read viewModel.getUnitName()
-                  viewModelUnitNameField = viewModel1.getUnitName();
+                  viewModelUnitNameField = viewModel1.email;
                 }
                 // Registration runs even when the field is null, so any previous field is
                 // unregistered and can no longer trigger updates.
@@ -358,7 +358,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
                 if (viewModel1 != null) {
                   // read viewModel.getTitleText()
-                  viewModelTitleTextField = viewModel1.getTitleText();
+                  viewModelTitleTextField = viewModel1.getCountryCodeField();
                 }
                 updateRegistration(1, viewModelTitleTextField);
 
@@ -386,7 +386,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
                 if (viewModel1 != null) {
                   // read viewModel.getProgressVisible()
-                  viewModelProgressVisible = viewModel1.getProgressVisible();
+                  viewModelProgressVisible = viewModel1.getLoading();
                 }
                 // Re-registering on every read keeps the watched field in sync with the
                 // presenter's current one.
@@ -415,7 +415,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
                 if (viewModel1 != null) {
                   // read viewModel.mobile
-                  viewModelMobileField = viewModel1.mobile;
+                  viewModelMobileField = viewModel1.phone;
                 }
                 updateRegistration(4, viewModelMobileField);
 
@@ -450,7 +450,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
       // one way only.
       TextViewBindingAdapter.setTextWatcher(this.fName, null, null, null, this.fNameandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(this.lName, null, null, null, this.lNameandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(this.mobile, null, null, null, this.mobileandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.mobileandroidTextAttrChanged);
       this.mailProfile.setOnClickListener(mCallback2);
       this.titleText.setOnClickListener(mCallback3);
       TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.tvTittleandroidTextAttrChanged);
@@ -468,7 +468,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
     }
     if ((dirtyFlags & 0x190L) != 0) {
 
-      TextViewBindingAdapter.setText(this.mobile, viewModelMobile);
+      TextViewBindingAdapter.setText(this.phoneEdit, viewModelMobile);
     }
     if ((dirtyFlags & 0x188L) != 0) {
 
@@ -565,7 +565,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
       // Inverse of viewModel.mobile.get()
       java.lang.String viewModelJavaLangStringMobileGet = null;
       // viewModel.mobile.get()
-      viewModelJavaLangStringMobileGet = TextViewBindingAdapter.getTextString(mobile);
+      viewModelJavaLangStringMobileGet = TextViewBindingAdapter.getTextString(phoneEdit);
       // viewModel
       com.bralelin.ui.activities.newinvitetenant.editinvite.EditInvitePresenter viewModel = EditInviteTenantBinding.this.viewModel;
       // viewModel != null
@@ -582,7 +582,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
 
 
-        viewModelMobile = viewModel.mobile;
+        viewModelMobile = viewModel.phone;
         if (viewModelMobile != null) {
 
           viewModelMobile.set(((java.lang.String) (viewModelJavaLangStringMobileGet)));
@@ -615,7 +615,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
 
 
-        viewModelGetTitleText = viewModel.getTitleText();
+        viewModelGetTitleText = viewModel.getCountryCodeField();
         if (viewModelGetTitleText != null) {
 
           viewModelGetTitleText.set(((java.lang.String) (viewModelJavaLangStringGetTitleTextGet)));
@@ -648,7 +648,7 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
 
 
 
-        viewModelGetUnitName = viewModel.getUnitName();
+        viewModelGetUnitName = viewModel.email;
         if (viewModelGetUnitName != null) {
 
           viewModelGetUnitName.set(((java.lang.String) (viewModelJavaLangStringGetUnitNameGet)));
@@ -659,11 +659,11 @@ public class EditInviteTenantBinding extends EditInviteBinding implements ViewCl
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): viewModel.getUnitName()
-        flag 1 (0x2L): viewModel.getTitleText()
+        flag 0 (0x1L): viewModel.email
+        flag 1 (0x2L): viewModel.getCountryCodeField()
         flag 2 (0x4L): viewModel.firstName
         flag 3 (0x8L): viewModel.getProgressVisible()
-        flag 4 (0x10L): viewModel.mobile
+        flag 4 (0x10L): viewModel.phone
         flag 5 (0x20L): viewModel.lastName
         flag 6 (0x40L): loading
         flag 7 (0x80L): viewModel

@@ -32,35 +32,35 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
   public final CardView cardView;
 
+  public final AppCompatEditText civilIdInput;
+
+  public final AppCompatEditText emailInput;
+
   public final AppCompatEditText firstNameInput;
 
   public final AppCompatEditText lastNameInput;
 
-  public final AppCompatEditText emailInput;
-
-  public final AppCompatEditText phoneInput;
-
-  public final AppCompatEditText addressInput;
+  public final AppCompatEditText userNameInput;
 
   /**
    * A nested binding for an included layout; its own views are reached through it, not through
    * fields of this class.
    */
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding headerLayout;
 
   public final AppCompatImageView cameraIcon;
 
   public final AppCompatImageView nameIcon;
 
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView firstCivilImage;
 
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView secondCivilImage;
 
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView profileImage;
 
   public final AppCompatImageView birthIcon;
 
-  public final AppCompatImageView imageView7;
+  public final AppCompatImageView usernameStatusView;
 
   public final AppCompatImageView passwordIcon;
 
@@ -68,15 +68,15 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
   public final LinearLayout genderLayout;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout civilImagesLayout;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout firstCivilImageLayout;
 
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout secondCivilImageLayout;
 
   public final RelativeLayout photoLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView suggestionsRecycler;
 
   public final CustomTextInputLayout textInputLayout;
 
@@ -88,9 +88,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
 
   public final CustomTextInputLayout textInputLayout5;
 
-  public final TextView titleText;
+  public final TextView countryCodeText;
 
-  public final AppCompatEditText bioInput;
+  public final AppCompatEditText phoneInput;
 
   public final TextView textView2;
 
@@ -118,34 +118,34 @@ public abstract class EditProfileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.cardView = cardView;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
-    this.emailInput = emailInput;
-    this.phoneInput = phoneInput;
-    this.addressInput = addressInput;
-    this.toolbar = toolbar;
+    this.civilIdInput = firstNameInput;
+    this.emailInput = lastNameInput;
+    this.firstNameInput = emailInput;
+    this.lastNameInput = phoneInput;
+    this.userNameInput = addressInput;
+    this.headerLayout = toolbar;
     this.cameraIcon = cameraIcon;
     this.nameIcon = nameIcon;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.firstCivilImage = imageView3;
+    this.secondCivilImage = imageView4;
+    this.profileImage = imageView5;
     this.birthIcon = birthIcon;
-    this.imageView7 = imageView7;
+    this.usernameStatusView = imageView7;
     this.passwordIcon = passwordIcon;
     this.imageView9 = imageView9;
     this.genderLayout = genderLayout;
-    this.linearLayout2 = linearLayout2;
-    this.relativeLayout = relativeLayout;
-    this.relativeLayout2 = relativeLayout2;
+    this.civilImagesLayout = linearLayout2;
+    this.firstCivilImageLayout = relativeLayout;
+    this.secondCivilImageLayout = relativeLayout2;
     this.photoLayout = photoLayout;
-    this.recyclerView = recyclerView;
+    this.suggestionsRecycler = recyclerView;
     this.textInputLayout = textInputLayout;
     this.textInputLayout2 = textInputLayout2;
     this.textInputLayout3 = textInputLayout3;
     this.textInputLayout4 = textInputLayout4;
     this.textInputLayout5 = textInputLayout5;
-    this.titleText = titleText;
-    this.bioInput = bioInput;
+    this.countryCodeText = titleText;
+    this.phoneInput = bioInput;
     this.textView2 = textView2;
     this.view = view;
   }
@@ -154,7 +154,7 @@ public abstract class EditProfileBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which stores the flag and schedules a rebind rather than
    * updating views at once.
    */
-  public abstract void setLoading(boolean editable);
+  public abstract void setEditable(boolean editable);
 
-  public abstract void setViewModel(EditProfileViewModel handler);
+  public abstract void setHandler(EditProfileViewModel handler);
 }

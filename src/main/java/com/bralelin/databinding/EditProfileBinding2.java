@@ -70,7 +70,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     private androidx.databinding.InverseBindingListener firstNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(civilIdInput);
             // localize variables for thread safety
             androidx.databinding.ObservableField<java.lang.String> handlerCivilId = null;
             // The handler is read once into a local so a concurrent setHandler cannot swap it
@@ -99,7 +99,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     private androidx.databinding.InverseBindingListener lastNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             // localize variables for thread safety
             androidx.databinding.ObservableField<java.lang.String> handlerEmail = null;
             com.bralelin.ui.activities.editprofile.EditProfileViewModel handler = EditProfileBinding2.this.handler;
@@ -126,7 +126,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     private androidx.databinding.InverseBindingListener emailCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             // localize variables for thread safety
             androidx.databinding.ObservableField<java.lang.String> handlerFirstName = null;
             com.bralelin.ui.activities.editprofile.EditProfileViewModel handler = EditProfileBinding2.this.handler;
@@ -153,7 +153,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     private androidx.databinding.InverseBindingListener phoneCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             // localize variables for thread safety
             androidx.databinding.ObservableField<java.lang.String> handlerLastName = null;
             com.bralelin.ui.activities.editprofile.EditProfileViewModel handler = EditProfileBinding2.this.handler;
@@ -180,7 +180,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     private androidx.databinding.InverseBindingListener civilIdCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userNameInput);
             // localize variables for thread safety
             com.bralelin.ui.activities.editprofile.EditProfileViewModel handler = EditProfileBinding2.this.handler;
             androidx.databinding.ObservableField<java.lang.String> handlerUserName = null;
@@ -207,7 +207,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     private androidx.databinding.InverseBindingListener usernameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countryCodeText);
             // localize variables for thread safety
             androidx.databinding.ObservableField<java.lang.String> handlerCountryCode = null;
             com.bralelin.ui.activities.editprofile.EditProfileViewModel handler = EditProfileBinding2.this.handler;
@@ -234,7 +234,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     private androidx.databinding.InverseBindingListener bioCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(bioInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             com.bralelin.ui.activities.editprofile.EditProfileViewModel handler = EditProfileBinding2.this.handler;
             androidx.databinding.ObservableField<java.lang.String> handlerPhone = null;
@@ -311,14 +311,14 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
         // Clearing the tags removes the binding markers mapBindings relied on, so views can later
         // carry ordinary tags.
         this.saveButton.setTag(null);
+        this.civilIdInput.setTag(null);
+        this.emailInput.setTag(null);
         this.firstNameInput.setTag(null);
         this.lastNameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.addressInput.setTag(null);
+        this.userNameInput.setTag(null);
         // Registers the toolbar so it is rebound and checked for pending work together with this
         // binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.headerLayout);
         this.cameraIcon.setTag(null);
         this.nameIcon.setTag(null);
         this.birthIcon.setTag(null);
@@ -327,8 +327,8 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
         this.progressBar = (android.widget.ProgressBar) bindings[14];
         this.progressBar.setTag(null);
         this.photoLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.bioInput.setTag(null);
+        this.countryCodeText.setTag(null);
+        this.phoneInput.setTag(null);
         setRootTag(root);
         // listeners
         this.onImageOneClickListener = new ViewClickListener(this, 2);
@@ -350,7 +350,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
                 mDirtyFlags = 0x1000L;
         }
         // The included toolbar keeps its own dirty state, so it must be invalidated separately.
-        toolbar.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -363,7 +363,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -789,63 +789,63 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
             this.saveButton.setOnClickListener(onSaveClickListener);
             // The null before, on and after callbacks leave only the inverse listener. It runs
             // after each text change and writes the text back into the handler.
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailCallback);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneCallback);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, civilIdCallback);
+            TextViewBindingAdapter.setTextWatcher(this.civilIdInput, null, null, null, firstNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, lastNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, phoneCallback);
+            TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, civilIdCallback);
             this.cameraIcon.setOnClickListener(onImageTwoClickListener);
             this.nameIcon.setOnClickListener(onRemoveImageTwoClickListener);
             this.birthIcon.setOnClickListener(onBackClickListener);
             this.genderLayout.setOnClickListener(onCivilIdClickListener);
             // This view gets both a click listener and a text watcher. The click goes through id
             // 2, while typing goes through usernameCallback.
-            this.titleText.setOnClickListener(onImageOneClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, usernameCallback);
-            TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, bioCallback);
+            this.countryCodeText.setOnClickListener(onImageOneClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryCodeText, null, null, null, usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, bioCallback);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             // TextViewBindingAdapter.setText skips the call when the text is unchanged. This keeps
             // the cursor in place and prevents the inverse listener from writing back in a loop.
-            TextViewBindingAdapter.setText(this.firstNameInput, handlerCivilIdGet);
+            TextViewBindingAdapter.setText(this.civilIdInput, handlerCivilIdGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextViewBindingAdapter.setText(this.lastNameInput, handlerEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, handlerEmailGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, handlerFirstNameGet);
+            TextViewBindingAdapter.setText(this.firstNameInput, handlerFirstNameGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneInput, handlerLastNameGet);
+            TextViewBindingAdapter.setText(this.lastNameInput, handlerLastNameGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextViewBindingAdapter.setText(this.addressInput, handlerUserNameGet);
+            TextViewBindingAdapter.setText(this.userNameInput, handlerUserNameGet);
             this.passwordIcon.setVisibility(handlerUserNameGetJavaLangStringIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             this.passwordIcon.setImageDrawable(verifiedStateDrawable);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, handlerCountryCodeGet);
+            TextViewBindingAdapter.setText(this.countryCodeText, handlerCountryCodeGet);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            this.bioInput.setGravity(editableGravityENDGravitySTART);
+            this.phoneInput.setGravity(editableGravityENDGravitySTART);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.bioInput, handlerPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneInput, handlerPhoneGet);
         }
         // The included toolbar is bound last, after this layout's own views in the same pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(headerLayout);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (54 == variableId) {
-            setLoading((boolean) variable);
+            setEditable((boolean) variable);
         }
         else if (149 == variableId) {
-            setViewModel((com.bralelin.ui.activities.editprofile.EditProfileViewModel) variable);
+            setHandler((com.bralelin.ui.activities.editprofile.EditProfileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -854,7 +854,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     }
 
     @Override
-    public void setLoading(boolean editable) {
+    public void setEditable(boolean editable) {
         // The field is stored before the flag is raised, so a pass triggered by requestRebind sees
         // the new value. A rebind happens even when the value is unchanged.
         this.editable = editable;
@@ -866,7 +866,7 @@ public class EditProfileBinding2 extends EditProfileBinding implements ViewClick
     }
 
     @Override
-    public void setViewModel(@Nullable com.bralelin.ui.activities.editprofile.EditProfileViewModel handler) {
+    public void setHandler(@Nullable com.bralelin.ui.activities.editprofile.EditProfileViewModel handler) {
         // A null handler is accepted. All field reads then yield null and the click and text
         // callbacks do nothing until a handler is set.
         this.handler = handler;

@@ -47,7 +47,7 @@ public abstract class EditProfileFormBinding extends ViewDataBinding {
 
   @NonNull public final TextView secondErrorText;
 
-  @NonNull public final View topDivider;
+  @NonNull public final View confirmDivider;
 
   @NonNull public final View bottomDivider;
 
@@ -75,7 +75,7 @@ public abstract class EditProfileFormBinding extends ViewDataBinding {
     this.firstErrorText = firstErrorText;
     this.secondTitleText = secondTitleText;
     this.secondErrorText = secondErrorText;
-    this.topDivider = topDivider;
+    this.confirmDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }
 

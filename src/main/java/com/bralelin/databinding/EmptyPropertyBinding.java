@@ -51,7 +51,7 @@ public class EmptyPropertyBinding extends SelectableItemBinding implements ViewC
             );
                 this.addPropertyButton = (android.widget.Button) bindings[1];
         this.addPropertyButton.setTag(null);
-        this.bodyLayout.setTag(null);
+        this.content.setTag(null);
         this.nameText.setTag(null);
         this.valueText.setTag(null);
         setRootTag(root);
@@ -99,7 +99,7 @@ public class EmptyPropertyBinding extends SelectableItemBinding implements ViewC
                 // selectedItem != null
                 boolean selectedItemJavaLangObjectNull = (selectedItem) != (null);
                 if (selectedItemJavaLangObjectNull) {
-                    selectedItem.onAddPropertyClicked();
+                    selectedItem.displayEmptyState();
                 }
                 break;
             }
@@ -108,7 +108,7 @@ public class EmptyPropertyBinding extends SelectableItemBinding implements ViewC
                 PropertyListPresenter selectedItem = mSelectedItem;
                 boolean selectedItemJavaLangObjectNull = (selectedItem) != (null);
                 if (selectedItemJavaLangObjectNull) {
-                    selectedItem.onNameTextClicked();
+                    selectedItem.displayPropertyList();
                 }
                 break;
             }
@@ -116,7 +116,7 @@ public class EmptyPropertyBinding extends SelectableItemBinding implements ViewC
                 PropertyListPresenter selectedItem = mSelectedItem;
                 boolean selectedItemJavaLangObjectNull = (selectedItem) != (null);
                 if (selectedItemJavaLangObjectNull) {
-                    selectedItem.onRequestCallbackClicked();
+                    selectedItem.displayFollowedList();
                 }
                 break;
             }

@@ -45,7 +45,7 @@ public class EmptyStateBinding extends ItemClaimHeaderBinding  {
                 , ( androidx.appcompat.widget.AppCompatTextView ) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        this.itemLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -25,13 +25,13 @@ public abstract class FilterDateRangeItemBinding extends ViewDataBinding {
 
   public final AppCompatCheckBox checkBox;
 
-  public final AppCompatEditText startDateInput;
+  public final AppCompatEditText endDateText;
 
-  public final AppCompatEditText endDateInput;
-
-  public final AppCompatImageView startDateIcon;
+  public final AppCompatEditText startDateText;
 
   public final AppCompatImageView endDateIcon;
+
+  public final AppCompatImageView startDateIcon;
 
   public final RelativeLayout startDateLayout;
 
@@ -39,11 +39,11 @@ public abstract class FilterDateRangeItemBinding extends ViewDataBinding {
 
   public final RelativeLayout endDateLayout;
 
-  public final LinearLayout startLayout;
+  public final LinearLayout dateContainer;
 
-  public final LinearLayout endLayout;
+  public final LinearLayout statusContainer;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView statusText;
 
   /**
    * Argument order differs from field order: card comes between startDateLayout and endDateLayout,
@@ -56,16 +56,16 @@ public abstract class FilterDateRangeItemBinding extends ViewDataBinding {
       LinearLayout startLayout, LinearLayout endLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.startDateInput = startDateInput;
-    this.endDateInput = endDateInput;
-    this.startDateIcon = startDateIcon;
-    this.endDateIcon = endDateIcon;
+    this.endDateText = startDateInput;
+    this.startDateText = endDateInput;
+    this.endDateIcon = startDateIcon;
+    this.startDateIcon = endDateIcon;
     this.startDateLayout = startDateLayout;
     this.root = root;
     this.endDateLayout = endDateLayout;
-    this.startLayout = startLayout;
-    this.endLayout = endLayout;
-    this.titleText = titleText;
+    this.dateContainer = startLayout;
+    this.statusContainer = endLayout;
+    this.statusText = titleText;
   }
 
   public static FilterDateRangeItemBinding inflate(LayoutInflater inflater,

@@ -881,12 +881,12 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
             case 1:
             case 3:
                 if (filterState != null) {
-                    filterState.onApply();
+                    filterState.openSortOptions();
                 }
                 return;
             case 2:
                 if (filterState != null) {
-                    filterState.onSelectionClick(true);
+                    filterState.dismissFilter(true);
                 }
                 return;
             case 4:
@@ -898,50 +898,50 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
                 if (filterState != null) {
                     // The values 1 and 2 passed here are the same values executeBindings compares
                     // against to pick the selected sort icon.
-                    filterState.setSortType(1);
+                    filterState.setSortRating(1);
                 }
                 return;
             case 6:
                 if (filterState != null) {
-                    filterState.setSortType(2);
+                    filterState.setSortRating(2);
                 }
                 return;
             case 7:
                 if (filterState != null) {
                     // The values 3 and 4 passed here are the same values executeBindings compares
                     // against to select filterIcon2 and filterIcon8.
-                    filterState.setPriceRate(3);
+                    filterState.setSortAlphabetic(3);
                 }
                 return;
             case 8:
                 if (filterState != null) {
-                    filterState.setPriceRate(4);
+                    filterState.setSortAlphabetic(4);
                 }
                 return;
             case 9:
                 if (filterState != null) {
-                    filterState.selectGovernorate();
+                    filterState.openAmenitiesScreen();
                 }
                 return;
             case 10:
                 if (filterState != null) {
-                    filterState.selectArea();
+                    filterState.openFilterMenu();
                 }
                 return;
             case 11:
                 if (filterState != null) {
-                    filterState.selectLocation();
+                    filterState.openLocationSearch();
                 }
                 return;
             case 12:
             case 13:
                 if (filterState != null) {
-                    filterState.toggleVacantProperty();
+                    filterState.toggleShowVacantProperty();
                 }
                 return;
             case 14:
                 if (filterState != null) {
-                    filterState.selectSuitableFor();
+                    filterState.refreshFilterView();
                 }
                 return;
             case 15:
@@ -951,17 +951,17 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
                 return;
             case 16:
                 if (filterState != null) {
-                    filterState.openAmenities(1);
+                    filterState.onTabChanged(1);
                 }
                 return;
             case 17:
                 if (filterState != null) {
-                    filterState.openAmenities(2);
+                    filterState.onTabChanged(2);
                 }
                 return;
             case 18:
                 if (filterState != null) {
-                    filterState.openAmenities(3);
+                    filterState.onTabChanged(3);
                 }
                 return;
             default:
@@ -1015,8 +1015,8 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
                 locationRangeMax = filterResult.getLocation_range_max();
                 locationRangeMin = filterResult.getLocation_range_min();
             }
-            maxRangeText = DisplayFormatter.formatMaxRange(locationRangeMax);
-            minRangeText = DisplayFormatter.formatMinRange(locationRangeMin);
+            maxRangeText = DisplayFormatter.plusKmText(locationRangeMax);
+            minRangeText = DisplayFormatter.distanceKmOneDecimal(locationRangeMin);
         }
 
         // Umbrella test covering filterState plus observable slots 0, 1 and 4 to 13. It skips
@@ -1057,7 +1057,7 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
             if ((dirtyFlags & 0x28000L) != 0) {
                 boolean sectionVisible = false;
                 if (filterState != null) {
-                    sectionVisible = filterState.sectionVisible;
+                    sectionVisible = filterState.isOwner;
                 }
                 // bits of the derived expressions, kept as generated
                 dirtyFlags |= sectionVisible ? 0x800000L : 0x400000L;
@@ -1078,7 +1078,7 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
             if ((dirtyFlags & 0x28040L) != 0) {
                 ObservableField<Integer> sortType = null;
                 if (filterState != null) {
-                    sortType = filterState.getSortType();
+                    sortType = filterState.getSortRating();
                 }
                 updateRegistration(6, sortType);
                 // A null or missing sort value unboxes to 0, so neither sort icon is selected.
@@ -1093,7 +1093,7 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
             if ((dirtyFlags & 0x28080L) != 0) {
                 ObservableField<Integer> priceRate = null;
                 if (filterState != null) {
-                    priceRate = filterState.getPriceRate();
+                    priceRate = filterState.getSortAlphabetic();
                 }
                 updateRegistration(7, priceRate);
                 // As with sort type, a null rate becomes 0 and leaves both rate icons unselected.
@@ -1210,7 +1210,7 @@ public class FilterFragmentBinding extends PropertyFilterBinding3 implements Vie
             TextViewBindingAdapter.setTextWatcher(this.titleText2, null, null, null, searchTextWatcher);
             this.keywordInput.setOnClickListener(mClickListener10);
             TextViewBindingAdapter.setTextWatcher(this.keywordInput, null, null, null, locationTextWatcher);
-            TextViewBindingAdapter.setText(this.labelText2, DisplayFormatter.getLabelText());
+            TextViewBindingAdapter.setText(this.labelText2, DisplayFormatter.areaSquareMetersLabel());
             TextViewBindingAdapter.setText(this.valueText1, DisplayFormatter.getCurrencyText());
             TextViewBindingAdapter.setText(this.valueText2, DisplayFormatter.getCurrencyText());
             TextViewBindingAdapter.setText(this.valueText3, DisplayFormatter.getCurrencyText());

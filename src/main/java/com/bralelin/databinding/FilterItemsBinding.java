@@ -16,11 +16,11 @@ import com.bralelin.customviews.CustomTextInputLayout;
  */
 public abstract class FilterItemsBinding extends ViewDataBinding {
 
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText searchEditText;
 
-  public final FrameLayout container;
+  public final FrameLayout emptyView;
 
-  public final RecyclerView filterList;
+  public final RecyclerView recyclerView;
 
   public final CustomTextInputLayout inputLayout;
 
@@ -35,9 +35,9 @@ public abstract class FilterItemsBinding extends ViewDataBinding {
       AppCompatEditText searchInput, FrameLayout container, RecyclerView filterList,
       CustomTextInputLayout inputLayout, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchInput = searchInput;
-    this.container = container;
-    this.filterList = filterList;
+    this.searchEditText = searchInput;
+    this.emptyView = container;
+    this.recyclerView = filterList;
     this.inputLayout = inputLayout;
     this.titleText = titleText;
   }

@@ -85,10 +85,10 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
         this.applyButton.setTag(null);
         this.resetButton.setTag(null);
         // Included bindings must be registered as contained so their rebinds run with this one.
-        setContainedBinding(this.filterBar);
+        setContainedBinding(this.layoutDateRange);
         this.clearIcon.setTag(null);
-        this.sortContainer.setTag(null);
-        setContainedBinding(this.footer);
+        this.llDateRange.setTag(null);
+        setContainedBinding(this.layoutFilterTabs);
         this.leftPanel.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -109,8 +109,8 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
                 // whole screen is redrawn.
                 mDirtyFlags = 0x8L;
         }
-        this.footer.invalidateAll();
-        this.filterBar.invalidateAll();
+        this.layoutFilterTabs.invalidateAll();
+        this.layoutDateRange.invalidateAll();
         requestRebind();
     }
     @Override
@@ -121,10 +121,10 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
             }
         }
         // Pending work in either included binding counts as pending for this screen.
-        if (footer.hasPendingBindings()) {
+        if (layoutFilterTabs.hasPendingBindings()) {
             return true;
         }
-        if (filterBar.hasPendingBindings()) {
+        if (layoutDateRange.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,8 +168,8 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
             this.titleText.setOnClickListener(this.cancelListener);
         }
         // Included bindings are executed after this one's own views every pass.
-        ViewDataBinding.executeBindingsOn(footer);
-        ViewDataBinding.executeBindingsOn(filterBar);
+        ViewDataBinding.executeBindingsOn(layoutFilterTabs);
+        ViewDataBinding.executeBindingsOn(layoutDateRange);
     }
     @Override
     public final void onItemClick(int id, View view) {

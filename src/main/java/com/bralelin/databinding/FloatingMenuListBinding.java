@@ -20,19 +20,19 @@ import com.bralelin.claimunits.ClaimUnitsViewModel;
 public abstract class FloatingMenuListBinding extends ViewDataBinding {
   public final FloatingActionMenu floatingActionMenu01;
 
-  public final LinearLayout linearLayout02;
+  public final LinearLayout linearLayout;
 
   public final RelativeLayout rlContainer;
 
   public final ProgressBar progressBar;
 
-  public final RelativeLayout relativeLayout05;
+  public final RelativeLayout relativeLayout;
 
-  public final SwipeRefreshLayout swipeRefreshLayout06;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final AppCompatTextView appCompatTextView07;
+  public final AppCompatTextView appCompatTextView;
 
-  public final RecyclerView recyclerView08;
+  public final RecyclerView recyclerView;
 
   /**
    * Stays null until setListViewModel is called. Layout expressions that read it must handle the
@@ -51,13 +51,13 @@ public abstract class FloatingMenuListBinding extends ViewDataBinding {
       RecyclerView recyclerView08) {
     super(_bindingComponent, _root, _localFieldCount);
     this.floatingActionMenu01 = floatingActionMenu01;
-    this.linearLayout02 = linearLayout02;
+    this.linearLayout = linearLayout02;
     this.rlContainer = rlContainer;
     this.progressBar = progressBar;
-    this.relativeLayout05 = relativeLayout05;
-    this.swipeRefreshLayout06 = swipeRefreshLayout06;
-    this.appCompatTextView07 = appCompatTextView07;
-    this.recyclerView08 = recyclerView08;
+    this.relativeLayout = relativeLayout05;
+    this.swipeRefreshLayout = swipeRefreshLayout06;
+    this.appCompatTextView = appCompatTextView07;
+    this.recyclerView = recyclerView08;
   }
 
   /**

@@ -36,7 +36,7 @@ public class FollowersBinding extends RecyclerListBinding {
         sViewsWithIds.put(R.id.iv_download, 5);
         sViewsWithIds.put(R.id.follower_recycler, 6);
         sViewsWithIds.put(R.id.progressBarLoadMore, 7);
-        sViewsWithIds.put(R.id.progressBarLoadMore, 8);
+        sViewsWithIds.put(R.id.progressBar, 8);
     }
 
     // status bit flags

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentPropertyImagesBinding extends ViewDataBinding {
 
-  public final RecyclerView gallery;
+  public final RecyclerView recyclerView;
 
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView emptyView;
 
   /**
    * Stays null unless a subclass assigns it.
@@ -24,7 +24,7 @@ public abstract class FragmentPropertyImagesBinding extends ViewDataBinding {
   protected FragmentPropertyImagesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView gallery, AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gallery = gallery;
-    this.emptyText = emptyText;
+    this.recyclerView = gallery;
+    this.emptyView = emptyText;
   }
 }

@@ -15,15 +15,15 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
   public final AppCompatImageView backIcon;
 
-  public final AppCompatImageView profileIcon;
+  public final AppCompatImageView notificationToggle;
 
-  public final RelativeLayout phoneLayout;
+  public final RelativeLayout changePasswordView;
 
   public final RelativeLayout passwordLayout;
 
   public final RelativeLayout languageLayout;
 
-  public final RelativeLayout notificationLayout;
+  public final RelativeLayout ownerSettingsView;
 
   public final AppCompatTextView titleText;
 
@@ -45,7 +45,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
   public final AppCompatTextView nameText;
 
-  public final AppCompatTextView emailText;
+  public final AppCompatTextView ownerSettingsTitle;
 
   public final AppCompatTextView privacyLayout;
 
@@ -65,11 +65,11 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     // The parent constructor runs first; after that each final field is assigned exactly once.
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.profileIcon = profileIcon;
-    this.phoneLayout = phoneLayout;
+    this.notificationToggle = profileIcon;
+    this.changePasswordView = phoneLayout;
     this.passwordLayout = passwordLayout;
     this.languageLayout = languageLayout;
-    this.notificationLayout = notificationLayout;
+    this.ownerSettingsView = notificationLayout;
     this.titleText = titleText;
     this.phoneText = phoneText;
     this.passwordText = passwordText;
@@ -80,7 +80,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     this.versionText = versionText;
     this.termsLayout = termsLayout;
     this.nameText = nameText;
-    this.emailText = emailText;
+    this.ownerSettingsTitle = emailText;
     this.privacyLayout = privacyLayout;
   }
 

@@ -97,12 +97,12 @@ public class FragmentSettingsBinding2 extends FragmentSettingsBinding implements
         this.logoutLayout.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[9];
         this.progressBar.setTag(null);
-        this.phoneLayout.setTag(null);
+        this.changePasswordView.setTag(null);
         this.passwordLayout.setTag(null);
         this.languageLayout.setTag(null);
         this.logoutButton.setTag(null);
         this.termsLayout.setTag(null);
-        this.notificationLayout.setTag(null);
+        this.ownerSettingsView.setTag(null);
         this.privacyLayout.setTag(null);
         // Tags are cleared only after every view has been read from the bindings array. setRootTag
         // then links the root view back to this binding.
@@ -227,12 +227,12 @@ public class FragmentSettingsBinding2 extends FragmentSettingsBinding implements
         // listeners are attached on the first binding only
         if ((dirtyFlags & 0x4L) != 0L) {
             this.logoutLayout.setOnClickListener(logoutClick);
-            this.phoneLayout.setOnClickListener(phoneClick);
+            this.changePasswordView.setOnClickListener(phoneClick);
             this.passwordLayout.setOnClickListener(passwordClick);
             this.languageLayout.setOnClickListener(languageClick);
             this.logoutButton.setOnClickListener(logoutButtonClick);
             this.termsLayout.setOnClickListener(termsClick);
-            this.notificationLayout.setOnClickListener(notificationClick);
+            this.ownerSettingsView.setOnClickListener(notificationClick);
             this.privacyLayout.setOnClickListener(privacyClick);
         }
         if ((dirtyFlags & 0x7L) != 0L) {

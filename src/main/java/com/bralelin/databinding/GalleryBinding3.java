@@ -96,6 +96,11 @@ public class GalleryBinding3 extends AddedImagesBinding {
     }
 
     @Override
+    public void setActivity(com.bralelin.ui.activities.addedimages.AddedPropertyImagesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -121,7 +121,7 @@ public class GovernateAreaActivityBinding extends GovernateListBinding2 implemen
         boolean variableSet = true;
         // 149 is the variable id of the handler
         if (149 == variableId) {
-            setGovernateHandler((GovernateAreaViewModel) variable);
+            setHandler((GovernateAreaViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class GovernateAreaActivityBinding extends GovernateListBinding2 implemen
     }
 
     @Override
-    public void setGovernateHandler(@Nullable GovernateAreaViewModel GovernateHandler) {
+    public void setHandler(@Nullable GovernateAreaViewModel GovernateHandler) {
         this.governateHandler = GovernateHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -205,13 +205,13 @@ public class GovernateAreaActivityBinding extends GovernateListBinding2 implemen
             if (sourceId == 2) {
                 GovernateAreaViewModel handler = this.governateHandler;
                 if (handler != null) {
-                    handler.onTitleClick();
+                    handler.notifyLoadEnd();
                 }
             }
         } else {
             GovernateAreaViewModel handler = this.governateHandler;
             if (handler != null) {
-                handler.onIconClick();
+                handler.notifyLoadStart();
             }
         }
     }

@@ -48,5 +48,5 @@ public abstract class GovernateListBinding2 extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setGovernateHandler(GovernateAreaViewModel GovernateHandler);
+    public abstract void setHandler(GovernateAreaViewModel GovernateHandler);
 }

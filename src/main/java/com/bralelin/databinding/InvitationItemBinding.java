@@ -150,7 +150,7 @@ public class InvitationItemBinding extends com.bralelin.databinding.InviteTenant
                 .getString(R.string.rating_format, invitationUserRating);
             invitationFullName = com.bralelin.utils.DisplayFormatter.joinThreeTrimmed(
                     invitationFirstName, invitationMiddleName, invitationLastName);
-            invitationUserNameText = com.bralelin.utils.DisplayFormatter.formatUserName(invitationUser_name);
+            invitationUserNameText = com.bralelin.utils.DisplayFormatter.orNotAvailable(invitationUser_name);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The view fields are used for other content than their names say: name gets the user

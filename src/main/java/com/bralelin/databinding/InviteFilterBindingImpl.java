@@ -398,7 +398,7 @@ public class InviteFilterBindingImpl extends InviteFilterBinding implements View
                 boolean viewModelDisabledFlagGet = false;
                 if (viewModel != null) {
                     // read viewModel.disabledFlag
-                    viewModelDisabledFlag = viewModel.getDisabledFlag();
+                    viewModelDisabledFlag = viewModel.getLoading();
                 }
                 updateRegistration(2, viewModelDisabledFlag);
 
@@ -429,12 +429,12 @@ public class InviteFilterBindingImpl extends InviteFilterBinding implements View
         }
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageLoader.setVisible(this.iconE, viewModelPaymentFilterGetInteger1);
-            ImageLoader.setVisible(this.iconI, viewModelPaymentFilterGetInteger2);
+            ImageLoader.setSelectedState(this.iconE, viewModelPaymentFilterGetInteger1);
+            ImageLoader.setSelectedState(this.iconI, viewModelPaymentFilterGetInteger2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageLoader.setVisible(this.iconG, viewModelRatingFilterGetInteger1);
-            ImageLoader.setVisible(this.iconH, viewModelRatingFilterGetInteger2);
+            ImageLoader.setSelectedState(this.iconG, viewModelRatingFilterGetInteger1);
+            ImageLoader.setSelectedState(this.iconH, viewModelRatingFilterGetInteger2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // api target 11

@@ -228,7 +228,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
                 ObservableField<String> viewModelRentAmount = null;
 
 
-                viewModelRentAmount = viewModel.getRentAmount();
+                viewModelRentAmount = viewModel.getCountryCodeField();
 
                 viewModelJavaLangObjectNull = (viewModelRentAmount) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -256,7 +256,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
                 ObservableField<String> viewModelRentAmount = null;
 
 
-                viewModelRentAmount = viewModel.getDueDate();
+                viewModelRentAmount = viewModel.getRentAmount();
 
                 viewModelJavaLangObjectNull = (viewModelRentAmount) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -794,8 +794,8 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             // The apartment number is formatted into a string resource. When there are no
             // apartment details, null is passed as the argument.
             subtitleText = tvApartment.getResources().getString(R.string.s_amart_format, apartmentDetailsGetApartmentNumber);
-            apartmentStatusText = DisplayFormatter.getApartmentStatusText(apartmentDetailsGetApartmentStatus);
-            rentAmountText = DisplayFormatter.formatAmount(apartmentDetailsGetRentAmount);
+            apartmentStatusText = DisplayFormatter.occupancyStatusText(apartmentDetailsGetApartmentStatus);
+            rentAmountText = DisplayFormatter.intPriceKd(apartmentDetailsGetRentAmount);
             // Only the first PACI number in the list is shown.
             paciNumberText = DisplayFormatter.pacFormatted(paciNumber != null ? paciNumber.get(0) : null);
         } else {
@@ -841,7 +841,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<String> viewModelRentAmount;
                 if (viewModel != null) {
-                    viewModelRentAmount = viewModel.getRentAmount();
+                    viewModelRentAmount = viewModel.getCountryCodeField();
                 } else {
                     viewModelRentAmount = null;
                 }
@@ -908,7 +908,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<String> viewModelDueDate;
                 if (viewModel != null) {
-                    viewModelDueDate = viewModel.getDueDate();
+                    viewModelDueDate = viewModel.getRentAmount();
                 } else {
                     viewModelDueDate = null;
                 }

@@ -17,9 +17,9 @@ public abstract class ItemClaimHeaderBinding extends ViewDataBinding {
 
   public final AppCompatImageView imgView;
 
-  public final RelativeLayout itemLayout;
+  public final RelativeLayout emptyLayout;
 
-  public final AppCompatTextView tvItemName;
+  public final AppCompatTextView emptyText;
 
   /**
    * Views are assigned in the order given.
@@ -28,7 +28,7 @@ public abstract class ItemClaimHeaderBinding extends ViewDataBinding {
       AppCompatImageView imgView, RelativeLayout itemLayout, AppCompatTextView tvItemName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgView = imgView;
-    this.itemLayout = itemLayout;
-    this.tvItemName = tvItemName;
+    this.emptyLayout = itemLayout;
+    this.emptyText = tvItemName;
   }
 }

@@ -528,7 +528,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 PropertyDetailsPresenter viewModel2 = this.LandlordViewModel;
                 boolean hasViewModel2 = (viewModel2 == null ? false : true);
                 if (hasViewModel2) {
-                    viewModel2.onChatClick();
+                    viewModel2.onLogoUpdated();
                     return;
                 }
                 return;
@@ -564,7 +564,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 PropertyDetailsPresenter viewModel6 = this.LandlordViewModel;
                 boolean hasViewModel6 = (viewModel6 == null ? false : true);
                 if (hasViewModel6) {
-                    viewModel6.onInfoRowClick();
+                    viewModel6.onAmenitiesRefresh();
                     return;
                 }
                 return;
@@ -572,7 +572,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 PropertyDetailsPresenter viewModel7 = this.LandlordViewModel;
                 boolean hasViewModel7 = (viewModel7 == null ? false : true);
                 if (hasViewModel7) {
-                    viewModel7.onChatClick();
+                    viewModel7.onLogoUpdated();
                     return;
                 }
                 return;
@@ -1028,7 +1028,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                     floorAreaMax = 0.0;
                 }
                 // An empty formatted result hides the floor area row (GONE).
-                floorAreaText = DisplayFormatter.formatFloorArea(floorAreaMin, floorAreaMax);
+                floorAreaText = DisplayFormatter.numberRangeText(floorAreaMin, floorAreaMax);
                 boolean floorAreaEmpty = TextUtils.isEmpty(floorAreaText);
                 if (floorAreaDirty != 0L) {
                     dirtyFlags |= floorAreaEmpty ? 512L : 256L;
@@ -1048,7 +1048,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 List<AmenitieList> bookableAmenities;
                 if (viewModel != null) {
                     amenities = viewModel.getAmenities();
-                    bookableAmenities = viewModel.getBookableAmenities();
+                    bookableAmenities = viewModel.getOtherAmenities();
                 } else {
                     amenities = null;
                     bookableAmenities = null;
@@ -1235,7 +1235,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             // the "no reviews" side.
             reviewsVisibility = hasReviews != 0 ? 0 : 8;
             noReviewsVisibility = hasReviews != 0 ? 8 : 0;
-            formattedReviewDate = DisplayFormatter.formatDate(reviewCreatedDate);
+            formattedReviewDate = DisplayFormatter.reformatDateTime(reviewCreatedDate);
         } else {
             reviewerName = null;
             reviewBody = null;
@@ -1302,8 +1302,8 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
             chatText.setOnClickListener(clickChatListener);
             this.linearLayout79.setOnClickListener(clickFabSubListener);
             relativeLayout83.setOnClickListener(clickEditListener);
-            TextViewBindingAdapter.setText(tvAreaUnitStart, DisplayFormatter.getAreaUnit());
-            TextViewBindingAdapter.setText(tvAreaUnitEnd, DisplayFormatter.getAreaUnit());
+            TextViewBindingAdapter.setText(tvAreaUnitStart, DisplayFormatter.squareMetersShort());
+            TextViewBindingAdapter.setText(tvAreaUnitEnd, DisplayFormatter.squareMetersShort());
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
             llFloorArea.setVisibility(floorAreaVisibility);

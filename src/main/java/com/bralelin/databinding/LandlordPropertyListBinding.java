@@ -24,9 +24,9 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout contentFrame;
 
-  public final FloatingActionButton fabAddProperty;
+  public final FloatingActionButton addButton;
 
   public final FrameLayout layoutCancel;
 
@@ -46,13 +46,13 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout headerLayout;
 
-  public final LinearLayout linearLayout3;
+  public final LinearLayout sortLayout;
 
   public final ProgressBar progressBar;
 
-  public final RelativeLayout layoutRoot;
+  public final RelativeLayout rootLayout;
 
   public final RelativeLayout relativeLayout2;
 
@@ -80,8 +80,8 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
     // Called before any field is set so the base binding holds the root before subclasses use it.
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
-    this.frameLayout = frameLayout;
-    this.fabAddProperty = fabAddProperty;
+    this.contentFrame = frameLayout;
+    this.addButton = fabAddProperty;
     this.layoutCancel = layoutCancel;
     this.imageView = imageView;
     this.ivFilterAction = ivFilterAction;
@@ -91,10 +91,10 @@ public abstract class LandlordPropertyListBinding extends ViewDataBinding {
     this.ivAddRequestAction = ivAddRequestAction;
     this.imageView7 = imageView7;
     this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
+    this.headerLayout = linearLayout2;
+    this.sortLayout = linearLayout3;
     this.progressBar = progressBar;
-    this.layoutRoot = layoutRoot;
+    this.rootLayout = layoutRoot;
     this.relativeLayout2 = relativeLayout2;
     this.textView = textView;
     this.textView2 = textView2;

@@ -84,7 +84,7 @@ public class LandlordPropertyListBinding2 extends LandlordPropertyListBinding im
         this.layoutCancel.setTag(null);
         this.ivFilterAction.setTag(null);
         this.ivAddRequestAction.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ViewClickListener(this, 2);

@@ -38,7 +38,7 @@ public abstract class LandlordRentFilterBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout emptyState;
     public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView noDataText;
     public final AppCompatTextView countText;
     /**
      * Typed as the filter view model even though it is named presenter. setPresenter must be given
@@ -66,7 +66,7 @@ public abstract class LandlordRentFilterBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyState = emptyState;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.noDataText = subtitleText;
         this.countText = countText;
     }
 

@@ -84,8 +84,8 @@ public class LandlordReviewBinding extends ReviewRatingBinding2 {
         this.reviewerNameText = (AppCompatTextView) data[9];
         this.reviewerNameText.setTag(null);
         this.headerLayout.setTag(null);
-        this.detailsLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.tenantReviewsButton.setTag(null);
+        this.myReviewsButton.setTag(null);
         this.nameText.setTag(null);
         this.dateText.setTag(null);
         this.titleText.setTag(null);
@@ -470,7 +470,7 @@ public class LandlordReviewBinding extends ReviewRatingBinding2 {
         if ((dirtyFlags & 36) != 0) {
             this.ratingsContainer.setVisibility(reviewListVisibility);
             TextViewBindingAdapter.setText(this.reviewDateText, reviewListDate);
-            this.footerLayout.setVisibility(reviewListCountVisibility);
+            this.myReviewsButton.setVisibility(reviewListCountVisibility);
             TextViewBindingAdapter.setText(this.replyText, reviewListCountLabel);
             TextViewBindingAdapter.setText(this.addressText, reviewListText);
             TextViewBindingAdapter.setText(this.priceText, reviewListFirstName);
@@ -490,7 +490,7 @@ public class LandlordReviewBinding extends ReviewRatingBinding2 {
             this.photosContainer.setVisibility(landlordReviewVisibility);
             this.separatorView.setVisibility(landlordReviewCountVisibility);
             TextViewBindingAdapter.setText(this.reviewerNameText, landlordReviewDate);
-            this.detailsLayout.setVisibility(landlordReviewCountVisibility);
+            this.tenantReviewsButton.setVisibility(landlordReviewCountVisibility);
             TextViewBindingAdapter.setText(this.nameText, landlordReviewCountLabel);
             TextViewBindingAdapter.setText(this.dateText, landlordReviewText);
             TextViewBindingAdapter.setText(this.titleText, landlordReviewFirstName);

@@ -49,7 +49,7 @@ abstract public class LandlordTransactionItemBinding extends ViewDataBinding {
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView pastDueCollectedText;
 
   @NonNull
   public final AppCompatTextView propertyText;
@@ -78,7 +78,7 @@ abstract public class LandlordTransactionItemBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.balanceText = balanceText;
     this.statusText = statusText;
-    this.nameText = nameText;
+    this.pastDueCollectedText = nameText;
     this.propertyText = propertyText;
     this.referenceText = referenceText;
   }

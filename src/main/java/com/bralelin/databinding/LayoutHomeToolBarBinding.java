@@ -72,11 +72,11 @@ public class LayoutHomeToolBarBinding extends UserHomeDrawerBinding implements c
                 , (android.view.View) bindings[15]
         );
         this.sessionLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.headerCard.setTag(null);
         this.notificationIcon.setTag(null);
         this.homeIcon.setTag(null);
-        this.settingsButton.setTag(null);
-        this.claimUnitsButton.setTag(null);
+        this.searchText.setTag(null);
+        this.addPropertyButton.setTag(null);
         setRootTag(root);
         // listeners
         claimUnitsClick = new com.bralelin.i.listeners.ViewClickListener(this, 4);
@@ -147,8 +147,8 @@ public class LayoutHomeToolBarBinding extends UserHomeDrawerBinding implements c
             this.sessionLayout.setOnClickListener(sessionClick);
             this.notificationIcon.setOnClickListener(notificationClick);
             this.homeIcon.setOnClickListener(homeClick);
-            this.settingsButton.setOnClickListener(settingsClick);
-            this.claimUnitsButton.setOnClickListener(claimUnitsClick);
+            this.searchText.setOnClickListener(settingsClick);
+            this.addPropertyButton.setOnClickListener(claimUnitsClick);
         }
     }
 

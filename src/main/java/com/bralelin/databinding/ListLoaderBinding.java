@@ -33,5 +33,5 @@ public abstract class ListLoaderBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
-    public abstract void setPresenter(RequestListViewModel presenter);
+    public abstract void setViewModel(RequestListViewModel presenter);
 }

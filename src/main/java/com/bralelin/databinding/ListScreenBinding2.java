@@ -26,17 +26,17 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
   public final AppCompatImageView imageView2;
 
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView ivNotification;
 
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView ivHome;
 
   public final RelativeLayout noViews;
 
-  public final RecyclerView listView;
+  public final RecyclerView rvDashboard;
 
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvUserName;
 
   public final AppCompatTextView textView2;
 
@@ -55,12 +55,12 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.emptyImage = emptyImage;
     this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.ivNotification = imageView3;
+    this.ivHome = imageView4;
     this.noViews = noViews;
-    this.listView = listView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.textView = textView;
+    this.rvDashboard = listView;
+    this.swipeRefresh = swipeRefreshLayout;
+    this.tvUserName = textView;
     this.textView2 = textView2;
     this.textView3 = textView3;
   }

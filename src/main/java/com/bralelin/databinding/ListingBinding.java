@@ -120,7 +120,7 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
             , (View) bindings[23]
             , (View) bindings[30]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.searchIcon.setTag(null);
         this.listLayout.setTag(null);
         this.emptyLayout.setTag(null);
@@ -138,8 +138,8 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
         setContainedBinding(this.navigationView);
         this.footerLayout.setTag(null);
         this.overlayLayout.setTag(null);
+        this.bottomBarLayout.setTag(null);
         this.countText.setTag(null);
-        this.actionText.setTag(null);
         this.actionText.setTag(null);
         setRootTag(view);
         // Field names do not match the source ids. For example, mCallback1 carries id 4 (sort 0)
@@ -304,7 +304,7 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFooterClick();
+                    viewModel.displayEmptyState();
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onActionTextClick();
+                    viewModel.openLogin();
                 }
                 break;
             }
@@ -334,7 +334,7 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEmptyLayoutClick();
+                    viewModel.hideLoading();
                 }
                 break;
             }
@@ -487,8 +487,8 @@ public class ListingBinding extends PropertyListBinding4 implements ViewClickLis
             this.addButton.setOnClickListener(mCallback9);
             this.footerLayout.setOnClickListener(mCallback10);
             this.overlayLayout.setOnClickListener(mCallback1);
-            this.countText.setOnClickListener(mCallback4);
-            this.actionText.setOnClickListener(mCallback7);
+            this.bottomBarLayout.setOnClickListener(mCallback4);
+            this.countText.setOnClickListener(mCallback7);
             this.actionText.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -35,7 +35,7 @@ public abstract class ListingFormBinding extends ViewDataBinding {
      */
     public final CardView cardContainer;
 
-    public final ImageView headerImage;
+    public final ImageView actionButton;
 
     public final LinearLayout contentLayout;
 
@@ -45,35 +45,35 @@ public abstract class ListingFormBinding extends ViewDataBinding {
      * The numbered input fields follow the constructor's parameter order, not their position on
      * screen. Renaming or reordering them changes every caller that builds or reads this class.
      */
-    public final AppCompatEditText inputField1;
+    public final AppCompatEditText addressInput;
 
-    public final AppCompatEditText inputField2;
+    public final AppCompatEditText avenueInput;
 
-    public final AppCompatEditText inputField3;
+    public final AppCompatEditText blockInput;
 
-    public final AppCompatEditText inputField4;
+    public final AppCompatEditText buildingNumberInput;
 
-    public final AppCompatEditText inputField5;
+    public final AppCompatEditText descriptionArabicInput;
 
-    public final AppCompatEditText inputField6;
+    public final AppCompatEditText descriptionInput;
 
-    public final AppCompatEditText inputField7;
+    public final AppCompatEditText maintenanceEmailInput;
 
     public final AppCompatEditText inputField8;
 
-    public final AppCompatEditText inputField9;
+    public final AppCompatEditText paciNumberInput;
 
-    public final AppCompatEditText inputField10;
+    public final AppCompatEditText propertyNameInput;
 
-    public final AppCompatEditText inputField11;
+    public final AppCompatEditText propertyNameArabicInput;
 
     public final AppCompatEditText inputField12;
 
-    public final AppCompatEditText inputField13;
+    public final AppCompatEditText additionalInput;
 
     public final AppCompatEditText inputField14;
 
-    public final AppCompatEditText inputField15;
+    public final AppCompatEditText streetInput;
 
     /**
      * The three flex rows wrap their children onto new lines as space runs out, so their height
@@ -87,7 +87,7 @@ public abstract class ListingFormBinding extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
 
-    public final ImageView thumbnailImage;
+    public final ImageView locationIcon;
 
     public final AppCompatImageView iconBack;
 
@@ -171,7 +171,7 @@ public abstract class ListingFormBinding extends ViewDataBinding {
      */
     public final RecyclerView listRecycler1;
 
-    public final RecyclerView listRecycler2;
+    public final RecyclerView photoRecycler;
 
     public final ScrollView scrollContainer;
 
@@ -235,15 +235,15 @@ public abstract class ListingFormBinding extends ViewDataBinding {
      * valueText1 to valueText4 are plain TextView, unlike the AppCompat labels around them. Code
      * that casts or styles them should not assume AppCompat behaviour.
      */
-    public final TextView valueText1;
+    public final TextView maintenanceCodeText;
 
-    public final TextView valueText2;
+    public final TextView rentalCodeText;
 
     public final AppCompatTextView textLabel9;
 
-    public final TextView valueText3;
+    public final TextView whatsappCodeText;
 
-    public final TextView valueText4;
+    public final TextView phoneCodeText;
 
     public final AppCompatTextView textLabel10;
 
@@ -259,11 +259,11 @@ public abstract class ListingFormBinding extends ViewDataBinding {
      * amountInput1 to amountInput4 are editable text fields. Their text arrives as user-entered
      * strings and may be empty, so any numeric parsing belongs to the caller.
      */
-    public final AppCompatEditText amountInput1;
+    public final AppCompatEditText maintenanceNumberInput;
 
-    public final AppCompatEditText amountInput2;
+    public final AppCompatEditText rentalNumberInput;
 
-    public final AppCompatEditText amountInput3;
+    public final AppCompatEditText phoneNumberInput;
 
     public final AppCompatTextView textLabel15;
 
@@ -281,7 +281,7 @@ public abstract class ListingFormBinding extends ViewDataBinding {
 
     public final AppCompatTextView textLabel22;
 
-    public final AppCompatEditText amountInput4;
+    public final AppCompatEditText whatsappNumberInput;
 
     /**
      * The highlight card and the three divider views are the last views in the constructor's
@@ -358,29 +358,29 @@ public abstract class ListingFormBinding extends ViewDataBinding {
         // how many observable locals the superclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.cardContainer = cardContainer;
-        this.headerImage = headerImage;
+        this.actionButton = headerImage;
         this.contentLayout = contentLayout;
         this.submitButton = submitButton;
-        this.inputField1 = inputField1;
-        this.inputField2 = inputField2;
-        this.inputField3 = inputField3;
-        this.inputField4 = inputField4;
-        this.inputField5 = inputField5;
-        this.inputField6 = inputField6;
-        this.inputField7 = inputField7;
+        this.addressInput = inputField1;
+        this.avenueInput = inputField2;
+        this.blockInput = inputField3;
+        this.buildingNumberInput = inputField4;
+        this.descriptionArabicInput = inputField5;
+        this.descriptionInput = inputField6;
+        this.maintenanceEmailInput = inputField7;
         this.inputField8 = inputField8;
-        this.inputField9 = inputField9;
-        this.inputField10 = inputField10;
-        this.inputField11 = inputField11;
+        this.paciNumberInput = inputField9;
+        this.propertyNameInput = inputField10;
+        this.propertyNameArabicInput = inputField11;
         this.inputField12 = inputField12;
-        this.inputField13 = inputField13;
+        this.additionalInput = inputField13;
         this.inputField14 = inputField14;
-        this.inputField15 = inputField15;
+        this.streetInput = inputField15;
         this.flexRow1 = flexRow1;
         this.flexRow2 = flexRow2;
         this.flexRow3 = flexRow3;
         this.frameContainer = frameContainer;
-        this.thumbnailImage = thumbnailImage;
+        this.locationIcon = thumbnailImage;
         this.iconBack = iconBack;
         this.iconClose = iconClose;
         this.iconEdit = iconEdit;
@@ -418,7 +418,7 @@ public abstract class ListingFormBinding extends ViewDataBinding {
         this.rowLayout8 = rowLayout8;
         this.rowLayout9 = rowLayout9;
         this.listRecycler1 = listRecycler1;
-        this.listRecycler2 = listRecycler2;
+        this.photoRecycler = listRecycler2;
         this.scrollContainer = scrollContainer;
         this.dropdownSpinner = dropdownSpinner;
         this.fieldLayout1 = fieldLayout1;
@@ -446,19 +446,19 @@ public abstract class ListingFormBinding extends ViewDataBinding {
         this.textLabel6 = textLabel6;
         this.textLabel7 = textLabel7;
         this.textLabel8 = textLabel8;
-        this.valueText1 = valueText1;
-        this.valueText2 = valueText2;
+        this.maintenanceCodeText = valueText1;
+        this.rentalCodeText = valueText2;
         this.textLabel9 = textLabel9;
-        this.valueText3 = valueText3;
-        this.valueText4 = valueText4;
+        this.whatsappCodeText = valueText3;
+        this.phoneCodeText = valueText4;
         this.textLabel10 = textLabel10;
         this.textLabel11 = textLabel11;
         this.textLabel12 = textLabel12;
         this.textLabel13 = textLabel13;
         this.textLabel14 = textLabel14;
-        this.amountInput1 = amountInput1;
-        this.amountInput2 = amountInput2;
-        this.amountInput3 = amountInput3;
+        this.maintenanceNumberInput = amountInput1;
+        this.rentalNumberInput = amountInput2;
+        this.phoneNumberInput = amountInput3;
         this.textLabel15 = textLabel15;
         this.textLabel16 = textLabel16;
         this.textLabel17 = textLabel17;
@@ -467,7 +467,7 @@ public abstract class ListingFormBinding extends ViewDataBinding {
         this.textLabel20 = textLabel20;
         this.textLabel21 = textLabel21;
         this.textLabel22 = textLabel22;
-        this.amountInput4 = amountInput4;
+        this.whatsappNumberInput = amountInput4;
         this.highlightCard = highlightCard;
         this.dividerView1 = dividerView1;
         this.dividerView2 = dividerView2;

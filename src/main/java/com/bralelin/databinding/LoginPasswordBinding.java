@@ -123,7 +123,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 .setTag(null);
         this.loadingProgress
                 .setTag(null);
-        this.forgotPasswordText
+        this.passwordToggle
                 .setTag(null);
         this.helperText
                 .setTag(null);
@@ -424,7 +424,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
             this.secondImage.setOnClickListener(this.clickCallback8);
             this.tvSubmit.setOnClickListener(this.clickCallback6);
             this.tvRegister.setOnClickListener(this.clickCallback7);
-            this.forgotPasswordText.setOnClickListener(this.clickCallback3);
+            this.passwordToggle.setOnClickListener(this.clickCallback3);
             this.helperText.setOnClickListener(this.clickCallback2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -450,7 +450,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onFirstImageClick();
+                    viewModel.onGoogleLoginClick();
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onTermsClick();
+                    viewModel.openPrivacyPolicy();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onIconClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onTermsClick();
+                    viewModel.openPrivacyPolicy();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onRegisterClick();
+                    viewModel.onSignupClicked();
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onForgotPasswordClick();
+                    viewModel.openForgotPassword();
                 }
                 break;
             }
@@ -540,7 +540,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onHelperTextClick();
+                    viewModel.togglePasswordVisibility();
                 }
                 break;
             }
@@ -555,7 +555,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onSecondImageClick();
+                    viewModel.onFacebookClick();
                 }
                 break;
             }
@@ -570,7 +570,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onSubmitClick();
+                    viewModel.performLogin();
                 }
                 break;
             }

@@ -19,11 +19,11 @@ public abstract class LoginSignupBinding extends ViewDataBinding {
 
   public final ImageView imageView02;
 
-  public final AppCompatImageView appCompatImageView03;
+  public final AppCompatImageView linearLayout05;
 
   public final LinearLayout linearLayout04;
 
-  public final LinearLayout linearLayout05;
+  public final LinearLayout appCompatImageView03;
 
   public final TextView textView06;
 
@@ -42,9 +42,9 @@ public abstract class LoginSignupBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView01 = imageView01;
     this.imageView02 = imageView02;
-    this.appCompatImageView03 = appCompatImageView03;
+    this.linearLayout05 = appCompatImageView03;
     this.linearLayout04 = linearLayout04;
-    this.linearLayout05 = linearLayout05;
+    this.appCompatImageView03 = linearLayout05;
     this.textView06 = textView06;
     this.textView07 = textView07;
   }

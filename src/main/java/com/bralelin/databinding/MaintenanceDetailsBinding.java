@@ -21,21 +21,21 @@ import com.bralelin.ui.activities.maintenancedetails.MaintenanceDetailsPresenter
  * supplies the setters and the work of pushing bound values into these views.
  */
 public abstract class MaintenanceDetailsBinding extends ViewDataBinding {
-  public final Button cancelButton;
+  public final Button btnCancel;
 
-  public final Button submitButton;
+  public final Button btnComplete;
 
-  public final ImageView statusIcon;
+  public final ImageView ivThumbsDown;
 
-  public final ImageView avatarImage;
+  public final ImageView ivThumbsUp;
 
-  public final Button retryButton;
+  public final Button btnDecline;
 
-  public final Button closeButton;
+  public final Button btnInProgress;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout layoutDetails;
 
-  public final ImageView photoView;
+  public final ImageView ivUrgencyFlag;
 
   public final ImageView thumbnailView;
 
@@ -47,19 +47,19 @@ public abstract class MaintenanceDetailsBinding extends ViewDataBinding {
 
   public final AppCompatImageView fourthIcon;
 
-  public final AppCompatImageView fifthIcon;
+  public final AppCompatImageView ivFirstImage;
 
-  public final AppCompatImageView sixthIcon;
+  public final AppCompatImageView ivFirstDocument;
 
-  public final AppCompatImageView seventhIcon;
+  public final AppCompatImageView ivSecondDocument;
 
-  public final AppCompatImageView eighthIcon;
+  public final AppCompatImageView ivLikedWork;
 
-  public final AppCompatImageView ninthIcon;
+  public final AppCompatImageView ivMore;
 
-  public final AppCompatImageView tenthIcon;
+  public final AppCompatImageView layoutContact;
 
-  public final AppCompatImageView eleventhIcon;
+  public final AppCompatImageView ivSecondImage;
 
   public final AppCompatImageView twelfthIcon;
 
@@ -67,21 +67,21 @@ public abstract class MaintenanceDetailsBinding extends ViewDataBinding {
 
   public final LinearLayout middleContainer;
 
-  public final LinearLayout detailsContainer;
+  public final LinearLayout layoutStatusButtons;
 
   public final LinearLayout ownerContainer;
 
   public final LinearLayout tenantContainer;
 
-  public final LinearLayout dateContainer;
+  public final LinearLayout layoutAssignedTo;
 
   public final LinearLayout amountContainer;
 
-  public final LinearLayout notesContainer;
+  public final LinearLayout layoutCost;
 
-  public final LinearLayout attachmentsContainer;
+  public final LinearLayout layoutDocuments;
 
-  public final LinearLayout historyContainer;
+  public final LinearLayout layoutImages;
 
   public final LinearLayout actionsContainer;
 
@@ -91,69 +91,69 @@ public abstract class MaintenanceDetailsBinding extends ViewDataBinding {
 
   public final LinearLayout statusContainer;
 
-  public final LinearLayout contactContainer;
+  public final LinearLayout layoutUserActions;
 
   public final ProgressBar loadingBar;
 
   public final RelativeLayout bannerLayout;
 
-  public final RelativeLayout summaryLayout;
+  public final RelativeLayout layoutFirstDocument;
 
-  public final RelativeLayout reviewLayout;
+  public final RelativeLayout layoutSecondDocument;
 
   public final RelativeLayout paymentLayout;
 
-  public final RelativeLayout propertyLayout;
+  public final RelativeLayout layoutFeedback;
 
   public final RelativeLayout workOrderLayout;
 
-  public final RelativeLayout invoiceLayout;
+  public final RelativeLayout layoutMoreImages;
 
   public final RelativeLayout emptyLayout;
 
-  public final RecyclerView itemsList;
+  public final RecyclerView rvTimeline;
 
   public final RelativeLayout bottomLayout;
 
-  public final TextView titleText;
+  public final TextView tvAssignedTo;
 
-  public final TextView subtitleText;
+  public final TextView layoutNotes;
 
   public final TextView dateText;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvCost;
 
   public final AppCompatTextView addressText;
 
-  public final AppCompatTextView phoneText;
+  public final AppCompatTextView tvRequestDate;
 
-  public final AppCompatTextView emailText;
+  public final AppCompatTextView tvRequestTime;
 
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView tvDescription;
 
-  public final AppCompatTextView balanceText;
+  public final AppCompatTextView tvTenantName;
 
-  public final AppCompatTextView dueDateText;
+  public final AppCompatTextView tvRequestLabel;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvPropertyName;
 
-  public final AppCompatTextView categoryText;
+  public final AppCompatTextView tvTimelineLabel;
 
-  public final AppCompatTextView priorityText;
+  public final AppCompatTextView tvStatus;
 
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvTitle;
 
-  public final AppCompatTextView commentText;
+  public final AppCompatTextView tvType;
 
-  public final AppCompatTextView referenceText;
+  public final AppCompatTextView tvMoreDocuments;
 
-  public final AppCompatTextView reasonText;
+  public final AppCompatTextView tvMoreImages;
 
   public final AppCompatTextView noteText;
 
-  public final TextView headingText;
+  public final TextView tvPreferredDateTime;
 
-  public final AppCompatTextView sectionText;
+  public final AppCompatTextView tvUrgency;
 
   public final AppCompatTextView footnoteText;
 
@@ -227,73 +227,73 @@ public abstract class MaintenanceDetailsBinding extends ViewDataBinding {
     // Base setup runs first, and every field is assigned exactly once after it. The final fields
     // require each one to be set before the constructor returns.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.submitButton = submitButton;
-    this.statusIcon = statusIcon;
-    this.avatarImage = avatarImage;
-    this.retryButton = retryButton;
-    this.closeButton = closeButton;
-    this.headerLayout = headerLayout;
-    this.photoView = photoView;
+    this.btnCancel = cancelButton;
+    this.btnComplete = submitButton;
+    this.ivThumbsDown = statusIcon;
+    this.ivThumbsUp = avatarImage;
+    this.btnDecline = retryButton;
+    this.btnInProgress = closeButton;
+    this.layoutDetails = headerLayout;
+    this.ivUrgencyFlag = photoView;
     this.thumbnailView = thumbnailView;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
     this.thirdIcon = thirdIcon;
     this.fourthIcon = fourthIcon;
-    this.fifthIcon = fifthIcon;
-    this.sixthIcon = sixthIcon;
-    this.seventhIcon = seventhIcon;
-    this.eighthIcon = eighthIcon;
-    this.ninthIcon = ninthIcon;
-    this.tenthIcon = tenthIcon;
-    this.eleventhIcon = eleventhIcon;
+    this.ivFirstImage = fifthIcon;
+    this.ivFirstDocument = sixthIcon;
+    this.ivSecondDocument = seventhIcon;
+    this.ivLikedWork = eighthIcon;
+    this.ivMore = ninthIcon;
+    this.layoutContact = tenthIcon;
+    this.ivSecondImage = eleventhIcon;
     this.twelfthIcon = twelfthIcon;
     this.topContainer = topContainer;
     this.middleContainer = middleContainer;
-    this.detailsContainer = detailsContainer;
+    this.layoutStatusButtons = detailsContainer;
     this.ownerContainer = ownerContainer;
     this.tenantContainer = tenantContainer;
-    this.dateContainer = dateContainer;
+    this.layoutAssignedTo = dateContainer;
     this.amountContainer = amountContainer;
-    this.notesContainer = notesContainer;
-    this.attachmentsContainer = attachmentsContainer;
-    this.historyContainer = historyContainer;
+    this.layoutCost = notesContainer;
+    this.layoutDocuments = attachmentsContainer;
+    this.layoutImages = historyContainer;
     this.actionsContainer = actionsContainer;
     this.footerContainer = footerContainer;
     this.priceContainer = priceContainer;
     this.statusContainer = statusContainer;
-    this.contactContainer = contactContainer;
+    this.layoutUserActions = contactContainer;
     this.loadingBar = loadingBar;
     this.bannerLayout = bannerLayout;
-    this.summaryLayout = summaryLayout;
-    this.reviewLayout = reviewLayout;
+    this.layoutFirstDocument = summaryLayout;
+    this.layoutSecondDocument = reviewLayout;
     this.paymentLayout = paymentLayout;
-    this.propertyLayout = propertyLayout;
+    this.layoutFeedback = propertyLayout;
     this.workOrderLayout = workOrderLayout;
-    this.invoiceLayout = invoiceLayout;
+    this.layoutMoreImages = invoiceLayout;
     this.emptyLayout = emptyLayout;
-    this.itemsList = itemsList;
+    this.rvTimeline = itemsList;
     this.bottomLayout = bottomLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvAssignedTo = titleText;
+    this.layoutNotes = subtitleText;
     this.dateText = dateText;
-    this.nameText = nameText;
+    this.tvCost = nameText;
     this.addressText = addressText;
-    this.phoneText = phoneText;
-    this.emailText = emailText;
-    this.amountText = amountText;
-    this.balanceText = balanceText;
-    this.dueDateText = dueDateText;
-    this.statusText = statusText;
-    this.categoryText = categoryText;
-    this.priorityText = priorityText;
-    this.descriptionText = descriptionText;
-    this.commentText = commentText;
-    this.referenceText = referenceText;
-    this.reasonText = reasonText;
+    this.tvRequestDate = phoneText;
+    this.tvRequestTime = emailText;
+    this.tvDescription = amountText;
+    this.tvTenantName = balanceText;
+    this.tvRequestLabel = dueDateText;
+    this.tvPropertyName = statusText;
+    this.tvTimelineLabel = categoryText;
+    this.tvStatus = priorityText;
+    this.tvTitle = descriptionText;
+    this.tvType = commentText;
+    this.tvMoreDocuments = referenceText;
+    this.tvMoreImages = reasonText;
     this.noteText = noteText;
-    this.headingText = headingText;
-    this.sectionText = sectionText;
+    this.tvPreferredDateTime = headingText;
+    this.tvUrgency = sectionText;
     this.footnoteText = footnoteText;
     this.totalText = totalText;
     this.taxText = taxText;

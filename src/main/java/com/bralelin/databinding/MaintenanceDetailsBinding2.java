@@ -213,28 +213,28 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
         );
         // Clearing these tags removes the layout tags that data binding used to find the views.
         // After this, the tags are free for other uses.
-        this.cancelButton.setTag(null);
-        this.submitButton.setTag(null);
-        this.statusIcon.setTag(null);
-        this.avatarImage.setTag(null);
-        this.retryButton.setTag(null);
-        this.closeButton.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnComplete.setTag(null);
+        this.ivThumbsDown.setTag(null);
+        this.ivThumbsUp.setTag(null);
+        this.btnDecline.setTag(null);
+        this.btnInProgress.setTag(null);
         this.firstIcon.setTag(null);
         this.secondIcon.setTag(null);
         this.thirdIcon.setTag(null);
         this.fourthIcon.setTag(null);
-        this.fifthIcon.setTag(null);
-        this.sixthIcon.setTag(null);
-        this.seventhIcon.setTag(null);
-        this.ninthIcon.setTag(null);
-        this.tenthIcon.setTag(null);
-        this.eleventhIcon.setTag(null);
+        this.ivFirstImage.setTag(null);
+        this.ivFirstDocument.setTag(null);
+        this.ivSecondDocument.setTag(null);
+        this.ivMore.setTag(null);
+        this.layoutContact.setTag(null);
+        this.ivSecondImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.loadingBar.setTag(null);
         this.emptyLayout.setTag(null);
-        this.subtitleText.setTag(null);
-        this.referenceText.setTag(null);
+        this.layoutNotes.setTag(null);
+        this.tvMoreDocuments.setTag(null);
         // setRootTag links the root view back to this binding.
         setRootTag(root);
         // listeners
@@ -313,35 +313,35 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
             case 16:
             {
                 if (MaintenanceDetailsModelObject != null) {
-                    MaintenanceDetailsModelObject.onActionButtonClick(6);
+                    MaintenanceDetailsModelObject.onDetailOpened(6);
                 }
                 break;
             }
             case 5: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onAvatarImageClick();
+                    MaintenanceDetailsModelObject.onLikeModeSelected();
                 }
                 break;
             }
             case 6: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onStatusIconClick();
+                    MaintenanceDetailsModelObject.onCostModeSelected();
                 }
                 break;
             }
             case 17: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onActionButtonClick(5);
+                    MaintenanceDetailsModelObject.onDetailOpened(5);
                 }
                 break;
             }
             case 1: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onFirstIconClick();
+                    MaintenanceDetailsModelObject.onFinish();
                 }
                 break;
             }
@@ -350,98 +350,98 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
             case 12: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onSecondOrThirdIconClick(0);
+                    MaintenanceDetailsModelObject.onDocumentSelected(0);
                 }
                 break;
             }
             case 18: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onActionButtonClick(2);
+                    MaintenanceDetailsModelObject.onDetailOpened(2);
                 }
                 break;
             }
             case 13: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onSixthOrSeventhIconClick(1);
+                    MaintenanceDetailsModelObject.onItemSelected(1);
                 }
                 break;
             }
             case 7: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onSubtitleTextClick();
+                    MaintenanceDetailsModelObject.onHideKeyboard();
                 }
                 break;
             }
             case 2: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onTenthIconClick();
+                    MaintenanceDetailsModelObject.onImagePickerClicked();
                 }
                 break;
             }
             case 11: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onSixthOrSeventhIconClick(0);
+                    MaintenanceDetailsModelObject.onItemSelected(0);
                 }
                 break;
             }
             case 8: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onFifthOrEleventhIconClick(0);
+                    MaintenanceDetailsModelObject.onErrorReported(0);
                 }
                 break;
             }
             case 4: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onFourthIconClick();
+                    MaintenanceDetailsModelObject.onRefreshRequested();
                 }
                 break;
             }
             case 10: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onEmptyLayoutClick();
+                    MaintenanceDetailsModelObject.onBackClicked();
                 }
                 break;
             }
             case 3: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onNinthIconClick();
+                    MaintenanceDetailsModelObject.onNavigateBack();
                 }
                 break;
             }
             case 9: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onFifthOrEleventhIconClick(1);
+                    MaintenanceDetailsModelObject.onErrorReported(1);
                 }
                 break;
             }
             case 15: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onReferenceTextClick();
+                    MaintenanceDetailsModelObject.onHideProgressRequested();
                 }
                 break;
             }
             case 19: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onActionButtonClick(3);
+                    MaintenanceDetailsModelObject.onDetailOpened(3);
                 }
                 break;
             }
             case 14: {
                 boolean MaintenanceDetailsModelJavaLangObjectNull = (MaintenanceDetailsModelObject) != (null);
                 if (MaintenanceDetailsModelJavaLangObjectNull) {
-                    MaintenanceDetailsModelObject.onSecondOrThirdIconClick(1);
+                    MaintenanceDetailsModelObject.onDocumentSelected(1);
                 }
                 break;
             }
@@ -497,31 +497,31 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
         // Listeners are attached only on a full rebind, because they are final and never change
         // after construction.
         if ((dirtyFlags & 32L) != 0) {
-            cancelButton.setOnClickListener(mOnClickListener16);
-            submitButton.setOnClickListener(mOnClickListener17);
-            statusIcon.setOnClickListener(mOnClickListener6);
-            avatarImage.setOnClickListener(mOnClickListener5);
-            retryButton.setOnClickListener(mOnClickListener19);
-            closeButton.setOnClickListener(mOnClickListener18);
+            btnCancel.setOnClickListener(mOnClickListener16);
+            btnComplete.setOnClickListener(mOnClickListener17);
+            ivThumbsDown.setOnClickListener(mOnClickListener6);
+            ivThumbsUp.setOnClickListener(mOnClickListener5);
+            btnDecline.setOnClickListener(mOnClickListener19);
+            btnInProgress.setOnClickListener(mOnClickListener18);
             firstIcon.setOnClickListener(mOnClickListener1);
             secondIcon.setOnClickListener(mOnClickListener12);
             thirdIcon.setOnClickListener(mOnClickListener14);
             fourthIcon.setOnClickListener(mOnClickListener4);
-            fifthIcon.setOnClickListener(mOnClickListener8);
-            sixthIcon.setOnClickListener(mOnClickListener11);
-            seventhIcon.setOnClickListener(mOnClickListener13);
-            ninthIcon.setOnClickListener(mOnClickListener3);
-            tenthIcon.setOnClickListener(mOnClickListener2);
-            eleventhIcon.setOnClickListener(mOnClickListener9);
+            ivFirstImage.setOnClickListener(mOnClickListener8);
+            ivFirstDocument.setOnClickListener(mOnClickListener11);
+            ivSecondDocument.setOnClickListener(mOnClickListener13);
+            ivMore.setOnClickListener(mOnClickListener3);
+            layoutContact.setOnClickListener(mOnClickListener2);
+            ivSecondImage.setOnClickListener(mOnClickListener9);
             emptyLayout.setOnClickListener(mOnClickListener10);
-            subtitleText.setOnClickListener(mOnClickListener7);
-            referenceText.setOnClickListener(mOnClickListener15);
+            layoutNotes.setOnClickListener(mOnClickListener7);
+            tvMoreDocuments.setOnClickListener(mOnClickListener15);
         }
         if ((dirtyFlags & 49L) != 0) {
             loadingBar.setVisibility(maintenanceDetailsModelGetIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 40L) != 0) {
-            referenceText.setGravity(animateBooleanGravityEndGravityStart);
+            tvMoreDocuments.setGravity(animateBooleanGravityEndGravityStart);
         }
     }
     /* flag mapping

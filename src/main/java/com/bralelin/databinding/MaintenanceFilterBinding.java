@@ -30,30 +30,30 @@ public abstract  class MaintenanceFilterBinding extends ViewDataBinding {
 
   public final FrameLayout leftPanel;
 
-  public final FrameLayout rightPanel;
+  public final FrameLayout llNoData;
 
   public final LinearLayout statusContainer;
 
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText etSearch;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvFilters;
 
   /**
    * Nested include binding; its views are reached through this object, not directly.
    */
-  public final TextGroupBinding footer;
+  public final TextGroupBinding layoutFilterTabs;
 
   public final RelativeLayout emptyContainer;
 
-  public final LinearLayout sortContainer;
+  public final LinearLayout llDateRange;
 
-  public final MaintenanceFilterBinding2 filterBar;
+  public final MaintenanceFilterBinding2 layoutDateRange;
 
   public final AppCompatImageView clearIcon;
 
   public final AppCompatTextView countText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvNoData;
 
   public final AppCompatTextView titleText;
 
@@ -73,17 +73,17 @@ public abstract  class MaintenanceFilterBinding extends ViewDataBinding {
     this.resetButton = resetButton;
     this.appBar = appBar;
     this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.searchInput = searchInput;
-    this.filterBar = filterBar;
+    this.llNoData = rightPanel;
+    this.etSearch = searchInput;
+    this.layoutDateRange = filterBar;
     this.clearIcon = clearIcon;
     this.statusContainer = statusContainer;
-    this.sortContainer = sortContainer;
-    this.footer = footer;
-    this.recyclerView = recyclerView;
+    this.llDateRange = sortContainer;
+    this.layoutFilterTabs = footer;
+    this.rvFilters = recyclerView;
     this.emptyContainer = emptyContainer;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvNoData = subtitleText;
     this.countText = countText;
   }
 

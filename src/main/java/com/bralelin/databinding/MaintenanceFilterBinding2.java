@@ -13,13 +13,13 @@ import com.bralelin.ui.activities.filters.maintenance.MaintenanceFilterPresenter
 
 public abstract class MaintenanceFilterBinding2 extends ViewDataBinding {
 
-  @NonNull public final AppCompatEditText fromEditText;
+  @NonNull public final AppCompatEditText endDateField;
 
-  @NonNull public final AppCompatEditText toEditText;
+  @NonNull public final AppCompatEditText startDateField;
 
-  @NonNull public final AppCompatImageView fromClearIcon;
+  @NonNull public final AppCompatImageView endDateIcon;
 
-  @NonNull public final AppCompatImageView toClearIcon;
+  @NonNull public final AppCompatImageView startDateIcon;
 
   @NonNull public final RelativeLayout fromLayout;
 
@@ -34,10 +34,10 @@ public abstract class MaintenanceFilterBinding2 extends ViewDataBinding {
       AppCompatImageView fromClearIcon, AppCompatImageView toClearIcon,
       RelativeLayout fromLayout, RelativeLayout toLayout, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fromEditText = fromEditText;
-    this.toEditText = toEditText;
-    this.fromClearIcon = fromClearIcon;
-    this.toClearIcon = toClearIcon;
+    this.endDateField = fromEditText;
+    this.startDateField = toEditText;
+    this.endDateIcon = fromClearIcon;
+    this.startDateIcon = toClearIcon;
     this.fromLayout = fromLayout;
     this.toLayout = toLayout;
     this.rootLayout = rootLayout;

@@ -70,7 +70,7 @@ public class MaintenanceItemBinding extends com.bralelin.databinding.Maintenance
         this.timeText.setTag(null);
         this.categoryText.setTag(null);
         this.createdByLabel.setTag(null);
-        this.tenantText.setTag(null);
+        this.unitText.setTag(null);
         this.tenantText.setTag(null);
         this.statusText.setTag(null);
         this.priceText.setTag(null);
@@ -318,7 +318,7 @@ public class MaintenanceItemBinding extends com.bralelin.databinding.Maintenance
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, maintenanceDescriptionComBananiUtilsDisplayFormatterPickLocalizedNameSelectedMaintenanceDescriptionMaintenanceDescriptionArabic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenantText, maintenancePropertyNameMaintenanceApartmentNumberComBananiUtilsDisplayFormatterUnitColumnTextComBananiUtilsDisplayFormatterPickLocalizedNameSelectedMaintenancePropertyNameMaintenancePropertyNameArabic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, maintenancePropertyNameMaintenanceApartmentNumberComBananiUtilsDisplayFormatterUnitColumnTextComBananiUtilsDisplayFormatterPickLocalizedNameSelectedMaintenancePropertyNameMaintenancePropertyNameArabic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenantText, maintenanceStatusComBananiUtilsDisplayFormatterPickLocalizedNameSelectedMaintenanceStatusMaintenanceStatusArabic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, maintenanceTitleComBananiUtilsDisplayFormatterPickLocalizedNameSelectedMaintenanceTitleMaintenanceTitleArabic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, maintenanceTypeComBananiUtilsDisplayFormatterPickLocalizedNameSelectedMaintenanceTypeMaintenanceTypeArabic);

@@ -20,5 +20,5 @@ public abstract class MaintenanceItemBinding2 extends ViewDataBinding {
         this.cardView = cardView;
     }
 
-    public abstract void setPresenter(MaintainceViewModel presenter);
+    public abstract void setViewModel(MaintainceViewModel presenter);
 }

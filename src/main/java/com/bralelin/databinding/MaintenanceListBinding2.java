@@ -20,25 +20,25 @@ public abstract class MaintenanceListBinding2 extends ViewDataBinding {
 
   public final FloatingActionButton addButton;
 
-  public final AppCompatImageView sortIcon;
+  public final AppCompatImageView closeButton;
 
-  public final AppCompatImageView filterIcon;
+  public final AppCompatImageView menuButton;
 
   public final AppCompatImageView backIcon;
 
-  public final AppCompatImageView searchIcon;
+  public final AppCompatImageView backButton;
 
-  public final FrameLayout container;
+  public final FrameLayout emptyView;
 
   public final SwipeRefreshLayout swipeRefresh;
 
   public final RelativeLayout emptyLayout;
 
-  public final RecyclerView list;
+  public final RecyclerView mrCountRecyclerView;
 
-  public final RecyclerView filterList;
+  public final RecyclerView maintenanceRecyclerView;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView filterButton;
 
   public final AppCompatTextView emptyText;
 
@@ -51,6 +51,8 @@ public abstract class MaintenanceListBinding2 extends ViewDataBinding {
 
   protected com.bralelin.maintenance.list.MaintenanceListViewModel viewModel;
 
+  protected com.bralelin.maintenance.list.MaintenanceListFragment listener;
+
   protected MaintenanceListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton addButton, AppCompatImageView sortIcon, AppCompatImageView filterIcon,
       AppCompatImageView backIcon, AppCompatImageView searchIcon, FrameLayout container,
@@ -61,22 +63,24 @@ public abstract class MaintenanceListBinding2 extends ViewDataBinding {
     // in exactly this order to avoid mismatched casts.
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.sortIcon = sortIcon;
-    this.filterIcon = filterIcon;
+    this.closeButton = sortIcon;
+    this.menuButton = filterIcon;
     this.backIcon = backIcon;
-    this.searchIcon = searchIcon;
-    this.container = container;
+    this.backButton = searchIcon;
+    this.emptyView = container;
     this.swipeRefresh = swipeRefresh;
     this.emptyLayout = emptyLayout;
-    this.list = list;
-    this.filterList = filterList;
-    this.titleText = titleText;
+    this.mrCountRecyclerView = list;
+    this.maintenanceRecyclerView = filterList;
+    this.filterButton = titleText;
     this.emptyText = emptyText;
     this.countText = countText;
   }
 
-  public abstract void setIsLoading(boolean isLoading);
+  public abstract void setOwnerState(boolean isLoading);
 
   public abstract void setViewModel(
       com.bralelin.maintenance.list.MaintenanceListViewModel viewModel);
+
+  public abstract void setListener(com.bralelin.maintenance.list.MaintenanceListFragment listener);
 }

@@ -86,7 +86,7 @@ public class MaintenanceListBindingImpl2 extends MaintenanceListBinding2 {
         // 54 is the loading variable and 149 the view model; ids are shared across generated
         // bindings, and any other id returns false.
         if (54 == variableId) {
-            setIsLoading((Boolean) variable);
+            setOwnerState((Boolean) variable);
         } else if (149 != variableId) {
             return false;
         } else {
@@ -96,7 +96,7 @@ public class MaintenanceListBindingImpl2 extends MaintenanceListBinding2 {
     }
 
     @Override
-    public void setIsLoading(boolean isLoading) {
+    public void setOwnerState(boolean isLoading) {
         // Only assigned. No rebind is requested, which matches executeBindings having no views to
         // update.
         this.isLoading = isLoading;
@@ -105,6 +105,11 @@ public class MaintenanceListBindingImpl2 extends MaintenanceListBinding2 {
     @Override
     public void setViewModel(MaintenanceListViewModel ViewModel) {
         this.viewModel = ViewModel;
+    }
+
+    @Override
+    public void setListener(com.bralelin.maintenance.list.MaintenanceListFragment listener) {
+        this.listener = listener;
     }
 
     @Override

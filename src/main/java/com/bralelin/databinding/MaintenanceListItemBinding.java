@@ -75,6 +75,9 @@ public abstract class MaintenanceListItemBinding extends ViewDataBinding {
   public final AppCompatTextView createdByLabel;
 
   @NonNull
+  public final AppCompatTextView unitText;
+
+  @NonNull
   public final AppCompatTextView tenantText;
 
   @NonNull
@@ -88,9 +91,6 @@ public abstract class MaintenanceListItemBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView commentText;
-
-  @NonNull
-  public final AppCompatTextView referenceText;
 
   @NonNull
   public final View topDivider;
@@ -146,12 +146,12 @@ public abstract class MaintenanceListItemBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.categoryText = categoryText;
     this.createdByLabel = createdByLabel;
-    this.tenantText = tenantText;
-    this.statusText = statusText;
-    this.priceText = priceText;
-    this.assigneeText = assigneeText;
-    this.commentText = commentText;
-    this.referenceText = referenceText;
+    this.unitText = tenantText;
+    this.tenantText = statusText;
+    this.statusText = priceText;
+    this.priceText = assigneeText;
+    this.assigneeText = commentText;
+    this.commentText = referenceText;
     this.topDivider = topDivider;
     this.middleDivider = middleDivider;
     this.bottomDivider = bottomDivider;

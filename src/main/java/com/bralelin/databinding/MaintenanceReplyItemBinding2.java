@@ -130,9 +130,9 @@ public class MaintenanceReplyItemBinding2 extends MaintenanceReplyBinding2 {
                     // read maintenanceReply.repliedDate
                     maintenanceReplyRepliedDate = maintenanceReply.repliedDate;
                 }
-                maintenanceReplyMaintenanceReplyDo = com.bralelin.utils.CommonUtils.formatReplyMessage(maintenanceReplyMaintenanceReplyDo3);
-                tenantMaintenanceReplyRepliedBy = com.bralelin.utils.CommonUtils.formatRepliedBy(tenantMaintenanceReplyRepliedBy2);
-                maintenanceReplyMaintenanceReplyDo1 = com.bralelin.utils.CommonUtils.formatReplyDate(maintenanceReplyRepliedDate);
+                maintenanceReplyMaintenanceReplyDo = com.bralelin.utils.DisplayFormatter.plainTextFromHtml(maintenanceReplyMaintenanceReplyDo3);
+                tenantMaintenanceReplyRepliedBy = com.bralelin.utils.DisplayFormatter.repliedByText(tenantMaintenanceReplyRepliedBy2);
+                maintenanceReplyMaintenanceReplyDo1 = com.bralelin.utils.DisplayFormatter.isoToDayMonthYear(maintenanceReplyRepliedDate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, maintenanceReplyMaintenanceReplyDo1);

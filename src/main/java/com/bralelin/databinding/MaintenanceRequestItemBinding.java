@@ -220,8 +220,8 @@ public class MaintenanceRequestItemBinding extends com.bralelin.databinding.RowS
                 }
                 maintenanceDetailsNameText = com.bralelin.utils.DisplayFormatter.joinNonBlank(maintenanceDetailsFirstName, maintenanceDetailsLastName);
                 maintenanceDetailsStatusText = com.bralelin.utils.DisplayFormatter.taskStatusText(maintenanceDetailsStatus);
-                maintenanceDetailsDescriptionText = com.bralelin.utils.DisplayFormatter.formatDescription(maintenanceDetailsFirstName, maintenanceDetailsDescription);
-                maintenanceDetailsDateLocationText = com.bralelin.utils.DisplayFormatter.formatDateAndLocation(maintenanceDetailsCreatedDate, maintenanceDetailsLocation);
+                maintenanceDetailsDescriptionText = com.bralelin.utils.DisplayFormatter.joinNonBlank(maintenanceDetailsFirstName, maintenanceDetailsDescription);
+                maintenanceDetailsDateLocationText = com.bralelin.utils.DisplayFormatter.joinWithComma(maintenanceDetailsCreatedDate, maintenanceDetailsLocation);
             }
         }
         // Several views show other content than their names say, for example title gets the date

@@ -221,9 +221,9 @@ public class MaintenanceTimelineItemBinding extends RowMaintenanceProgressBindin
                                     timeLineComment = null;
                                     timeLineAssignedToName = null;
                                 }
-                                formattedCreatedTime = AppUtils.formatTime(timeLineCreatedAt);
-                                formattedCreatedDate = AppUtils.formatDate(timeLineCreatedAt);
-                                formattedFullName = AppUtils.formatName(timeLineFullName);
+                                formattedCreatedTime = DisplayFormatter.toTimeText(timeLineCreatedAt);
+                                formattedCreatedDate = DisplayFormatter.toDayMonthYear(timeLineCreatedAt);
+                                formattedFullName = DisplayFormatter.orNotAvailable(timeLineFullName);
 
                                 // read String.format(tvTitle.getResources().getString(R.string.to_pm), timeLine.assignedToName)
                                 formatTvTitleGetResourcesGetStringTo_pmTimeLineAssignedToName = java.lang.String.format(this.tvTitle.getResources().getString(R.string.to_pm), timeLineAssignedToName);

@@ -207,10 +207,10 @@ public class ManagerItemBinding extends SearchPropertyManagerItemBinding  {
                 ManagerGetUserRatingString = DisplayFormatter.oneDecimalText(ManagerGetUserRating);
                 // read DisplayFormatter.joinedDateText(manager.getJoiningDate())
                 ManagerGetJoiningDate = DisplayFormatter.joinedDateText(ManagerGetJoiningDateString);
-                // read DisplayFormatter.formatCount(manager.getClamedRequest())
-                ClamedRequestToStringString = DisplayFormatter.formatCount(ManagerGetClamedRequest);
-                // read DisplayFormatter.formatCount(manager.getClosedRequest())
-                ClosedRequestToStringString = DisplayFormatter.formatCount(ManagerGetClosedRequest);
+                // read DisplayFormatter.intToText(manager.getClamedRequest())
+                ClamedRequestToStringString = DisplayFormatter.intToText(ManagerGetClamedRequest);
+                // read DisplayFormatter.intToText(manager.getClosedRequest())
+                ClosedRequestToStringString = DisplayFormatter.intToText(ManagerGetClosedRequest);
                 // read DisplayFormatter.listSize(manager.getPmRoles())
                 ManagerGetPmRolesSize = DisplayFormatter.listSize(ManagerGetPmRoles);
 

@@ -16,9 +16,9 @@ import com.bralelin.data.model.multiplepayment.MultiplePaymentRentLineItemModel;
  */
 public abstract class MultiplePaymentRentItemBinding2 extends ViewDataBinding {
 
-  public final LinearLayout container;
+  public final LinearLayout headerLayout;
 
-  public final LinearLayout itemLayout;
+  public final LinearLayout rowLayout;
 
   protected MultiplePaymentRentLineItemModel rentModel;
 
@@ -31,8 +31,8 @@ public abstract class MultiplePaymentRentItemBinding2 extends ViewDataBinding {
   protected MultiplePaymentRentItemBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout container, LinearLayout itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.itemLayout = itemLayout;
+    this.headerLayout = container;
+    this.rowLayout = itemLayout;
   }
 
   public static MultiplePaymentRentItemBinding2 inflate(LayoutInflater inflater,
@@ -47,7 +47,7 @@ public abstract class MultiplePaymentRentItemBinding2 extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.row_multiple_rent_list_item, root, attachToRoot, component);
   }
 
-  public abstract void setSelected(Boolean selectedState);
+  public abstract void setIsSelectable(Boolean selectedState);
 
-  public abstract void setModel(MultiplePaymentRentLineItemModel rentModel);
+  public abstract void setLineItem(MultiplePaymentRentLineItemModel rentModel);
 }

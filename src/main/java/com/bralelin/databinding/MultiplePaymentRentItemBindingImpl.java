@@ -117,10 +117,10 @@ public class MultiplePaymentRentItemBindingImpl extends MultiplePaymentRentItemB
         // 94 and 57 are the generated ids for model and selected; they must match the values
         // passed to notifyPropertyChanged.
         if (94 == variableId) {
-            setModel((MultiplePaymentRentLineItemModel) variable);
+            setLineItem((MultiplePaymentRentLineItemModel) variable);
         } else if (57 == variableId) {
             // A non-Boolean value here throws ClassCastException.
-            setSelected((Boolean) variable);
+            setIsSelectable((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -128,7 +128,7 @@ public class MultiplePaymentRentItemBindingImpl extends MultiplePaymentRentItemB
     }
 
     @Override
-    public void setSelected(@Nullable Boolean Selected) {
+    public void setIsSelectable(@Nullable Boolean Selected) {
         this.selectedState = Selected;
         synchronized (this) {
             // Bit 2 is the selected variable; only the checkbox enabled state depends on it.
@@ -139,7 +139,7 @@ public class MultiplePaymentRentItemBindingImpl extends MultiplePaymentRentItemB
     }
 
     @Override
-    public void setModel(@Nullable MultiplePaymentRentLineItemModel Model) {
+    public void setLineItem(@Nullable MultiplePaymentRentLineItemModel Model) {
         this.rentModel = Model;
         synchronized (this) {
             // Bit 1 is the model; it drives text, checked state and all status visibilities.

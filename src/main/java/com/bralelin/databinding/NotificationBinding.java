@@ -19,17 +19,17 @@ import com.bralelin.ui.activities.notification.NotificationPresenter;
 public abstract class NotificationBinding extends ViewDataBinding {
   public final ImageView emptyImage;
 
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout contentLayout;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   public final ProgressBar progressBar;
 
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout headerLayout;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView emptyView;
 
   public final AppCompatTextView subtitleText;
 
@@ -47,11 +47,11 @@ public abstract class NotificationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyImage = emptyImage;
     this.progressBar = progressBar;
-    this.emptyLayout = emptyLayout;
-    this.list = list;
-    this.swipeRefresh = swipeRefresh;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.contentLayout = emptyLayout;
+    this.recyclerView = list;
+    this.swipeRefreshLayout = swipeRefresh;
+    this.headerLayout = contentLayout;
+    this.emptyView = titleText;
     this.subtitleText = subtitleText;
   }
 

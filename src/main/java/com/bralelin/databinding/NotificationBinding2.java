@@ -47,7 +47,7 @@ public class NotificationBinding2 extends NotificationBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        this.emptyLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

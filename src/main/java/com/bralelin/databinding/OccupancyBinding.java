@@ -33,19 +33,19 @@ public abstract class OccupancyBinding extends ViewDataBinding {
 
   public final PorterShapeImageView ivImage;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout contentFrame;
 
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final ProgressBar pbLoading;
 
-  public final RelativeLayout layoutPanel;
+  public final RelativeLayout headerLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView occupancyRecycler;
 
   public final RelativeLayout relativeLayout2;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView titleText;
 
   public final AppCompatTextView tvSubtitle;
 
@@ -55,7 +55,7 @@ public abstract class OccupancyBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvRefreshingStatus;
 
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView countText;
 
   public final AppCompatTextView tvLabel;
 
@@ -82,18 +82,18 @@ public abstract class OccupancyBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.ivIcon = ivIcon;
     this.ivImage = ivImage;
-    this.frameLayout = frameLayout;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.contentFrame = frameLayout;
+    this.swipeRefresh = swipeRefreshLayout;
     this.pbLoading = pbLoading;
-    this.layoutPanel = layoutPanel;
-    this.recyclerView = recyclerView;
+    this.headerLayout = layoutPanel;
+    this.occupancyRecycler = recyclerView;
     this.relativeLayout2 = relativeLayout2;
-    this.textView = textView;
+    this.titleText = textView;
     this.tvSubtitle = tvSubtitle;
     this.tvValue = tvValue;
     this.tvDefaultStatus = tvDefaultStatus;
     this.tvRefreshingStatus = tvRefreshingStatus;
-    this.textView6 = textView6;
+    this.countText = textView6;
     this.tvLabel = tvLabel;
     this.textView8 = textView8;
     this.textView9 = textView9;

@@ -76,7 +76,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.pbLoading.setTag(null);
-        this.layoutPanel.setTag(null);
+        this.headerLayout.setTag(null);
         this.tvSubtitle.setTag(null);
         this.tvValue.setTag(null);
         this.tvDefaultStatus.setTag(null);
@@ -282,7 +282,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (Presenter != null) {
-                    ViewModelTitle = Presenter.title;
+                    ViewModelTitle = Presenter.propertyImage;
                 }
                 // Registration runs even when the presenter is null. Passing null to slot 0 keeps
                 // later changes to a replaced field from being applied.
@@ -296,7 +296,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (Presenter != null) {
-                    ViewModelSubtitle = Presenter.subtitle;
+                    ViewModelSubtitle = Presenter.propertyName;
                 }
                 updateRegistration(1, ViewModelSubtitle);
 
@@ -308,7 +308,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (Presenter != null) {
-                    ViewModelValue = Presenter.value;
+                    ViewModelValue = Presenter.percentage;
                 }
                 updateRegistration(2, ViewModelValue);
 
@@ -324,7 +324,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (Presenter != null) {
-                    ViewModelLabel = Presenter.label;
+                    ViewModelLabel = Presenter.occupiedUnits;
                 }
                 updateRegistration(3, ViewModelLabel);
 
@@ -362,7 +362,7 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.ivIcon.setOnClickListener(mCallback1);
-            this.layoutPanel.setOnClickListener(mCallback2);
+            this.headerLayout.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -404,13 +404,13 @@ public class OccupancyBinding2 extends OccupancyBinding implements ViewClickList
 
             case 1: {
                 if (Presenterjava) {
-                    Presenter.onIconClick();
+                    Presenter.onCloseClick();
                 }
                 break;
             }
             case 2: {
                 if (Presenterjava) {
-                    Presenter.onPanelClick();
+                    Presenter.onChangeProperty();
                 }
                 break;
             }

@@ -27,15 +27,15 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgProfile;
     @NonNull
-    public final ImageView ivTick;
+    public final ImageView statusIcon;
     @NonNull
     public final PorterShapeImageView shapeImage;
     @NonNull
-    public final LinearLayout upper;
+    public final LinearLayout topLayout;
     @NonNull
     public final LinearLayout upper2;
     @NonNull
-    public final LinearLayout upper3;
+    public final LinearLayout emailLayout;
     @NonNull
     public final AppCompatTextView amenityText;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView txtPropertyNameOne;
     @NonNull
-    public final TextView txtPropertyTenants;
+    public final TextView apartmentTypeText;
     @NonNull
     public final AppCompatTextView rentText;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView unitText;
     @NonNull
-    public final View view1;
+    public final View divider;
     /**
      * Row selection flag. It defaults to false, so an unbound row appears unselected.
      */
@@ -82,11 +82,11 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
     protected OccupancyRowBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgProfile, ImageView ivTick, PorterShapeImageView shapeImage, LinearLayout upper, LinearLayout upper2, LinearLayout upper3, AppCompatTextView amenityText, AppCompatTextView bedroomText, TextView emailText, TextView tenantContainer, TextView txtOccupencyDues, TextView txtOccupencyName, AppCompatTextView frequencyText, TextView txtPropertyName, AppCompatTextView txtPropertyNameOne, TextView txtPropertyTenants, AppCompatTextView rentText, AppCompatTextView tenantNameText, AppCompatTextView unitText, View view1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgProfile = imgProfile;
-        this.ivTick = ivTick;
+        this.statusIcon = ivTick;
         this.shapeImage = shapeImage;
-        this.upper = upper;
+        this.topLayout = upper;
         this.upper2 = upper2;
-        this.upper3 = upper3;
+        this.emailLayout = upper3;
         this.amenityText = amenityText;
         this.bedroomText = bedroomText;
         this.emailText = emailText;
@@ -96,11 +96,11 @@ public abstract class OccupancyRowBinding extends ViewDataBinding {
         this.frequencyText = frequencyText;
         this.txtPropertyName = txtPropertyName;
         this.txtPropertyNameOne = txtPropertyNameOne;
-        this.txtPropertyTenants = txtPropertyTenants;
+        this.apartmentTypeText = txtPropertyTenants;
         this.rentText = rentText;
         this.tenantNameText = tenantNameText;
         this.unitText = unitText;
-        this.view1 = view1;
+        this.divider = view1;
     }
 
     public abstract void setSelected(boolean selected);

@@ -46,7 +46,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
 
             if ((viewModel != null ? 1 : 0) != 0) {
 
-                ObservableField<String> digit = viewModel.digit1;
+                ObservableField<String> digit = viewModel.otpDigit1;
                 if ((digit == null ? 0 : 1) != 0) {
                     digit.set(digit1GetText0);
                 }
@@ -64,7 +64,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
 
             if ((viewModel != null ? 1 : 0) != 0) {
 
-                ObservableField<String> digit = viewModel.digit2;
+                ObservableField<String> digit = viewModel.otpDigit2;
                 if ((digit == null ? 0 : 1) != 0) {
                     digit.set(digit2GetText0);
                 }
@@ -82,7 +82,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
 
             if ((viewModel != null ? 1 : 0) != 0) {
 
-                ObservableField<String> digit = viewModel.digit3;
+                ObservableField<String> digit = viewModel.otpDigit3;
                 if ((digit == null ? 0 : 1) != 0) {
                     digit.set(digit3GetText0);
                 }
@@ -100,7 +100,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
 
             if ((viewModel != null ? 1 : 0) != 0) {
 
-                ObservableField<String> digit = viewModel.digit4;
+                ObservableField<String> digit = viewModel.otpDigit4;
                 if ((digit == null ? 0 : 1) != 0) {
                     digit.set(digit4GetText0);
                 }
@@ -259,7 +259,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
             // Each digit mask is its own bit plus 32 and 64; for example 97 = 1 + 32 + 64 for
             // digit3.
             if ((97 & dirtyFlags) != 0) {
-                ObservableField<String> viewModelDigit3 = viewModel != null ? viewModel.digit3 : null;
+                ObservableField<String> viewModelDigit3 = viewModel != null ? viewModel.otpDigit3 : null;
                 updateRegistration(0, viewModelDigit3);
 
                 if (viewModelDigit3 != null) {
@@ -272,7 +272,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
             }
 
             if ((98 & dirtyFlags) != 0) {
-                ObservableField<String> viewModelDigit4 = viewModel != null ? viewModel.digit4 : null;
+                ObservableField<String> viewModelDigit4 = viewModel != null ? viewModel.otpDigit4 : null;
                 updateRegistration(1, viewModelDigit4);
 
                 if (viewModelDigit4 != null) {
@@ -285,7 +285,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
             }
 
             if ((100 & dirtyFlags) != 0) {
-                ObservableField<String> viewModelDigit1 = viewModel != null ? viewModel.digit1 : null;
+                ObservableField<String> viewModelDigit1 = viewModel != null ? viewModel.otpDigit1 : null;
                 updateRegistration(2, viewModelDigit1);
 
                 if (viewModelDigit1 != null) {
@@ -298,7 +298,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
             }
 
             if ((104 & dirtyFlags) != 0) {
-                ObservableField<String> viewModelDigit2 = viewModel != null ? viewModel.digit2 : null;
+                ObservableField<String> viewModelDigit2 = viewModel != null ? viewModel.otpDigit2 : null;
                 updateRegistration(3, viewModelDigit2);
 
                 if (viewModelDigit2 != null) {
@@ -441,7 +441,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
                     detailViewStateJavaLangObjectNull = false;
                 }
                 if (detailViewStateJavaLangObjectNull) {
-                    detailViewState.onIconClick();
+                    detailViewState.closeScreen();
                     return;
                 }
                 return;
@@ -451,7 +451,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
                     detailViewStateJavaLangObjectNull = false;
                 }
                 if (detailViewStateJavaLangObjectNull) {
-                    detailViewState.onSubmitClick();
+                    detailViewState.submitOtp();
                     return;
                 }
                 return;
@@ -461,7 +461,7 @@ public class OtpVerificationBinding extends DetailFormBinding implements ViewCli
                     detailViewStateJavaLangObjectNull = false;
                 }
                 if (detailViewStateJavaLangObjectNull) {
-                    detailViewState.onActionClick();
+                    detailViewState.requestResendOtp();
                     return;
                 }
                 return;

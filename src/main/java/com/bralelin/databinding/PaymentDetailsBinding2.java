@@ -239,10 +239,10 @@ public class PaymentDetailsBinding2 extends PaymentDetailsBinding {
             paymentDetailsRent = (paymentDetails != null) ? paymentDetails.rent : null;
 
 
-            formattedTenantName = DisplayFormatter.formatName(paymentDetailsTenantName);
+            formattedTenantName = DisplayFormatter.orNotAvailable(paymentDetailsTenantName);
             // safeUnbox turns a null total into 0, so a missing total is formatted as 0 and not
             // thrown on.
-            formattedTotal = DisplayFormatter.formatAmount(ViewDataBinding.safeUnbox(paymentDetailsTotal));
+            formattedTotal = DisplayFormatter.intPriceKd(ViewDataBinding.safeUnbox(paymentDetailsTotal));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {

@@ -211,7 +211,7 @@ public class PaymentDetailsBinding3 extends PaymentDetailBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.mListener.onPrimaryClick(arg0);
+            this.mListener.onDownloadClick(arg0);
         }
     }
     public static class PaymentSecondaryClickListener implements android.view.View.OnClickListener {
@@ -224,7 +224,7 @@ public class PaymentDetailsBinding3 extends PaymentDetailBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.mListener.onSecondaryClick(arg0);
+            this.mListener.onHomeClick(arg0);
         }
     }
     private static final ViewDataBinding.IncludedLayouts sIncludes;

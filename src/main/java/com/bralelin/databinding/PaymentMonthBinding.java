@@ -170,8 +170,8 @@ public class PaymentMonthBinding extends RentFrequencyItemBinding  {
                             boolean monthDetailsRentStatus1 = (monthDetailsRentStatus) == (1);
                             // The formatters receive a null date or a zero amount when there is no
                             // model, so they must accept both.
-                            formattedDueDate = AppUtils.formatDueDate(monthDetailsDueDate);
-                            formattedAmount = AppUtils.formatAmount(monthDetailsOutstandingAmount);
+                            formattedDueDate = com.bralelin.utils.DisplayFormatter.toSlashDate(monthDetailsDueDate);
+                            formattedAmount = com.bralelin.utils.DisplayFormatter.intPriceKd(monthDetailsOutstandingAmount);
                         // These pairs of bits (0x4/0x8, 0x10/0x20, 0x40/0x80, 0x100/0x200) only
                         // record which branch each status test took. Nothing in this pass reads
                         // them again.

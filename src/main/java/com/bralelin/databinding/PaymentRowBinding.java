@@ -13,9 +13,9 @@ public abstract class PaymentRowBinding extends ViewDataBinding {
 
   @NonNull public final RelativeLayout leftLayout;
 
-  @NonNull public final RelativeLayout rightLayout;
+  @NonNull public final RelativeLayout headerLayout;
 
-  @NonNull public final AppCompatTextView amountText;
+  @NonNull public final AppCompatTextView titleText;
 
   protected UserHomeViewModel presenter;
 
@@ -23,7 +23,7 @@ public abstract class PaymentRowBinding extends ViewDataBinding {
       RelativeLayout leftLayout, RelativeLayout rightLayout, AppCompatTextView amountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.amountText = amountText;
+    this.headerLayout = rightLayout;
+    this.titleText = amountText;
   }
 }

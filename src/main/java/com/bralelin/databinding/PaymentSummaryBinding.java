@@ -264,7 +264,7 @@ public class PaymentSummaryBinding extends RowPaymentBinding implements ViewClic
                     paciNumber = null;
                 }
                 // These formatters are also called with null when there is no model.
-                apartmentNumberText = DisplayFormatter.formatApartmentNumber(apartmentNumber);
+                apartmentNumberText = DisplayFormatter.amartLabel(apartmentNumber);
                 paciNumberText = DisplayFormatter.pacFormatted(paciNumber);
             } else {
                 apartmentNumberText = null;
@@ -283,7 +283,7 @@ public class PaymentSummaryBinding extends RowPaymentBinding implements ViewClic
                 updateRegistration(0, paymentModelBananiFee);
                 // safeUnbox turns a missing field or null value into 0.0 before formatting, so an
                 // empty model shows a zero amount.
-                bananiFeeText = DisplayFormatter.formatAmount(safeUnbox(paymentModelBananiFee != null ? paymentModelBananiFee.get() : null));
+                bananiFeeText = DisplayFormatter.priceKdDecimal(safeUnbox(paymentModelBananiFee != null ? paymentModelBananiFee.get() : null));
             } else {
                 bananiFeeText = null;
             }
@@ -295,7 +295,7 @@ public class PaymentSummaryBinding extends RowPaymentBinding implements ViewClic
                     paymentModelTotal = null;
                 }
                 updateRegistration(1, paymentModelTotal);
-                totalText = DisplayFormatter.formatAmount(safeUnbox(paymentModelTotal != null ? paymentModelTotal.get() : null));
+                totalText = DisplayFormatter.priceKdDecimal(safeUnbox(paymentModelTotal != null ? paymentModelTotal.get() : null));
             } else {
                 totalText = null;
             }
@@ -320,7 +320,7 @@ public class PaymentSummaryBinding extends RowPaymentBinding implements ViewClic
                     paymentModelRent = null;
                 }
                 updateRegistration(3, paymentModelRent);
-                rentText = DisplayFormatter.formatAmount(safeUnbox(paymentModelRent != null ? paymentModelRent.get() : null));
+                rentText = DisplayFormatter.priceKdDecimal(safeUnbox(paymentModelRent != null ? paymentModelRent.get() : null));
             }
         } else {
             paymentDate = null;

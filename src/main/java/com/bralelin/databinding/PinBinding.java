@@ -327,7 +327,7 @@ public class PinBinding extends ProfileEditFormBinding implements ViewClickListe
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAvatarClicked();
+                    viewModel.closeScreen();
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class PinBinding extends ProfileEditFormBinding implements ViewClickListe
 
                 viewModelJavaLangObjectNull1 = (viewModel1) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel1.onSaveClicked();
+                    viewModel1.submitOtp();
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class PinBinding extends ProfileEditFormBinding implements ViewClickListe
 
                 viewModelJavaLangObjectNull2 = (viewModel2) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel2.onPhoneLabelClicked();
+                    viewModel2.requestResendOtp();
                 }
                 break;
             }

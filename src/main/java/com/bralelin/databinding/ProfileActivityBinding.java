@@ -235,7 +235,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.showProfileSaved();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditClick();
+                    viewModel.showUploadError();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditClick();
+                    viewModel.showUploadError();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onVerifyEmailClick();
+                    viewModel.showProfileUpdated();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onVerifyPhoneClick();
+                    viewModel.editContact();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onChangePasswordClick();
+                    viewModel.showConnectionError();
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onEditProfileClick();
+                    viewModel.navigateBackToProfile();
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onUploadImageClick();
+                    viewModel.showImagePicker();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onProfileTabClick();
+                    viewModel.showLogoDeleted();
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLogoutClick();
+                    viewModel.showPasswordChanged();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.showProfileSaved();
                 }
                 break;
             }
@@ -375,7 +375,7 @@ public class ProfileActivityBinding extends MainTabsBinding implements ViewClick
             // isLoading. For example, if flags equal 0x1, this block is skipped.
             if ((dirtyFlags & 0x6L) != 0) {
                 // read viewModel != null ? viewModel.getCurrentUser() : null
-                UserModel viewModelGetCurrentUserViewModelNull = ((viewModel) != (null)) ? viewModel.getCurrentUser() : null;
+                UserModel viewModelGetCurrentUserViewModelNull = ((viewModel) != (null)) ? viewModel.getUser() : null;
                 java.lang.String viewModelPhone = null;
                 java.lang.String viewModelLastName = null;
                 java.lang.String viewModelFirstName = null;

@@ -217,7 +217,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.resetNavigation();
                 }
                 break;
             }
@@ -228,7 +228,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOpenProfileClick();
+                    viewModel.openEditProfile();
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOpenProfileClick();
+                    viewModel.openEditProfile();
                 }
                 break;
             }
@@ -248,7 +248,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onOpenProfileClick();
+                    viewModel.openEditProfile();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onHelpClick();
+                    viewModel.openHelpAndSupport();
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 if (viewModelJavaLangObjectNull) {
                     // The arguments 2 and true are passed through as they stand; their meaning
                     // lives in UserProfileViewModel.
-                    viewModel.openScreen(2, true);
+                    viewModel.onStatusChanged(2, true);
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInviteClick();
+                    viewModel.openPendingInvites();
                 }
                 break;
             }
@@ -291,7 +291,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNotificationsClick();
+                    viewModel.onLanguageClick();
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRateClick(true);
+                    viewModel.openNotifications(true);
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTermsClick();
+                    viewModel.openTerms();
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBlockedClick();
+                    viewModel.openSettings();
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFollowersClick();
+                    viewModel.openFollowedProperties();
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class ProfileHeaderBinding extends ProfileSectionBinding implements ViewC
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onShareClick();
+                    viewModel.openPrivacy();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import com.bralelin.data.model.properties.propertydetails.AmenitieList;
 public abstract class PropertyAmenitiesAdapterBinding extends ViewDataBinding {
   public final ImageView amenityIcon;
 
-  public final TextView amenityName;
+  public final TextView tvAmenityName;
 
   public final TextView amenityValue;
 
@@ -29,7 +29,7 @@ public abstract class PropertyAmenitiesAdapterBinding extends ViewDataBinding {
       ImageView amenityIcon, TextView amenityName, TextView amenityValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amenityIcon = amenityIcon;
-    this.amenityName = amenityName;
+    this.tvAmenityName = amenityName;
     this.amenityValue = amenityValue;
   }
 

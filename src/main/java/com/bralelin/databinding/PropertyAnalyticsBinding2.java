@@ -60,11 +60,11 @@ public class PropertyAnalyticsBinding2 extends PropertyDetailsContentBinding {
         this.mDirtyFlags = -1L;
         this.viewsText.setTag(null);
         this.leadsText.setTag(null);
-        this.bookingsText.setTag(null);
-        this.chartContainer.setTag(null);
+        this.followerCountText.setTag(null);
+        this.manageRentLayout.setTag(null);
         this.revenueText.setTag(null);
         this.averageText.setTag(null);
-        this.cancellationText.setTag(null);
+        this.searchCountText.setTag(null);
         this.conversionText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -141,8 +141,8 @@ public class PropertyAnalyticsBinding2 extends PropertyDetailsContentBinding {
             }
             flags |= showSearchInfo ? 0x20L : 0x10L;
             flags |= showFollowerInfo ? 0x80L : 0x40L;
-            searchInfoDrawable = showSearchInfo ? AppCompatResources.getDrawable(this.cancellationText.getContext(), R.drawable.ic_info) : null;
-            followerInfoDrawable = showFollowerInfo ? AppCompatResources.getDrawable(this.bookingsText.getContext(), R.drawable.ic_info) : null;
+            searchInfoDrawable = showSearchInfo ? AppCompatResources.getDrawable(this.searchCountText.getContext(), R.drawable.ic_info) : null;
+            followerInfoDrawable = showFollowerInfo ? AppCompatResources.getDrawable(this.followerCountText.getContext(), R.drawable.ic_info) : null;
         } else {
             callCount = null;
             followerCount = null;
@@ -157,10 +157,10 @@ public class PropertyAnalyticsBinding2 extends PropertyDetailsContentBinding {
             // the QR count and conversionText the view count.
             TextViewBindingAdapter.setText(this.viewsText, callCount);
             TextViewBindingAdapter.setText(this.leadsText, followerCount);
-            TextViewBindingAdapter.setDrawableEnd(this.bookingsText, followerInfoDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.followerCountText, followerInfoDrawable);
             TextViewBindingAdapter.setText(this.revenueText, qrCount);
             TextViewBindingAdapter.setText(this.averageText, searchCount);
-            TextViewBindingAdapter.setDrawableEnd(this.cancellationText, searchInfoDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.searchCountText, searchInfoDrawable);
             TextViewBindingAdapter.setText(this.conversionText, viewCount);
         }
     }

@@ -139,7 +139,7 @@ public abstract class PropertyDetailsBinding2 extends ViewDataBinding {
   public final TextView valueFive;
 
   @NonNull
-  public final RelativeLayout tenantRow;
+  public final RelativeLayout amenitiesLayout;
 
   @NonNull
   public final RelativeLayout ownerRow;
@@ -327,7 +327,7 @@ public abstract class PropertyDetailsBinding2 extends ViewDataBinding {
     this.valueFour = valueFour;
     this.labelText = labelText;
     this.valueFive = valueFive;
-    this.tenantRow = tenantRow;
+    this.amenitiesLayout = tenantRow;
     this.ownerRow = ownerRow;
     this.leaseRow = leaseRow;
     this.agentRow = agentRow;

@@ -596,8 +596,8 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
                 List<AmenitieList> amenities;
                 List<AmenitieList> selectedAmenities;
                 if (tenantState != null) {
-                    amenities = tenantState.getPropertyAmenities();
-                    selectedAmenities = tenantState.getSelectedPropertyAmenities();
+                    amenities = tenantState.getAmenities();
+                    selectedAmenities = tenantState.getSelectedAmenities();
                 } else {
                     amenities = null;
                     selectedAmenities = null;
@@ -635,7 +635,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
                 }
                 // An empty formatted area hides depositLayout. With no tenantState, the maximum is
                 // 0.0.
-                floorArea = DisplayFormatter.formatFloorArea(floorAreaMin, floorAreaMax);
+                floorArea = DisplayFormatter.numberRangeText(floorAreaMin, floorAreaMax);
                 boolean floorAreaEmpty = TextUtils.isEmpty(floorArea);
                 if ((dirtyFlags & 0x1aL) != 0L) {
                     dirtyFlags |= floorAreaEmpty ? 0x400L : 0x200L;
@@ -678,7 +678,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
             loadingVisibility = 0;
         }
         String reviewDate = (dirtyFlags & 0x400000L) != 0L && review != null ? review.getCreatedDate() : null;
-        String reviewInfo = (dirtyFlags & 0x1000000000L) != 0L ? DisplayFormatter.describeReview(review) : null;
+        String reviewInfo = (dirtyFlags & 0x1000000000L) != 0L ? DisplayFormatter.reviewerNameOrFull(review) : null;
         String reviewRatingText = (dirtyFlags & 0x4000000L) != 0L && review != null ? review.getRatingText() : null;
         // True only when the list is non-null and has at least one entry. Lines 638-639 also force
         // it false when reviews are null.
@@ -720,7 +720,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
             noReviewsVisibility = hasReviewItems ? View.GONE : View.VISIBLE;
             // The date is formatted even when it was blanked to "". How that input is handled is
             // up to DisplayFormatter.
-            formattedReviewDate = DisplayFormatter.formatDate(reviewDate);
+            formattedReviewDate = DisplayFormatter.reformatDateTime(reviewDate);
         } else {
             reviewRatingText = null;
             formattedReviewDate = null;
@@ -762,8 +762,8 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
             this.tvViewAllReviews.setOnClickListener(this.callbackTwo);
             this.rlDirections.setOnClickListener(this.callbackThree);
             this.historyRow.setOnClickListener(this.callbackFour);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedsText, DisplayFormatter.getUnitText());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bathsText, DisplayFormatter.getUnitText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedsText, DisplayFormatter.squareMetersShort());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bathsText, DisplayFormatter.squareMetersShort());
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.depositLayout.setVisibility(floorAreaVisibility);
@@ -805,7 +805,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
             case 2: {
                 TenantPropertyDetailsPresenter tenantState = this.tenantState;
                 if (tenantState != null) {
-                    tenantState.onViewAllReviewsClick();
+                    tenantState.dataReady();
                 }
                 break;
             }
@@ -819,7 +819,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
             case 4: {
                 TenantPropertyDetailsPresenter tenantState = this.tenantState;
                 if (tenantState != null) {
-                    tenantState.onHistoryClick();
+                    tenantState.showLoadingView();
                 }
                 break;
             }

@@ -19,9 +19,9 @@ public abstract class PropertyDetailsContentBinding extends ViewDataBinding {
 
   public final AppCompatTextView leadsText;
 
-  public final AppCompatTextView bookingsText;
+  public final AppCompatTextView followerCountText;
 
-  public final LinearLayout chartContainer;
+  public final LinearLayout manageRentLayout;
 
   public final LinearLayout summaryContainer;
 
@@ -31,7 +31,7 @@ public abstract class PropertyDetailsContentBinding extends ViewDataBinding {
 
   public final AppCompatTextView averageText;
 
-  public final AppCompatTextView cancellationText;
+  public final AppCompatTextView searchCountText;
 
   public final AppCompatTextView conversionText;
 
@@ -57,13 +57,13 @@ public abstract class PropertyDetailsContentBinding extends ViewDataBinding {
     this.viewsText = viewsText;
     this.clicksText = clicksText;
     this.leadsText = leadsText;
-    this.bookingsText = bookingsText;
-    this.chartContainer = chartContainer;
+    this.followerCountText = bookingsText;
+    this.manageRentLayout = chartContainer;
     this.summaryContainer = summaryContainer;
     this.revenueText = revenueText;
     this.occupancyText = occupancyText;
     this.averageText = averageText;
-    this.cancellationText = cancellationText;
+    this.searchCountText = cancellationText;
     this.conversionText = conversionText;
     this.retentionText = retentionText;
   }

@@ -21,25 +21,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PropertyFilterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnDelete;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView btnRevoke;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final ImageView btnCancel;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView partialPayError;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final AppCompatRadioButton firstRadioButton;
@@ -48,25 +48,25 @@ public abstract class PropertyFilterBinding extends ViewDataBinding {
   public final AppCompatRadioButton secondRadioButton;
 
   @NonNull
-  public final RadioGroup optionGroup;
+  public final RadioGroup rgYesNo;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final CardView summaryCard;
+  public final CardView layoutRoot;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView rvRentList;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvEditUnitHeaderMessage;
 
   @NonNull
-  public final TextView otherwiseText;
+  public final TextView tvRevoke1;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvRevoke2;
 
   /**
    * The views must arrive in the declared order, because each parameter is stored in the field of
@@ -82,21 +82,21 @@ public abstract class PropertyFilterBinding extends ViewDataBinding {
     // This call must stay the first statement, as Java requires. It hands the root view and the
     // local field count to ViewDataBinding before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.thumbnailImage = thumbnailImage;
+    this.btnDelete = titleText;
+    this.btnConfirm = subtitleText;
+    this.btnRevoke = priceText;
+    this.btnCancel = thumbnailImage;
     this.contentLayout = contentLayout;
-    this.countText = countText;
-    this.loadingBar = loadingBar;
+    this.partialPayError = countText;
+    this.progressBar = loadingBar;
     this.firstRadioButton = firstRadioButton;
     this.secondRadioButton = secondRadioButton;
-    this.optionGroup = optionGroup;
+    this.rgYesNo = optionGroup;
     this.headerLayout = headerLayout;
-    this.summaryCard = summaryCard;
-    this.itemsList = itemsList;
-    this.footerText = footerText;
-    this.otherwiseText = otherwiseText;
-    this.emptyText = emptyText;
+    this.layoutRoot = summaryCard;
+    this.rvRentList = itemsList;
+    this.tvEditUnitHeaderMessage = footerText;
+    this.tvRevoke1 = otherwiseText;
+    this.tvRevoke2 = emptyText;
   }
 }

@@ -57,10 +57,10 @@ public class PropertyFilterBinding2 extends SearchListBinding implements ViewCli
                 , (AppCompatImageView) bindings[4]
         );
 
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.emptyBlock);
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        this.container.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         mCallback1 = new ViewClickListener(this, 1);
         invalidateAll();
@@ -73,7 +73,7 @@ public class PropertyFilterBinding2 extends SearchListBinding implements ViewCli
             // invalidated too, so it redraws in full.
             mDirtyFlags = 4;
         }
-        toolbar.invalidateAll();
+        emptyBlock.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class PropertyFilterBinding2 extends SearchListBinding implements ViewCli
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (emptyBlock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,10 +141,10 @@ public class PropertyFilterBinding2 extends SearchListBinding implements ViewCli
         if ((dirtyFlags & 4) != 0) {
             // Only a full rebind attaches the listener; setting the view model later keeps the
             // same callback.
-            this.container.setOnClickListener(mCallback1);
+            this.cardView.setOnClickListener(mCallback1);
         }
         // The child is rebound each time this binding runs.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(emptyBlock);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class PropertyFilterBinding2 extends SearchListBinding implements ViewCli
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so LiveData it uses follows this
         // screen.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        emptyBlock.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

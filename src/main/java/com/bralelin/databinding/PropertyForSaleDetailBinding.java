@@ -269,7 +269,7 @@ public class PropertyForSaleDetailBinding extends PropertyForSaleBinding impleme
                 }
                 // With no model, this shows "0" units, and the price is formatted from 0.0.
                 unitsText = java.lang.String.valueOf(noOfUnits);
-                priceText = com.bralelin.utils.DisplayFormatter.formatPrice(expectedSalePrice);
+                priceText = com.bralelin.utils.DisplayFormatter.priceKdFormatted(expectedSalePrice);
             }
         }
         // 0x15 is Loading (0x1), view model (0x4) and full rebind (0x10).

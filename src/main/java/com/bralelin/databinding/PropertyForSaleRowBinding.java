@@ -21,9 +21,9 @@ import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
  * view.
  */
 public abstract class PropertyForSaleRowBinding extends ViewDataBinding {
-  public final CardView card;
+  public final CardView layoutProperty;
 
-  public final ImageView image;
+  public final ImageView ivPropertyType;
 
   public final PorterShapeImageView roundImage;
 
@@ -37,9 +37,13 @@ public abstract class PropertyForSaleRowBinding extends ViewDataBinding {
 
   public final AppCompatTextView addressText;
 
-  public final TextView priceText;
+  public final TextView tvPropertyType;
 
   public final AppCompatTextView titleText;
+
+  public final ImageView ivCall;
+
+  public final ImageView ivWhatsapp;
 
   protected PropertyForSaleListModel property;
 
@@ -52,18 +56,21 @@ public abstract class PropertyForSaleRowBinding extends ViewDataBinding {
   protected PropertyForSaleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card, ImageView image, PorterShapeImageView roundImage, LinearLayout topLayout,
       LinearLayout middleLayout, LinearLayout bottomLayout, TextView priceText,
-      AppCompatTextView titleText, AppCompatTextView addressText, View divider) {
+      AppCompatTextView titleText, AppCompatTextView addressText, View divider, ImageView ivCall,
+      ImageView ivWhatsapp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.card = card;
-    this.image = image;
+    this.layoutProperty = card;
+    this.ivPropertyType = image;
     this.roundImage = roundImage;
     this.topLayout = topLayout;
     this.middleLayout = middleLayout;
     this.bottomLayout = bottomLayout;
-    this.priceText = priceText;
+    this.tvPropertyType = priceText;
     this.titleText = titleText;
     this.addressText = addressText;
     this.divider = divider;
+    this.ivCall = ivCall;
+    this.ivWhatsapp = ivWhatsapp;
   }
 
   /**

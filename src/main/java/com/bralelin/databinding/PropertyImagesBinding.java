@@ -16,16 +16,16 @@ import com.bralelin.ui.activities.propertyimages.PropertyImagesPresenter;
  */
 public abstract class PropertyImagesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageOne;
+  public final AppCompatImageView actionImageView;
 
   @NonNull
-  public final AppCompatImageView imageTwo;
+  public final AppCompatImageView extraActionView;
 
   @NonNull
-  public final AppCompatImageView imageThree;
+  public final AppCompatImageView backView;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout toolbarView;
 
   @NonNull
   public final AppCompatTextView captionOne;
@@ -47,10 +47,10 @@ public abstract class PropertyImagesBinding extends ViewDataBinding {
       RelativeLayout container, AppCompatTextView captionOne, AppCompatTextView captionTwo,
       AppCompatTextView captionThree) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.container = container;
+    this.actionImageView = imageOne;
+    this.extraActionView = imageTwo;
+    this.backView = imageThree;
+    this.toolbarView = container;
     this.captionOne = captionOne;
     this.captionTwo = captionTwo;
     this.captionThree = captionThree;

@@ -44,8 +44,8 @@ public class PropertyImagesBinding2 extends PropertyImagesBinding implements Vie
                 , (androidx.appcompat.widget.AppCompatTextView) bindingItems[6]
                 , (androidx.appcompat.widget.AppCompatTextView) bindingItems[5]
         );
-        this.imageThree.setTag(null);
-        this.container.setTag(null);
+        this.backView.setTag(null);
+        this.toolbarView.setTag(null);
         setRootTag(root);
         // A single listener with id 1, so onItemClick does not need to check viewId.
         this.clickListener = new ViewClickListener(this, 1);
@@ -85,7 +85,7 @@ public class PropertyImagesBinding2 extends PropertyImagesBinding implements Vie
         // A click with no presenter set is ignored.
         imageItemJavaLangObjectNull = (imageItem) != (null);
         if (imageItemJavaLangObjectNull) {
-            imageItem.dismissLoading();
+            imageItem.onBackClick();
         }
     }
 
@@ -120,7 +120,7 @@ public class PropertyImagesBinding2 extends PropertyImagesBinding implements Vie
         }
         // The listener is attached only on a full refresh, which the constructor always requests.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imageThree.setOnClickListener(this.clickListener);
+            this.backView.setOnClickListener(this.clickListener);
         }
     }
 

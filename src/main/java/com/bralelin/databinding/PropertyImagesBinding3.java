@@ -20,9 +20,9 @@ public abstract class PropertyImagesBinding3 extends ViewDataBinding {
 
   @NonNull public final TabLayout tabLayout;
 
-  @NonNull public final PropertyImagesBinding galleryToolBar;
+  @NonNull public final PropertyImagesBinding imageAdapter;
 
-  @NonNull public final ViewPager viewPager;
+  @NonNull public final ViewPager imagePager;
 
   protected PropertyImagesPresenter mPresenter;
 
@@ -33,8 +33,8 @@ public abstract class PropertyImagesBinding3 extends ViewDataBinding {
     this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
-    this.galleryToolBar = galleryToolBar;
-    this.viewPager = viewPager;
+    this.imageAdapter = galleryToolBar;
+    this.imagePager = viewPager;
   }
 
   public abstract void setPresenter(@Nullable PropertyImagesPresenter mPresenter);

@@ -65,7 +65,7 @@ public class PropertyImagesBinding4 extends PropertyImagesBinding3  {
         this.rootLayout.setTag(null);
         // Registers the included toolbar as a child so its pending bindings are checked and run
         // with this binding.
-        setContainedBinding(galleryToolBar);
+        setContainedBinding(imageAdapter);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class PropertyImagesBinding4 extends PropertyImagesBinding3  {
             mDirtyFlags = 8;
         }
         // The included binding keeps its own dirty state and must be invalidated separately.
-        galleryToolBar.invalidateAll();
+        imageAdapter.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class PropertyImagesBinding4 extends PropertyImagesBinding3  {
                 return true;
             }
         }
-        if (galleryToolBar.hasPendingBindings()) {
+        if (imageAdapter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -197,6 +197,6 @@ public class PropertyImagesBinding4 extends PropertyImagesBinding3  {
             this.progressBar.setVisibility(PresenterIsLoadingViewVISIBLEViewGONE);
         }
         // The included toolbar's bindings always run after this one's, whatever bits were dirty.
-        ViewDataBinding.executeBindingsOn(galleryToolBar);
+        ViewDataBinding.executeBindingsOn(imageAdapter);
     }
 }

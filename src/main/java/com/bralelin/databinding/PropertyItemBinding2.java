@@ -165,14 +165,14 @@ public class PropertyItemBinding2 extends RowSearchClaimApartmentBinding {
             String trimmedBlock = propertyListBlock != null ? propertyListBlock.trim() : null;
             fullNameText = DisplayFormatter.tenantNameLabel(propertyListFirstName, propertyListLastName);
             paciText = DisplayFormatter.pacFormatted(propertyListPaci);
-            propertyNameText = DisplayFormatter.formatPropertyName(propertyListPropertyName);
+            propertyNameText = DisplayFormatter.orNotAvailable(propertyListPropertyName);
             String trimmedStreet = propertyListStreet != null ? propertyListStreet.trim() : null;
             String trimmedCity = propertyListCity != null ? propertyListCity.trim() : null;
             String trimmedArea = null;
             if (propertyListArea != null) {
                 trimmedArea = propertyListArea.trim();
             }
-            addressText = DisplayFormatter.formatAddress(trimmedStreet, trimmedBlock, trimmedArea, trimmedCity);
+            addressText = DisplayFormatter.joinFourParts(trimmedStreet, trimmedBlock, trimmedArea, trimmedCity);
             propertyListPropertyImage = propertyImage;
         } else {
             addressText = null;

@@ -241,7 +241,7 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
                 if (!(selectedItem != null)) {
                     return;
                 }
-                selectedItem.onRetryClicked();
+                selectedItem.retry();
                 break;
             }
             case 2: {
@@ -250,7 +250,7 @@ public class PropertyListBinding3 extends FabListBinding implements ViewClickLis
                 if (!(selectedItem != null)) {
                     return;
                 }
-                selectedItem.onRetryClicked();
+                selectedItem.retry();
                 break;
             }
         }

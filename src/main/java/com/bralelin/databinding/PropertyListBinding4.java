@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class PropertyListBinding4 extends ViewDataBinding {
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -37,7 +37,7 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
   public final CoordinatorLayout snackbarLayout;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout mapLayout;
 
   @NonNull
   public final ImageView backIcon;
@@ -58,7 +58,7 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
   public final LinearLayout emptyLayout;
 
   @NonNull
-  public final LinearLayout loadingLayout;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final FloatingActionButton addButton;
@@ -71,19 +71,19 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
   public final SearchListBinding navigationView;
 
   @NonNull
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout locationBar;
 
   @NonNull
   public final RelativeLayout footerLayout;
 
   @NonNull
-  public final RelativeLayout itemLayout;
+  public final RelativeLayout searchLayout;
 
   @NonNull
   public final RelativeLayout tabLayout;
 
   @NonNull
-  public final RelativeLayout bannerLayout;
+  public final RelativeLayout headerLayout;
 
   @NonNull
   public final RelativeLayout overlayLayout;
@@ -136,7 +136,7 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
       AppCompatImageView searchIcon, AppCompatImageView filterIcon, ImageView addIcon,
       LinearLayout listLayout, LinearLayout emptyLayout, LinearLayout loadingLayout,
       FloatingActionButton addButton, SearchListBinding navigationView,
-      RelativeLayout toolbarLayout, RelativeLayout footerLayout, RelativeLayout itemLayout,
+      RelativeLayout toolbarLayout, RelativeLayout itemLayout, RelativeLayout footerLayout,
       RelativeLayout tabLayout, RelativeLayout bannerLayout, RelativeLayout overlayLayout,
       RelativeLayout bottomBarLayout, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatTextView countText, AppCompatTextView actionText,
@@ -144,24 +144,24 @@ public abstract class PropertyListBinding4 extends ViewDataBinding {
     // The base class must be set up with the root and the observed-field count before any view or
     // nested binding is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.contentLayout = rootLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.snackbarLayout = snackbarLayout;
-    this.contentFrame = contentFrame;
+    this.mapLayout = contentFrame;
     this.backIcon = backIcon;
     this.searchIcon = searchIcon;
     this.filterIcon = filterIcon;
     this.addIcon = addIcon;
     this.listLayout = listLayout;
     this.emptyLayout = emptyLayout;
-    this.loadingLayout = loadingLayout;
+    this.bottomLayout = loadingLayout;
     this.addButton = addButton;
     this.navigationView = navigationView;
-    this.toolbarLayout = toolbarLayout;
+    this.locationBar = toolbarLayout;
     this.footerLayout = footerLayout;
-    this.itemLayout = itemLayout;
+    this.searchLayout = itemLayout;
     this.tabLayout = tabLayout;
-    this.bannerLayout = bannerLayout;
+    this.headerLayout = bannerLayout;
     this.overlayLayout = overlayLayout;
     this.bottomBarLayout = bottomBarLayout;
     this.titleText = titleText;

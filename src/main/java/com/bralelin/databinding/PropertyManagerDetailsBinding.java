@@ -68,7 +68,7 @@ public abstract class PropertyManagerDetailsBinding extends ViewDataBinding {
   public final TextView tvPMPropertiesAddress;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView permissionText;
 
   @NonNull
   public final TextView tvPhone;
@@ -120,7 +120,7 @@ public abstract class PropertyManagerDetailsBinding extends ViewDataBinding {
     this.itemList = itemList;
     this.selectBox = selectBox;
     this.tvPMPropertiesAddress = tvPMPropertiesAddress;
-    this.subtitleText = subtitleText;
+    this.permissionText = subtitleText;
     this.tvPhone = tvPhone;
     this.tvPmAddress = tvPmAddress;
     this.statusText = statusText;

@@ -258,7 +258,7 @@ public class PropertyManagerListBinding2 extends PropertyManagerListBinding impl
 
 
 
-                    viewModel.onActionClick();
+                    viewModel.onNotificationClick();
                 }
                 break;
             }

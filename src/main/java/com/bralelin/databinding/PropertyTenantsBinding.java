@@ -26,7 +26,7 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final AppCompatEditText editText;
+  public final AppCompatEditText searchInput;
 
   public final FloatingActionButton fab;
 
@@ -36,7 +36,7 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
 
   public final ImageView imageView3;
 
-  public final AppCompatImageView btnSearch;
+  public final AppCompatImageView filterIcon;
 
   public final LinearLayout linearLayout;
 
@@ -46,9 +46,9 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
 
   public final RelativeLayout layoutRoot;
 
-  public final RecyclerView listTenants;
+  public final RecyclerView tenantList;
 
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final RelativeLayout relativeLayout2;
 
@@ -56,11 +56,11 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
 
   public final AppCompatTextView textView2;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView countText;
 
   public final AppCompatTextView textView4;
 
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView dateText;
 
   /**
    * Views must be passed in the order of the parameters; the three plain image views share a type
@@ -78,24 +78,24 @@ public abstract class PropertyTenantsBinding extends ViewDataBinding {
     // filled.
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
-    this.editText = editText;
+    this.searchInput = editText;
     this.fab = fab;
     this.imageView = imageView;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
-    this.btnSearch = btnSearch;
+    this.filterIcon = btnSearch;
     this.linearLayout = linearLayout;
     this.linearLayout2 = linearLayout2;
     this.pbLoading = pbLoading;
     this.layoutRoot = layoutRoot;
-    this.listTenants = listTenants;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tenantList = listTenants;
+    this.swipeRefresh = swipeRefreshLayout;
     this.relativeLayout2 = relativeLayout2;
     this.textView = textView;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.countText = textView3;
     this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.dateText = textView5;
   }
 
   /**

@@ -172,7 +172,7 @@ public class RateReviewBinding3 extends RateReviewBinding2 {
 
                         if (viewModel != null) {
                             // read viewModel.getPhoto()
-                            viewModelImageLoader = viewModel.getPhoto();
+                            viewModelImageLoader = viewModel.getImageLoader();
                         }
                         updateRegistration(0, viewModelImageLoader);
                 }

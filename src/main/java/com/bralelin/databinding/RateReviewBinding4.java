@@ -67,7 +67,7 @@ public class RateReviewBinding4 extends RatingListBinding3 implements com.bralel
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.loadingBar.setTag(null);
-        this.reviewCountText.setTag(null);
+        this.ratingBadge.setTag(null);
         this.ratingText.setTag(null);
         this.ctaText.setTag(null);
         setRootTag(root);
@@ -147,7 +147,7 @@ public class RateReviewBinding4 extends RatingListBinding3 implements com.bralel
                 ratingListModelJavaLangObjectNull = (ratingListModel) != (null);
                 if (ratingListModelJavaLangObjectNull) {
 
-                    ratingListModel.onCtaClicked();
+                    ratingListModel.requestOpenRate();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class RateReviewBinding4 extends RatingListBinding3 implements com.bralel
             // api target 1
 
             TextViewBindingAdapter.setText(this.countText, reviewCountSpanned);
-            TextViewBindingAdapter.setText(this.reviewCountText, ratingListModelRatingReviewResultRatingText);
+            TextViewBindingAdapter.setText(this.ratingBadge, ratingListModelRatingReviewResultRatingText);
             TextViewBindingAdapter.setText(this.ratingText, ratingSpanned);
         }
         // Listeners are set only on the first-run bit because the callbacks read the presenter at

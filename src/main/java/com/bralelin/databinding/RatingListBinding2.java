@@ -23,9 +23,9 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
 
   public final RelativeLayout relativeLayout;
 
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
 
-  public final TextView textView2;
+  public final TextView emptyLayout;
 
   public final ProgressBar fiveStarBar;
 
@@ -43,9 +43,9 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
 
   public final AppCompatRatingBar ratingBar;
 
-  public final RecyclerView ratingRecycler;
+  public final RecyclerView reviewList;
 
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout headerLayout;
 
   public final AppCompatTextView textView4;
 
@@ -65,8 +65,8 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
     this.relativeLayout = relativeLayout;
-    this.nestedScrollView = nestedScrollView;
-    this.textView2 = textView2;
+    this.scrollView = nestedScrollView;
+    this.emptyLayout = textView2;
     this.fiveStarBar = fiveStarBar;
     this.fourStarBar = fourStarBar;
     this.threeStarBar = threeStarBar;
@@ -75,8 +75,8 @@ public abstract class RatingListBinding2 extends ViewDataBinding {
     this.overallBar = overallBar;
     this.reviewCountText = reviewCountText;
     this.ratingBar = ratingBar;
-    this.ratingRecycler = ratingRecycler;
-    this.relativeLayout2 = relativeLayout2;
+    this.reviewList = ratingRecycler;
+    this.headerLayout = relativeLayout2;
     this.textView4 = textView4;
     this.textView5 = textView5;
   }

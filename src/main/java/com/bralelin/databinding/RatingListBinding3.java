@@ -39,13 +39,13 @@ public abstract class RatingListBinding3 extends ViewDataBinding {
 
   public final ProgressBar loadingBar;
 
-  public final AppCompatTextView reviewCountText;
+  public final AppCompatTextView ratingBadge;
 
   public final TextView ratingText;
 
   public final RecyclerView reviewsList;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout container;
 
   public final RelativeLayout ctaLayout;
 
@@ -85,10 +85,10 @@ public abstract class RatingListBinding3 extends ViewDataBinding {
     this.scrollView = scrollView;
     this.summaryText = summaryText;
     this.loadingBar = loadingBar;
-    this.reviewCountText = reviewCountText;
+    this.ratingBadge = reviewCountText;
     this.ratingText = ratingText;
     this.reviewsList = reviewsList;
-    this.footerLayout = footerLayout;
+    this.container = footerLayout;
     this.ctaLayout = ctaLayout;
     this.ctaText = ctaText;
     this.divider = divider;

@@ -139,6 +139,6 @@ public abstract class RecordMultiplePaymentBinding extends ViewDataBinding {
      * isSaving is set only through this abstract setter; the implementation is expected to mark it
      * dirty and request a rebind.
      */
-    public abstract void setSaving(boolean mSaving);
+    public abstract void setLanguage(boolean mSaving);
 
 }

@@ -214,7 +214,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
         // Any other id returns false so the caller knows the variable does not belong here.
         if (54 == variableId) {
             // A null variable here fails when unboxed into the boolean parameter.
-            setSaving((Boolean) variable);
+            setLanguage((Boolean) variable);
         }
         else if (149 == variableId) {
             setViewModel((RecordMultiplePaymentPresenter) variable);
@@ -251,7 +251,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
             case 9 :
                 return onChangeViewModelComments((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -293,7 +293,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == com.bralelin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -358,7 +358,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
     }
 
     @Override
-    public void setSaving(boolean Saving) {
+    public void setLanguage(boolean Saving) {
         // The field is written before the dirty bit is set, so a rebind that sees 0x800 also reads
         // the new value.
         this.mSaving = Saving;
@@ -426,7 +426,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
         java.lang.String viewModelReferenceGet = null;
         java.lang.String viewModelCommentsGet = null;
         java.lang.String localizedName = null;
-        ObservableBoolean viewModelDiscountEnabled = null;
+        ObservableField<java.lang.Boolean> viewModelDiscountEnabled = null;
         int viewModelDiscountEnabledVisibility = 0;
 
         // 0x3fff covers every dirty bit this class sets from outside: slots 0x1 to 0x400, Saving
@@ -463,7 +463,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelDate = null;
                     if (viewModel != null) {
                         // read viewModel.date
-                        viewModelDate = viewModel.date;
+                        viewModelDate = viewModel.tenantName;
                     }
                     // Re-registering slot 0 on every pass moves the listener from an old
                     // presenter's field to the new one. With a null presenter it passes null,
@@ -479,7 +479,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.Boolean> viewModelIsDiscount = null;
                     if (viewModel != null) {
                         // read viewModel.isDiscount
-                        viewModelIsDiscount = viewModel.isDiscount;
+                        viewModelIsDiscount = viewModel.tenantHasDiscount;
                     }
                     updateRegistration(1, viewModelIsDiscount);
 
@@ -511,7 +511,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelTenant = null;
                     if (viewModel != null) {
                         // read viewModel.tenant
-                        viewModelTenant = viewModel.tenant;
+                        viewModelTenant = viewModel.rentMonth;
                     }
                     updateRegistration(2, viewModelTenant);
 
@@ -524,7 +524,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelAmount = null;
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.discountAmount;
                     }
                     updateRegistration(3, viewModelAmount);
 
@@ -537,7 +537,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.Boolean> viewModelCanEdit = null;
                     if (viewModel != null) {
                         // read viewModel.canEdit
-                        viewModelCanEdit = viewModel.canEdit;
+                        viewModelCanEdit = viewModel.tenantHasDiscount;
                     }
                     updateRegistration(4, viewModelCanEdit);
 
@@ -560,7 +560,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.totalAmountText;
                     }
                     updateRegistration(5, viewModelTitle);
 
@@ -573,7 +573,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelUnit = null;
                     if (viewModel != null) {
                         // read viewModel.unit
-                        viewModelUnit = viewModel.unit;
+                        viewModelUnit = viewModel.address;
                     }
                     updateRegistration(6, viewModelUnit);
 
@@ -586,7 +586,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelNote = null;
                     if (viewModel != null) {
                         // read viewModel.note
-                        viewModelNote = viewModel.note;
+                        viewModelNote = viewModel.unitName;
                     }
                     updateRegistration(7, viewModelNote);
 
@@ -599,7 +599,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelReference = null;
                     if (viewModel != null) {
                         // read viewModel.reference
-                        viewModelReference = viewModel.reference;
+                        viewModelReference = viewModel.discountPeriod;
                     }
                     updateRegistration(8, viewModelReference);
 
@@ -612,7 +612,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.String> viewModelComments = null;
                     if (viewModel != null) {
                         // read viewModel.comments
-                        viewModelComments = viewModel.comments;
+                        viewModelComments = viewModel.contractRent;
                     }
                     updateRegistration(9, viewModelComments);
 
@@ -630,7 +630,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                         // read viewModel.paymentReference
                         viewModelPaymentReference = viewModel.getPaymentReference();
                         // read viewModel.expiryDate
-                        viewModelExpiryDate = viewModel.getExpiryDate();
+                        viewModelExpiryDate = viewModel.getPayerName();
                     }
 
 
@@ -643,7 +643,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
 
                     if (viewModel != null) {
                         // read viewModel.discountEnabled
-                        viewModelDiscountEnabled = viewModel.getDiscountEnabled();
+                        viewModelDiscountEnabled = viewModel.lineItemsHaveDiscount;
                     }
                     // Slot 10 observes whatever discountEnabled returns, so onFieldChange case 10
                     // and bit 0x400 track that ObservableBoolean. If the presenter hands back a
@@ -655,7 +655,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     boolean viewModelDiscountEnabledGet = false;
                     if (viewModelDiscountEnabled != null) {
                         // read viewModel.discountEnabled.get()
-                        viewModelDiscountEnabledGet = viewModelDiscountEnabled.get();
+                        viewModelDiscountEnabledGet = ViewDataBinding.safeUnbox(viewModelDiscountEnabled.get());
                     }
                 if((dirtyFlags & 0x3400L) != 0) {
                     if(viewModelDiscountEnabledGet) {

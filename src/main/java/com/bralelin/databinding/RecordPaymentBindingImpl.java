@@ -399,7 +399,7 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
                 }
 
                 inviteRentText = DisplayFormatter.intPriceKd(inviteRent);
-                apartmentText = DisplayFormatter.getApartmentFormatted(apartmentNumber);
+                apartmentText = DisplayFormatter.amartLabel(apartmentNumber);
                 paidAmountText = DisplayFormatter.intPriceKd(paidAmount);
                 boolean paidAmountGt0 = paidAmount > 0;
                 // A negative discountValue means "other charges" rather than a discount. The sign
@@ -577,7 +577,7 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                paymentFrequencyText = DisplayFormatter.getPaymentFrequencyText(viewModelRepositoryIsArabicSelected, paymentFrequency, paymentFrequencyArabic);
+                paymentFrequencyText = DisplayFormatter.pickLocalizedName(viewModelRepositoryIsArabicSelected, paymentFrequency, paymentFrequencyArabic);
             }
         }
 
@@ -666,67 +666,67 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
         switch(sourceId) {
             case 9: {
                     if (viewModelNotNull) {
-                            viewModel.showErrorMessage(1);
+                            viewModel.onRemoveDocumentClicked(1);
                     }
                     break;
             }
             case 2: {
                     if (viewModelNotNull) {
-                            viewModel.openPicker();
+                            viewModel.onPaymentMethodClicked();
                     }
                     break;
             }
             case 7: {
                     if (viewModelNotNull) {
-                            viewModel.showErrorMessage(0);
+                            viewModel.onRemoveDocumentClicked(0);
                     }
                     break;
             }
             case 8: {
                     if (viewModelNotNull) {
-                            viewModel.showStatus(1);
+                            viewModel.onDocumentClicked(1);
                     }
                     break;
             }
             case 1: {
                     if (viewModelNotNull) {
-                            viewModel.showPaymentSuccess();
+                            viewModel.onSubmitClicked();
                     }
                     break;
             }
             case 5: {
                     if (viewModelNotNull) {
-                            viewModel.showNoDocuments();
+                            viewModel.onAddDocumentClicked();
                     }
                     break;
             }
             case 6: {
                     if (viewModelNotNull) {
-                            viewModel.showStatus(0);
+                            viewModel.onDocumentClicked(0);
                     }
                     break;
             }
             case 11: {
                     if (viewModelNotNull) {
-                            viewModel.fetchTenureDetails();
+                            viewModel.onSendReminderClicked();
                     }
                     break;
             }
             case 3: {
                     if (viewModelNotNull) {
-                            viewModel.showSuccess();
+                            viewModel.onCancelClicked();
                     }
                     break;
             }
             case 4: {
                     if (viewModelNotNull) {
-                            viewModel.onCommentClick();
+                            viewModel.onInfoClicked();
                     }
                     break;
             }
             case 10: {
                     if (viewModelNotNull) {
-                            viewModel.dismissView();
+                            viewModel.onCloseClicked();
                     }
                     break;
             }

@@ -33,7 +33,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ProgressBar progressBarLoadMore;
@@ -65,7 +65,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.container = container;
-    this.loadingBar = loadingBar;
+    this.progressBar = loadingBar;
     this.progressBarLoadMore = progressBarLoadMore;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

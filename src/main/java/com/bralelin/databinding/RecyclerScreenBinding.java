@@ -17,25 +17,25 @@ import androidx.recyclerview.widget.RecyclerView;
  * declares no layout variables, so only the views themselves can be driven through it.
  */
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
-  public final TextView textView01;
+  public final TextView tvCancel;
 
-  public final TextView textView02;
+  public final TextView tvRevoke;
 
-  public final ImageView imageView03;
+  public final ImageView ivClose;
 
   public final LinearLayout linearLayout04;
 
-  public final TextView textView05;
+  public final TextView partialPayError;
 
-  public final ProgressBar progressBar06;
+  public final ProgressBar progressBar;
 
   public final NestedScrollView nestedScrollView07;
 
   public final RelativeLayout relativeLayout08;
 
-  public final CardView rootCard;
+  public final CardView cvRevokeInvite;
 
-  public final RecyclerView recyclerView10;
+  public final RecyclerView rvRentList;
 
   /**
    * Takes the views in field order. The three TextView parameters can be swapped without a compile
@@ -47,15 +47,15 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
       NestedScrollView nestedScrollView07, RelativeLayout relativeLayout08, CardView rootCard,
       RecyclerView recyclerView10) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView01 = textView01;
-    this.textView02 = textView02;
-    this.imageView03 = imageView03;
+    this.tvCancel = textView01;
+    this.tvRevoke = textView02;
+    this.ivClose = imageView03;
     this.linearLayout04 = linearLayout04;
-    this.textView05 = textView05;
-    this.progressBar06 = progressBar06;
+    this.partialPayError = textView05;
+    this.progressBar = progressBar06;
     this.nestedScrollView07 = nestedScrollView07;
     this.relativeLayout08 = relativeLayout08;
-    this.rootCard = rootCard;
-    this.recyclerView10 = recyclerView10;
+    this.cvRevokeInvite = rootCard;
+    this.rvRentList = recyclerView10;
   }
 }

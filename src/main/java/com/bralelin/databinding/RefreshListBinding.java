@@ -17,19 +17,21 @@ import com.bralelin.landlord.tenants.TenantListViewModel;
 public abstract class RefreshListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView pmList;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final SwipeRefreshLayout pmSwipe;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final AppCompatTextView txtNoData;
+    public final AppCompatTextView emptyView;
     @Bindable
     protected TenantListViewModel listViewModel;
 
     protected RefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView pmList, SwipeRefreshLayout pmSwipe, AppCompatTextView txtNoData) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pmList = pmList;
-        this.pmSwipe = pmSwipe;
-        this.txtNoData = txtNoData;
+        this.recyclerView = pmList;
+        this.swipeRefresh = pmSwipe;
+        this.emptyView = txtNoData;
     }
+
+    public abstract void setTenants(TenantListViewModel tenants);
 
 }

@@ -106,7 +106,7 @@ public class RentContractDialogBinding2 extends UpdateRentBinding {
         this.mboundView7.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.rootLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         this.rentText.setTag(null);
         this.tvDiscountValue.setTag(null);
         this.tvDiscountValidity.setTag(null);
@@ -202,7 +202,7 @@ public class RentContractDialogBinding2 extends UpdateRentBinding {
                 int absDiscountValue = Math.abs(discountValue);
                 // Absent dates reach the formatter as null when details are null.
                 discountValidity = DisplayFormatter.hyphenRangeText(discountStartDate, discountEndDate);
-                rent = DisplayFormatter.formatRent(inviteRent);
+                rent = DisplayFormatter.intPriceKd(inviteRent);
                 if (hasDiscount) {
                     dirtyFlags |= 0x10L;
                 } else {
@@ -219,7 +219,7 @@ public class RentContractDialogBinding2 extends UpdateRentBinding {
                                 : com.bralelin.R.string.s_other_charges_validity);
                 discountLabel = tvDiscountLabel.getResources()
                         .getString(isDiscount ? com.bralelin.R.string.s_discount : com.bralelin.R.string.s_other_charges);
-                discountValueText = DisplayFormatter.formatDiscount(absDiscountValue);
+                discountValueText = DisplayFormatter.intPriceKd(absDiscountValue);
             } else {
                 discountValidityLabel = null;
                 discountLabel = null;
@@ -291,10 +291,10 @@ public class RentContractDialogBinding2 extends UpdateRentBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             TextView paciLabelView = this.tvLabelPaciNumber;
             TextViewBindingAdapter.setText(paciLabelView,
-                    DisplayFormatter.formatLabel(paciLabelView.getResources().getString(com.bralelin.R.string.s_paci)));
+                    DisplayFormatter.withColon(paciLabelView.getResources().getString(com.bralelin.R.string.s_paci)));
             TextView unitLabelView = this.tvLabelUnitNumber;
             TextViewBindingAdapter.setText(unitLabelView,
-                    DisplayFormatter.formatLabel(unitLabelView.getResources().getString(com.bralelin.R.string.s_unit)));
+                    DisplayFormatter.withColon(unitLabelView.getResources().getString(com.bralelin.R.string.s_unit)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.tvPropertyName, propertyNameText);

@@ -168,9 +168,9 @@ public class RentItemBinding extends DeleteTenantRowBinding  {
                 if (!rentItemPartiallyPaid) {
                     partiallyPaidVisibility = View.GONE;
                 }
-                rentStatusColor = com.bralelin.utils.UiUtils.getRentStatusColor(rentItemRentStatus);
+                rentStatusColor = com.bralelin.utils.AppUtils.getRentStatusColor(rentItemRentStatus);
                 rentStatusText = com.bralelin.utils.DisplayFormatter.rentStatusText(rentItemRentStatus);
-                outstandingAmountText = com.bralelin.utils.AppUtils.formatAmount(rentItemOutstandingAmount);
+                outstandingAmountText = com.bralelin.utils.DisplayFormatter.intPriceKd(rentItemOutstandingAmount);
             }
             String formattedMonthArabic = null;
             if (rentItem != null) {

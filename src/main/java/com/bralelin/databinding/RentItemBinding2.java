@@ -257,10 +257,10 @@ public class RentItemBinding2 extends RowTransactionListBinding {
                     rentDatePartiallyPaid = null;
                     rentDateApartmentNumber = null;
                 }
-                rentDatesText = DisplayFormatter.formatRentDates(rentDateGetRentDates);
+                rentDatesText = DisplayFormatter.toFullMonthYear(rentDateGetRentDates);
                 // A null partially-paid value counts as false.
                 partiallyPaid = safeUnbox(rentDatePartiallyPaid);
-                inviteRentText = DisplayFormatter.formatInviteRent(rentDateInviteRent);
+                inviteRentText = DisplayFormatter.intPriceKd(rentDateInviteRent);
                 if (modelFlags != 0L) {
                     // 0x800 records that the model reports partial payment. It is combined with
                     // the status check below.

@@ -353,7 +353,7 @@ public class RentListBindingImpl extends TransactionListingBinding implements Vi
                 updateRegistration(1, pastDueCount);
                 // safeUnbox turns a missing count into 0, so a null field or a null value is shown
                 // as the formatted zero.
-                pastDueCountText = String.valueOf(DisplayFormatter.getTotalText(ViewDataBinding.safeUnbox(pastDueCount != null ? pastDueCount.get() : null)));
+                pastDueCountText = String.valueOf(DisplayFormatter.intToText(ViewDataBinding.safeUnbox(pastDueCount != null ? pastDueCount.get() : null)));
             } else {
                 pastDueCountText = null;
             }
@@ -389,7 +389,7 @@ public class RentListBindingImpl extends TransactionListingBinding implements Vi
                 updateRegistration(5, propertyNameArabic);
                 // The loading flag chooses between the two names. Because of the 1832 mask,
                 // toggling loading also refreshes this text.
-                namesText = DisplayFormatter.getNamesText(language, propertyName != null ? propertyName.get() : null, propertyNameArabic != null ? propertyNameArabic.get() : null);
+                namesText = DisplayFormatter.pickLocalizedName(language, propertyName != null ? propertyName.get() : null, propertyNameArabic != null ? propertyNameArabic.get() : null);
             } else {
                 namesText = null;
             }
@@ -427,7 +427,7 @@ public class RentListBindingImpl extends TransactionListingBinding implements Vi
                     pendingCount = null;
                 }
                 updateRegistration(6, pendingCount);
-                pendingCountText = String.valueOf(DisplayFormatter.getTotalText(ViewDataBinding.safeUnbox(pendingCount != null ? pendingCount.get() : null)));
+                pendingCountText = String.valueOf(DisplayFormatter.intToText(ViewDataBinding.safeUnbox(pendingCount != null ? pendingCount.get() : null)));
             } else {
                 pendingCountText = null;
             }
@@ -439,7 +439,7 @@ public class RentListBindingImpl extends TransactionListingBinding implements Vi
                     paidCount = null;
                 }
                 updateRegistration(7, paidCount);
-                paidCountText = String.valueOf(DisplayFormatter.getTotalText(ViewDataBinding.safeUnbox(paidCount != null ? paidCount.get() : null)));
+                paidCountText = String.valueOf(DisplayFormatter.intToText(ViewDataBinding.safeUnbox(paidCount != null ? paidCount.get() : null)));
             } else {
                 paidCountText = null;
             }

@@ -23,9 +23,9 @@ import com.bralelin.ui.activities.payment.transactions.rentListing.RentListingVi
 public abstract class RentListingBinding extends ViewDataBinding {
   public final AppCompatImageView filterIcon;
 
-  public final AppCompatImageView sortIcon;
+  public final AppCompatImageView ivBlockPaymentLog;
 
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivMoreOptions;
 
   public final FrameLayout container;
 
@@ -33,7 +33,7 @@ public abstract class RentListingBinding extends ViewDataBinding {
 
   public final LinearLayout headerLayout;
 
-  public final LinearLayout filterLayout;
+  public final LinearLayout layoutMultiplePayments;
 
   public final LinearLayout sortLayout;
 
@@ -51,11 +51,11 @@ public abstract class RentListingBinding extends ViewDataBinding {
 
   public final AppCompatTextView balanceText;
 
-  public final AppCompatTextView multiplePaymentsText;
+  public final AppCompatTextView tvMultiplePayments;
+
+  public final AppCompatTextView tvNoData;
 
   public final AppCompatTextView paidText;
-
-  public final AppCompatTextView dateText;
 
   public final AppCompatTextView typeText;
 
@@ -87,19 +87,19 @@ public abstract class RentListingBinding extends ViewDataBinding {
       FrameLayout container, SwipeRefreshLayout swipeRefresh, LinearLayout headerLayout,
       LinearLayout filterLayout, LinearLayout sortLayout, ProgressBar progressBar,
       RelativeLayout emptyLayout, RelativeLayout contentLayout, RecyclerView list, TextView emptyText,
-      AppCompatTextView totalText, AppCompatTextView multiplePaymentsText, AppCompatTextView paidText,
-      AppCompatTextView dateText, AppCompatTextView typeText, AppCompatTextView statusText,
-      AppCompatTextView amountText, AppCompatTextView propertyText,
-      AppCompatTextView unitText, AppCompatTextView ownerText, AppCompatTextView periodText,
-      AppCompatTextView referenceText, AppCompatTextView balanceText) {
+      AppCompatTextView totalText, AppCompatTextView multiplePaymentsText, AppCompatTextView tvNoData,
+      AppCompatTextView paidText, AppCompatTextView statusText, AppCompatTextView typeText,
+      AppCompatTextView propertyText, AppCompatTextView amountText,
+      AppCompatTextView ownerText, AppCompatTextView unitText, AppCompatTextView referenceText,
+      AppCompatTextView periodText, AppCompatTextView balanceText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterIcon = filterIcon;
-    this.sortIcon = sortIcon;
-    this.backIcon = backIcon;
+    this.ivBlockPaymentLog = sortIcon;
+    this.ivMoreOptions = backIcon;
     this.container = container;
     this.swipeRefresh = swipeRefresh;
     this.headerLayout = headerLayout;
-    this.filterLayout = filterLayout;
+    this.layoutMultiplePayments = filterLayout;
     this.sortLayout = sortLayout;
     this.progressBar = progressBar;
     this.emptyLayout = emptyLayout;
@@ -108,9 +108,9 @@ public abstract class RentListingBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.totalText = totalText;
     this.balanceText = balanceText;
-    this.multiplePaymentsText = multiplePaymentsText;
+    this.tvMultiplePayments = multiplePaymentsText;
+    this.tvNoData = tvNoData;
     this.paidText = paidText;
-    this.dateText = dateText;
     this.typeText = typeText;
     this.statusText = statusText;
     this.amountText = amountText;

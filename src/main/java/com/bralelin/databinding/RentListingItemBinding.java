@@ -119,8 +119,8 @@ public class RentListingItemBinding extends RentListingBinding implements ViewCl
         );
         // Tags are cleared so the layout's binding tags do not stay on the views after mapping.
         filterIcon.setTag(null);
-        backIcon.setTag(null);
-        filterLayout.setTag(null);
+        ivMoreOptions.setTag(null);
+        layoutMultiplePayments.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         paymentStatusText = (AppCompatTextView) bindings[11];
@@ -131,7 +131,7 @@ public class RentListingItemBinding extends RentListingBinding implements ViewCl
         emptyLayout.setTag(null);
         emptyText.setTag(null);
         totalText.setTag(null);
-        multiplePaymentsText.setTag(null);
+        tvMultiplePayments.setTag(null);
         paidText.setTag(null);
         typeText.setTag(null);
         amountText.setTag(null);
@@ -559,13 +559,13 @@ public class RentListingItemBinding extends RentListingBinding implements ViewCl
         // they never depend on data.
         if ((dirtyFlags & 0x100L) != 0L) {
             filterIcon.setOnClickListener(nClickListener);
-            backIcon.setOnClickListener(mClickListener);
-            filterLayout.setOnClickListener(kClickListener);
+            ivMoreOptions.setOnClickListener(mClickListener);
+            layoutMultiplePayments.setOnClickListener(kClickListener);
             totalText.setOnClickListener(jClickListener);
-            TextViewBindingAdapter.setText(multiplePaymentsText, Html.fromHtml(multiplePaymentsText.getResources().getString(R.string.s_multiple_payments)));
+            TextViewBindingAdapter.setText(tvMultiplePayments, Html.fromHtml(tvMultiplePayments.getResources().getString(R.string.s_multiple_payments)));
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            backIcon.setVisibility(backIconVisibility);
+            ivMoreOptions.setVisibility(backIconVisibility);
             blockedInfoLayout.setVisibility(blockedInfoVisibility);
         }
         if ((dirtyFlags & 0x140L) != 0L) {

@@ -52,10 +52,10 @@ public abstract class RequestCallbackBinding extends ViewDataBinding {
   public final RelativeLayout footerLayout;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView countryName;
 
   @NonNull
-  public final AppCompatEditText messageInput;
+  public final AppCompatEditText phoneInput;
 
   @NonNull
   public final AppCompatTextView sendText;
@@ -95,8 +95,8 @@ public abstract class RequestCallbackBinding extends ViewDataBinding {
     this.phoneLayout = phoneLayout;
     this.emailLayout = emailLayout;
     this.footerLayout = footerLayout;
-    this.labelText = labelText;
-    this.messageInput = messageInput;
+    this.countryName = labelText;
+    this.phoneInput = messageInput;
     this.sendText = sendText;
     this.cancelText = cancelText;
     this.divider = divider;

@@ -86,7 +86,7 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
         public void onChange() {
             // Inverse of viewModel.getCountryCode().get()
             //         is viewModel.getCountryCode().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelText);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countryName);
             // localize variables for thread safety
             // viewModel.getCountryCode() != null
             boolean viewModelMessageJavaLangObjectNull = false;
@@ -127,7 +127,7 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
         public void onChange() {
             // Inverse of viewModel.getPhone().get()
             //         is viewModel.getPhone().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel.getPhone() != null
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
@@ -192,8 +192,8 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.loadingBar.setTag(null);
-        this.labelText.setTag(null);
-        this.messageInput.setTag(null);
+        this.countryName.setTag(null);
+        this.phoneInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.bralelin.i.listeners.ViewClickListener(this, 2);
@@ -442,9 +442,9 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
             this.submitButton.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
             this.clearImage.setOnClickListener(mCallback1);
-            this.labelText.setOnClickListener(mCallback2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelText, null, null, null, labelTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
+            this.countryName.setOnClickListener(mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryName, null, null, null, labelTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, messageInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // When the text was set, its own watcher fires nameInputandroidTextAttrChanged. This
@@ -455,13 +455,13 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
             this.loadingBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelCountryCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, viewModelCountryCodeGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.messageInput.setGravity(gravityViewMessageInputGravityStart);
+            this.phoneInput.setGravity(gravityViewMessageInputGravityStart);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, viewModelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelEmailGet);
         }
     }
     // callback impls
@@ -485,7 +485,7 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
 
 
 
-                    viewModel.onCountryCodeClick();
+                    viewModel.onCountryClicked();
                 }
                 break;
             }
@@ -504,7 +504,7 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
 
 
 
-                    viewModel.onSubmitClick();
+                    viewModel.onSubmitClicked();
                 }
                 break;
             }
@@ -523,7 +523,7 @@ public class RequestCallbackBinding2 extends RequestCallbackBinding implements c
 
 
 
-                    viewModel.onClearClick();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }

@@ -82,7 +82,7 @@ public class RequestListBinding extends ListLoaderBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (149 == variableId) {
-            setPresenter((RequestListViewModel) value);
+            setViewModel((RequestListViewModel) value);
         } else {
             variableSet = false;
         }
@@ -90,7 +90,7 @@ public class RequestListBinding extends ListLoaderBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable RequestListViewModel presenter) {
+    public void setViewModel(@Nullable RequestListViewModel presenter) {
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 2;

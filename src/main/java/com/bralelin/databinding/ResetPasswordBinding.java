@@ -91,7 +91,7 @@ public class ResetPasswordBinding extends EditProfileFormBinding implements View
                 .setTag(null);
         this.titleText
                 .setTag(null);
-        this.firstErrorText
+        this.secondTitleText
                 .setTag(null);
         // Ties the root view to this binding instance so later lookups reuse it.
         setRootTag(root);
@@ -366,7 +366,7 @@ public class ResetPasswordBinding extends EditProfileFormBinding implements View
             TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, null, null, null, newPasswordChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, null, null, null, confirmPasswordChangeListener);
             this.avatarImage.setOnClickListener(this.clickCallback1);
-            this.firstErrorText.setOnClickListener(this.clickCallback2);
+            this.secondTitleText.setOnClickListener(this.clickCallback2);
             this.titleText.setOnClickListener(this.clickCallback3);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -391,7 +391,7 @@ public class ResetPasswordBinding extends EditProfileFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onTitleClick();
+                    viewModel.toggleConfirmPasswordVisibility();
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class ResetPasswordBinding extends EditProfileFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onAvatarClick();
+                    viewModel.goBack();
                 }
                 break;
             }
@@ -421,7 +421,7 @@ public class ResetPasswordBinding extends EditProfileFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onSaveClick();
+                    viewModel.resetPassword();
                 }
                 break;
             }
@@ -436,7 +436,7 @@ public class ResetPasswordBinding extends EditProfileFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onFirstErrorTextClick();
+                    viewModel.toggleNewPasswordVisibility();
                 }
                 break;
             }

@@ -23,8 +23,8 @@ public abstract class ReviewRatingBinding2 extends ViewDataBinding {
     public final AppCompatRatingBar overallRating;
     public final AppCompatRatingBar serviceRating;
     public final RelativeLayout headerLayout;
-    public final RelativeLayout detailsLayout;
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout tenantReviewsButton;
+    public final RelativeLayout myReviewsButton;
     public final AppCompatTextView nameText;
     public final AppCompatTextView dateText;
     public final AppCompatTextView titleText;
@@ -62,8 +62,8 @@ public abstract class ReviewRatingBinding2 extends ViewDataBinding {
         this.overallRating = overallRating;
         this.serviceRating = serviceRating;
         this.headerLayout = headerLayout;
-        this.detailsLayout = detailsLayout;
-        this.footerLayout = footerLayout;
+        this.tenantReviewsButton = detailsLayout;
+        this.myReviewsButton = footerLayout;
         this.nameText = nameText;
         this.dateText = dateText;
         this.titleText = titleText;

@@ -85,9 +85,9 @@ public class RevokeAccessDialogBinding extends PropertyFilterBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.summaryCard.setTag(null);
-        this.otherwiseText.setTag(null);
-        this.emptyText.setTag(null);
+        this.layoutRoot.setTag(null);
+        this.tvRevoke1.setTag(null);
+        this.tvRevoke2.setTag(null);
         setRootTag(root);
         // Sets bit 1 so the first executeBindings loads all four strings.
         invalidateAll();
@@ -160,12 +160,12 @@ public class RevokeAccessDialogBinding extends PropertyFilterBinding {
                 mboundView2GetResourceString0 = Html.fromHtml(mboundView2GetResources1.getString(R.string.s_use_this_only));
 
                 // read otherwiseText.getResources()
-                android.content.res.Resources otherwiseTextGetResources1 = otherwiseText.getResources();
+                android.content.res.Resources otherwiseTextGetResources1 = tvRevoke1.getResources();
                 // read otherwiseText.getResources().getString(R.string.s_otherwice)
                 otherwiseTextGetResourceString0 = Html.fromHtml(otherwiseTextGetResources1.getString(R.string.s_otherwice));
 
                 // read emptyText.getResources()
-                android.content.res.Resources emptyTextGetResources1 = emptyText.getResources();
+                android.content.res.Resources emptyTextGetResources1 = tvRevoke2.getResources();
                 // read emptyText.getResources().getString(R.string.s_revoking_will_allow)
                 emptyTextGetResourceString0 = Html.fromHtml(emptyTextGetResources1.getString(R.string.s_revoking_will_allow));
         }
@@ -175,8 +175,8 @@ public class RevokeAccessDialogBinding extends PropertyFilterBinding {
 
             TextViewBindingAdapter.setText(this.mboundView1, mboundView1GetResourceString0);
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2GetResourceString0);
-            TextViewBindingAdapter.setText(this.otherwiseText, otherwiseTextGetResourceString0);
-            TextViewBindingAdapter.setText(this.emptyText, emptyTextGetResourceString0);
+            TextViewBindingAdapter.setText(this.tvRevoke1, otherwiseTextGetResourceString0);
+            TextViewBindingAdapter.setText(this.tvRevoke2, emptyTextGetResourceString0);
         }
     }
 }

@@ -62,7 +62,7 @@ public class RevokeDataDialogBinding extends RecyclerScreenBinding{
             , (CardView) bindings[0]
             , (RecyclerView) bindings[5]
             );
-        this.rootCard.setTag(null);
+        this.cvRevokeInvite.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so a first pass is scheduled even though there is nothing to
         // bind.

@@ -208,8 +208,8 @@ public class RowOccupancyBinding extends OccupancyRowBinding  {
 
                 // read occupiedUnit.contractExpiry ? View.VISIBLE : View.GONE
                 tenantContainerVisibility = occupiedUnitIsContractExpiry ? View.VISIBLE : View.GONE;
-                unitNumberText = DisplayFormatter.formatApartmentNumber(occupiedUnitApartmentNumber);
-                rentAmountText = DisplayFormatter.formatRentAmount(occupiedUnitRentAmount);
+                unitNumberText = DisplayFormatter.amartLabel(occupiedUnitApartmentNumber);
+                rentAmountText = DisplayFormatter.intPriceKd(occupiedUnitRentAmount);
             }
 
                 // This part runs on any of 0x7 because its text depends on both the unit and
@@ -229,7 +229,7 @@ public class RowOccupancyBinding extends OccupancyRowBinding  {
                 amenityText = DisplayFormatter.amenityLabel(selected, occupiedUnitAmenitiesList);
                 // The frequency is first chosen by language from the two frequency fields and then
                 // formatted.
-                frequencyText = DisplayFormatter.formatFrequency(DisplayFormatter.pickLocalizedName(selected, occupiedUnitPaymentFrequency, occupiedUnitPaymentFrequencyArabic));
+                frequencyText = DisplayFormatter.wrapInParentheses(DisplayFormatter.pickLocalizedName(selected, occupiedUnitPaymentFrequency, occupiedUnitPaymentFrequencyArabic));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageLoader.loadImage(this.shapeImage, shapeImageApartmentImage);

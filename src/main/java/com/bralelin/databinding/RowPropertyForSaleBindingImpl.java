@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bralelin.R;
 import com.bralelin.data.model.propertyforsale.PropertyForSaleListModel;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 
@@ -24,7 +25,12 @@ public class RowPropertyForSaleBindingImpl extends PropertyForSaleRowBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_call, 10);
+        sViewsWithIds.put(R.id.iv_whatsapp, 11);
+    }
 
     /**
      * One bit per variable, and 0x4L for a full rebind. Starting at -1 marks everything dirty until
@@ -33,7 +39,7 @@ public class RowPropertyForSaleBindingImpl extends PropertyForSaleRowBinding {
     private long mDirtyFlags = -1L;
 
     public RowPropertyForSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private RowPropertyForSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,14 +54,16 @@ public class RowPropertyForSaleBindingImpl extends PropertyForSaleRowBinding {
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[8]
                 , (View) bindings[9]
+                , (ImageView) bindings[10]
+                , (ImageView) bindings[11]
         );
-        this.card.setTag(null);
-        this.image.setTag(null);
+        this.layoutProperty.setTag(null);
+        this.ivPropertyType.setTag(null);
         this.roundImage.setTag(null);
         this.topLayout.setTag(null);
         this.middleLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        this.priceText.setTag(null);
+        this.tvPropertyType.setTag(null);
         this.titleText.setTag(null);
         this.addressText.setTag(null);
         this.divider.setTag(null);

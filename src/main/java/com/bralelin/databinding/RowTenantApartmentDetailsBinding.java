@@ -61,7 +61,7 @@ public class RowTenantApartmentDetailsBinding extends TenantDetailsBinding2 impl
         this.phoneText.setTag(null);
         this.emailText.setTag(null);
         this.addressText.setTag(null);
-        this.leaseText.setTag(null);
+        this.locationView.setTag(null);
         this.rentText.setTag(null);
         this.depositText.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class RowTenantApartmentDetailsBinding extends TenantDetailsBinding2 impl
         TenantDetailsPresenter detailsHandler = tenantDetailsActions;
         boolean detailsHandlerNotNull = (detailsHandler) != null;
         if (detailsHandlerNotNull) {
-            detailsHandler.openDetails();
+            detailsHandler.onUnitLinkClicked();
         }
     }
 
@@ -197,7 +197,7 @@ public class RowTenantApartmentDetailsBinding extends TenantDetailsBinding2 impl
                 }
 
                 distanceText = DisplayFormatter.distanceKmOneDecimal(tenantDetailsHandlerDistance);
-                apartmentNumberText = DisplayFormatter.formatApartmentLabel(tenantDetailsHandlerApartmentNumber);
+                apartmentNumberText = DisplayFormatter.amartLabel(tenantDetailsHandlerApartmentNumber);
                 paciNumberText = DisplayFormatter.pacFormatted(tenantDetailsHandlerPaciNumber);
             }
 
@@ -254,7 +254,7 @@ public class RowTenantApartmentDetailsBinding extends TenantDetailsBinding2 impl
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.emailText, apartmentNumberText);
-            TextViewBindingAdapter.setText(this.leaseText, distanceText);
+            TextViewBindingAdapter.setText(this.locationView, distanceText);
             TextViewBindingAdapter.setText(this.rentText, paciNumberText);
         }
         // Only a full invalidate sets the click listener, and the constructor's invalidateAll

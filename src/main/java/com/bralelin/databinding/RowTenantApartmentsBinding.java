@@ -247,7 +247,7 @@ public class RowTenantApartmentsBinding extends TenantApartmentsBinding implemen
                     // read apartment.getApartmentStatus()
                     apartmentApartmentStatus = apartment.getApartmentStatus();
                 }
-                formattedApartmentNumber = DisplayFormatter.formatApartmentNumber(apartmentApartmentNumber);
+                formattedApartmentNumber = DisplayFormatter.amartLabel(apartmentApartmentNumber);
                 // read apartment.getApartmentStatus() == 6
                 apartmentApartmentStatus6 = (apartmentApartmentStatus) == (6);
                 occupancyStatusTextApartmentApartmentStatus = DisplayFormatter.occupancyStatusText(apartmentApartmentStatus);

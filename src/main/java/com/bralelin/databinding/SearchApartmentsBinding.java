@@ -111,14 +111,14 @@ public class SearchApartmentsBinding extends SearchClaimApartmentsBinding implem
                 , (AppCompatTextView) bindings[10]
         );
         this.searchInput.setTag(null);
-        this.setContainedBinding(this.emptyLayout);
+        this.setContainedBinding(this.headerItem);
         this.backIcon.setTag(null);
         this.filterIcon.setTag(null);
         this.mapIcon.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.loader.setTag(null);
-        this.emptyContainer.setTag(null);
+        this.emptyLayout.setTag(null);
         this.setRootTag(root);
         // Source ids 1, 2 and 3 must match the cases in onItemClick: 1 back icon, 2 map icon, 3
         // filter icon.
@@ -137,7 +137,7 @@ public class SearchApartmentsBinding extends SearchClaimApartmentsBinding implem
         }
         // The included layout keeps its own dirty state, so it is checked even when this binding
         // has nothing pending.
-        if (emptyLayout.hasPendingBindings()) {
+        if (headerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class SearchApartmentsBinding extends SearchClaimApartmentsBinding implem
             // 0x10, so all values are recomputed.
             mDirtyFlags = 0x10L;
         }
-        emptyLayout.invalidateAll();
+        headerItem.invalidateAll();
         requestRebind();
     }
 
@@ -349,7 +349,7 @@ public class SearchApartmentsBinding extends SearchClaimApartmentsBinding implem
             this.loader.setVisibility(loaderVisibility);
         }
         // The included layout is rebound last, on every pass, whatever the dirty flags.
-        ViewDataBinding.executeBindingsOn(this.emptyLayout);
+        ViewDataBinding.executeBindingsOn(this.headerItem);
     }
 
     public void setViewModel(SearchClaimApartmentsViewModel ViewModel) {

@@ -24,29 +24,29 @@ public abstract class SearchClaimApartmentsBinding extends ViewDataBinding {
   /**
    * Nested binding for the claim header include, whose view model is set through that binding.
    */
-  public final ItemClaimHeaderBinding emptyLayout;
+  public final ItemClaimHeaderBinding headerItem;
 
   public final AppCompatImageView backIcon;
 
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView clearIcon;
 
   public final AppCompatImageView filterIcon;
 
   public final AppCompatImageView mapIcon;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout searchLayout;
 
   public final ProgressBar loader;
 
-  public final RelativeLayout emptyContainer;
+  public final RelativeLayout emptyLayout;
 
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout contentLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView apartmentList;
 
-  public final RecyclerView recyclerView2;
+  public final RecyclerView filterList;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView titleText;
 
   public final AppCompatTextView textView2;
 
@@ -63,18 +63,18 @@ public abstract class SearchClaimApartmentsBinding extends ViewDataBinding {
       AppCompatTextView textView, AppCompatTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
-    this.emptyLayout = emptyLayout;
+    this.headerItem = emptyLayout;
     this.backIcon = backIcon;
-    this.imageView2 = imageView2;
+    this.clearIcon = imageView2;
     this.filterIcon = filterIcon;
     this.mapIcon = mapIcon;
-    this.relativeLayout = relativeLayout;
+    this.searchLayout = relativeLayout;
     this.loader = loader;
-    this.emptyContainer = emptyContainer;
-    this.relativeLayout3 = relativeLayout3;
-    this.recyclerView = recyclerView;
-    this.recyclerView2 = recyclerView2;
-    this.textView = textView;
+    this.emptyLayout = emptyContainer;
+    this.contentLayout = relativeLayout3;
+    this.apartmentList = recyclerView;
+    this.filterList = recyclerView2;
+    this.titleText = textView;
     this.textView2 = textView2;
   }
 }

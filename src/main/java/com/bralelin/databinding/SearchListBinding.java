@@ -16,17 +16,17 @@ import com.bralelin.features.claims.ClaimItemModel;
  * but this class has no setter for it.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
-  public final ItemClaimHeaderBinding toolbar;
+  public final ItemClaimHeaderBinding emptyBlock;
 
   public final AppCompatImageView backIcon;
 
-  public final RelativeLayout container;
+  public final RelativeLayout cardView;
 
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView hintText;
 
   public final AppCompatTextView subtitleText;
 
@@ -43,12 +43,12 @@ public abstract class SearchListBinding extends ViewDataBinding {
       RecyclerView list, SwipeRefreshLayout swipeRefresh, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatImageView searchIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.emptyBlock = toolbar;
     this.backIcon = backIcon;
-    this.container = container;
-    this.list = list;
+    this.cardView = container;
+    this.recyclerView = list;
     this.swipeRefresh = swipeRefresh;
-    this.titleText = titleText;
+    this.hintText = titleText;
     this.subtitleText = subtitleText;
     this.searchIcon = searchIcon;
   }

@@ -35,7 +35,7 @@ public abstract class SearchPropertyLayoutBinding extends ViewDataBinding {
   public final LinearLayout rowContainer;
   public final LinearLayout detailsContainer;
   public final LinearLayout priceContainer;
-  public final RelativeLayout statusContainer;
+  public final RelativeLayout availabilityContainer;
   public final RelativeLayout ownerContainer;
   public final LinearLayout tagsContainer;
   public final RelativeLayout actionsContainer;
@@ -105,7 +105,7 @@ public abstract class SearchPropertyLayoutBinding extends ViewDataBinding {
     this.rowContainer = rowContainer;
     this.detailsContainer = detailsContainer;
     this.priceContainer = priceContainer;
-    this.statusContainer = statusContainer;
+    this.availabilityContainer = statusContainer;
     this.ownerContainer = ownerContainer;
     this.tagsContainer = tagsContainer;
     this.actionsContainer = actionsContainer;

@@ -44,7 +44,7 @@ public abstract class SearchPropertyManagerItemBinding extends ViewDataBinding {
 
   @NonNull public final AppCompatTextView languageText;
 
-  @NonNull public final AppCompatTextView experienceText;
+  @NonNull public final AppCompatTextView apartmentManagerBadge;
 
   @NonNull public final AppCompatTextView propertyCountText;
 
@@ -82,7 +82,7 @@ public abstract class SearchPropertyManagerItemBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.sinceText = sinceText;
     this.languageText = languageText;
-    this.experienceText = experienceText;
+    this.apartmentManagerBadge = experienceText;
     this.propertyCountText = propertyCountText;
     this.typeText = typeText;
     this.verifiedText = verifiedText;

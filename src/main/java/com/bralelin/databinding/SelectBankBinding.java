@@ -19,9 +19,9 @@ import com.bralelin.ui.activities.selectbank.SelectBankPresenter;
 public abstract class SelectBankBinding extends ViewDataBinding {
   public final AppCompatImageView icon;
 
-  public final RelativeLayout container;
+  public final RelativeLayout emptyView;
 
-  public final RecyclerView list;
+  public final RecyclerView rvBankList;
 
   public final ProgressBar progressBar;
 
@@ -40,9 +40,9 @@ public abstract class SelectBankBinding extends ViewDataBinding {
       RecyclerView list, SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.container = container;
+    this.emptyView = container;
     this.progressBar = progressBar;
-    this.list = list;
+    this.rvBankList = list;
     this.swipeRefresh = swipeRefresh;
     this.emptyText = emptyText;
   }

@@ -24,7 +24,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
   public final RelativeLayout rowLayout;
 
   @NonNull
-  public final RelativeLayout bodyLayout;
+  public final RelativeLayout content;
 
   @NonNull
   public final TextView nameText;
@@ -51,7 +51,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.rowLayout = rowLayout;
-    this.bodyLayout = bodyLayout;
+    this.content = bodyLayout;
     this.nameText = nameText;
     this.valueText = valueText;
     this.subtitleText = subtitleText;

@@ -97,7 +97,7 @@ public class SignUpBinding extends ContactFormBinding implements ViewClickListen
 
 
                 // read formViewModel.civilIDField
-                formViewModelCivilIDField = formViewModel.civilIDField;
+                formViewModelCivilIDField = formViewModel.civilIdField;
 
                 // read formViewModel.civilIDField != null
                 formViewModelCivilIDFieldJavaLangObjectNull = (formViewModelCivilIDField) != (null);
@@ -464,7 +464,7 @@ public class SignUpBinding extends ContactFormBinding implements ViewClickListen
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 // read formViewModel.civilIDField
-                formViewModelCivilIDField = (formViewModel != null) ? formViewModel.civilIDField : null;
+                formViewModelCivilIDField = (formViewModel != null) ? formViewModel.civilIdField : null;
 
                 updateRegistration(1, formViewModelCivilIDField);
 

@@ -80,7 +80,7 @@ public class SignUpBinding2 extends ContactFormBinding2 implements ViewClickList
         @Override
         public void onChange() {
 
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameInput);
 
             com.bralelin.auth.social.SignupViewModel viewModel = SignUpBinding2.this.viewModel;
 
@@ -113,7 +113,7 @@ public class SignUpBinding2 extends ContactFormBinding2 implements ViewClickList
         @Override
         public void onChange() {
 
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameInput);
             com.bralelin.auth.social.SignupViewModel viewModel = SignUpBinding2.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
@@ -157,7 +157,7 @@ public class SignUpBinding2 extends ContactFormBinding2 implements ViewClickList
                 public void onChange() {
                     // Inverse of viewModel.lastName.get()
                     //is viewModel.lastName.set((java.lang.String) callbackArg_0)
-                    String callbackArg_0 = TextViewBindingAdapter.getTextString(lastNameInput);
+                    String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
 
                     // viewModel != null
                     com.bralelin.auth.social.SignupViewModel viewModel = SignUpBinding2.this.viewModel;
@@ -917,9 +917,9 @@ public class SignUpBinding2 extends ContactFormBinding2 implements ViewClickList
         // 0x200 is only set by invalidateAll, so listeners and watchers are attached on a full rebind
         if ((0x200L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, firstNameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, lastNameInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, passwordInputandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
             this.avatarView.setOnClickListener(this.mCallback4);
@@ -935,15 +935,15 @@ public class SignUpBinding2 extends ContactFormBinding2 implements ViewClickList
         }
 
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailString);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelEmailString);
         }
 
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameString);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelFirstNameString);
         }
 
         if ((0x308L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.lastNameInput, viewModelLastNameString);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelLastNameString);
         }
 
         if ((0x340L & dirtyFlags) != 0L) {

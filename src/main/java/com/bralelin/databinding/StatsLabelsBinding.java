@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds four stat labels and no bound variables, so there is no setter and nothing to observe.
  */
 public abstract class StatsLabelsBinding extends ViewDataBinding {
-    public final AppCompatTextView statLabel1;
+    public final AppCompatTextView deletedOnTab;
 
-    public final AppCompatTextView statLabel2;
+    public final AppCompatTextView expiryTab;
 
-    public final AppCompatTextView statLabel3;
+    public final AppCompatTextView propertiesTab;
 
-    public final AppCompatTextView statLabel4;
+    public final AppCompatTextView statusTab;
 
     /**
      * The labels are assigned in parameter order, so statLabel1 must be the first label passed in.
@@ -24,9 +24,9 @@ public abstract class StatsLabelsBinding extends ViewDataBinding {
         AppCompatTextView statLabel1, AppCompatTextView statLabel2, AppCompatTextView statLabel3,
         AppCompatTextView statLabel4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statLabel1 = statLabel1;
-        this.statLabel2 = statLabel2;
-        this.statLabel3 = statLabel3;
-        this.statLabel4 = statLabel4;
+        this.deletedOnTab = statLabel1;
+        this.expiryTab = statLabel2;
+        this.propertiesTab = statLabel3;
+        this.statusTab = statLabel4;
     }
 }

@@ -116,7 +116,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
 
   public final AppCompatTextView appCompatTextView45;
 
-  public final AppCompatTextView tvUnitLink;
+  public final AppCompatTextView blockPaymentButton;
 
   public final AppCompatTextView tvCivilId;
 
@@ -262,7 +262,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
     this.relativeLayout43 = relativeLayout43;
     this.tvRateTenant = tvRateTenant;
     this.appCompatTextView45 = appCompatTextView45;
-    this.tvUnitLink = tvUnitLink;
+    this.blockPaymentButton = tvUnitLink;
     this.tvCivilId = tvCivilId;
     this.textView48 = textView48;
     this.appCompatTextView49 = appCompatTextView49;

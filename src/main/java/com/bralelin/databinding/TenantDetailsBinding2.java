@@ -29,7 +29,7 @@ public abstract class TenantDetailsBinding2 extends ViewDataBinding {
   public final RelativeLayout llRel2;
 
   @NonNull
-  public final RelativeLayout llRel3;
+  public final RelativeLayout cardView;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -44,7 +44,7 @@ public abstract class TenantDetailsBinding2 extends ViewDataBinding {
   public final AppCompatTextView addressText;
 
   @NonNull
-  public final AppCompatTextView leaseText;
+  public final AppCompatTextView locationView;
 
   @NonNull
   public final AppCompatTextView rentText;
@@ -88,12 +88,12 @@ public abstract class TenantDetailsBinding2 extends ViewDataBinding {
     this.divider3 = divider3;
     this.llRel1 = llRel1;
     this.llRel2 = llRel2;
-    this.llRel3 = llRel3;
+    this.cardView = llRel3;
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.emailText = emailText;
     this.addressText = addressText;
-    this.leaseText = leaseText;
+    this.locationView = leaseText;
     this.rentText = rentText;
     this.depositText = depositText;
   }

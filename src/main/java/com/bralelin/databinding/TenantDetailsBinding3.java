@@ -249,7 +249,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
         this.rlPaymentStatus.setTag(null);
         this.rlHoldAccount.setTag(null);
         this.tvRateTenant.setTag(null);
-        this.tvUnitLink.setTag(null);
+        this.blockPaymentButton.setTag(null);
         this.tvCivilId.setTag(null);
         this.appCompatTextView49.setTag(null);
         this.tvContractExpired.setTag(null);
@@ -407,7 +407,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                 presenter = mTenantSummary;
                 presenterNull = presenter == null;
                 if (!presenterNull) {
-                    presenter.openRateScreen();
+                    presenter.onDeleteClicked();
                 }
                 break;
             case 8:
@@ -696,7 +696,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                         dirtyFlags |= 0x400L | 0x400000000L | 0x1000000000L | 0x4000000000L;
                     }
                 }
-                contractEnd = DisplayFormatter.formatDate(contractEndRaw);
+                contractEnd = DisplayFormatter.toSlashDate(contractEndRaw);
                 if (paymentBlocked) {
                     paymentStatusBackground = AppCompatResources.getDrawable(rlPaymentStatus.getContext(), R.drawable.bg_payment_blocked);
                 } else {
@@ -717,17 +717,17 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                 } else {
                     paymentStatusIcon = AppCompatResources.getDrawable(mboundView16.getContext(), R.drawable.ic_unblock);
                 }
-                nextDue = DisplayFormatter.formatDueDate(nextDueRaw);
-                paymentScore = DisplayFormatter.formatPaymentScore(score);
+                nextDue = DisplayFormatter.toSlashDate(nextDueRaw);
+                paymentScore = DisplayFormatter.percentText(score);
                 // The sign of discountValue picks the label and the magnitude is shown. For
                 // example, -150 shows the other-charges label with the formatted amount of 150,
                 // and 0 counts as other charges.
                 int absDiscount = Math.abs(discountValue);
                 // a positive value is a discount, otherwise it is an extra charge
                 boolean isDiscount = discountValue > 0;
-                String rentAmountRaw = DisplayFormatter.formatAmount(rent);
-                String securityAmountRaw = DisplayFormatter.formatAmount(security);
-                paymentScoreText = DisplayFormatter.formatPaymentScoreText(scoreText);
+                String rentAmountRaw = DisplayFormatter.intPriceKd(rent);
+                String securityAmountRaw = DisplayFormatter.intPriceKd(security);
+                paymentScoreText = DisplayFormatter.orNotAvailable(scoreText);
                 discountValidity = DisplayFormatter.hyphenRangeText(discountStartDate, discountEndDate);
                 if ((dirtyFlags & 0x88L) != 0L) {
                     if (isDiscount) {
@@ -736,7 +736,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                         dirtyFlags |= 0x40000L | 0x100000000L;
                     }
                 }
-                chargesAmount = DisplayFormatter.formatAmount(absDiscount);
+                chargesAmount = DisplayFormatter.intPriceKd(absDiscount);
                 Resources resources;
                 int labelId;
                 if (isDiscount) {
@@ -818,7 +818,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                 dirtyFlags |= contractExpiry ? 0x8000L : 0x4000L;
             }
             contractExpiredVisibility = contractExpiry ? View.VISIBLE : View.GONE;
-            String totalPastDueAmount = DisplayFormatter.formatAmount(totalPastDue);
+            String totalPastDueAmount = DisplayFormatter.intPriceKd(totalPastDue);
             // The reminder count is formatted into a string resource and parsed as HTML, so markup
             // in that resource is rendered in the text view rather than shown literally.
             String reminderCount = mboundView45.getResources()
@@ -850,7 +850,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             if ((dirtyFlags & 0xc8L) != 0L) {
                 int tenantStatus;
                 if (tenantSummary != null) {
-                    tenantStatus = tenantSummary.getTenantStatus();
+                    tenantStatus = tenantSummary.getTenantType();
                 } else {
                     tenantStatus = 0;
                 }
@@ -980,7 +980,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
             appCompatImageView03.setOnClickListener(mCallback18);
             ivCivilId.setOnClickListener(mCallback19);
             tvRateTenant.setOnClickListener(this.mCallback24);
-            tvUnitLink.setOnClickListener(mCallback22);
+            blockPaymentButton.setOnClickListener(mCallback22);
             appCompatTextView49.setOnClickListener(mCallback21);
             appCompatTextView51.setOnClickListener(mCallback17);
             tvMessage.setOnClickListener(mCallback20);

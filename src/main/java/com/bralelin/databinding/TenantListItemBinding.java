@@ -235,7 +235,7 @@ public class TenantListItemBinding extends TenantRowBinding2 {
                 // expired contract.
                 contractExpiryPaymentBlockedVisibility = trContractExpiry ? 0 : 8;
                 trEmailEmpty = TextUtils.isEmpty(trEmail);
-                tenantAddressText = DisplayFormatter.formatApartmentNumber(trApartmentNumber);
+                tenantAddressText = DisplayFormatter.amartLabel(trApartmentNumber);
                 ivProfileVisibility1 = trPaymentBlocked ? 0 : 8;
                 // The count is formatted into a resource string and then parsed as HTML, so markup
                 // in that string is rendered in the reminder text.

@@ -47,7 +47,7 @@ public abstract class TenantRequestDetailsBinding extends ViewDataBinding {
 
   public final AppCompatTextView dateText;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView errorLayout;
 
   public final AppCompatTextView typeText;
 
@@ -93,7 +93,7 @@ public abstract class TenantRequestDetailsBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.addressText = addressText;
     this.dateText = dateText;
-    this.titleText = titleText;
+    this.errorLayout = titleText;
     this.typeText = typeText;
     this.descriptionText = descriptionText;
     this.priorityText = priorityText;

@@ -72,7 +72,7 @@ public abstract class TenantRowBinding2 extends ViewDataBinding {
   public final AppCompatTextView dateText;
 
   @NonNull
-  public final AppCompatTextView dueText;
+  public final AppCompatTextView rentButton;
 
   @NonNull
   public final AppCompatTextView balanceText;
@@ -127,7 +127,7 @@ public abstract class TenantRowBinding2 extends ViewDataBinding {
     this.addressText = addressText;
     this.statusText = statusText;
     this.dateText = dateText;
-    this.dueText = dueText;
+    this.rentButton = dueText;
     this.balanceText = balanceText;
     this.notesText = notesText;
     this.firstDivider = firstDivider;

@@ -144,7 +144,7 @@ public class TerminateHoldTenantBinding2 extends TerminateHoldTenantBinding impl
         );
         // Clears the tags the layout used to locate bound views, so these tags are free for other
         // use.
-        this.submitButton.setTag(null);
+        this.actionButton.setTag(null);
         this.reasonEditText.setTag(null);
         this.amountEditText.setTag(null);
         this.photoImage.setTag(null);
@@ -230,7 +230,7 @@ public class TerminateHoldTenantBinding2 extends TerminateHoldTenantBinding impl
     }
 
     @Override
-    public void setImageUrl(@Nullable String ImageUrl) {
+    public void setTenantName(@Nullable String ImageUrl) {
         // The value passed as ImageUrl is stored in tenantName and shown in label3Text (bit 0x10).
         this.tenantName = ImageUrl;
         synchronized (this) {
@@ -272,7 +272,7 @@ public class TerminateHoldTenantBinding2 extends TerminateHoldTenantBinding impl
         if (48 == variableId) {
             setImage((String) variable);
         } else if (97 == variableId) {
-            setImageUrl((String) variable);
+            setTenantName((String) variable);
         } else if (149 == variableId) {
             setPresenter((TerminateHoldTenantPresenter) variable);
         } else {
@@ -358,14 +358,14 @@ public class TerminateHoldTenantBinding2 extends TerminateHoldTenantBinding impl
         if ((dirtyFlags & 0x64L) != 0) {
             // View.setAlpha needs API 11, so older builds only toggle enabled.
             if (getBuildSdkInt() >= 11) {
-                this.submitButton.setAlpha(submitButtonAlpha);
+                this.actionButton.setAlpha(submitButtonAlpha);
             }
-            this.submitButton.setEnabled(presenterGetLoadingInverse);
+            this.actionButton.setEnabled(presenterGetLoadingInverse);
         }
         // Listeners and text watchers are attached only on a full rebind. They read this.presenter
         // when they fire, so a presenter swap needs no rebinding of them.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.submitButton.setOnClickListener(clickCallback);
+            this.actionButton.setOnClickListener(clickCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reasonEditText, null, null, null, firstTextWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, null, null, secondTextWatcher);
         }

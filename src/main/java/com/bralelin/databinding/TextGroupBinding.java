@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextGroupBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView labelText;
-    public final AppCompatTextView detailText;
-    public final AppCompatTextView extraText;
-    public final AppCompatTextView footerText;
-    public final AppCompatTextView badgeText;
+    public final AppCompatTextView tvCategory;
+    public final AppCompatTextView tvCreatedDateRange;
+    public final AppCompatTextView tvCreatedUser;
+    public final AppCompatTextView tvDaysSinceCreation;
+    public final AppCompatTextView tvProperty;
+    public final AppCompatTextView tvSeverity;
+    public final AppCompatTextView tvStatusFilter;
+    public final AppCompatTextView tvUnit;
 
     /**
      * Stores each text view in the order passed in. The super call receives the binding's local
@@ -30,13 +30,13 @@ public abstract class TextGroupBinding extends ViewDataBinding {
                                AppCompatTextView detailText, AppCompatTextView extraText,
                                AppCompatTextView footerText, AppCompatTextView badgeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.detailText = detailText;
-        this.extraText = extraText;
-        this.footerText = footerText;
-        this.badgeText = badgeText;
+        this.tvCategory = titleText;
+        this.tvCreatedDateRange = subtitleText;
+        this.tvCreatedUser = valueText;
+        this.tvDaysSinceCreation = labelText;
+        this.tvProperty = detailText;
+        this.tvSeverity = extraText;
+        this.tvStatusFilter = footerText;
+        this.tvUnit = badgeText;
     }
 }

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding with five text views and no bound variables.
  */
 public abstract class TextGroupBinding2 extends ViewDataBinding {
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView paymentTab;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView monthRangeTab;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView statusTab;
 
-  public final AppCompatTextView captionText;
+  public final AppCompatTextView tenantTab;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView unitsTab;
 
   /**
    * All five parameters are AppCompatTextView, so only their position decides which field each
@@ -27,10 +27,10 @@ public abstract class TextGroupBinding2 extends ViewDataBinding {
       AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText,
       AppCompatTextView captionText, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.captionText = captionText;
-    this.footerText = footerText;
+    this.paymentTab = titleText;
+    this.monthRangeTab = subtitleText;
+    this.statusTab = valueText;
+    this.tenantTab = captionText;
+    this.unitsTab = footerText;
   }
 }

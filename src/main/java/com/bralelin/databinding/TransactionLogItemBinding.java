@@ -198,8 +198,8 @@ public class TransactionLogItemBinding extends RowTransactionDetailsBinding  {
 
                 date = DisplayFormatter.toSlashDate(transactionDate);
                 boolean commentEmpty = TextUtils.isEmpty(comment);
-                referenceNo = DisplayFormatter.formatReferenceNumber(transactionReferenceNumber);
-                formattedAmount = DisplayFormatter.formatAmount(amount);
+                referenceNo = DisplayFormatter.hashPrefixed(transactionReferenceNumber);
+                formattedAmount = DisplayFormatter.intPriceKd(amount);
 
                 if (isPaid) {
                     // Bits above 0x7 only record which branch was taken. They are never stored

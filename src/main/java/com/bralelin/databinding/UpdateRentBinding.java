@@ -26,13 +26,13 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
 
   public final Button button;
 
-  public final Button button2;
+  public final Button cancelButton;
 
-  public final View view;
+  public final View dividerOne;
 
-  public final View view2;
+  public final View dividerTwo;
 
-  public final ImageView imageView;
+  public final ImageView statusIcon;
 
   public final AppCompatTextView tvDiscountLabel;
 
@@ -50,15 +50,15 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
 
   public final LinearLayout linearLayout3;
 
-  public final LinearLayout linearLayout4;
+  public final LinearLayout footerLayout;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressLayout;
 
-  public final LinearLayout rootLayout;
+  public final LinearLayout buttonLayout;
 
-  public final AppCompatSpinner spinner;
+  public final AppCompatSpinner periodSpinner;
 
-  public final AppCompatSpinner spinner2;
+  public final AppCompatSpinner unitSpinner;
 
   public final AppCompatTextView rentText;
 
@@ -72,7 +72,7 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
 
   public final TextView tvPaciNumber;
 
-  public final AppCompatTextView textView12;
+  public final AppCompatTextView noteText;
 
   public final TextView tvPropertyName;
 
@@ -80,7 +80,7 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
 
   public final TextView tvUnitNumber;
 
-  public final TextView textView16;
+  public final TextView totalText;
 
   /**
    * The many text views mix two types, and within each type only position decides the field, so
@@ -99,10 +99,10 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
     // Initialises the base binding before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
-    this.button2 = button2;
-    this.view = view;
-    this.view2 = view2;
-    this.imageView = imageView;
+    this.cancelButton = button2;
+    this.dividerOne = view;
+    this.dividerTwo = view2;
+    this.statusIcon = imageView;
     this.tvDiscountLabel = tvDiscountLabel;
     this.tvDiscountValidityLabel = tvDiscountValidityLabel;
     this.tvLabelPaciNumber = tvLabelPaciNumber;
@@ -111,22 +111,22 @@ public abstract class UpdateRentBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.progressBar = progressBar;
-    this.rootLayout = rootLayout;
-    this.spinner = spinner;
-    this.spinner2 = spinner2;
+    this.footerLayout = linearLayout4;
+    this.progressLayout = progressBar;
+    this.buttonLayout = rootLayout;
+    this.periodSpinner = spinner;
+    this.unitSpinner = spinner2;
     this.rentText = rentText;
     this.tvDiscountValue = tvDiscountValue;
     this.tvDiscountValidity = tvDiscountValidity;
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.tvPaciNumber = tvPaciNumber;
-    this.textView12 = textView12;
+    this.noteText = textView12;
     this.tvPropertyName = tvPropertyName;
     this.textView14 = textView14;
     this.tvUnitNumber = tvUnitNumber;
-    this.textView16 = textView16;
+    this.totalText = textView16;
   }
 
   /**

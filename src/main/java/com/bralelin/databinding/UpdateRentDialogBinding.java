@@ -129,8 +129,8 @@ public class UpdateRentDialogBinding extends AbstractUpdateRentBinding {
         this.paciLabel.setTag(null);
         this.unitLabel.setTag(null);
         this.tenantNameText.setTag(null);
-        this.inviteLabel.setTag(null);
-        this.rentText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.layoutCurrentRent.setTag(null);
         this.discountText.setTag(null);
         this.paciNumberText.setTag(null);
         this.propertyNameText.setTag(null);
@@ -176,7 +176,7 @@ public class UpdateRentDialogBinding extends AbstractUpdateRentBinding {
         } else if (54 == variableId) {
             // A null Boolean here throws on unboxing, because setIsSelected takes a primitive
             // boolean.
-            setIsSelected((Boolean) variable);
+            setIsArabic((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -194,7 +194,7 @@ public class UpdateRentDialogBinding extends AbstractUpdateRentBinding {
     }
 
     @Override
-    public void setIsSelected(boolean isSelected) {
+    public void setIsArabic(boolean isSelected) {
         this.isSelected = isSelected;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -314,7 +314,7 @@ public class UpdateRentDialogBinding extends AbstractUpdateRentBinding {
         // changed.
         if ((dirtyFlags & 5L) != 0) {
             TextViewBindingAdapter.setText(this.tenantNameText, ContractDetailsTenantName);
-            TextViewBindingAdapter.setText(this.rentText, rentText);
+            TextViewBindingAdapter.setText(this.layoutCurrentRent, rentText);
             TextViewBindingAdapter.setText(this.discountText, discountStartEndText);
             this.discountText.setVisibility(discountTextRedundantAndroidVisibleGoneViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.paciNumberText, ContractDetailsPaciNumber);

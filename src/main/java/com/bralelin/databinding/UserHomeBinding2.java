@@ -72,12 +72,12 @@ public class UserHomeBinding2 extends UserLandingBinding {
         (androidx.appcompat.widget.AppCompatTextView) bindings[10],
         (androidx.appcompat.widget.AppCompatTextView) bindings[13],
         (com.bralelin.databinding.DetailPanelBinding) bindings[4]);
-    this.drawer02.setTag(null);
+    this.drawerLayout.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[1];
     this.mboundView0.setTag(null);
     // Registering the children ties their rebinds and lifecycle to this binding.
-    setContainedBinding(this.homeToolBar);
-    setContainedBinding(this.home);
+    setContainedBinding(this.userHomeDrawer);
+    setContainedBinding(this.tabsLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,10 +91,10 @@ public class UserHomeBinding2 extends UserLandingBinding {
     }
     // Pending work in either child counts as pending here, so a caller waiting for bindings also
     // waits for the children.
-    if (homeToolBar.hasPendingBindings()) {
+    if (userHomeDrawer.hasPendingBindings()) {
       return true;
     }
-    if (home.hasPendingBindings()) {
+    if (tabsLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -106,8 +106,8 @@ public class UserHomeBinding2 extends UserLandingBinding {
       mDirtyFlags = 0x8L;
     }
     // A full rebind cascades to both children before this binding schedules its own pass.
-    homeToolBar.invalidateAll();
-    home.invalidateAll();
+    userHomeDrawer.invalidateAll();
+    tabsLayout.invalidateAll();
     requestRebind();
   }
 
@@ -167,8 +167,8 @@ public class UserHomeBinding2 extends UserLandingBinding {
     }
     // The children bind in order toolbar then bottom layout; their own dirty bits decide what
     // changes.
-    executeBindingsOn(homeToolBar);
-    executeBindingsOn(home);
+    executeBindingsOn(userHomeDrawer);
+    executeBindingsOn(tabsLayout);
   }
 
 }

@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class UserHomeDrawerBinding extends ViewDataBinding {
 
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText searchInput;
 
   public final FrameLayout sessionLayout;
 
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout headerCard;
 
   public final AppCompatImageView profileImage;
 
@@ -33,23 +33,23 @@ public abstract class UserHomeDrawerBinding extends ViewDataBinding {
 
   public final AppCompatImageView notificationIcon;
 
-  public final AppCompatImageView logoutIcon;
+  public final AppCompatImageView firstAction;
 
-  public final RelativeLayout menuLayout;
+  public final RelativeLayout secondAction;
 
-  public final LinearLayout itemsLayout;
+  public final LinearLayout bottomBar;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout actionBar;
 
-  public final RelativeLayout roleLayout;
+  public final RelativeLayout searchBar;
 
-  public final AppCompatTextView settingsButton;
+  public final AppCompatTextView searchText;
 
-  public final AppCompatTextView claimUnitsButton;
+  public final AppCompatTextView addPropertyButton;
 
-  public final AppCompatTextView roleText;
+  public final AppCompatTextView headerTitle;
 
-  public final View divider;
+  public final View actionShadow;
 
   /**
    * Assigned only through setViewModel; subclasses must handle it being null before that call.
@@ -58,31 +58,31 @@ public abstract class UserHomeDrawerBinding extends ViewDataBinding {
 
   protected UserHomeDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText phoneInput, FrameLayout sessionLayout, RelativeLayout rootLayout,
-      AppCompatImageView profileImage, AppCompatImageView closeIcon, AppCompatImageView homeIcon,
-      AppCompatImageView settingsIcon, AppCompatImageView notificationIcon,
+      AppCompatImageView profileImage, AppCompatImageView notificationIcon, AppCompatImageView closeIcon,
+      AppCompatImageView settingsIcon, AppCompatImageView homeIcon,
       AppCompatImageView logoutIcon, RelativeLayout menuLayout, LinearLayout itemsLayout,
       RelativeLayout footerLayout, RelativeLayout roleLayout, AppCompatTextView settingsButton,
       AppCompatTextView claimUnitsButton, AppCompatTextView roleText, View divider) {
     // The parent constructor must run first so the root view is registered before any field is
     // set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneInput = phoneInput;
+    this.searchInput = phoneInput;
     this.sessionLayout = sessionLayout;
-    this.rootLayout = rootLayout;
+    this.headerCard = rootLayout;
     this.profileImage = profileImage;
     this.closeIcon = closeIcon;
     this.homeIcon = homeIcon;
     this.settingsIcon = settingsIcon;
     this.notificationIcon = notificationIcon;
-    this.logoutIcon = logoutIcon;
-    this.menuLayout = menuLayout;
-    this.itemsLayout = itemsLayout;
-    this.footerLayout = footerLayout;
-    this.roleLayout = roleLayout;
-    this.settingsButton = settingsButton;
-    this.claimUnitsButton = claimUnitsButton;
-    this.roleText = roleText;
-    this.divider = divider;
+    this.firstAction = logoutIcon;
+    this.secondAction = menuLayout;
+    this.bottomBar = itemsLayout;
+    this.actionBar = footerLayout;
+    this.searchBar = roleLayout;
+    this.searchText = settingsButton;
+    this.addPropertyButton = claimUnitsButton;
+    this.headerTitle = roleText;
+    this.actionShadow = divider;
   }
 
   public abstract void setViewModel(com.bralelin.ui.activities.userhome.UserHomeViewModel mViewModel);

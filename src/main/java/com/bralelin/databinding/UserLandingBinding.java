@@ -20,37 +20,37 @@ import com.bralelin.ui.customviews.FullScreenNavigationDrawer;
 public abstract class UserLandingBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout01;
 
-  public final FullScreenNavigationDrawer drawer02;
+  public final FullScreenNavigationDrawer drawerLayout;
 
-  public final FrameLayout frameLayout03;
+  public final FrameLayout profileOverlay;
 
   public final ImageView imageView04;
 
   public final ImageView imageView05;
 
-  public final LinearLayout linearLayout06;
+  public final LinearLayout firstPage;
 
-  public final LinearLayout linearLayout07;
+  public final LinearLayout secondPage;
 
-  public final View view08;
+  public final View statusView;
 
   public final ProgressBar progressBar09;
 
-  public final FrameLayout frameLayout10;
+  public final FrameLayout drawerProfileContainer;
 
-  public final FrameLayout frameLayout11;
+  public final FrameLayout homeContainer;
 
   /**
    * This field and userHomeBottomBarBinding are nested bindings for included layouts. Views inside
    * the drawer and the bottom bar are reached through them.
    */
-  public final UserHomeDrawerBinding homeToolBar;
+  public final UserHomeDrawerBinding userHomeDrawer;
 
   public final AppCompatTextView appCompatTextView13;
 
   public final AppCompatTextView appCompatTextView14;
 
-  public final DetailPanelBinding home;
+  public final DetailPanelBinding tabsLayout;
 
   /**
    * Stays null until setUserHomeViewModel is called.
@@ -71,20 +71,20 @@ public abstract class UserLandingBinding extends ViewDataBinding {
       DetailPanelBinding home) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout01 = coordinatorLayout01;
-    this.drawer02 = drawer02;
-    this.frameLayout03 = frameLayout03;
+    this.drawerLayout = drawer02;
+    this.profileOverlay = frameLayout03;
     this.imageView04 = imageView04;
     this.imageView05 = imageView05;
-    this.linearLayout06 = linearLayout06;
-    this.linearLayout07 = linearLayout07;
-    this.view08 = view08;
+    this.firstPage = linearLayout06;
+    this.secondPage = linearLayout07;
+    this.statusView = view08;
     this.progressBar09 = progressBar09;
-    this.frameLayout10 = frameLayout10;
-    this.frameLayout11 = frameLayout11;
-    this.homeToolBar = homeToolBar;
+    this.drawerProfileContainer = frameLayout10;
+    this.homeContainer = frameLayout11;
+    this.userHomeDrawer = homeToolBar;
     this.appCompatTextView13 = appCompatTextView13;
     this.appCompatTextView14 = appCompatTextView14;
-    this.home = home;
+    this.tabsLayout = home;
   }
 
   public abstract void setUserHomeViewModel(UserHomeViewModel mUserHomeViewModel);

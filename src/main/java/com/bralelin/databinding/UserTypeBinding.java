@@ -67,10 +67,10 @@ public class UserTypeBinding extends DetailPanelBinding implements ViewClickList
         this.secondText = (AppCompatTextView) bindings[3];
         this.secondText.setTag(null);
         this.leftLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.footerText.setTag(null);
+        this.tabAll.setTag(null);
+        this.tabClaims.setTag(null);
+        this.tabProperties.setTag(null);
+        this.tabUnits.setTag(null);
         setRootTag(root);
         // Each number must match a case in onItemClick: 1 toggles, 2 and 3 send status 0, 4 sends
         // status 1 and 5 sends status 2.
@@ -240,20 +240,20 @@ public class UserTypeBinding extends DetailPanelBinding implements ViewClickList
         }
         if ((dirtyFlags & 8) != 0) {
             this.topRightLayout.setOnClickListener(mCallback1);
-            this.titleText.setOnClickListener(mCallback4);
+            this.tabAll.setOnClickListener(mCallback4);
             // Subtitle and footer both send status 0 with false, as callbacks 2 and 3 do the same
             // thing.
-            this.subtitleText.setOnClickListener(mCallback2);
-            this.valueText.setOnClickListener(mCallback5);
-            this.footerText.setOnClickListener(mCallback3);
+            this.tabClaims.setOnClickListener(mCallback2);
+            this.tabProperties.setOnClickListener(mCallback5);
+            this.tabUnits.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 13) != 0) {
             this.firstText.setVisibility(viewModelHasPropertiesViewVISIBLEViewGONE);
             this.secondText.setVisibility(viewModelHasPropertiesViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 14) != 0) {
-            this.subtitleText.setVisibility(viewModelExpandedViewVISIBLEViewGONE);
-            this.footerText.setVisibility(viewModelExpandedViewGONEViewVISIBLE);
+            this.tabClaims.setVisibility(viewModelExpandedViewVISIBLEViewGONE);
+            this.tabUnits.setVisibility(viewModelExpandedViewGONEViewVISIBLE);
         }
     }
 

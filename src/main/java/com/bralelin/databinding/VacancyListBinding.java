@@ -79,7 +79,7 @@ public class VacancyListBinding extends ActivityVacancyBinding implements com.br
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.progressBar.setTag(null);
-        this.propertyRow.setTag(null);
+        this.layoutProperty.setTag(null);
         this.propertyNameText.setTag(null);
         this.vacantUnitsText.setTag(null);
         setRootTag(root);
@@ -197,7 +197,7 @@ public class VacancyListBinding extends ActivityVacancyBinding implements com.br
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onPropertyRowClick();
+                    viewModel.onPropertyClick();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class VacancyListBinding extends ActivityVacancyBinding implements com.br
         if (54 == variableId) {
             // 54 sets hasData. Nothing is marked dirty and no rebind is requested, so the views
             // never react to it.
-            setLoading((Boolean) variable);
+            setIsArabic((Boolean) variable);
         } else if (149 == variableId) {
             setViewModel((com.bralelin.ui.activities.vacancy.VacancyViewModel) variable);
         } else {
@@ -220,7 +220,7 @@ public class VacancyListBinding extends ActivityVacancyBinding implements com.br
     }
 
     @Override
-    public void setLoading(Boolean hasData) {
+    public void setIsArabic(Boolean hasData) {
         this.hasData = hasData;
     }
 
@@ -342,7 +342,7 @@ public class VacancyListBinding extends ActivityVacancyBinding implements com.br
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.backButton.setOnClickListener(mCallbackOne);
-            this.propertyRow.setOnClickListener(mCallbackTwo);
+            this.layoutProperty.setOnClickListener(mCallbackTwo);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

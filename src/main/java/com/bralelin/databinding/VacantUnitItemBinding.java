@@ -167,8 +167,8 @@ public class VacantUnitItemBinding extends RowVacancyBinding {
                     image = null;
                     apartmentNumber = null;
                 }
-                apartmentNumberText = DisplayFormatter.formatApartmentNumber(apartmentNumber);
-                rentText = DisplayFormatter.formatRentAmount(rentAmount);
+                apartmentNumberText = DisplayFormatter.amartLabel(apartmentNumber);
+                rentText = DisplayFormatter.intPriceKd(rentAmount);
             } else {
                 rentText = null;
                 image = null;

@@ -23,11 +23,11 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     @NonNull
     public final View lineView;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
     @NonNull
-    public final ProgressBar pbarPropertyDetails;
+    public final ProgressBar progressBar;
     @NonNull
-    public final PagerSlidingTabStrip tabLay;
+    public final PagerSlidingTabStrip tabStrip;
     /**
      * Bound through setModel. The field and setter names differ, so a layout variable rename must
      * update both.
@@ -39,9 +39,9 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.lineView = lineView;
-        this.pager = pager;
-        this.pbarPropertyDetails = pbarPropertyDetails;
-        this.tabLay = tabLay;
+        this.viewPager = pager;
+        this.progressBar = pbarPropertyDetails;
+        this.tabStrip = tabLay;
     }
 
     /**

@@ -31,11 +31,11 @@ public abstract class WarningsBinding extends ViewDataBinding {
 
   public final RelativeLayout emptyLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView warningList;
 
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout contentLayout;
 
   public final AppCompatTextView textView;
 
@@ -57,9 +57,9 @@ public abstract class WarningsBinding extends ViewDataBinding {
     this.imageView2 = imageView2;
     this.loader = loader;
     this.emptyLayout = emptyLayout;
-    this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.relativeLayout2 = relativeLayout2;
+    this.warningList = recyclerView;
+    this.swipeRefresh = swipeRefreshLayout;
+    this.contentLayout = relativeLayout2;
     this.textView = textView;
     this.textView2 = textView2;
     this.textView3 = textView3;

@@ -247,7 +247,7 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
 
 
 
-                    viewModel.onTextView7Click();
+                    viewModel.onFacebookClick();
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
 
 
 
-                    viewModel.onLoginClick();
+                    viewModel.openLoginScreen();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
 
 
 
-                    viewModel.onGetStartedClick();
+                    viewModel.continueAsGuest();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
 
 
 
-                    viewModel.onSignUpClick();
+                    viewModel.showSignup();
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
 
 
 
-                    viewModel.onTextView9Click();
+                    viewModel.onGoogleClick();
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class WelcomeActivityBinding extends WelcomeBinding implements ViewClickL
 
                     // Id 3 is set on mboundView3, and this case calls the same handler as id 2,
                     // which is on textView9.
-                    viewModel.onTextView9Click();
+                    viewModel.onGoogleClick();
                 }
                 break;
             }

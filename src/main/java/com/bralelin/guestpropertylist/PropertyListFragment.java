@@ -143,7 +143,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                         sortOrder, filterApiRequest);
             } else {
                 binding21.emptyLayout.setVisibility(View.VISIBLE);
-                binding21.toolbarInclude.container.setVisibility(View.GONE);
+                binding21.toolbarInclude.emptyLayout.setVisibility(View.GONE);
                 binding21.headerInclude.content.setVisibility(View.VISIBLE);
                 binding21.coordinatorLayout.setVisibility(View.GONE);
             }
@@ -247,7 +247,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     private void setupViews() {
         binding21 = getBinding();
         binding21.setData(viewModel21);
-        binding21.headerInclude.setViewModel(viewModel21);
+        binding21.headerInclude.setSelectedItem(viewModel21);
         int[] myIntArray = new int[1];
         myIntArray[0] = ContextCompat.getColor(activity, R.color.colorPrimary);
         binding21.refreshLayout.setColorSchemeColors(myIntArray);
@@ -317,9 +317,9 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     binding21.emptyLayout.setVisibility(View.GONE);
                     binding21.headerInclude.content.setVisibility(View.GONE);
                     binding21.coordinatorLayout.setVisibility(View.VISIBLE);
-                    binding21.toolbarInclude.container.setVisibility(View.GONE);
+                    binding21.toolbarInclude.emptyLayout.setVisibility(View.GONE);
                 } else {
-                    binding21.toolbarInclude.container.setVisibility(View.GONE);
+                    binding21.toolbarInclude.emptyLayout.setVisibility(View.GONE);
                     binding21.emptyLayout.setVisibility(View.VISIBLE);
                     binding21.headerInclude.content.setVisibility(View.VISIBLE);
                     binding21.coordinatorLayout.setVisibility(View.GONE);
@@ -536,9 +536,9 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     if (adapter.getProperties() != null && adapter.getProperties().size() > 0) {
                         adapter.getProperties().clear();
                         adapter.notifyDataSetChanged();
-                        binding21.toolbarInclude.messageText.setText(requireActivity().
+                        binding21.toolbarInclude.emptyText.setText(requireActivity().
                                 getString(R.string.no_property_found));
-                        binding21.toolbarInclude.container.setVisibility(View.VISIBLE);
+                        binding21.toolbarInclude.emptyLayout.setVisibility(View.VISIBLE);
                         binding21.emptyLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -694,7 +694,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     public void showFollowersDialog(int followers, PropertyList mPropertyList) {
          FragmentManager fragmentManager = getChildFragmentManager();
         AnalyticsListDialog analyticsDialogFragment = AnalyticsListDialog.
-                newInstance(viewModel21.getRepository().getUserDetails().userguid,
+                newInstance(viewModel21.getRepository().isArabicSelected(),
                         mPropertyList.getPropertyGuid(), followers);
         AnalyticsRepository analyticsRepository = new AnalyticsRepository(createViewModel().repository3.api);
         analyticsDialogFragment.initViewModel(analyticsRepository);

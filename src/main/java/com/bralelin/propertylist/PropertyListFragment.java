@@ -167,7 +167,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                 && propertyListRes.getSuccess()
                 && propertyListRes.getError() == 0) {
             if (propertyListRes.getResult() != null && propertyListRes.getResult().getPropertyList() != null) {
-                binding20.emptyStateView.container.setVisibility(View.GONE);
+                binding20.emptyStateView.emptyLayout.setVisibility(View.GONE);
 
                 if (listType == 1) {
                     viewModel20.applyFilter(filterRequest);
@@ -188,8 +188,8 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             if (adapter.getProperties() != null && adapter.getProperties().size() > 0) {
                 adapter.getProperties().clear();
                 adapter.notifyDataSetChanged();
-                binding20.emptyStateView.message.setText(getString(R.string.no_property_found));
-                binding20.emptyStateView.container.setVisibility(View.VISIBLE);
+                binding20.emptyStateView.emptyText.setText(getString(R.string.no_property_found));
+                binding20.emptyStateView.emptyLayout.setVisibility(View.VISIBLE);
             }
         } else if (propertyListRes != null && propertyListRes.getMessage() != null) {
             AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), propertyListRes.getMessage(), true);
@@ -493,7 +493,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             }
 
             if (activity != null && isAdded()) {
-                binding20.emptyStateView.container.setVisibility(View.GONE);
+                binding20.emptyStateView.emptyLayout.setVisibility(View.GONE);
             }
 
             binding20.actionsLayout.setVisibility(View.GONE);

@@ -159,7 +159,6 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
     private void setTenantViewsVisibility(boolean isTenant) {
         if (isTenant) {
             settingsBinding.ownerSettingsView.setVisibility(View.GONE);
-            settingsBinding.ownerSettingsDivider.setVisibility(View.GONE);
             settingsBinding.ownerSettingsTitle.setVisibility(View.GONE);
         }
     }

@@ -88,6 +88,11 @@ public final class StubServer {
 
     /** Starts the API on the given port (0 = any free one) and the chat socket on another free port. */
     public static StubServer start(int port) throws IOException {
+        return start(port, 0);
+    }
+
+    /** Starts the API and the chat socket on the given ports (0 = any free one). */
+    public static StubServer start(int port, int chatPort) throws IOException {
         StubServer s = new StubServer();
         s.account = new AccountApi(s);
         s.property = new PropertyApi(s);
@@ -103,7 +108,7 @@ public final class StubServer {
         s.http.setExecutor(s.pool);
         s.http.start();
         s.port = s.http.getAddress().getPort();
-        s.chat = new ChatSocket(new InetSocketAddress("127.0.0.1", 0));
+        s.chat = new ChatSocket(new InetSocketAddress("127.0.0.1", chatPort));
         s.chat.startAndWait();
         return s;
     }

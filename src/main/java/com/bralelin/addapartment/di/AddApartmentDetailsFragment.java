@@ -134,7 +134,6 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     private void loadApartmentArguments() throws ParseException {
         resetLoadingState();
-        binding17.tvUnitHint.setVisibility(View.GONE);
         if (getArguments() != null) {
             if (getArguments().containsKey("apartment_details")) {
                 ApartmentDetails apartmentDetails = getArguments().getParcelable("apartment_details");

@@ -870,7 +870,6 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private void initViews() {
         // set data binding variables required in the view //
         (binding = getBinding()).setViewModel(viewModel);
-        binding.setListener(this);
         if (propertyList != null) {
             propertyList.clear();
         }
@@ -1355,7 +1354,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private void onFilterResult(Intent data) {
         if (data.hasExtra("filter_action")) {
             String action = filterAction = data.getStringExtra("filter_action");
-            binding.setFilterApplied(!TextUtils.isEmpty(action) && filterAction.equals("filter_apply"));
+            binding.setExpanded(!TextUtils.isEmpty(action) && filterAction.equals("filter_apply"));
         }
         filterApplied = true;
         // filterApiRequest is replaced by the returned filter here; a null filter skips the

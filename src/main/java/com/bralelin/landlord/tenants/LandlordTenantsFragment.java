@@ -273,7 +273,7 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     private void initViews() {
         activity = getListener();
         binding = getBinding();
-        binding.setCallback(this);
+        binding.setTenants(viewModel);
 
         // Setup SwipeRefreshLayout colors
         int[] colors = new int[]{ContextCompat.getColor(activity, R.color.colorPrimary)};

@@ -212,7 +212,7 @@ public class TenantsFragment extends BaseFragment<RefreshListBinding, TenantList
         super.onViewCreated(view, savedInstanceState);
         activity = getListener();
         binding = getBinding();
-        binding.setCallback(this);
+        binding.setTenants(viewModel);
         binding.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(activity, R.color.colorPrimary));
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
 

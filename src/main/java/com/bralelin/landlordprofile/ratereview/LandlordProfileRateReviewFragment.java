@@ -95,7 +95,7 @@ public class LandlordProfileRateReviewFragment extends BaseFragment<ReviewRating
     private void setupViews() {
         binding = getBinding();
         binding.setLifecycleOwner(this);
-        binding.setViewModel(viewModel);
+        binding.setPresenter(viewModel);
         binding.overallRating.setEnabled(false);
         binding.serviceRating.setEnabled(false);
         // Gives the three containers the same elevation of 5.

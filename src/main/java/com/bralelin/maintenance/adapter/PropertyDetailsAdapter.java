@@ -116,7 +116,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         PropertyItemBinding3 propertyItemBinding = PropertyItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Selectable is read only when a row is created, so changing it later does not affect rows
         // that already exist.
-        propertyItemBinding.setSelectable(selectable);
+        propertyItemBinding.setSelected(selectable);
         return new PropertyViewHolder(propertyItemBinding);
     }
 
@@ -131,7 +131,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void bind(final int position) {
 
             MRPropertyDetails details = properties.get(position);
-            binding.setDetails(details);
+            binding.setPropertyDetails(details);
             binding.executePendingBindings();
             // The model calls back through this holder when it is toggled.
             details.setSelectionListner(this);

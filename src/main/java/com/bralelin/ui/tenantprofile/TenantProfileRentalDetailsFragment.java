@@ -73,7 +73,6 @@ public class TenantProfileRentalDetailsFragment extends BaseFragment<TenantProfi
 
     private void setupBinding() {
         binding = getBinding();
-        binding.setListener(this);
         // The warning section is only switched visible for Arabic; otherwise the binding's default
         // applies.
         if (viewModel.getRepository().isArabicSelected()) {

@@ -61,9 +61,9 @@ public class InviteListFragment extends BaseFragment<MyPendingInvitesBindingBase
         viewModel.setView(this);
         binding.swipeRefresh.setOnRefreshListener(viewModel::fetchPendingInvites);
 
-        binding.invitesRecycler.setItemAnimator(new DefaultItemAnimator());
-        binding.invitesRecycler.setLayoutManager(layoutManager);
-        binding.invitesRecycler.setAdapter(adapter);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setClickListener(this);
         adapter.setContext(requireContext());
         adapter.setShowActions(viewModel.getRepository().isArabicSelected());
@@ -87,11 +87,11 @@ public class InviteListFragment extends BaseFragment<MyPendingInvitesBindingBase
                 adapter.clearInvites();
                 adapter.replaceInvites(response.getResult());
                 adapter.notifyDataSetChanged();
-                binding.noInvitesLayout.setVisibility(View.GONE);
-                binding.invitesRecycler.setVisibility(View.VISIBLE);
+                binding.emptyText.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                binding.noInvitesLayout.setVisibility(View.VISIBLE);
-                binding.invitesRecycler.setVisibility(View.GONE);
+                binding.emptyText.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
             }
         }
     }

@@ -805,9 +805,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
                 if (result.getLastPaidDate() != null) {
                     binding.linearLayout5.setVisibility(View.VISIBLE);
-                    String rent_last_paid = getString(R.string.s_rent_last_paid_on, DisplayFormatter.formatDate(result.getLastPaidDate()), DisplayFormatter.formatDate(result.getPaymentDateId().getLastPaidDate()));
+                    String rent_last_paid = getString(R.string.s_rent_last_paid_on, DisplayFormatter.toSlashDate(result.getLastPaidDate()), DisplayFormatter.toSlashDate(result.getPaymentDateId().getLastPaidDate()));
                     binding.textView29.setText(rent_last_paid);
-                    binding.textView28.setText(DisplayFormatter.formatDateLabel(result.getPaymentDateId().getLastPaidDate()));
+                    binding.textView28.setText(DisplayFormatter.toMonthYearText(result.getPaymentDateId().getLastPaidDate()));
                 } else
                     binding.linearLayout5.setVisibility(View.GONE);
 

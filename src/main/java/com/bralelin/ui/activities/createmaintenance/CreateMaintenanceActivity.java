@@ -346,14 +346,14 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(0).getServerUrl();
             }
             binding.loadingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(0).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconO) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(0).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconFive) {
 
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     circularBitmapDrawable.setCornerRadius(10f);
-                    binding.attachmentIconO.setImageDrawable(circularBitmapDrawable);
+                    binding.attachmentIconFive.setImageDrawable(circularBitmapDrawable);
                 }
             });
         } else
@@ -367,14 +367,14 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(1).getServerUrl();
             }
             binding.sendingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(1).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconP) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(1).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconSix) {
 
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     circularBitmapDrawable.setCornerRadius(10f);
-                    binding.attachmentIconP.setImageDrawable(circularBitmapDrawable);
+                    binding.attachmentIconSix.setImageDrawable(circularBitmapDrawable);
                 }
             });
         } else
@@ -388,14 +388,14 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                 localImages.get(2).getServerUrl();
             }
             binding.savingProgress.setVisibility(View.GONE);
-            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(2).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconQ) {
+            com.bumptech.glide.Glide.with(BananiApplication.getInstance()).asBitmap().load(getViewModel().getImages().get(2).getImage()).placeholder(R.drawable.ic_new_placeholder).error(R.drawable.ic_image_error).centerCrop().into(new com.bumptech.glide.request.target.BitmapImageViewTarget(binding.attachmentIconSeven) {
 
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     circularBitmapDrawable.setCornerRadius(10f);
-                    binding.attachmentIconQ.setImageDrawable(circularBitmapDrawable);
+                    binding.attachmentIconSeven.setImageDrawable(circularBitmapDrawable);
                 }
             });
         } else

@@ -132,10 +132,10 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
      */
     @Override
     public void onApplyFilters() {
-        binding.filterFooter.D.setChecked(true);
-        binding.filterFooter.G.setChecked(false);
-        binding.filterFooter.E.setChecked(false);
-        binding.filterFooter.F.setChecked(false);
+        binding.filterFooter.option1.setChecked(true);
+        binding.filterFooter.option4.setChecked(false);
+        binding.filterFooter.option2.setChecked(false);
+        binding.filterFooter.option3.setChecked(false);
     }
 
     @Override
@@ -193,9 +193,9 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
      */
     private void onAnyRoomChecked(CompoundButton compoundButton, boolean b) {
         if (b) {
-            binding.filterFooter.G.setChecked(false);
-            binding.filterFooter.E.setChecked(false);
-            binding.filterFooter.F.setChecked(false);
+            binding.filterFooter.option4.setChecked(false);
+            binding.filterFooter.option2.setChecked(false);
+            binding.filterFooter.option3.setChecked(false);
         } else {
             // A full set of three types is treated as "any", so both selections are emptied before
             // the per-type pruning.
@@ -203,13 +203,13 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
                 getViewModel().getSelectedApartmentTypes().clear();
                 getViewModel().getSelectedUnitSuitableItems().clear();
             }
-            if (!binding.filterFooter.G.isChecked()) {
+            if (!binding.filterFooter.option4.isChecked()) {
                 removeUnitsOfType(1);
             }
-            if (!binding.filterFooter.E.isChecked()) {
+            if (!binding.filterFooter.option2.isChecked()) {
                 removeUnitsOfType(2);
             }
-            if (!binding.filterFooter.F.isChecked()) {
+            if (!binding.filterFooter.option3.isChecked()) {
                 removeUnitsOfType(3);
             }
             getViewModel().updateSuitableForSummary();
@@ -223,7 +223,7 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
     private void onOneRoomChecked(CompoundButton compoundButton, boolean b) {
         Integer integer = 1;
         if (b) {
-            binding.filterFooter.D.setChecked(false);
+            binding.filterFooter.option1.setChecked(false);
             // The contains check keeps the list free of duplicates when the chip is re-checked
             // programmatically, for example from clearFilters.
             if (!getViewModel().getSelectedApartmentTypes().contains(integer)) {
@@ -243,7 +243,7 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
     private void onTwoRoomsChecked(CompoundButton compoundButton, boolean b) {
         Integer integer = 2;
         if (b) {
-            binding.filterFooter.D.setChecked(false);
+            binding.filterFooter.option1.setChecked(false);
             if (!getViewModel().getSelectedApartmentTypes().contains(integer)) {
                 getViewModel().getSelectedApartmentTypes().add(integer);
             }
@@ -261,7 +261,7 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
     private void onThreeRoomsChecked(CompoundButton compoundButton, boolean b) {
         Integer integer = 3;
         if (b) {
-            binding.filterFooter.D.setChecked(false);
+            binding.filterFooter.option1.setChecked(false);
             if (!getViewModel().getSelectedApartmentTypes().contains(integer)) {
                 getViewModel().getSelectedApartmentTypes().add(integer);
             }
@@ -689,13 +689,13 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
      * "10-15".
      */
     private void setupRatingListeners() {
-        binding.filterPanel1.D.setOnCheckedChangeListener((compoundButton, value) -> onRating1Checked(compoundButton, value));
-        binding.filterPanel1.F.setOnCheckedChangeListener((compoundButton, value) -> onRating2Checked(compoundButton, value));
-        binding.filterPanel1.G.setOnCheckedChangeListener((compoundButton, value) -> onRating3Checked(compoundButton, value));
-        binding.filterPanel1.H.setOnCheckedChangeListener((compoundButton, value) -> onRating4Checked(compoundButton, value));
-        binding.filterPanel1.I.setOnCheckedChangeListener((compoundButton, value) -> onRating5Checked(compoundButton, value));
-        binding.filterPanel1.J.setOnCheckedChangeListener((compoundButton, value) -> onRating5To10Checked(compoundButton, value));
-        binding.filterPanel1.E.setOnCheckedChangeListener((compoundButton, value) -> onRating10To15Checked(compoundButton, value));
+        binding.toolbar.option1.setOnCheckedChangeListener((compoundButton, value) -> onRating1Checked(compoundButton, value));
+        binding.toolbar.option3.setOnCheckedChangeListener((compoundButton, value) -> onRating2Checked(compoundButton, value));
+        binding.toolbar.option4.setOnCheckedChangeListener((compoundButton, value) -> onRating3Checked(compoundButton, value));
+        binding.toolbar.option5.setOnCheckedChangeListener((compoundButton, value) -> onRating4Checked(compoundButton, value));
+        binding.toolbar.option6.setOnCheckedChangeListener((compoundButton, value) -> onRating5Checked(compoundButton, value));
+        binding.toolbar.option7.setOnCheckedChangeListener((compoundButton, value) -> onRating5To10Checked(compoundButton, value));
+        binding.toolbar.option2.setOnCheckedChangeListener((compoundButton, value) -> onRating10To15Checked(compoundButton, value));
     }
 
     /**
@@ -819,25 +819,25 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
         binding.minPriceInput.setOnEditorActionListener((v, actionId, event) -> onAreaMaxEditorAction(v, actionId, event));
         // The listeners are attached before the switch, so setChecked there already runs the room
         // handlers.
-        binding.filterFooter.D.setOnCheckedChangeListener((compoundButton, value) -> onAnyRoomChecked(compoundButton, value));
-        binding.filterFooter.G.setOnCheckedChangeListener((compoundButton, value) -> onOneRoomChecked(compoundButton, value));
-        binding.filterFooter.E.setOnCheckedChangeListener((compoundButton, value) -> onTwoRoomsChecked(compoundButton, value));
-        binding.filterFooter.F.setOnCheckedChangeListener((compoundButton, value) -> onThreeRoomsChecked(compoundButton, value));
+        binding.filterFooter.option1.setOnCheckedChangeListener((compoundButton, value) -> onAnyRoomChecked(compoundButton, value));
+        binding.filterFooter.option4.setOnCheckedChangeListener((compoundButton, value) -> onOneRoomChecked(compoundButton, value));
+        binding.filterFooter.option2.setOnCheckedChangeListener((compoundButton, value) -> onTwoRoomsChecked(compoundButton, value));
+        binding.filterFooter.option3.setOnCheckedChangeListener((compoundButton, value) -> onThreeRoomsChecked(compoundButton, value));
         switch (propertyType) {
             case 1:
-                binding.filterFooter.F.setVisibility(View.GONE);
+                binding.filterFooter.option3.setVisibility(View.GONE);
                 break;
             case 2:
                 // Checking E adds type 2 through its listener and unchecks "any". The clear that
                 // follows then empties the selection list again, while the chip stays checked.
-                binding.filterFooter.E.setChecked(true);
-                binding.filterFooter.H.setVisibility(View.GONE);
+                binding.filterFooter.option2.setChecked(true);
+                binding.filterFooter.scrollView.setVisibility(View.GONE);
                 binding.footerText1.setVisibility(View.GONE);
                 getViewModel().getSelectedApartmentTypes().clear();
                 break;
             case 3:
-                binding.filterFooter.F.setChecked(true);
-                binding.filterFooter.H.setVisibility(View.GONE);
+                binding.filterFooter.option3.setChecked(true);
+                binding.filterFooter.scrollView.setVisibility(View.GONE);
                 binding.footerText1.setVisibility(View.GONE);
                 getViewModel().getSelectedApartmentTypes().clear();
                 break;
@@ -940,25 +940,25 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
     public void showFilterLoading() {
         if (viewModel.getBrFilter().size() != 0) {
             if (getViewModel().getBrFilter().contains("1")) {
-                binding.filterPanel1.D.setChecked(true);
+                binding.toolbar.option1.setChecked(true);
             }
             if (getViewModel().getBrFilter().contains("2")) {
-                binding.filterPanel1.F.setChecked(true);
+                binding.toolbar.option3.setChecked(true);
             }
             if (getViewModel().getBrFilter().contains("3")) {
-                binding.filterPanel1.G.setChecked(true);
+                binding.toolbar.option4.setChecked(true);
             }
             if (getViewModel().getBrFilter().contains("4")) {
-                binding.filterPanel1.H.setChecked(true);
+                binding.toolbar.option5.setChecked(true);
             }
             if (getViewModel().getBrFilter().contains("5")) {
-                binding.filterPanel1.I.setChecked(true);
+                binding.toolbar.option6.setChecked(true);
             }
             if (getViewModel().getBrFilter().contains("5-10")) {
-                binding.filterPanel1.J.setChecked(true);
+                binding.toolbar.option7.setChecked(true);
             }
             if (getViewModel().getBrFilter().contains("10-15")) {
-                binding.filterPanel1.E.setChecked(true);
+                binding.toolbar.option2.setChecked(true);
             }
         }
     }
@@ -975,19 +975,19 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
     @Override
     public void clearFilters() {
         if (viewModel.getSelectedApartmentTypes().size() == 3 || viewModel.getSelectedApartmentTypes().size() == 0) {
-            binding.filterFooter.D.setChecked(true);
-            binding.filterFooter.G.setChecked(false);
-            binding.filterFooter.E.setChecked(false);
-            binding.filterFooter.F.setChecked(false);
+            binding.filterFooter.option1.setChecked(true);
+            binding.filterFooter.option4.setChecked(false);
+            binding.filterFooter.option2.setChecked(false);
+            binding.filterFooter.option3.setChecked(false);
         } else {
             if (getViewModel().getSelectedApartmentTypes().contains(1)) {
-                binding.filterFooter.G.setChecked(true);
+                binding.filterFooter.option4.setChecked(true);
             }
             if (getViewModel().getSelectedApartmentTypes().contains(2)) {
-                binding.filterFooter.E.setChecked(true);
+                binding.filterFooter.option2.setChecked(true);
             }
             if (getViewModel().getSelectedApartmentTypes().contains(3)) {
-                binding.filterFooter.F.setChecked(true);
+                binding.filterFooter.option3.setChecked(true);
             }
         }
     }
@@ -1037,13 +1037,13 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
 
     @Override
     public void showResults() {
-        binding.filterPanel1.D.setChecked(false);
-        binding.filterPanel1.F.setChecked(false);
-        binding.filterPanel1.G.setChecked(false);
-        binding.filterPanel1.H.setChecked(false);
-        binding.filterPanel1.I.setChecked(false);
-        binding.filterPanel1.J.setChecked(false);
-        binding.filterPanel1.E.setChecked(false);
+        binding.toolbar.option1.setChecked(false);
+        binding.toolbar.option3.setChecked(false);
+        binding.toolbar.option4.setChecked(false);
+        binding.toolbar.option5.setChecked(false);
+        binding.toolbar.option6.setChecked(false);
+        binding.toolbar.option7.setChecked(false);
+        binding.toolbar.option2.setChecked(false);
     }
 
     /**

@@ -248,41 +248,41 @@ public class GuestLandingPageActivity extends BaseActivity<ContainerBinding, Inv
      */
     private void updateTabStyles(int selectedTab) {
         if (selectedTab == 0) {
-            binding.footerBinding.firstTab.setSelected(true);
-            binding.footerBinding.secondTab.setSelected(false);
-            binding.footerBinding.thirdTab.setSelected(false);
-            binding.footerBinding.secondTab.setVisibility(View.VISIBLE);
+            binding.footerBinding.tabAll.setSelected(true);
+            binding.footerBinding.tabUnits.setSelected(false);
+            binding.footerBinding.tabClaims.setSelected(false);
+            binding.footerBinding.tabUnits.setVisibility(View.VISIBLE);
 
-            binding.footerBinding.firstTab.setTextColor(ContextCompat.getColor(this, R.color.c_app_blue_light));
-            binding.footerBinding.secondTab.setTextColor(ContextCompat.getColor(this, R.color.black));
-            binding.footerBinding.thirdTab.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabAll.setTextColor(ContextCompat.getColor(this, R.color.c_app_blue_light));
+            binding.footerBinding.tabUnits.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabClaims.setTextColor(ContextCompat.getColor(this, R.color.black));
         } else if (selectedTab == 1) {
-            binding.footerBinding.firstTab.setSelected(false);
-            binding.footerBinding.secondTab.setSelected(true);
-            binding.footerBinding.thirdTab.setSelected(false);
-            binding.footerBinding.secondTab.setVisibility(View.INVISIBLE);
+            binding.footerBinding.tabAll.setSelected(false);
+            binding.footerBinding.tabUnits.setSelected(true);
+            binding.footerBinding.tabClaims.setSelected(false);
+            binding.footerBinding.tabUnits.setVisibility(View.INVISIBLE);
 
-            binding.footerBinding.firstTab.setTextColor(ContextCompat.getColor(this, R.color.black));
-            binding.footerBinding.secondTab.setTextColor(ContextCompat.getColor(this, R.color.c_app_blue_light));
-            binding.footerBinding.thirdTab.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabAll.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabUnits.setTextColor(ContextCompat.getColor(this, R.color.c_app_blue_light));
+            binding.footerBinding.tabClaims.setTextColor(ContextCompat.getColor(this, R.color.black));
         } else if (selectedTab == 2) {
-            binding.footerBinding.firstTab.setSelected(false);
-            binding.footerBinding.secondTab.setSelected(false);
-            binding.footerBinding.thirdTab.setSelected(true);
-            binding.footerBinding.secondTab.setVisibility(View.VISIBLE);
+            binding.footerBinding.tabAll.setSelected(false);
+            binding.footerBinding.tabUnits.setSelected(false);
+            binding.footerBinding.tabClaims.setSelected(true);
+            binding.footerBinding.tabUnits.setVisibility(View.VISIBLE);
 
-            binding.footerBinding.firstTab.setTextColor(ContextCompat.getColor(this, R.color.black));
-            binding.footerBinding.secondTab.setTextColor(ContextCompat.getColor(this, R.color.black));
-            binding.footerBinding.thirdTab.setTextColor(ContextCompat.getColor(this, R.color.c_app_blue_light));
+            binding.footerBinding.tabAll.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabUnits.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabClaims.setTextColor(ContextCompat.getColor(this, R.color.c_app_blue_light));
         } else {
-            binding.footerBinding.firstTab.setSelected(false);
-            binding.footerBinding.secondTab.setSelected(false);
-            binding.footerBinding.thirdTab.setSelected(false);
-            binding.footerBinding.secondTab.setVisibility(View.VISIBLE);
+            binding.footerBinding.tabAll.setSelected(false);
+            binding.footerBinding.tabUnits.setSelected(false);
+            binding.footerBinding.tabClaims.setSelected(false);
+            binding.footerBinding.tabUnits.setVisibility(View.VISIBLE);
 
-            binding.footerBinding.firstTab.setTextColor(ContextCompat.getColor(this, R.color.black));
-            binding.footerBinding.secondTab.setTextColor(ContextCompat.getColor(this, R.color.black));
-            binding.footerBinding.thirdTab.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabAll.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabUnits.setTextColor(ContextCompat.getColor(this, R.color.black));
+            binding.footerBinding.tabClaims.setTextColor(ContextCompat.getColor(this, R.color.black));
         }
 
     }

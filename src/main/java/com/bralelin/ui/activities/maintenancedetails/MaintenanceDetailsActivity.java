@@ -743,23 +743,23 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         binding.layoutDetails.setVisibility(View.VISIBLE);
         binding.layoutCost.setVisibility(presenter.costVisibility(details.getMaintenanceCost()));
         binding.tvCost.setVisibility(presenter.viewCostVisibility());
-        binding.tvCost.setText(DisplayFormatter.formatCost(details.getMaintenanceCost()));
+        binding.tvCost.setText(DisplayFormatter.priceKdStripped(details.getMaintenanceCost()));
         binding.tvTitle.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getTitle(), details.getTitleArabic()));
         binding.tvUrgency.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getUrgency(), details.getUrgencyArabic()));
         binding.tvType.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getType(), details.getTypeArabic()));
         binding.tvRequestLabel.setText(details.getRequestLabel());
         binding.tvTitle.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getTitle(), details.getTitleArabic()));
         binding.tvStatus.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getStatus(), details.getStatusArabic()));
-        binding.tvPropertyName.setText(DisplayFormatter.formatPropertyName(isArabic ? details.getPropertyNameArabic() : details.getPropertyName(), details.getApartmentNumber()));
-        binding.tvTenantName.setText(DisplayFormatter.formatFullName(details.getFirstName(), details.getLastName()));
-        binding.tvRequestDate.setText(DisplayFormatter.formatDate(details.getRequestDate()));
-        binding.tvRequestTime.setText(DisplayFormatter.formatTime(DisplayFormatter.parseDate(details.getRequestDate())));
+        binding.tvPropertyName.setText(DisplayFormatter.unitColumnText(isArabic ? details.getPropertyNameArabic() : details.getPropertyName(), details.getApartmentNumber()));
+        binding.tvTenantName.setText(DisplayFormatter.joinWithSpace(details.getFirstName(), details.getLastName()));
+        binding.tvRequestDate.setText(DisplayFormatter.toDayMonthYear(details.getRequestDate()));
+        binding.tvRequestTime.setText(DisplayFormatter.toTimeText(details.getRequestDate()));
         binding.layoutAssignedTo.setVisibility(details.getAssignedToName() == null || details.getAssignedToName().isEmpty() ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(details.getAssignedToName())) {
             binding.tvAssignedTo.setText(details.getAssignedToName());
         }
         binding.tvDescription.setText(DisplayFormatter.pickLocalizedName(isArabic, details.getDescription(), details.getDescriptionArabic()));
-        binding.tvPreferredDateTime.setText(DisplayFormatter.joinDateTime(DisplayFormatter.formatPreferredDate(details.getPrefferedDate()), isArabic ? details.getPrefferedTimeArabic() : details.getPrefferedTime()));
+        binding.tvPreferredDateTime.setText(DisplayFormatter.joinNonBlank(DisplayFormatter.toDayMonthYear(details.getPrefferedDate()), isArabic ? details.getPrefferedTimeArabic() : details.getPrefferedTime()));
         if (details.getMaintenanceImages() != null && details.getMaintenanceImages().size() > 0) {
             bindImages(presenter.getImages());
         } else {

@@ -69,11 +69,11 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
                 adapter.clearInvites();
                 adapter.replaceInvites(response.getResult());
                 adapter.notifyDataSetChanged();
-                binding.noInvitesLayout.setVisibility(View.GONE);
-                binding.invitesRecycler.setVisibility(View.VISIBLE);
+                binding.emptyText.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                binding.noInvitesLayout.setVisibility(View.VISIBLE);
-                binding.invitesRecycler.setVisibility(View.GONE);
+                binding.emptyText.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
             }
         }
     }
@@ -123,9 +123,9 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
     private void setupRecyclerView() {
         // Set on the injected layout manager before it is attached to the recycler.
         layoutManager.setOrientation(1);
-        binding.invitesRecycler.setItemAnimator(new DefaultItemAnimator());
-        binding.invitesRecycler.setLayoutManager(layoutManager);
-        binding.invitesRecycler.setAdapter(adapter);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setClickListener(this);
         adapter.setContext(this);
         // The adapter takes the language flag once here; a language change while the screen is

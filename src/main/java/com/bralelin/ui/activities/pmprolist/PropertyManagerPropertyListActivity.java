@@ -32,7 +32,7 @@ public class PropertyManagerPropertyListActivity extends BaseActivity<PmProListB
         binding = getBinding();
         binding.setViewModel(presenter);
         presenter.setView(this);
-        binding.toolbar.setViewModel(presenter);
+        binding.toolbar.setItem(presenter);
         replaceFragmentAllowingStateLoss(binding.container.getId(), new PropertyListFragment(), false);
     }
 

@@ -300,7 +300,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
         if (binding.secondLayout.isActivated()) {
             // While the apartments form is still shown, back saves it instead of leaving.
             if (apartmentsFragment.isVisible()) {
-                if (apartmentsFragment.getBinding().scrollView.getVisibility() == View.VISIBLE) {
+                if (apartmentsFragment.getBinding().layoutUnitForm.getVisibility() == View.VISIBLE) {
                     apartmentsFragment.onSaveClicked();
                     return;
                 }

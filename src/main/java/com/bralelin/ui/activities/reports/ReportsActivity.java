@@ -387,7 +387,7 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
 
     private void initPresenter() {
         binding = getBinding();
-        binding.setPresenter(presenter);
+        binding.setReport(presenter);
         presenter.setView(this);
     }
 

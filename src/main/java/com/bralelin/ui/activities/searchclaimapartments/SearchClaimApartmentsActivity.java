@@ -260,7 +260,7 @@ public class SearchClaimApartmentsActivity extends
                 // Clearing the field hides the "no property" message and returns to the
                 // recent-search layout.
                 if(charSequence.toString().trim().length()==0){
-                    binding.headerItem.emptyContainer.setVisibility(View.GONE);
+                    binding.headerItem.emptyLayout.setVisibility(View.GONE);
                     setEmptyState(true);
                 }
             }
@@ -307,11 +307,11 @@ public class SearchClaimApartmentsActivity extends
                     saveRecentSearch();
                     setEmptyState(false);
                     if(response.getResult().getPropertyList().size()>0){
-                        binding.headerItem.emptyContainer.setVisibility(View.GONE);
+                        binding.headerItem.emptyLayout.setVisibility(View.GONE);
                         binding.clearIcon.setVisibility(View.GONE);
 
                     }else{
-                        binding.headerItem.emptyContainer.setVisibility(View.VISIBLE);
+                        binding.headerItem.emptyLayout.setVisibility(View.VISIBLE);
                         binding.headerItem.emptyText.setText(R.string.no_property);
                     }
                     resultsAdapter.addProperties(response.getResult().getPropertyList());
@@ -361,7 +361,7 @@ public class SearchClaimApartmentsActivity extends
                         binding.titleText.setVisibility(View.GONE);
 
                         if(showingRecent){
-                            binding.headerItem.emptyContainer.setVisibility(View.GONE);
+                            binding.headerItem.emptyLayout.setVisibility(View.GONE);
                             binding.searchLayout.setVisibility(View.VISIBLE);
                             binding.titleText.setVisibility(View.GONE);
                             binding.filterList.setVisibility(View.VISIBLE);

@@ -335,7 +335,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     ViewCompat.setElevation(binding.relativeLayout43, 5);
     readIntentExtras();
     refreshTenantDetails();
-    binding.summaryBinding19.setListener(this);
+    binding.summaryBinding19.setTenantInfo(this);
     binding.summaryBinding19.locationView.setOnClickListener(v -> openLocation(v));
   }
 

@@ -1,6 +1,6 @@
 package com.bralelin.ui.activities.tenantmaintencedetails;
 
-import com.bralelin.data.model.MessageObject;
+import com.bralelin.data.model.apartmentdetails.MessageObject;
 import com.bralelin.data.model.properties.propertymanager.AdvancedDetails;
 
 import com.google.gson.annotations.Expose;

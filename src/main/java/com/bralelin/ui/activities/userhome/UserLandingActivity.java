@@ -391,8 +391,8 @@ public class UserLandingActivity extends BaseActivity<UserLandingBinding, UserHo
         binding = getBinding();
         AppConstants.isUserHomeOpened = true;
         pageViews = new View[]{binding.firstPage, binding.secondPage};
-        binding.userHomeDrawer.setUserHomeViewModel(presenter);
-        binding.tabsLayout.setUserHomeViewModel(presenter);
+        binding.userHomeDrawer.setViewModel(presenter);
+        binding.tabsLayout.setViewModel(presenter);
         binding.setUserHomeViewModel(presenter);
         presenter.setView(this);
         replaceFragmentAllowingStateLoss(binding.drawerProfileContainer.getId(), new UserProfileFragment(), false);

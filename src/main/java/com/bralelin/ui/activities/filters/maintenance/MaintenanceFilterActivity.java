@@ -285,12 +285,12 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         // are shown.
         if (presenter.startDate != null && presenter.startDate.getTimeInMillis() > 0) {
             String date = sdf.format(presenter.startDate.getTime());
-            binding.layoutDateRange.tvStartDate.setText(date);
+            binding.layoutDateRange.startDateField.setText(date);
         }
 
         if (presenter.endDate != null && presenter.endDate.getTimeInMillis() > 0) {
             String date = sdf.format(presenter.endDate.getTime());
-            binding.layoutDateRange.tvEndDate.setText(date);
+            binding.layoutDateRange.endDateField.setText(date);
         }
     }
     private void showEndDatePicker() {
@@ -326,7 +326,7 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         // locale. Both the label and the value sent as createdDateTo use this text.
         String stringDate = sdf.format(d);
 
-        binding.layoutDateRange.tvEndDate.setText(stringDate);
+        binding.layoutDateRange.endDateField.setText(stringDate);
 
         presenter.createdDateTo = stringDate;
         presenter.endDate = calendar;
@@ -362,7 +362,7 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         Date d = calendar.getTime();
         String stringDate = sdf.format(d);
 
-        binding.layoutDateRange.tvStartDate.setText(stringDate);
+        binding.layoutDateRange.startDateField.setText(stringDate);
 
         presenter.createdDateFrom = stringDate;
         presenter.startDate = calendar;
@@ -657,10 +657,10 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         binding.layoutFilterTabs.tvCreatedUser.setOnClickListener(this);
         binding.layoutFilterTabs.tvDaysSinceCreation.setOnClickListener(this);
 
-        binding.layoutDateRange.ivStartDate.setOnClickListener(this::onStartDateIconTapped);
-        binding.layoutDateRange.tvStartDate.setOnClickListener(this::onStartDateTapped);
-        binding.layoutDateRange.ivEndDate.setOnClickListener(this::onEndDateIconTapped);
-        binding.layoutDateRange.tvEndDate.setOnClickListener(this::onEndDateTapped);
+        binding.layoutDateRange.startDateIcon.setOnClickListener(this::onStartDateIconTapped);
+        binding.layoutDateRange.startDateField.setOnClickListener(this::onStartDateTapped);
+        binding.layoutDateRange.endDateIcon.setOnClickListener(this::onEndDateIconTapped);
+        binding.layoutDateRange.endDateField.setOnClickListener(this::onEndDateTapped);
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
 
@@ -1268,8 +1268,8 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         // The calendars are set to null here. Readers check for null or a time above 0.
         presenter.startDate = null;
         presenter.endDate = null;
-        binding.layoutDateRange.tvStartDate.setText("");
-        binding.layoutDateRange.tvEndDate.setText("");
+        binding.layoutDateRange.startDateField.setText("");
+        binding.layoutDateRange.endDateField.setText("");
     }
 
     @Override

@@ -163,7 +163,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
         // latest paid date, so this path assumes a tenant is already chosen.
         String noData = getViewModel().getSelectedTenant() != null && getViewModel().getSelectedTenant().isTenancyNotStarted() ?
                 getString(R.string.s_tenancy_not_started_error) :
-                DisplayFormatter.formatDate(getViewModel().getSelectedTenant().getLatestPaidDate(), true);
+                DisplayFormatter.allRentPaidMessage(getViewModel().getSelectedTenant().getLatestPaidDate(), true);
         mIntent.putExtra("no_data", noData);
         startActivityForResult(mIntent, 10222);
     }
@@ -314,13 +314,13 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
             getViewModel().setPropertyGuid(getIntent().getStringExtra("property_guid"));
         }
         if (getIntent().hasExtra("prop_name")) {
-            getViewModel().setPropertyName(getIntent().getStringExtra("prop_name"));
+            getViewModel().setPaymentReference(getIntent().getStringExtra("prop_name"));
         }
         if (getIntent().hasExtra("prop_name_arabic")) {
-            getViewModel().setPropertyNameArabic(getIntent().getStringExtra("prop_name_arabic"));
+            getViewModel().setPayerName(getIntent().getStringExtra("prop_name_arabic"));
         }
         if (getIntent().hasExtra("property_image")) {
-            getViewModel().setPropertyImage(getIntent().getStringExtra("property_image"));
+            getViewModel().setBillingPeriod(getIntent().getStringExtra("property_image"));
         }
         if (getIntent().hasExtra("is_from_unit")) {
             getViewModel().setFromUnit(getIntent().getBooleanExtra("is_from_unit", false));

@@ -70,9 +70,6 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     private PaymentTypes paymentType;
     private ArrayList<MaintenanceDocuments> documents = new ArrayList<>();
     private ArrayList<String> documentPaths = new ArrayList<>();
-    private String propertyName;
-    private String propertyNameArabic;
-    private String propertyImage;
     private boolean fromUnit;
     private String apartmentGuid;
     private int apartmentTenantId;
@@ -565,18 +562,6 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
             }
         }
         getView().submitPayment();
-    }
-
-    public void setPropertyName(String propertyName) {
-        this.propertyName = propertyName;
-    }
-
-    public void setPropertyNameArabic(String propertyNameArabic) {
-        this.propertyNameArabic = propertyNameArabic;
-    }
-
-    public void setPropertyImage(String propertyImage) {
-        this.propertyImage = propertyImage;
     }
 
     public boolean isFromUnit() {

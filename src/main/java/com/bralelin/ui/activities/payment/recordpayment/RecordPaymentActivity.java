@@ -299,7 +299,7 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
         // earlier state.
         PaymentMonthDetails monthDetails = getViewModel().getFirstRecordItem();
         if (monthDetails == null) return;
-        binding.setMonthDetails(monthDetails);
+        binding.setPaymentMonth(monthDetails);
         binding.labelTextView5.setText(Html.fromHtml(getString(R.string.s_payment_reminder_count,
                 monthDetails.getRentReminderCount())));
 

@@ -124,7 +124,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
     private void initViews() {
         tenants = new ArrayList<>();
         binding = getBinding();
-        binding.setPropertyTenants(viewModel);
+        binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         // Wrapped in an array because the setter takes a color array.
         final int[] colorRes = {ContextCompat.getColor(this, R.color.colorPrimary)};

@@ -468,7 +468,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * The route starts from the current location when a current latitude is present, and from the
      * saved location otherwise.
      */
-    private void openMap(View view) {
+    public void openMap(View view) {
         if (!TextUtils.isEmpty(getViewModel().getRepository().getLat()))
             AppUtils.getInstance().openMapsRoute(this,
                     getViewModel().getRepository().getLat(), getViewModel().getRepository().getLog(), propertyDetails.getLatitude(),

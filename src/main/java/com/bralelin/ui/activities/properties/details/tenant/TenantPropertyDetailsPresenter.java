@@ -97,6 +97,14 @@ public class TenantPropertyDetailsPresenter extends BaseViewModel<TenantProperty
         getView().onFollowChanged();
     }
 
+    public void onPhotoClick() {
+        getView().showImageGallery();
+    }
+
+    public void onDirectionsClick() {
+        getView().openMap(null);
+    }
+
     public void dataReady() {
         getView().onDataReady();
     }

@@ -11,4 +11,8 @@ public interface TenantPropertyDetailsView {
     void onFollowChanged();
 
     void onDataReady();
+
+    void showImageGallery();
+
+    void openMap(android.view.View view);
 }
