@@ -1,0 +1,66 @@
+package com.bralelin.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralelin.R;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+
+/** Every layout the mapper knows inflates through DataBindingUtil into its concrete binding (issue 4, issue 6). */
+@RunWith(RobolectricTestRunner.class)
+public class BoundLayoutsTest {
+
+    @Test
+    public void everyBoundLayoutInflatesIntoItsBinding() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(host);
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        // the app's own layouts (R.layout also holds the libraries'); the for-sale list has no binding (README)
+        for (File file : new File("src/main/res/layout").listFiles()) {
+            String name = file.getName().replace(".xml", "");
+            if (name.equals("fragment_property_for_sale")) {
+                continue;
+            }
+            Field f = R.layout.class.getField(name);
+            int id = f.getInt(null);
+            if (!new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("android:tag=\"layout/" + name + "_0\"")) {
+                continue; // a plain layout
+            }
+            bound++;
+            try {
+                ViewDataBinding b = DataBindingUtil.inflate(inflater, id, null, false);
+                if (b == null || b.getRoot() == null) {
+                    failures.add(f.getName() + ": no binding");
+                }
+            } catch (RuntimeException e) {
+                failures.add(f.getName() + ": " + rootCause(e));
+            }
+        }
+        assertTrue("bound layouts found: " + bound, bound >= 280);
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    private static String rootCause(Throwable e) {
+        while (e.getCause() != null && e.getCause() != e) {
+            e = e.getCause();
+        }
+        return e.toString();
+    }
+}
