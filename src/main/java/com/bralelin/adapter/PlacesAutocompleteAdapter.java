@@ -8,6 +8,7 @@ import android.widget.Filterable;
 
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
+import com.bralelin.data.remote.api.ApiModule;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -58,7 +59,7 @@ public class PlacesAutocompleteAdapter extends ArrayAdapter implements Filterabl
             // The input is URL-encoded, so spaces and symbols in the query cannot break the query
             // string.
             sb.append("&input=" + URLEncoder.encode(input, "utf8"));
-            URL url = new URL("https://maps.googleapis.com/maps/api/place/autocomplete/json".concat(sb.toString()));
+            URL url = new URL((ApiModule.MAPS_URL + "place/autocomplete/json").concat(sb.toString()));
             conn = (HttpURLConnection) url.openConnection();
 
             InputStreamReader in = new InputStreamReader(conn.getInputStream());

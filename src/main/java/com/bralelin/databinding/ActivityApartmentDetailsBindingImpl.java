@@ -749,8 +749,8 @@ public class ActivityApartmentDetailsBindingImpl extends ApartmentDetailsBinding
                         dirtyFlags |= 0x800L;
                     }
                 }
-                // Only the first PACI number is shown. A null list gives null here.
-                String paciNo = paciNumber != null ? paciNumber.get(0) : null;
+                // Only the first PACI number is shown. A null or empty list gives null here.
+                String paciNo = paciNumber != null && !paciNumber.isEmpty() ? paciNumber.get(0) : null;
                 maintenanceVisibility = maintenanceNumberEmpty ? View.GONE : View.VISIBLE;
                 whatsAppVisibility = whatsAppNumberEmpty ? View.GONE : View.VISIBLE;
                 phoneVisibility = phoneNumberEmpty ? View.GONE : View.VISIBLE;

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.data.model.payment.PaymentMonthDetails;
@@ -224,6 +225,35 @@ public class ActivityTransactionDetailsBindingImpl extends TransactionDetailsBin
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean arabic = detailsVisible != null && detailsVisible;
+        TransactionDetailsViewModel state = this.transactionDetailsState;
+        if ((dirtyFlags & 0x18L) != 0 && state != null) {
+            // the screen's controls report to its view model
+            this.logoImage.setOnClickListener(v -> state.requestClose());
+            this.shareIcon.setOnClickListener(v -> state.requestBlockedLogs());
+            this.checkBox.setOnClickListener(v -> state.requestPartialPayToggle());
+            this.secondaryButton.setOnClickListener(v -> state.requestPayNow());
+            this.primaryButton.setOnClickListener(v -> state.requestViewInvoice());
+            this.tertiaryButton.setOnClickListener(v -> state.requestViewTnInvoice());
+        }
+        TransactionDetails details = this.transactionDetails;
+        if ((dirtyFlags & 0x13L) != 0 && details != null) {
+            // the rent record: property, unit, tenant, rent, due date and frequency
+            TextViewBindingAdapter.setText(this.amountText1, com.bralelin.utils.DisplayFormatter.pickLocalizedName(arabic, details.getPropertyName(), details.getPropertyNameArabic()));
+            TextViewBindingAdapter.setText(this.amountText2, com.bralelin.utils.DisplayFormatter.amartLabel(details.getApartmentNumber()));
+            TextViewBindingAdapter.setText(this.amountText3, details.getTenantName());
+            TextViewBindingAdapter.setText(this.amountText4, com.bralelin.utils.DisplayFormatter.parsedPriceKd(details.getRentAmount()));
+            TextViewBindingAdapter.setText(this.amountText5, details.getDueDate());
+            TextViewBindingAdapter.setText(this.amountText6, com.bralelin.utils.DisplayFormatter.pickLocalizedName(arabic, details.getPaymentFrequency(), details.getPaymentFrequencyArabic()));
+        }
+        PaymentMonthDetails month = this.paymentMonthDetails;
+        if ((dirtyFlags & 0x16L) != 0 && month != null) {
+            // the month: its rent, what was paid and what is still owed
+            TextViewBindingAdapter.setText(this.amountText7, com.bralelin.utils.DisplayFormatter.intPriceKd(month.getTotalRent()));
+            TextViewBindingAdapter.setText(this.valueText1, com.bralelin.utils.DisplayFormatter.intPriceKd(month.getPaidAmount()));
+            TextViewBindingAdapter.setText(this.valueText2, com.bralelin.utils.DisplayFormatter.intPriceKd(month.getOutstandingAmount()));
+            TextViewBindingAdapter.setText(this.valueText4, month.getFullAddress());
         }
     }
 }

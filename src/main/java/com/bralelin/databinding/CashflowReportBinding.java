@@ -397,7 +397,7 @@ public class CashflowReportBinding extends CashFlowFormBinding implements ViewCl
         boolean handlerJavaLangObjectNull = false;
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-          handler.openEmailDialog();
+          handler.openPropertyPicker();
         }
         break;
       }
@@ -413,7 +413,7 @@ public class CashflowReportBinding extends CashFlowFormBinding implements ViewCl
         boolean handlerJavaLangObjectNull = false;
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-          handler.openPropertyPicker();
+          handler.openEmailDialog();
         }
         break;
       }

@@ -852,10 +852,10 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // openFieldPicker receives 1, 2 or 3 from firstNameInput, addressInput and
+                    // onTimeSlotSelected (the field picker) receives 1, 2 or 3 from firstNameInput, addressInput and
                     // descriptionInput. openPicker receives 0, 1 or 2 from attachmentIcon1 to
                     // attachmentIcon3.
-                    viewModel.openPicker(3);
+                    viewModel.onTimeSlotSelected(3);
                 }
                 break;
             }
@@ -954,7 +954,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openPicker(1);
+                    viewModel.onTimeSlotSelected(1);
                 }
                 break;
             }
@@ -970,7 +970,7 @@ public class CreateMaintenanceBindingImpl extends CreateMaintenanceBinding imple
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openPicker(2);
+                    viewModel.onTimeSlotSelected(2);
                 }
                 break;
             }

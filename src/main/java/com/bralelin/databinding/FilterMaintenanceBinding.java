@@ -28,18 +28,18 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Seventeen slots in total; includes sit at 7 and 8 inside parents at slots 3 and 4.
+        // Seventeen slots in total; includes sit at 8 (date range) and 7 (tabs) inside parents at slots 3 and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(
             3
-            , new String[] {"row_item_filter_criteria"}
-            , new int[] {7}
-            , new int[] {R.layout.row_item_filter_criteria});
-        sIncludes.setIncludes(
-            4
             , new String[] {"row_item_filter_date_range"}
             , new int[] {8}
             , new int[] {R.layout.row_item_filter_date_range});
+        sIncludes.setIncludes(
+            4
+            , new String[] {"row_item_filter_criteria"}
+            , new int[] {7}
+            , new int[] {R.layout.row_item_filter_criteria});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 9);
         sViewsWithIds.put(R.id.tool_bar, 10);

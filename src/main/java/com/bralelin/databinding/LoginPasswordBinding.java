@@ -92,8 +92,8 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 , ((com.bralelin.customviews.CustomTextInputLayout) bindings[16])
                 , ((com.bralelin.customviews.CustomTextInputLayout) bindings[18])
                 , ((androidx.appcompat.widget.AppCompatTextView) bindings[15])
-                , ((androidx.appcompat.widget.AppCompatTextView) bindings[4])
                 , ((androidx.appcompat.widget.AppCompatTextView) bindings[2])
+                , ((androidx.appcompat.widget.AppCompatTextView) bindings[4])
                 , ((android.view.View) bindings[17])
                 , ((android.view.View) bindings[19]));
         // Clears the binding tag that mapBindings used to find each view, so the tag is free for
@@ -424,8 +424,8 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
             this.secondImage.setOnClickListener(this.clickCallback8);
             this.tvSubmit.setOnClickListener(this.clickCallback6);
             this.tvRegister.setOnClickListener(this.clickCallback7);
-            this.passwordToggle.setOnClickListener(this.clickCallback3);
-            this.helperText.setOnClickListener(this.clickCallback2);
+            this.passwordToggle.setOnClickListener(this.clickCallback2);
+            this.helperText.setOnClickListener(this.clickCallback3);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With no view model the value is null. This clears the field on a full rebind.
@@ -465,7 +465,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.openPrivacyPolicy();
+                    viewModel.openForgotPassword();
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.openPrivacyPolicy();
+                    viewModel.openForgotPassword();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.onSignupClicked();
+                    viewModel.openPrivacyPolicy();
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class LoginPasswordBinding extends AddPropertyFormBinding implements View
                 if (viewModelJavaLangObjectNull) {
                     
                     
-                    viewModel.openForgotPassword();
+                    viewModel.onSignupClicked();
                 }
                 break;
             }

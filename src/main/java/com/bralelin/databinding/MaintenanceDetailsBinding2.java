@@ -498,10 +498,10 @@ public class MaintenanceDetailsBinding2 extends MaintenanceDetailsBinding implem
         // after construction.
         if ((dirtyFlags & 32L) != 0) {
             btnCancel.setOnClickListener(mOnClickListener16);
-            btnComplete.setOnClickListener(mOnClickListener17);
+            btnComplete.setOnClickListener(mOnClickListener19);
             ivThumbsDown.setOnClickListener(mOnClickListener6);
             ivThumbsUp.setOnClickListener(mOnClickListener5);
-            btnDecline.setOnClickListener(mOnClickListener19);
+            btnDecline.setOnClickListener(mOnClickListener17);
             btnInProgress.setOnClickListener(mOnClickListener18);
             firstIcon.setOnClickListener(mOnClickListener1);
             secondIcon.setOnClickListener(mOnClickListener12);

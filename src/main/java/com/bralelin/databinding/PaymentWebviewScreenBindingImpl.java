@@ -98,5 +98,13 @@ public class PaymentWebviewScreenBindingImpl extends WebPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        PaymentWebViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // the layout hands the view model's client and the gateway page to the web view
+            this.webView.setWebViewClient(viewModel.createWebViewClient());
+            if (viewModel.paymentUrl != null) {
+                this.webView.loadUrl(viewModel.paymentUrl);
+            }
+        }
     }
 }

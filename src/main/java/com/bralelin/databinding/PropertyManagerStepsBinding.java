@@ -277,9 +277,9 @@ public class PropertyManagerStepsBinding extends AddPropertyManagerBinding imple
         // Listeners are installed only by invalidateAll's bit 4, so they are set once and never
         // swapped afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.setOnClickListener(this.mCallback40);
+            this.submitButton.setOnClickListener(this.mCallback38);
             this.backImage.setOnClickListener(this.mCallback37);
-            this.stepOneText.setOnClickListener(this.mCallback38);
+            this.stepOneText.setOnClickListener(this.mCallback40);
             this.stepTwoText.setOnClickListener(this.mCallback39);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -674,9 +674,9 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
         // construction or a full invalidate and never on ordinary field changes.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            this.submitButton.setOnClickListener(mCallback12);
+            this.submitButton.setOnClickListener(mCallback5);
             this.noteInput.setOnClickListener(mCallback4);
-            this.bankInput.setOnClickListener(mCallback5);
+            this.bankInput.setOnClickListener(mCallback12);
             this.clearImage.setOnClickListener(mCallback1);
             this.dateImage.setOnClickListener(mCallback8);
             this.addImage.setOnClickListener(mCallback10);

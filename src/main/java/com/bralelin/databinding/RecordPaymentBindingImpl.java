@@ -672,7 +672,7 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
             }
             case 2: {
                     if (viewModelNotNull) {
-                            viewModel.onPaymentMethodClicked();
+                            viewModel.onInfoClicked();
                     }
                     break;
             }
@@ -690,7 +690,7 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
             }
             case 1: {
                     if (viewModelNotNull) {
-                            viewModel.onSubmitClicked();
+                            viewModel.onCloseClicked();
                     }
                     break;
             }
@@ -708,25 +708,25 @@ public class RecordPaymentBindingImpl extends RecordPaymentBinding implements Vi
             }
             case 11: {
                     if (viewModelNotNull) {
-                            viewModel.onSendReminderClicked();
+                            viewModel.onSubmitClicked();
                     }
                     break;
             }
             case 3: {
                     if (viewModelNotNull) {
-                            viewModel.onCancelClicked();
+                            viewModel.onSendReminderClicked();
                     }
                     break;
             }
             case 4: {
                     if (viewModelNotNull) {
-                            viewModel.onInfoClicked();
+                            viewModel.onPaymentMethodClicked();
                     }
                     break;
             }
             case 10: {
                     if (viewModelNotNull) {
-                            viewModel.onCloseClicked();
+                            viewModel.onCancelClicked();
                     }
                     break;
             }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bralelin.data.model.invitetenant.PendingInvitesResponse;
 
@@ -131,6 +132,15 @@ public class RowMyPendingInvitesBindingImpl extends PendingInvitesRowBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PendingInvitesResponse invite = this.invite;
+        if ((dirtyFlags & 0x7L) != 0 && invite != null) {
+            // the invited unit: its property (in the chosen language), number, PACI, invite date and rent frequency
+            TextViewBindingAdapter.setText(this.nameText, com.bralelin.utils.DisplayFormatter.pickLocalizedName(selected, invite.getPropertyName(), invite.getPropertyNameArabic()));
+            TextViewBindingAdapter.setText(this.emailText, com.bralelin.utils.DisplayFormatter.amartLabel(invite.getApartmentNumber()));
+            TextViewBindingAdapter.setText(this.emailLabel, com.bralelin.utils.DisplayFormatter.pacFormatted(invite.getPaciNumber()));
+            TextViewBindingAdapter.setText(this.dateText, com.bralelin.utils.DisplayFormatter.toSlashDate(invite.getInviteDate()));
+            TextViewBindingAdapter.setText(this.statusText, com.bralelin.utils.DisplayFormatter.wrapInParentheses(com.bralelin.utils.DisplayFormatter.pickLocalizedName(selected, invite.getPaymentFrequency(), invite.getPaymentFrequencyArabic())));
         }
     }
 }

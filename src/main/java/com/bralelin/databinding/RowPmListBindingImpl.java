@@ -121,5 +121,24 @@ public class RowPmListBindingImpl extends PropertyManagerRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        PropertyManager propertyManager = this.propertyManager;
+        // 0x6: the manager changed or a full rebind
+        if ((dirtyFlags & 0x6L) != 0) {
+            String fullName = null;
+            String email = null;
+            String profilePic = null;
+            int pmPropertyCount = 0;
+            if (propertyManager != null) {
+                fullName = propertyManager.getFullName();
+                email = propertyManager.getEmail();
+                profilePic = propertyManager.getProfilePic();
+                pmPropertyCount = propertyManager.getPmPropertyCount();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, fullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, String.format(
+                    this.countText.getResources().getString(com.bralelin.R.string.s_properties_assigned_count), pmPropertyCount));
+            com.bralelin.utils.ImageLoader.loadPmImage(this.photo, profilePic);
+        }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bralelin.data.model.analytics.Analytics;
 
 /**
- * Binds row_search_followers: the analytics row is kept for the adapter.
+ * Binds row_search_followers: one analytics row (who, their email, when, their phone).
  */
 public class RowSearchFollowersBindingImpl extends SearchFollowersRowBinding {
 
@@ -99,6 +99,14 @@ public class RowSearchFollowersBindingImpl extends SearchFollowersRowBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // name, email (tap: write), when, phone (tap: dial)
+        if ((dirtyFlags & 0x3L) != 0 && analytics != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, analytics.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, analytics.getEmail());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percent,
+                    com.bralelin.utils.DisplayFormatter.isoToDateTimeText(analytics.getCreatedAt()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.change, analytics.getPhone());
         }
     }
 }

@@ -115,5 +115,11 @@ public class RowSelectionListBindingImpl extends SelectionListRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The adapter passes the language flag as "checked": the label is the item's name in the
+        // chosen language; the tick shows the item's selection.
+        if ((dirtyFlags & 0xbL) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, checked ? item.getArabicName() : item.getName());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, Boolean.TRUE.equals(item.isSelected.get()));
+        }
     }
 }

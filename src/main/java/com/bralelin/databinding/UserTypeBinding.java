@@ -55,10 +55,10 @@ public class UserTypeBinding extends DetailPanelBinding implements ViewClickList
                 , (RelativeLayout) bindings[9]
                 , (RelativeLayout) bindings[8]
                 , (View) bindings[10]
-                , (AppCompatTextView) bindings[6]
                 , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[5]
+                , (AppCompatTextView) bindings[6]
         );
 
         this.topRightLayout.setTag(null);
@@ -240,20 +240,20 @@ public class UserTypeBinding extends DetailPanelBinding implements ViewClickList
         }
         if ((dirtyFlags & 8) != 0) {
             this.topRightLayout.setOnClickListener(mCallback1);
-            this.tabAll.setOnClickListener(mCallback4);
+            this.tabAll.setOnClickListener(mCallback2);
             // Subtitle and footer both send status 0 with false, as callbacks 2 and 3 do the same
             // thing.
-            this.tabClaims.setOnClickListener(mCallback2);
-            this.tabProperties.setOnClickListener(mCallback5);
-            this.tabUnits.setOnClickListener(mCallback3);
+            this.tabClaims.setOnClickListener(mCallback5);
+            this.tabProperties.setOnClickListener(mCallback3);
+            this.tabUnits.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 13) != 0) {
             this.firstText.setVisibility(viewModelHasPropertiesViewVISIBLEViewGONE);
             this.secondText.setVisibility(viewModelHasPropertiesViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 14) != 0) {
-            this.tabClaims.setVisibility(viewModelExpandedViewVISIBLEViewGONE);
-            this.tabUnits.setVisibility(viewModelExpandedViewGONEViewVISIBLE);
+            this.tabAll.setVisibility(viewModelExpandedViewVISIBLEViewGONE);
+            this.tabProperties.setVisibility(viewModelExpandedViewGONEViewVISIBLE);
         }
     }
 

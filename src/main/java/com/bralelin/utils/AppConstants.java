@@ -43,7 +43,7 @@ public class AppConstants {
     /**
      * When set, the property list updates the follower count locally on a follow click.
      */
-    public static boolean followEnabled;
+    public static boolean followEnabled = true;
 
     public enum SocialPlatform {
         FACEBOOK,

@@ -18,8 +18,9 @@ public class ObservableText extends ObservableField<String> {
         return get();
     }
 
+    /** Sets the text; the same text again changes nothing (a binding that reads it through a getter does not loop). */
     public void setText(String text) {
-        set(text);
+        if (text == null ? get() != null : !text.equals(get())) set(text);
     }
 
     /**

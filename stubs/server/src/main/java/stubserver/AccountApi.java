@@ -223,14 +223,14 @@ final class AccountApi {
         Store.User u = r.user;
         String cc = r.sv("country_code"), phone = r.sv("phone"), civil = r.sv("civil_id");
         if (blank(phone)) return J.fail(E_EMPTY, "Please enter your mobile number");
-        if (blank(civil)) return J.fail(E_EMPTY, "Please enter your civil ID");
         Store.User other = db.userByPhone(cc, phone);
         if (other != null && other != u) return J.fail(E_PHONE_TAKEN, "This mobile number is already registered");
-        u.civilId = civil;
+        // the app lets the civil ID wait (its form sends the mobile number alone): level 2 needs both
+        if (!blank(civil)) u.civilId = civil;
         List<String> images = r.strs("civil_image_list");
         if (!images.isEmpty()) u.civilImages = images;
         if (u.mobileVerified && Store.phoneKey(cc, phone).equals(Store.phoneKey(u.countryCode, u.phone))) {
-            u.level = 2;
+            if (u.civilId != null) u.level = 2;
             return J.ok("Profile completed", v.user(u, r.token));
         }
         u.pendingCountryCode = cc;
@@ -367,8 +367,8 @@ final class AccountApi {
         Store.User u = db.userByEmail(email);
         if (u == null) return J.fail(E_NOT_REGISTERED, "This email is not registered");
         if (u.phone == null) return J.fail(E_NO_PHONE, "No mobile number is linked to this account");
-        String masked = u.phone.length() > 3 ? "*".repeat(u.phone.length() - 3) + u.phone.substring(u.phone.length() - 3) : u.phone;
-        return J.ok(J.o("phone", masked, "country_code", u.countryCode));
+        // the whole number: the app shows it masked itself (XXXX + last 4) and sends it back with the code
+        return J.ok(J.o("phone", u.phone, "country_code", u.countryCode));
     }
 
     private JsonObject resetPassword(Req r) {
@@ -499,7 +499,7 @@ final class AccountApi {
             Store.Manager m = db.managerOf(r.user.id, u.id);
             out.add(J.o("userguid", u.guid, "full_name", u.fullName(), "email", u.email, "phone", u.phone,
                     "profile_pic", u.profilePic, "userlevel", u.level, "is_property_manager", m != null,
-                    "property_manager_id", m == null ? 0 : m.id, "pm_property_count", m == null ? 0 : m.privileges.size()));
+                    "property_manager_id", m == null ? 0 : u.id, "pm_property_count", m == null ? 0 : m.privileges.size()));
         }
         return J.ok(out);
     }
@@ -700,16 +700,42 @@ final class AccountApi {
         Store.StoredFile f = new Store.StoredFile();
         f.id = Store.guid();
         f.name = name;
-        f.contentType = name.endsWith(".csv") ? "text/csv" : "text/plain";
-        f.data = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        f.contentType = name.endsWith(".csv") ? "text/csv" : name.endsWith(".pdf") ? "application/pdf" : "text/plain";
+        f.data = name.endsWith(".pdf") ? pdf(text) : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         db.files.put(f.id, f);
         return s.fileUrl(f.id, f.name);
+    }
+
+    /** A one-page PDF showing the text line by line (the app shows invoices with the platform's PDF renderer). */
+    static byte[] pdf(String text) {
+        StringBuilder content = new StringBuilder("BT /F1 12 Tf 50 790 Td 16 TL\n");
+        for (String line : text.split("\n")) {
+            content.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '\n");
+        }
+        content.append("ET");
+        byte[] stream = content.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + stream.length + " >>\nstream\n" + content + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1).length;
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1).length;
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) out.append(String.format("%010d 00000 n \n", o));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private JsonObject downloadMaintenanceReport(Req r) {
         StringBuilder csv = new StringBuilder("id,property,unit,title,type,urgency,status,created,cost\n");
         String unitGuid = r.sv("apartment_guid");
-        List<Integer> statuses = r.ints("status_filters"), propsFilter = r.ints("property_filters");
+        List<Integer> statuses = r.ints("status_filters"), propsFilter = r.ints("property_filters"), units = r.ints("unit_filters"),
+                types = r.ints("category_filters"), urgencies = r.ints("urgency_filters"), creators = r.ints("created_user_filters");
         int n = 0;
         for (Store.Maintenance m : db.maintenance.values()) {
             Store.Property p = db.properties.get(m.propertyId);
@@ -719,6 +745,8 @@ final class AccountApi {
             if (unitGuid != null && !unitGuid.equals(u.guid)) continue;
             if (!statuses.isEmpty() && !statuses.contains(m.statusId)) continue;
             if (!propsFilter.isEmpty() && !propsFilter.contains(p.id)) continue;
+            if (!units.isEmpty() && !units.contains(u.id) || !types.isEmpty() && !types.contains(m.typeId)
+                    || !urgencies.isEmpty() && !urgencies.contains(m.urgencyId) || !creators.isEmpty() && !creators.contains(m.creatorId)) continue;
             double cost = m.costs.stream().mapToDouble(c -> ((Number) c.get("cost")).doubleValue()).sum();
             csv.append(m.id).append(',').append(p.name).append(',').append(u.number).append(',')
                     .append(m.title == null ? "" : m.title.replace(',', ' ')).append(',').append(m.typeId).append(',')
@@ -726,7 +754,8 @@ final class AccountApi {
                     .append(cost).append('\n');
             n++;
         }
-        String url = document("maintenance-report.csv", csv.toString());
+        // export_type 1 is the PDF, 2 the spreadsheet
+        String url = document("maintenance-report" + (r.i(1, "export_type") == 2 ? ".csv" : ".pdf"), csv.toString());
         return J.ok(n + " requests exported", url);
     }
 
@@ -769,7 +798,7 @@ final class AccountApi {
             if (l != null) b.append(' ').append(l.ym());
         }
         b.append('\n');
-        return document("receipt-" + x.ref + ".txt", b.toString());
+        return document("receipt-" + x.ref + ".pdf", b.toString());
     }
 
     private JsonObject invoiceByReference(Req r) {

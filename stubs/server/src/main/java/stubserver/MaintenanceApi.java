@@ -27,6 +27,13 @@ final class MaintenanceApi {
     static final Object[][] TIMES = {{1, "Morning (8 am - 12 pm)", "صباحا"}, {2, "Afternoon (12 pm - 4 pm)", "ظهرا"},
             {3, "Evening (4 pm - 8 pm)", "مساء"}};
 
+    /** The app reads maintenance times in the server's US form, e.g. 12/14/2026 7:34:41 AM (UTC). */
+    static final java.time.format.DateTimeFormatter US = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy h:mm:ss a", Locale.US);
+
+    static String us(String iso) {
+        return iso == null ? null : java.time.LocalDateTime.parse(iso).format(US);
+    }
+
     private final StubServer s;
     private final Store db;
     private final Views v;
@@ -115,7 +122,8 @@ final class MaintenanceApi {
     private Store.Maintenance find(Req r) {
         Integer id = r.iOrNull("maintenance_id", "maintenanceId", "id");
         Store.Maintenance m = id == null ? null : db.maintenance.get(id);
-        String guid = r.sv("maintenance_guid");
+        // the details screen sends the request's guid under maintenance_id
+        String guid = r.sv("maintenance_guid", "maintenance_id");
         if (m == null && guid != null) m = Store.first(db.maintenance.values(), x -> guid.equalsIgnoreCase(x.guid));
         if (m == null) throw StubServer.Status.notFound("The maintenance request");
         if (!sees(r.user, m)) throw new StubServer.Status(403, "You may not see this maintenance request");
@@ -128,7 +136,7 @@ final class MaintenanceApi {
         t.put("status_id", status);
         t.put("request_status", label(STATUS, status, false));
         t.put("request_status_arabic", label(STATUS, status, true));
-        t.put("created_at", Store.now());
+        t.put("created_at", us(Store.now()));
         t.put("full_name", by.fullName());
         t.put("comment", comment);
         if (m.assignedTo != null) {
@@ -170,9 +178,9 @@ final class MaintenanceApi {
                 "type", label(TYPES, m.typeId, false), "type_arabic", label(TYPES, m.typeId, true),
                 "urgency", label(URGENCY, m.urgencyId, false), "urgency_arabic", label(URGENCY, m.urgencyId, true),
                 "first_name", c.firstName, "middle_name", c.middleName, "last_name", c.lastName, "profile_pic", c.profilePic,
-                "request_date", m.createdAt, "apartment_number", u.number, "property_name", p.name,
+                "request_date", us(m.createdAt), "apartment_number", u.number, "property_name", p.name,
                 "property_name_arabic", p.nameAr, "location", v.address(p), "paci_number", p.paci.isEmpty() ? null : p.paci.get(0),
-                "claimed_date", m.claimedAt, "closed_date", m.closedAt);
+                "claimed_date", us(m.claimedAt), "closed_date", us(m.closedAt));
     }
 
     /** MaintainceReqDetails (numeric status). */
@@ -438,13 +446,19 @@ final class MaintenanceApi {
                 if (!open) no = "This request is already closed";
                 else if (m.createdByLL ? !manager : m.creatorId != r.user.id) no = "You may not cancel this request";
                 break;
+            case 4:
+                // the list's "reopen request" on a completed request, by whoever raised it
+                if (from != 3) no = "Only a completed request can be reopened";
+                else if (m.createdByLL ? !manager : m.creatorId != r.user.id) no = "You may not reopen this request";
+                break;
             default:
                 no = "Unknown status";
         }
         if (no != null) return J.fail(E_STATE, no);
         m.statusId = to;
         if (to == 2 && m.claimedAt == null) m.claimedAt = Store.now();
-        if (to >= 3) m.closedAt = Store.now();
+        if (to == 4) m.closedAt = null;
+        else if (to >= 3) m.closedAt = Store.now();
         timeline(m, r.user, to, comment);
         tell(m, r.user, 1000 + to, "Maintenance " + label(STATUS, to, false).toLowerCase(Locale.ROOT),
                 "\"" + m.title + "\" is now " + label(STATUS, to, false).toLowerCase(Locale.ROOT));
@@ -483,7 +497,7 @@ final class MaintenanceApi {
             Set<Integer> ids = m.privileges.get(p.id);
             if (ids == null || !ids.contains(3)) continue;
             Store.User u = db.userById(m.userId);
-            out.add(J.o("manager_guid", u.guid, "manager_name", u.fullName(), "property_manager_id", m.id));
+            out.add(J.o("manager_guid", u.guid, "manager_name", u.fullName(), "property_manager_id", u.id));
         }
         return J.ok(out);
     }
@@ -502,7 +516,7 @@ final class MaintenanceApi {
         c.put("cost", cost);
         c.put("comment", r.sv("comment"));
         c.put("full_name", r.user.fullName());
-        c.put("created_at", Store.now());
+        c.put("created_at", us(Store.now()));
         m.costs.add(c);
         return J.ok("Cost added; the total is " + cost(m), cost(m));
     }
@@ -534,7 +548,7 @@ final class MaintenanceApi {
         Map<String, Object> rep = new LinkedHashMap<>();
         rep.put("maintenance_reply", text);
         rep.put("replied_pm", manages(r.user, m));
-        rep.put("replied_date", Store.now());
+        rep.put("replied_date", us(Store.now()));
         rep.put("replied_by", r.user.fullName());
         rep.put("profile_pic", r.user.profilePic);
         m.replies.add(rep);
@@ -546,7 +560,7 @@ final class MaintenanceApi {
             c.put("cost", cost);
             c.put("comment", text);
             c.put("full_name", r.user.fullName());
-            c.put("created_at", Store.now());
+            c.put("created_at", us(Store.now()));
             m.costs.add(c);
         }
         tell(m, r.user, 1006, "New reply", r.user.fullName() + " replied on \"" + m.title + "\"");
@@ -609,8 +623,10 @@ final class MaintenanceApi {
     }
 
     private Store.Manager managerById(Req r, String... keys) {
+        // the app's property_manager_id is the manager's user id (the list, the profile's user_id)
         Integer id = r.iOrNull(keys);
-        Store.Manager m = id == null ? null : db.managers.get(id);
+        Store.Manager m = id == null ? null : Store.first(db.managers.values(), x -> !x.deleted && x.userId == id
+                && (x.landlordId == r.user.id || x.userId == r.user.id));
         if (m == null) {
             Store.User u = db.userByGuid(r.sv("property_manager_guid", "user_guid", "userguid"));
             if (u != null) m = db.managerOf(r.user.id, u.id);
@@ -648,12 +664,12 @@ final class MaintenanceApi {
         Store.Notification n = db.notify(pm.id, r.user.id, 700, "Property manager", r.user.fullName() + " made you a manager of "
                 + m.privileges.size() + " propert" + (m.privileges.size() == 1 ? "y" : "ies"));
         n.toRole = 2;
-        return J.ok("Property manager saved", J.o("property_manager_id", m.id));
+        return J.ok("Property manager saved", J.o("property_manager_id", pm.id));
     }
 
     private JsonObject pmRow(Store.Manager m) {
         Store.User u = db.userById(m.userId);
-        return J.o("property_manager_id", m.id, "userguid", u.guid, "full_name", u.fullName(), "email", u.email, "phone", u.phone,
+        return J.o("property_manager_id", u.id, "userguid", u.guid, "full_name", u.fullName(), "email", u.email, "phone", u.phone,
                 "profile_pic", u.profilePic, "userlevel", u.level, "is_property_manager", true, "pm_property_count", m.privileges.size());
     }
 
@@ -692,7 +708,7 @@ final class MaintenanceApi {
         Set<Integer> ids = privilegeIds(r.get("truePropertyPrivilegeIds"));
         if (ids.isEmpty()) return J.fail(AccountApi.E_EMPTY, "Please keep at least one permission, or remove the property");
         m.privileges.put(propertyId, ids);
-        return J.ok("Permissions updated", null);
+        return J.ok("Permissions updated", J.o("id", rowId));
     }
 
     private JsonObject unassignProperty(Req r) {
@@ -701,7 +717,7 @@ final class MaintenanceApi {
         Integer pid = r.iOrNull("property_id");
         if (pid == null || m.privileges.remove(pid) == null) return J.fail(404, "The property is not assigned to this manager");
         for (Store.Maintenance x : db.maintenance.values()) if (x.propertyId == pid && x.assignedTo != null && x.assignedTo == m.userId) x.assignedTo = null;
-        return J.ok("Property removed from the manager", null);
+        return J.ok("Property removed from the manager", J.o("property_id", pid));
     }
 
     private JsonObject deleteManager(Req r) {
@@ -717,13 +733,13 @@ final class MaintenanceApi {
         Store.Manager m = managerById(r, "property_manager_id");
         if (m.landlordId != r.user.id) throw new StubServer.Status(403, "This manager is not yours");
         m.propertyCreation = r.b(!m.propertyCreation, "property_creation_enabled");
-        return J.ok(m.propertyCreation ? "The manager may now add properties" : "The manager may no longer add properties", null);
+        return J.ok(m.propertyCreation ? "The manager may now add properties" : "The manager may no longer add properties", J.o("property_creation_enabled", m.propertyCreation));
     }
 
     private JsonObject propertiesForAssignment(Req r) {
         Store.Manager m = null;
         Integer id = r.iOrNull("property_manager_id");
-        if (id != null && id != 0) m = db.managers.get(id);
+        if (id != null && id != 0) m = db.managerOf(r.user.id, id);
         JsonArray props = new JsonArray();
         for (Store.Property p : db.properties.values()) {
             if (p.deleted || p.ownerId != r.user.id) continue;

@@ -471,7 +471,8 @@ final class PropertyApi {
                 "latitude", p.latitude, "longitude", p.longitude,
                 "distance", hasLocation ? Math.round(distanceKm(lat, lng, p.latitude, p.longitude) * 10) / 10.0 : 0.0,
                 "apartment_available", vacant.size(), "total_units", units.size(),
-                "available_unit_from", vacant.isEmpty() ? null : Store.today().toString(),
+                "available_unit_from", vacant.isEmpty() ? null   // the lowest rent a vacant unit is offered from
+                        : java.math.BigDecimal.valueOf(vacant.stream().mapToDouble(u -> u.rent).min().getAsDouble()).stripTrailingZeros().toPlainString(),
                 "min_rent", minRent, "max_rent", maxRent, "floor_area_min", minArea, "floor_area_max", maxArea,
                 "min_br", minBr, "max_br", maxBr, "min_ba", minBa, "max_ba", maxBa,
                 "price_range", units.isEmpty() ? "" : (int) minRent + " - " + (int) maxRent + " KWD",
@@ -524,10 +525,11 @@ final class PropertyApi {
         J.put(o, "paci_number", p.paci);
         J.put(o, "country_code", p.countryCode);
         J.put(o, "phone", p.phone);
-        J.put(o, "property_phone_number", p.phone);
-        J.put(o, "property_whatsapp_number", p.whatsapp);
-        J.put(o, "property_rental_number", p.rental);
-        J.put(o, "property_maintenance_number", p.maintenanceNumber);
+        // the property's numbers as "<country code>-<number>": the edit form splits them at the "-"
+        J.put(o, "property_phone_number", withCode(p.countryCode, p.phone));
+        J.put(o, "property_whatsapp_number", withCode(p.whatsappCc, p.whatsapp));
+        J.put(o, "property_rental_number", withCode(p.rentalCc, p.rental));
+        J.put(o, "property_maintenance_number", withCode(p.maintenanceCc, p.maintenanceNumber));
         J.put(o, "maintenance_email", p.maintenanceEmail);
         J.put(o, "avenue", p.avenue);
         J.put(o, "country", p.country);
@@ -575,6 +577,11 @@ final class PropertyApi {
             J.put(o, "property_bank_detail", s.tenant.bankModel(bank, p));
         }
         return o;
+    }
+
+    private static String withCode(String countryCode, String number) {
+        if (number == null || number.isEmpty()) return number;
+        return (countryCode == null || countryCode.isEmpty() ? "+965" : countryCode) + "-" + number;
     }
 
     JsonArray propertyAmenities(JsonArray stored) {
@@ -798,7 +805,9 @@ final class PropertyApi {
             Store.User u = db.userById(e.getKey());
             return J.o("follower_guid", u.guid, "follower_name", u.fullName(), "follower_image_url", u.profilePic,
                     "email_id", u.email, "mobile_number", u.phone == null ? null : (u.countryCode == null ? "" : u.countryCode) + u.phone,
-                    "following_since", e.getValue());
+                    // the screen reads this date as dd-MM-yyyy (DisplayFormatter.toMonthYearFromDash)
+                    "following_since", java.time.LocalDateTime.parse(e.getValue(), Store.TS)
+                            .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         }, "follower_detail_list");
         pg.add("property_detail", summary(p));
         return J.ok(pg);
@@ -937,7 +946,8 @@ final class PropertyApi {
     private JsonObject displayDiscount(Req r) {
         Store.Property p = property(r);
         require(r, p, 5);
-        p.hideDiscount = !r.b(true, "display_discount");
+        // the app sends the new state of its "hide discount" switch under this name
+        p.hideDiscount = r.b(!p.hideDiscount, "display_discount");
         return J.ok(p.hideDiscount ? "Discounts hidden" : "Discounts shown", null);
     }
 
@@ -1092,13 +1102,7 @@ final class PropertyApi {
             if (x != null) suitable.add(suitableItem(x));
         }
         JsonArray amen = unitAmenities(u);
-        JsonArray months = new JsonArray();
-        if (t != null) {
-            for (Store.RentLine l : db.linesOf(t)) {
-                months.add(J.o("month_id", l.month, "month_name_eng", Ledger.monthEn(l.year, l.month),
-                        "month_name_arabic", Ledger.monthAr(l.year, l.month)));
-            }
-        }
+        JsonArray months = TenantApi.calendarMonths();
         return J.o("apartment_guid", u.guid, "property_guid", p.guid, "property_name", p.name, "apartment_number", u.number,
                 "apartment_numbers", List.of(u.number), "apartment_type", u.type, "floor_area", u.floorArea,
                 "rent_amount", t != null ? (double) t.rent : u.rent, "service_charge", 0,

@@ -239,7 +239,7 @@ final class Store {
 
     /** A property manager of one landlord, with per-property privilege ids. */
     static final class Manager {
-        int id;                 // property_manager_id
+        int id;                 // the record's own id (the app's property_manager_id is userId)
         int landlordId;
         int userId;
         boolean propertyCreation;

@@ -204,6 +204,8 @@ public final class StubServer {
                 servePayment(ex, path.substring("/pay/".length()));
             } else if (path.startsWith(API)) {
                 serveApi(ex, path.substring(API.length()));
+            } else if (path.startsWith("/maps/api/")) {
+                serveMaps(ex, path.substring("/maps/api/".length()));
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -371,6 +373,23 @@ public final class StubServer {
             return;
         }
         send(ex, 200, f.contentType == null ? "application/octet-stream" : f.contentType, f.data);
+    }
+
+    /**
+     * /maps/api/...: Google's map web services (place autocomplete, geocoding, place details), which this
+     * machine cannot reach: each answers in Google's form that no place matched.
+     */
+    private void serveMaps(HttpExchange ex, String service) throws IOException {
+        String body;
+        if (service.startsWith("place/autocomplete/")) body = "{\"predictions\":[],\"status\":\"ZERO_RESULTS\"}";
+        else if (service.startsWith("geocode/")) body = "{\"results\":[],\"status\":\"ZERO_RESULTS\"}";
+        else if (service.startsWith("place/details/")) body = "{\"html_attributions\":[],\"status\":\"NOT_FOUND\"}";
+        else {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        log(ex.getRequestMethod() + " maps/api/" + service + " -> no place");
+        send(ex, 200, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
 
     String paymentUrl(String id) {

@@ -244,13 +244,23 @@ final class TenantApi {
         return a;
     }
 
+    /** The twelve months a contract period is picked from (the invite form's month spinners; years apart). */
+    static JsonArray calendarMonths() {
+        JsonArray a = new JsonArray();
+        for (int m = 1; m <= 12; m++) {
+            a.add(J.o("month_id", m, "month_name_eng", Ledger.MONTHS_EN[m - 1], "month_name_arabic", Ledger.MONTHS_AR[m - 1]));
+        }
+        return a;
+    }
+
     /** TenantDetails (of a unit's tenant or, while pending, its invitee). */
     JsonObject tenantView(Store.Tenancy t) {
         if (t == null) return J.o("is_payment_blocked", false, "block_payment_log", new JsonArray());
         Store.User tn = db.userById(t.tenantId);
         int score = tn == null ? 0 : ledger.paymentScore(tn.id);
         Store.UserReview byLandlord = tn == null ? null : Store.first(db.userReviews, x -> x.toId == tn.id && x.fromId == t.landlordId);
-        return J.o("userguid", tn == null ? null : tn.guid, "first_name", tn != null ? tn.firstName : t.inviteFirst,
+        Store.User invitee = invitee(t);
+        return J.o("userguid", invitee == null ? "" : invitee.guid, "first_name", tn != null ? tn.firstName : t.inviteFirst,
                 "middle_name", tn == null ? null : tn.middleName, "last_name", tn != null ? tn.lastName : t.inviteLast,
                 "user_name", tn == null ? null : tn.userName, "country_code", tn != null ? tn.countryCode : t.inviteCc,
                 "phone", tn != null ? tn.phone : t.invitePhone, "email", tn != null ? tn.email : t.inviteEmail,
@@ -342,6 +352,8 @@ final class TenantApi {
         Store.Tenancy t = db.currentTenancy(u);
         boolean manager = r.user != null && db.may(r.user, p, 0);
         boolean tenant = t != null && isTenant(r, t);
+        // the invited user (by the phone or email he registered) sees the open invitation he may accept
+        boolean invited = t != null && r.user != null && t.inviteStatus == Store.INVITED && invitee(t) != null && invitee(t).id == r.user.id;
         boolean showTenant = manager || tenant;
         List<Store.Maintenance> mrs = Store.all(db.maintenance.values(), m -> m.unitId == u.id);
         Store.Maintenance lastMr = mrs.isEmpty() ? null : mrs.get(mrs.size() - 1);
@@ -367,22 +379,23 @@ final class TenantApi {
         }
         return J.o("property_details", s.property.details(p, r.user, r.d(0, "latitude"), r.d(0, "longitude")),
                 "apartment_details", showTenant || t == null ? apartmentView(u, t) : apartmentView(u, null),
-                "tenant_details", showTenant ? tenantView(t) : tenantView(null),
+                "tenant_details", showTenant && t != null ? tenantView(t) : null,
                 "landlord_details", J.o("userguid", owner.guid, "first_name", owner.firstName, "middle_name", owner.middleName,
                         "last_name", owner.lastName, "user_name", owner.userName, "country_code", owner.countryCode,
                         "phone", owner.phone, "email", owner.email, "profile_pic", owner.profilePic,
                         "rating", v.userRating(owner.id), "property_phone_number", p.phone,
                         "property_whatsapp_number", p.whatsapp, "property_maintenance_number", p.maintenanceNumber,
                         "property_rental_number", p.rental, "maintenance_email", p.maintenanceEmail),
-                "apartment_Invite", manager ? inviteView(u, t) : J.o("invite_status", t == null ? 0 : tenant ? t.inviteStatus : 0,
-                        "invite_id", tenant ? t.id : 0, "invitation_format_version", 2, "apartment_number", u.number, "property_name", p.name),
+                "apartment_Invite", manager ? inviteView(u, t) : J.o("invite_status", t == null ? 0 : tenant || invited ? t.inviteStatus : 0,
+                        "invite_id", tenant || invited ? t.id : 0, "invitation_code", invited ? t.invitationCode : null,
+                        "invitation_format_version", 2, "apartment_number", u.number, "property_name", p.name),
                 "payment_frequency", t == null ? null : Ledger.frequencyEn(t.frequency),
                 "payment_frequency_arabic", t == null ? null : Ledger.frequencyAr(t.frequency),
                 "contract_expiry", t != null && ledger.expired(t),
                 "contract_terminated_date", t == null ? null : t.endedAt,
                 "cotenant_list", cotenants, "apartment_images", v.images(u.images, true),
                 "amenities_list", amen, "basic_amenity_list", amen, "categorizedAmenities", s.property.categorized(u.amenities),
-                "month_details", showTenant ? monthList(t) : new JsonArray(), "apartment_rent_dates", rentDates,
+                "month_details", calendarMonths(), "apartment_rent_dates", rentDates,
                 "last_paid_date", lastPaid == null ? null : lastPaid.paidAt,
                 "payment_date_id", J.o("last_paid_date", lastPaid == null ? null : lastPaid.paidAt,
                         "payment_relation_id", lastPaid == null ? 0 : lastPaid.id),
@@ -659,7 +672,7 @@ final class TenantApi {
         if (r.has("last_name")) t.inviteLast = r.sv("last_name");
         if (r.has("secondary_email")) t.inviteEmail = r.sv("secondary_email");
         if (r.has("rent_contract_list")) t.contractDocs = r.strs("rent_contract_list");
-        return J.ok("Invitation updated", null);
+        return J.ok("Invitation updated", J.o("invite_id", t.id, "invitation_code", t.invitationCode));
     }
 
     private JsonObject resendInvite(Req r) {
@@ -1116,8 +1129,8 @@ final class TenantApi {
         log.put("contractual_rent", rent + increment);
         t.rent = rent + increment;
         t.discount = discount;
-        t.discountStart = discount > 0 && sm > 0 ? YearMonth.of(sy, sm).toString() : null;
-        t.discountEnd = discount > 0 && em > 0 && r.i(0, "complete_tenancy") == 0 ? YearMonth.of(ey, em).toString() : null;
+        t.discountStart = discount > 0 && sm > 0 ? YearMonth.of(sy, sm).atDay(1) + "T00:00:00" : null;
+        t.discountEnd = discount > 0 && em > 0 && r.i(0, "complete_tenancy") == 0 ? YearMonth.of(ey, em).atEndOfMonth() + "T00:00:00" : null;
         log.put("discount_start_date", t.discountStart);
         log.put("discount_end_date", t.discountEnd);
         log.put("updated_date", Store.now());
@@ -1143,12 +1156,12 @@ final class TenantApi {
         Store.Unit u = unitOf(t);
         Store.Property p = db.propertyOf(u);
         Store.RentLine last = ledger.lastPaid(t);
-        return J.ok(J.o("start_date", YearMonth.of(t.startYear, t.startMonth).atDay(1).toString(),
-                "end_date", YearMonth.of(t.endYear, t.endMonth).atEndOfMonth().toString(),
-                "last_paid_date", last == null ? null : Ledger.dueDate(t, last), "fully_paid", ledger.unpaid(t).isEmpty(),
+        return J.ok(J.o("start_date", YearMonth.of(t.startYear, t.startMonth).atDay(1) + "T00:00:00",
+                "end_date", YearMonth.of(t.endYear, t.endMonth).atEndOfMonth() + "T00:00:00",
+                "last_paid_date", last == null ? null : Ledger.dueDate(t, last) + "T00:00:00", "fully_paid", ledger.unpaid(t).isEmpty(),
                 "invite_rent", t.rent, "discount_value", t.discount, "discount_start_date", t.discountStart,
                 "discount_end_date", t.discountEnd, "all_time_discount", t.discount > 0 && t.discountStart == null,
-                "is_contract_start_date", last == null, "month_list", monthList(t), "property_name", p.name,
+                "is_contract_start_date", last == null, "month_list", calendarMonths(), "property_name", p.name,
                 "property_name_arabic", p.nameAr, "paci_number", p.paci.isEmpty() ? null : p.paci.get(0),
                 "tenant_name", t.tenantId == null ? t.inviteFirst : db.userById(t.tenantId).fullName(), "unit_number", u.number));
     }

@@ -23,6 +23,7 @@ import com.bralelin.data.model.properties.GuestDetails;
 import com.bralelin.data.model.propertylist.PropertyListRequest;
 import com.bralelin.data.model.propertylist.PropertyListRes;
 import com.bralelin.data.remote.RemoteRequest;
+import com.bralelin.data.remote.api.ApiModule;
 import com.bralelin.ui.activities.guest.GuestApiSource;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.SingleLiveEvent;
@@ -341,7 +342,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
     public void fetchAddress(String coords) {
         // Builds a Google Geocoding API request URL and passes the whole URL to the address
         // request.
-        StringBuilder sbValue = new StringBuilder("https://maps.googleapis.com/maps/api/geocode/json?");
+        StringBuilder sbValue = new StringBuilder(ApiModule.MAPS_URL + "geocode/json?");
         sbValue.append("latlng=").append(coords);
         sbValue.append("&key=" + "YOUR_GOOGLE_MAPS_API_KEY");
         addressApi.execute(sbValue.toString());

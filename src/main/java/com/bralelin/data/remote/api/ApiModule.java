@@ -104,6 +104,11 @@ public class ApiModule {
      * when bralelin.api.url is set.
      */
     public static final String REPORT_URL = API_URL_SETTING != null ? API_URL_SETTING : "https://report-api.example/api/v1/";
+    /**
+     * Google Maps web services (place autocomplete, geocoding); the same server as BASE_URL when
+     * bralelin.api.url is set.
+     */
+    public static final String MAPS_URL = API_URL_SETTING != null ? API_URL_SETTING.replaceFirst("api/v1/?$", "") + "maps/api/" : "https://maps.googleapis.com/maps/api/";
 
     /**
      * Rewritten on every request by addAuthHeaders, so it holds the language of the most recent

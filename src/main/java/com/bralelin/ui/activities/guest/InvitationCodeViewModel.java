@@ -25,6 +25,23 @@ public class InvitationCodeViewModel extends BaseViewModel<GuestLandingView> {
         return invitationRequest;
     }
 
+    /**
+     * A footer tab: the screen shows its page.
+     */
+    @Override
+    public void onStatusChanged(int position, boolean reload) {
+        getView().onTabSelected(position, reload);
+    }
+
+    /**
+     * The footer's role switch: the screen then shows the page of the new role.
+     */
+    @Override
+    public void toggle() {
+        super.toggle();
+        getView().onSessionChecked();
+    }
+
     public void submitInvitationCode(String invitationCode) {
         WeakHashMap<String, String> params = new WeakHashMap<>();
         params.put("invitation_code", invitationCode);

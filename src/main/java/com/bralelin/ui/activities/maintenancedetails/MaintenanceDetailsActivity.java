@@ -737,8 +737,8 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         }
         // Both flags come from the same server value, so at most one of them is true here.
         // setEditMode(false) then redraws the thumbs from them.
-        presenter.setCostMode(details.getLikedWork() == 1);
-        presenter.setLikeMode(details.getLikedWork() == 2);
+        presenter.setCostMode(details.getLikedWork() == 2);
+        presenter.setLikeMode(details.getLikedWork() == 1);
         setEditMode(false);
         binding.layoutDetails.setVisibility(View.VISIBLE);
         binding.layoutCost.setVisibility(presenter.costVisibility(details.getMaintenanceCost()));

@@ -50,12 +50,11 @@ public class WelcomeActivity extends BaseActivity<WelcomeBinding, WelcomeViewMod
 
     private void loginWithPlatform(String platform) {
 
-        // Google selects the Facebook flow and anything else selects the Google flow. The two
-        // branches are the opposite of the platform names.
+        // Google selects the Google flow and anything else selects the Facebook flow.
         if (platform.equals(AppConstants.SocialPlatform.GOOGLE.name())) {
-            getViewModel().getView().startFacebookSignIn();
-        } else {
             getViewModel().getView().startGoogleSignIn();
+        } else {
+            getViewModel().getView().startFacebookSignIn();
         }
     }
 

@@ -94,7 +94,8 @@ public class PermissionsFragment extends BaseFragment<RecyclerListBinding2, Perm
         PropertyViewHolder(RowPmPropertyAssignPermissionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            permissionsAdapter.setEnabled(true);
+            // as on the details screen and in the edit dialog: the flag picks the Arabic names
+            permissionsAdapter.setEnabled(viewModel.getRepository().isArabicSelected());
             permissionsAdapter.setShowSelectedOnly(false);
             permissionsAdapter.replaceItems(new ArrayList<>());
             binding.list.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
