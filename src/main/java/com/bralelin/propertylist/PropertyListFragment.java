@@ -533,7 +533,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             permissionsList.add(Manifest.permission.ACCESS_FINE_LOCATION);
             if (!permissionsList.isEmpty()) {
                 // The 1011 request code is matched in onRequestPermissionsResult.
-                androidx.core.app.ActivityCompat.requestPermissions(activity, permissionsList.toArray(new String[permissionsList.size()]), 1011);
+                requestPermissions(permissionsList.toArray(new String[permissionsList.size()]), 1011);
             }
         } else {
 

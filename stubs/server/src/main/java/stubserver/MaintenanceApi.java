@@ -862,8 +862,8 @@ final class MaintenanceApi {
         }
         x.role = r.i(r.role, "role");
         x.rating = rating;
-        x.review = r.sv("review");
-        x.reviewAr = r.sv("review_arabic");
+        x.review = r.s("review");
+        x.reviewAr = r.s("review_arabic");
         x.createdAt = Store.now();
         db.notify(to.id, r.user.id, 406, "New rating", r.user.fullName() + " rated you " + (int) rating + " stars");
         return J.ok(fresh ? "Thank you for your rating" : "Your rating has been updated", null);

@@ -47,11 +47,11 @@ final class PropertyApi {
             {4, 2, "Office", "مكتب"}, {5, 2, "Shop", "محل"}, {6, 2, "Clinic", "عيادة"}, {7, 3, "Storage", "مخزن"},
     };
 
-    /** Property rating headings: {guid, english, arabic, weight}. */
+    /** Property rating headings: {guid, english, arabic, weight in percent}. */
     static final Object[][] RATING_HEADINGS = {
-            {"rate-location", "Location", "الموقع", 0.2}, {"rate-maintenance", "Maintenance", "الصيانة", 0.25},
-            {"rate-cleanliness", "Cleanliness", "النظافة", 0.2}, {"rate-value", "Value for money", "القيمة مقابل السعر", 0.2},
-            {"rate-landlord", "Landlord response", "تجاوب المالك", 0.15},
+            {"rate-location", "Location", "الموقع", 20}, {"rate-maintenance", "Maintenance", "الصيانة", 25},
+            {"rate-cleanliness", "Cleanliness", "النظافة", 20}, {"rate-value", "Value for money", "القيمة مقابل السعر", 20},
+            {"rate-landlord", "Landlord response", "تجاوب المالك", 15},
     };
 
     private final StubServer s;
@@ -179,7 +179,7 @@ final class PropertyApi {
 
     private JsonObject amenityItem(Object[] a, boolean bookable) {
         JsonObject o = J.o("id", a[0], "feature_name", a[1], "feature_name_arabic", a[2], "is_bookable", bookable);
-        if (!(Boolean) a[3]) o.add("amenity_options", options());
+        o.add("amenity_options", (Boolean) a[3] ? new JsonArray() : options());
         return o;
     }
 
@@ -785,6 +785,7 @@ final class PropertyApi {
                 Store.Notification n = db.notify(p.ownerId, r.user.id, 9000, "New follower",
                         r.user.fullName() + " started following " + p.name);
                 n.propertyGuid = p.guid;
+                n.toRole = 1;
             }
         } else {
             p.followers.remove(r.user.id);
@@ -1167,6 +1168,7 @@ final class PropertyApi {
             Store.Notification n = db.notify(follower, r.user.id, 404, "New units",
                     numbers.size() + " new unit(s) in " + p.name);
             n.propertyGuid = p.guid;
+            n.toRole = 3;
         }
         return J.ok(numbers.size() + " unit(s) added", unitItem(first, r.user));
     }

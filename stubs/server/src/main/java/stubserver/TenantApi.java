@@ -841,6 +841,7 @@ final class TenantApi {
     private JsonObject tenantList(Req r, boolean archived) {
         List<Integer> propIds = r.ints("property_ids");
         List<String> propGuids = r.strs("property_guids");
+        for (String v : r.strs("property_ids")) if (!v.matches("\\d+")) propGuids.add(v);   // the my-tenants filter sends guids as property_ids
         boolean dues = r.b(false, "has_dues"), blocked = r.b(false, "is_payment_blocked"), discount = r.b(false, "has_discount"),
                 partial = r.b(false, "with_partial_pay_allowed");
         int endIn = r.i(0, "contract_end_in");

@@ -81,7 +81,7 @@ public class AddAmenitiesActivity extends BaseActivity<AddAmenitiesBinding, AddA
                 groups.add(new CategoryAmenities(isArabic ? category.getFeatureNameArabic() : category.getFeatureName(),
                         category.getBasicAmenitiesList() != null ? category.getBasicAmenitiesList() : new ArrayList<>()));
             }
-            adapter = new AmenitiesExpandableAdapter(groups, new ArrayList<>(), this, new HashMap<>(), false, binding.recyclerView);
+            adapter = new AmenitiesExpandableAdapter(groups, result, this, new HashMap<>(), false, binding.recyclerView);
             binding.recyclerView.setAdapter(adapter);
             viewModel.showAmenities(result);
         } else {

@@ -1,0 +1,94 @@
+package com.bralelin.jobs.account;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bralelin.testing.Screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Small helpers of this package: what a screen or its latest dialog shows, the screen it started. */
+final class Ui {
+    private Ui() {
+    }
+
+    /** What every test here needs before the app runs: the phone's keystore and the stand-in server. */
+    static void setUp() {
+        AndroidKeyStoreStandIn.install();
+        com.bralelin.testing.TestServer.get();
+    }
+
+    /** The visible texts of the latest dialog shown, or an empty list. */
+    static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        List<String> out = new ArrayList<>();
+        if (d != null && d.isShowing() && d.getWindow() != null) {
+            collect(d.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    /** The screen's visible texts and those of its latest dialog. */
+    static String shown(Activity a) {
+        return Screens.visibleTexts(a) + " " + dialogTexts();
+    }
+
+    /** Runs the looper until the activity starts another one (or timeout); returns that intent, not opened. */
+    static Intent started(Activity from, long timeoutMs) {
+        Screens.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, timeoutMs);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    static String target(Intent i) {
+        return i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
+    }
+
+    /** The first visible view of the screen that shows the given text, or null. */
+    static View withText(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.bralelin.jobs.finding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.bralelin.chat.socket.WebSocketSingleton;
+import com.bralelin.chatmodule.activities.chat.ChatActivity;
+import com.bralelin.testing.Screens;
+import com.bralelin.testing.TestServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.enums.ReadyState;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 105: sending a chat message over the chat websocket (the screen's receiver id is fixed in its code). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobTest {
+    private static final String RECEIVER = "301ce78c-0a94-4d06-be54-1fee618f7272";
+
+    @Test
+    public void aTypedMessageReachesTheOtherUser() throws Exception {
+        TestServer.get();
+        BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocketClient other = new WebSocketClient(new URI(System.getProperty("bralelin.chat.url") + "?userId=" + RECEIVER)) {
+            @Override
+            public void onOpen(ServerHandshake handshake) {
+            }
+
+            @Override
+            public void onMessage(String message) {
+                received.add(message);
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            @Override
+            public void onError(Exception ex) {
+            }
+        };
+        assertTrue(other.connectBlocking(3, TimeUnit.SECONDS));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+            intent.putExtra("userId", "tenant-7");
+            intent.putExtra("userName", "Tariq Nasser");
+            intent.putExtra("profilePic", "http://127.0.0.1/tariq.png");
+            ChatActivity chat = (ChatActivity) Screens.open(intent);
+            assertTrue("the chat did not connect", Screens.waitFor(() ->
+                    WebSocketSingleton.getInstance(chat).getSocket().getReadyState() == ReadyState.OPEN, 3000));
+
+            chat.getBinding().messageInput.setText("Is the flat still free?");
+            chat.getBinding().emojiButton.performClick();
+
+            String frame = received.poll(3, TimeUnit.SECONDS);
+            assertNotNull("nothing reached the other user", frame);
+            JsonObject msg = JsonParser.parseString(frame).getAsJsonObject();
+            assertEquals("tenant-7", msg.get("from_id").getAsString());
+            assertEquals("Tariq Nasser", msg.get("sender_name").getAsString());
+            assertEquals("Is the flat still free?", JsonParser.parseString(msg.get("message_data").getAsString())
+                    .getAsJsonObject().get("message").getAsString());
+            assertEquals("", chat.getBinding().messageInput.getText().toString());
+        } finally {
+            other.closeBlocking();
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.bralelin.jobs.finding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bralelin.databinding.AddContactBinding;
+import com.bralelin.databinding.PropertyFilterBinding3;
+import com.bralelin.features.claims.PropertyMapFragment;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.filters.PropertyFilterActivity;
+import com.bralelin.ui.activities.guest.GuestLandingPageActivity;
+import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 26 and 29: filtering the nearby properties on the guest home and opening one. The guest home's list
+ * (PropertyMapFragment) takes the filter screen's answer and reloads with it. (Its first load waits for Google
+ * Play services' location settings check, which this test device lacks: ApiException 17.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FilterPropertiesJobTest {
+
+    static PropertyMapFragment mapFragment(Activity home) {
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof PropertyMapFragment) {
+                    return (PropertyMapFragment) c;
+                }
+            }
+        }
+        return null;
+    }
+
+    static DialogFragment shownDialog(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The filter screen shows the rent range of the listed units (e.g. "100 KD-7100 KD") once the server answered. */
+    static boolean rangeLoaded(Activity filter) {
+        return Ui.textContaining(filter.getWindow().getDecorView(), " KD-") != null;
+    }
+
+    @Test
+    public void guestNarrowsTheNearbyListByRent() {
+        Seed.Account landlord = Seed.landlord("Lina", "Haddad");
+        int rent = 7000 + (int) (System.nanoTime() % 900);
+        String cheap = Seed.property(landlord, "Budget Flats", 29.3760, 47.9775, null);
+        Seed.units(landlord, cheap, 100, "1");
+        String wanted = Seed.property(landlord, "Skyline Suites", 29.3758, 47.9773, null);
+        Seed.units(landlord, wanted, rent, "PH");
+
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GuestLandingPageActivity.class));
+        assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 3000));
+        mapFragment(home).getBinding().addButton.performClick();
+
+        Intent toFilter = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the filter button opened nothing", toFilter);
+        assertEquals(PropertyFilterActivity.class.getName(), toFilter.getComponent().getClassName());
+        Activity filter = Screens.open(toFilter);
+        assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
+        PropertyFilterBinding3 f = ((PropertyFilterActivity) filter).getBinding();
+        f.maxAreaInput.setText(String.valueOf(rent - 5));
+        f.minAreaInput.setText(String.valueOf(rent));
+        f.minAreaInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        f.applyButton.performClick();
+
+        assertTrue(Screens.describe(filter), Screens.waitFor(() -> shownDialog((FragmentActivity) filter) != null, 2000));
+        DialogFragment guestDialog = shownDialog((FragmentActivity) filter);
+        AddContactBinding contact = DataBindingUtil.getBinding(guestDialog.getDialog().findViewById(android.R.id.content) == null
+                ? guestDialog.getDialog().getWindow().getDecorView() : ((android.view.ViewGroup) guestDialog.getDialog().findViewById(android.R.id.content)).getChildAt(0));
+        contact.edName.setText("Sara Guest");
+        contact.edPhone.setText("51234567");
+        contact.edEmail.setText("sara.guest@finding.test");
+        contact.btnSubmit.performClick();
+
+        assertTrue("the filter screen stayed open", Screens.waitFor(filter::isFinishing, 2000));
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(home).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        assertTrue(Screens.describe(home), Screens.waitFor(() -> Ui.rowWith(home, "Skyline Suites") != null, 3000));
+        assertNull("a property outside the rent range was listed", Ui.rowWith(home, "Budget Flats"));
+
+        Ui.rowWith(home, "Skyline Suites").performClick();
+        Intent toDetails = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the row opened nothing", toDetails);
+        assertEquals(TenantPropertyDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        assertEquals(wanted, toDetails.getStringExtra("property_id"));
+    }
+
+    @Test
+    public void aReversedRentRangeIsRefused() {
+        Seed.Account landlord = Seed.landlord("Omar", "Saleh");
+        Seed.units(landlord, Seed.property(landlord, "Sand Villas", 29.37, 47.98, null), 600, "V1");
+
+        Activity filter = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PropertyFilterActivity.class));
+        assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
+        PropertyFilterBinding3 f = ((PropertyFilterActivity) filter).getBinding();
+        f.maxAreaInput.setText("500");
+        f.minAreaInput.setText("200");
+        f.applyButton.performClick();
+
+        assertTrue(Screens.describe(filter), Screens.waitFor(() -> Screens.visibleTexts(filter).contains("Please enter a valid price range"), 2000));
+        assertNull("the guest form opened for a refused range", shownDialog((FragmentActivity) filter));
+        assertFalse(filter.isFinishing());
+    }
+}

@@ -1,0 +1,125 @@
+package com.bralelin.jobs.finding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.R;
+import com.bralelin.databinding.GalleryRowBinding;
+import com.bralelin.gallery.dialog.GalleryImagesDialogFragment;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.addedimages.AddedPropertyImagesActivity;
+import com.bralelin.ui.activities.propertyimages.PropertyImagesActivity;
+import com.bralelin.ui.activities.selectphotos.SelectPhotosActivity;
+import com.bralelin.utils.upload.ImageUploadManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 35 and 36: a property's photos and full-screen gallery; a tenant adding photos to the property. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyPhotosJobTest {
+
+    static JsonObject images(String propertyGuid) {
+        return Seed.ok(Seed.call("POST", "Property/GetAllPropertyImage", null, Seed.obj("property_guid", propertyGuid)))
+                .getAsJsonObject("result");
+    }
+
+    static RecyclerView grid(Activity screen) {
+        List<RecyclerView> lists = Ui.recyclerViews(screen.getWindow().getDecorView(), new java.util.ArrayList<>());
+        return lists.isEmpty() ? null : lists.get(0);
+    }
+
+    @Test
+    public void guestBrowsesThePhotosAndOpensOneFullScreen() {
+        Seed.Account landlord = Seed.landlord("Lina", "Haddad");
+        String front = Seed.upload("front.png", Seed.png(0x3366aa));
+        String lobby = Seed.upload("lobby.png", Seed.png(0xaa6633));
+        String property = Seed.property(landlord, "Pearl Residence", 29.3759, 47.9774, null);
+        Seed.ok(Seed.call("POST", "Property/EditProperty", landlord.token, Seed.obj("property_guid", property,
+                "property_images", Seed.arr(front, lobby))));
+
+        Activity details = PropertyDetailsJobTest.openDetails(property, "Pearl Residence");
+        assertTrue(Screens.visibleTexts(details).toString(), Screens.visibleTexts(details).contains("1/2"));
+        assertTrue(Screens.visibleTexts(details).contains("Uploaded by landlord"));
+        details.findViewById(R.id.ll_gallery).performClick();
+
+        Intent toGallery = shadowOf(details).getNextStartedActivity();
+        assertNotNull("the gallery button opened nothing", toGallery);
+        assertEquals(PropertyImagesActivity.class.getName(), toGallery.getComponent().getClassName());
+        Activity gallery = Screens.open(toGallery);
+        assertTrue(Screens.describe(gallery), Screens.waitFor(() -> grid(gallery) != null && grid(gallery).getChildCount() == 2, 3000));
+
+        GalleryRowBinding second = DataBindingUtil.getBinding(grid(gallery).getChildAt(1));
+        second.imageThree.performClick();
+        Screens.waitFor(() -> false, 300);
+        GalleryImagesDialogFragment fullScreen = null;
+        for (Fragment page : ((FragmentActivity) gallery).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof GalleryImagesDialogFragment) {
+                    fullScreen = (GalleryImagesDialogFragment) f;
+                }
+            }
+        }
+        assertNotNull("no full-screen gallery", fullScreen);
+        assertTrue(fullScreen.getDialog().isShowing());
+        assertTrue(Ui.hasText(fullScreen.getDialog().getWindow().getDecorView(), "2/2"));
+    }
+
+    @Test
+    public void tenantAddsAPhotoFromThePhoneToTheProperty() {
+        Seed.Account landlord = Seed.landlord("Omar", "Saleh");
+        String property = Seed.property(landlord, "Garden Court", 29.37, 47.98, null);
+        List<String> units = Seed.units(landlord, property, 300, "3C");
+        Seed.Account tenant = Seed.user("Huda", "Ali");
+        Seed.tenancy(landlord, units.get(0), tenant, 300);
+        Seed.signIn(tenant, 3);
+        MediaStoreStandIn phoneGallery = MediaStoreStandIn.install();
+        phoneGallery.addPicture("balcony.png", Seed.png(0x55aa55));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddedPropertyImagesActivity.class);
+        intent.putExtra("property_id", property);
+        Activity adding = Screens.open(intent);
+
+        Intent toPicker = shadowOf(adding).getNextStartedActivity();
+        assertNotNull("the photo picker did not open", toPicker);
+        assertEquals(SelectPhotosActivity.class.getName(), toPicker.getComponent().getClassName());
+        Activity picker = Screens.open(toPicker);
+        assertTrue(Screens.describe(picker), Screens.waitFor(() -> grid(picker) != null && grid(picker).getChildCount() == 1, 3000));
+        GalleryRowBinding photo = DataBindingUtil.getBinding(grid(picker).getChildAt(0));
+        photo.imageThree.performClick();
+        ((SelectPhotosActivity) picker).getBinding().actionText.performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(adding).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertTrue("the photo did not upload", Screens.waitFor(() -> ImageUploadManager.getInstance().isIdle(), 5000));
+        Screens.waitFor(() -> false, 100);
+        adding.findViewById(R.id.btn_accept).performClick();
+
+        assertTrue("the server holds no tenant photo", Screens.waitFor(
+                () -> images(property).getAsJsonArray("property_image_tenant").size() == 1, 3000));
+        JsonArray added = images(property).getAsJsonArray("property_image_tenant");
+        assertEquals(tenant.guid, added.get(0).getAsJsonObject().get("userguid").getAsString());
+        Screens.idleFor(600);
+        assertTrue("the screen stayed open", adding.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(adding).getResultCode());
+    }
+}

@@ -1,0 +1,81 @@
+package com.bralelin.jobs.finding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bralelin.R;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
+import com.bralelin.ui.activities.properties.details.apartmentlist.ApartmentListActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 33 and 34: the units of a property, and one unit's details. */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyUnitsJobTest {
+
+    @Test
+    public void guestOpensTheUnitsOfAPropertyAndThenOneUnit() {
+        Seed.Account landlord = Seed.landlord("Lina", "Haddad");
+        String property = Seed.property(landlord, "Pearl Residence", 29.3759, 47.9774, "7654321");
+        List<String> units = Seed.units(landlord, property, 350, "1A", "1B");
+
+        Activity details = PropertyDetailsJobTest.openDetails(property, "Pearl Residence");
+        details.findViewById(R.id.ll_apartment_list).performClick();
+        Intent toList = shadowOf(details).getNextStartedActivity();
+        assertNotNull("the units button opened nothing", toList);
+        assertEquals(ApartmentListActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals(property, toList.getStringExtra("property_id"));
+
+        Activity list = Screens.open(toList);
+        assertTrue(Screens.describe(list), Screens.waitFor(() -> Ui.rowWith(list, "Unit 1A") != null
+                && Ui.rowWith(list, "Unit 1B") != null, 3000));
+        assertTrue(Screens.visibleTexts(list).toString(), Screens.visibleTexts(list).contains("Units(2)"));
+        assertTrue(Ui.hasText(Ui.rowWith(list, "Unit 1B"), "350 KD"));
+
+        Ui.rowWith(list, "Unit 1B").performClick();
+        assertTrue(Screens.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, 3000));
+        Intent toUnit = shadowOf(list).getNextStartedActivity();
+        assertEquals(ApartmentDetailsActivity.class.getName(), toUnit.getComponent().getClassName());
+        assertEquals(units.get(1), toUnit.getStringExtra("apartment_id"));
+
+        Activity unit = Screens.open(toUnit);
+        assertTrue(Screens.describe(unit), Screens.waitFor(() -> Screens.visibleTexts(unit).contains("Unit 1B"), 3000));
+        List<String> texts = Screens.visibleTexts(unit);
+        assertTrue(texts.toString(), texts.contains("Vacant"));
+        assertTrue(texts.toString(), texts.contains("350 KD"));
+        assertTrue(texts.toString(), texts.contains("Lina Haddad"));
+    }
+
+    @Test
+    public void callingTheLandlordFromAUnitDialsThePropertyPhoneAndCountsTheCall() {
+        Seed.Account landlord = Seed.landlord("Omar", "Saleh");
+        String property = Seed.property(landlord, "Garden Court", 29.37, 47.98, null);
+        List<String> units = Seed.units(landlord, property, 275, "G1");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApartmentDetailsActivity.class);
+        intent.putExtra("apartment_id", units.get(0));
+        intent.putExtra("property_id", property);
+        Activity unit = Screens.open(intent);
+        assertTrue(Screens.describe(unit), Screens.waitFor(() -> Screens.visibleTexts(unit).contains("Unit G1"), 3000));
+
+        unit.findViewById(R.id.ic_phone).performClick();
+
+        Intent dial = shadowOf(unit).getNextStartedActivity();
+        assertNotNull("no dialer opened", dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:55501234", dial.getDataString());
+        assertTrue("the call was not counted", Screens.waitFor(
+                () -> PropertyDetailsJobTest.analytics(landlord, property).get("call_count").getAsInt() == 1, 3000));
+    }
+}

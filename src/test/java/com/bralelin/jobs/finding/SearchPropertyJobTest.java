@@ -1,0 +1,97 @@
+package com.bralelin.jobs.finding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.inputmethod.EditorInfo;
+
+import com.bralelin.R;
+import com.bralelin.databinding.SearchPropertyBinding;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetailsActivity;
+import com.bralelin.ui.activities.scanqrcode.QRCodeReaderActivity;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 28: searching properties by name, by PACI number and by scanning a property's QR code. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchPropertyJobTest {
+
+    static Activity openSearch() {
+        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), SearchPropertyActivity.class));
+    }
+
+    static SearchPropertyBinding binding(Activity search) {
+        return ((SearchPropertyActivity) search).getBinding();
+    }
+
+    /** Picks a tab, types the text and presses the keyboard's search key. */
+    static void search(Activity screen, int tab, String text) {
+        binding(screen).tabLayout.getTabAt(tab).select();
+        Screens.waitFor(() -> false, 100);
+        binding(screen).searchEditText.setText(text);
+        binding(screen).searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void guestFindsAPropertyByItsNameAndOpensIt() {
+        Seed.Account landlord = Seed.landlord("Lina", "Haddad");
+        String name = Seed.unique("Coral Heights "), other = Seed.unique("Palm Court ");
+        String coral = Seed.property(landlord, name, 29.3759, 47.9774, null);
+        Seed.property(landlord, other, 29.3761, 47.9780, null);
+
+        Activity screen = openSearch();
+        search(screen, 1, name.toLowerCase().substring(6));
+
+        assertTrue(Screens.describe(screen), Screens.waitFor(() -> Ui.rowWith(screen, name) != null, 3000));
+        assertNull("a property that does not match was listed", Ui.rowWith(screen, other));
+        Ui.rowWith(screen, name).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the result opened nothing", next);
+        assertEquals(TenantPropertyDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(coral, next.getStringExtra("property_id"));
+    }
+
+    @Test
+    public void aPropertyIsFoundByItsPaciNumber() {
+        Seed.Account landlord = Seed.landlord("Omar", "Saleh");
+        String paci = String.valueOf(10_000_000 + (int) (System.nanoTime() % 80_000_000L));
+        Seed.property(landlord, "Garden Court", 29.37, 47.98, paci);
+        Seed.property(landlord, "Sand Villas", 29.37, 47.98, null);
+
+        Activity screen = openSearch();
+        search(screen, 2, paci);
+
+        assertTrue(Screens.describe(screen), Screens.waitFor(() -> Ui.rowWith(screen, "Garden Court") != null, 3000));
+        assertNull(Ui.rowWith(screen, "Sand Villas"));
+    }
+
+    @Test
+    public void theQrButtonOpensTheScannerOnceTheCameraIsAllowed() {
+        Activity screen = openSearch();
+        screen.findViewById(R.id.iv_qr_code).performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertTrue("the scanner opened without the camera permission", asked == null || asked.getComponent() == null
+                || !QRCodeReaderActivity.class.getName().equals(asked.getComponent().getClassName()));
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        Intent scanner = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the scanner did not open", scanner);
+        assertEquals(QRCodeReaderActivity.class.getName(), scanner.getComponent().getClassName());
+    }
+}

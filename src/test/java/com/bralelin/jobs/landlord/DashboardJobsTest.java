@@ -1,0 +1,119 @@
+package com.bralelin.jobs.landlord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.R;
+import com.bralelin.features.list.data.LandlordDashboardFragment;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.followers.FollowersActivity;
+import com.bralelin.ui.activities.landlordpropertylist.LandlordPropertyListActivity;
+import com.bralelin.ui.activities.occupancy.OccupancyActivity;
+import com.bralelin.ui.activities.userhome.UserLandingActivity;
+import com.bralelin.ui.activities.vacancy.VacancyActivity;
+
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 53 (landlord dashboard), 71 (occupancy), 72 (vacancy), 73 (followers): a landlord who owns a property with a
+ * rented and a vacant unit and one follower signs in; the home screen shows the dashboard, whose tiles open the reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+
+    /** The home screen as the login screen opens it, with the dashboard loaded. */
+    private static RecyclerView dashboard(Activity home) {
+        assertTrue("no dashboard on the home screen", Screens.waitFor(
+                () -> Ui.fragment((FragmentActivity) home, LandlordDashboardFragment.class) != null, 5000));
+        RecyclerView rv = Ui.fragment((FragmentActivity) home, LandlordDashboardFragment.class).getView()
+                .findViewById(R.id.rv_dashboard);
+        assertTrue("dashboard not loaded", Screens.waitFor(() -> rv.getAdapter().getItemCount() > 1, 5000));
+        // the location permission request the dashboard makes on start is not a screen of these jobs
+        shadowOf(home).clearNextStartedActivities();
+        return rv;
+    }
+
+    private static Activity home() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), UserLandingActivity.class);
+        i.putExtra("from_login_signup", true);
+        return Screens.open(i);
+    }
+
+    /** Taps a dashboard tile and answers the screen it opened (null when none). */
+    private static Activity tapTile(Activity home, RecyclerView rv, int position) {
+        View tile = Ui.row(rv, position);
+        assertNotNull("no tile " + position, tile);
+        tile.performClick();
+        Screens.waitFor(() -> true, 0);
+        return Screens.next(home);
+    }
+
+    @Test
+    public void dashboardTilesOpenTheReports() {
+        Seed.Rented r = Seed.rented(300);
+        Seed.units(r.landlord, r.property, 250, "2B");
+        Seed.Account fan = Seed.user("Fadi", "Fan");
+        Seed.ok(Seed.call("POST", "Property/FollowUnfollowProperty", fan.token,
+                Seed.obj("property_guid", r.property, "is_following", true)));
+        Seed.signIn(r.landlord, 1);
+
+        Activity home = home();
+        RecyclerView rv = dashboard(home);
+        assertTrue(Ui.texts(Ui.row(rv, 1)).contains("1 of 2 units occupied"));
+        assertTrue(Ui.texts(Ui.row(rv, 6)), Ui.texts(Ui.row(rv, 6)).startsWith("My properties | 1 |"));
+
+        Activity list = tapTile(home, rv, 6);
+        assertTrue(list instanceof LandlordPropertyListActivity);
+        assertTrue(Screens.waitFor(() -> Ui.texts(list).contains("Rent Tower"), 3000));
+
+        Activity occupancy = tapTile(home, rv, 1);
+        assertTrue(occupancy instanceof OccupancyActivity);
+        assertEquals("1", occupancy.getIntent().getStringExtra("occupancy_data"));
+        assertTrue(Ui.texts(occupancy), Screens.waitFor(() -> Ui.texts(occupancy).contains("Tariq Renter"), 3000));
+        assertTrue(Ui.texts(occupancy).contains("1/2"));
+
+        Activity vacancy = tapTile(home, rv, 5);
+        assertTrue(vacancy instanceof VacancyActivity);
+        assertTrue(Screens.waitFor(() -> Ui.texts(vacancy).contains("Unit 2B"), 3000));
+        assertTrue("a rented unit listed as vacant", !Ui.texts(vacancy).contains("Unit 1A"));
+
+        Activity followers = tapTile(home, rv, 8);
+        assertTrue(followers instanceof FollowersActivity);
+        LocalDate today = LocalDate.now();
+        String since = "Following since " + today.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + today.getYear();
+        assertTrue(Ui.texts(followers), Screens.waitFor(() -> Ui.texts(followers).contains("Fadi Fan"), 3000));
+        assertTrue(Ui.texts(followers), Ui.texts(followers).contains(since));
+    }
+
+    @Test
+    public void tilesWithoutDataOpenNothing() {
+        Seed.Account owner = Seed.landlord("Nora", "Owner");
+        Seed.property(owner, Seed.unique("Empty Tower "), 29.3, 47.9, null);
+        Seed.signIn(owner, 1);
+
+        Activity home = home();
+        RecyclerView rv = dashboard(home);
+        // no units: occupancy and vacancy have nothing to show; no followers either
+        for (int tile : new int[]{1, 5, 8}) {
+            assertNull("tile " + tile + " opened a report", tapTile(home, rv, tile));
+        }
+        assertTrue(tapTile(home, rv, 6) instanceof LandlordPropertyListActivity);
+    }
+}

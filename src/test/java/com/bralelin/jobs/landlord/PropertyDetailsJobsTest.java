@@ -1,0 +1,195 @@
+package com.bralelin.jobs.landlord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bralelin.R;
+import com.bralelin.databinding.PropertyDetailsBinding;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
+import com.bralelin.ui.activities.properties.edit.EditPropertiesActivity;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/**
+ * Jobs 59 (manage a property), 60 (edit it), 61 (change its logo), 63 (for sale), 64 (discount), 65 (ownership shift),
+ * 66 (QR code) and 67 (analytics), all from the landlord's property details screen, opened as the property list opens
+ * it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PropertyDetailsJobsTest {
+    private Seed.Account owner;
+    private String property;
+    private String name;
+
+    @Before
+    public void ownerWithProperty() {
+        owner = Seed.landlord("Omar", "Owner");
+        name = Seed.unique("Pearl Tower ");
+        property = Seed.property(owner, name, 29.37, 47.97, Seed.unique("7"));
+        Seed.units(owner, property, 400, "1A", "1B");
+    }
+
+    /** The details screen as the landlord's property list opens it, loaded. */
+    private PropertyDetailsActivity details(Seed.Account viewer) {
+        Seed.signIn(viewer, 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class);
+        i.putExtra("property_id", property);
+        i.putExtra("property_name", name);
+        PropertyDetailsActivity a = (PropertyDetailsActivity) Screens.open(i);
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> a.getBinding().fab22.getVisibility() == View.VISIBLE, 5000));
+        return a;
+    }
+
+    /** The logo the server holds for the property, or null. */
+    private String logo() {
+        JsonObject d = Seed.details(owner, property);
+        return d.has("property_logo") && !d.get("property_logo").isJsonNull() ? d.get("property_logo").getAsString() : null;
+    }
+
+    @Test
+    public void detailsShowTheProperty() {
+        PropertyDetailsActivity a = details(owner);
+        String texts = Ui.texts(a);
+        assertTrue(texts, texts.contains(name));
+        assertTrue(texts, texts.contains("PACI: 7"));
+        assertTrue(texts, texts.contains("Residential"));
+        assertTrue("vacant/total units", texts.contains("2/2"));
+        assertTrue("no bank account yet", texts.contains("Add account"));
+    }
+
+    @Test
+    public void markForSaleAndHideDiscount() {
+        PropertyDetailsActivity a = details(owner);
+        PropertyDetailsBinding b = a.getBinding();
+        b.fab22.performClick();
+        b.linearLayout79.performClick();
+        assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Property marked for sale"), 3000));
+        assertTrue(Seed.details(owner, property).get("is_marked_for_sale").getAsBoolean());
+        assertTrue(b.cbMarkedForSale.isChecked());
+
+        b.linearLayout79.performClick();
+        assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Property removed from sale"), 3000));
+        assertFalse(Seed.details(owner, property).get("is_marked_for_sale").getAsBoolean());
+
+        View discountRow = Ui.field(b, "rlShare");
+        discountRow.performClick();
+        assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Discounts hidden"), 3000));
+        assertTrue(Seed.details(owner, property).get("hide_discount").getAsBoolean());
+        assertTrue(b.cbHideDiscount.isChecked());
+        discountRow.performClick();
+        assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Discounts shown"), 3000));
+        assertFalse(Seed.details(owner, property).get("hide_discount").getAsBoolean());
+    }
+
+    @Test
+    public void ownershipShiftIsAskedOnce() {
+        PropertyDetailsActivity a = details(owner);
+        Ui.tap(a, "Shift ownership");
+        assertTrue(Ui.dialogTexts().contains("transfer the ownership"));
+        Ui.tapInDialog(R.id.btn_yes);
+        assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Your request to shift ownership has been sent"), 3000));
+        assertEquals(0, Seed.details(owner, property).get("shiftowner_status").getAsInt());
+        assertFalse("the button stays usable", a.getBinding().textView126.isEnabled());
+
+        // reopened later: the request is known, the button is off
+        a.finish();
+        PropertyDetailsActivity again = details(owner);
+        assertFalse(again.getBinding().textView126.isEnabled());
+    }
+
+    @Test
+    public void qrCodeIsShownAndDownloaded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PropertyDetailsActivity a = details(owner);
+        String qr = Seed.details(owner, property).get("qrcodepath").getAsString();
+        a.getBinding().fab22.performClick();
+        a.getBinding().linearLayout81.performClick();
+        assertTrue(Ui.dialogTexts().contains("Download"));
+        Ui.tapInDialog(R.id.tv_download);
+        assertEquals(java.util.List.of(Uri.parse(qr)), Ui.downloads(a));
+    }
+
+    @Test
+    public void analyticsListTheFollowersAndDownload() {
+        Seed.Account fan = Seed.user("Farah", "Fan");
+        Seed.ok(Seed.call("POST", "Property/FollowUnfollowProperty", fan.token,
+                Seed.obj("property_guid", property, "is_following", true)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PropertyDetailsActivity a = details(owner);
+        a.getBinding().nestedContent38.followerCountText.performClick();
+        assertTrue("no analytics dialog", Screens.waitFor(
+                () -> a.getSupportFragmentManager().findFragmentByTag("fragment_search_followers") != null, 3000));
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("fragment_search_followers");
+        View root = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(Ui.texts(root), Screens.waitFor(() -> {
+            Ui.layout(root);
+            return Ui.texts(root).contains("Farah Fan");
+        }, 3000));
+        assertTrue(Ui.texts(root), Ui.texts(root).contains(fan.email));
+
+        // the download icon: the server writes the list out, the app downloads the file
+        Ui.click((View) Ui.get(Ui.get(dialog, "binding"), "secondImage"));
+        assertTrue(Screens.waitFor(() -> Ui.downloads(a).size() == 1, 3000));
+        String file = Ui.downloads(a).get(0).toString();
+        assertTrue(file, file.contains("/files/") && file.endsWith(".csv"));
+    }
+
+    @Test
+    public void logoFromTheGallery() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PropertyDetailsActivity a = details(owner);
+        assertNull("a logo already", logo());
+        a.getBinding().imageView42.performClick();
+        Ui.tapInDialog("Choose from gallery");
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File png = Ui.png(a, "logo.png");
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertTrue(Screens.waitFor(() -> logo() != null, 5000));
+        assertTrue(logo(), logo().contains("/files/"));
+    }
+
+    @Test
+    public void editChangesTheProperty() {
+        PropertyDetailsActivity a = details(owner);
+        a.getBinding().imageView43.performClick();
+        Activity edit = Screens.next(a);
+        assertTrue(edit instanceof EditPropertiesActivity);
+        Screens.waitFor(() -> Ui.texts(edit).contains(name), 3000);
+        android.widget.EditText nameInput = (android.widget.EditText) Ui.withText(edit.getWindow().getDecorView(), name);
+        assertNotNull("the name is not in the form", nameInput);
+        nameInput.setText("Coral Tower");
+        Ui.tap(edit, "Submit");
+        assertTrue(Screens.describe(edit), Screens.waitFor(edit::isFinishing, 3000));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("Coral Tower", Seed.details(owner, property).get("property_name").getAsString());
+        shadowOf(a).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Coral Tower"), 3000));
+    }
+}

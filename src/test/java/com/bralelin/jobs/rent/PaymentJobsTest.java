@@ -1,0 +1,205 @@
+package com.bralelin.jobs.rent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.ui.activities.cashflow.CashFlowActivity;
+import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionActivity;
+import com.bralelin.ui.activities.payment.transactions.transactionListing.TransactionListingActivity;
+import org.robolectric.RuntimeEnvironment;
+
+import com.bralelin.databinding.GenericListRowBinding;
+import com.bralelin.databinding.RecordMultiplePaymentBinding;
+import com.bralelin.databinding.RecordPaymentBinding;
+import com.bralelin.databinding.RentRecordRowBinding;
+import com.bralelin.databinding.TenantRecordRowBinding;
+import com.bralelin.ui.activities.genericselector.GenericSelectorActivity;
+import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentActivity;
+import com.bralelin.ui.activities.payment.recordmultiplepayment.rentlist.RecordMultiplePaymentRentListActivity;
+import com.bralelin.ui.activities.payment.recordmultiplepayment.tenantlist.RecordTenantListActivity;
+import com.bralelin.databinding.RowTransactionListBinding;
+import com.bralelin.databinding.SelectionListRowBinding;
+import com.bralelin.databinding.TransactionPropertySelectionBinding;
+import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.RentDateModel;
+import com.bralelin.ui.activities.payment.transactions.transactionListing.propertySelection.TransactionPropertySelectionActivity;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
+import com.bralelin.ui.activities.payment.recordpayment.RecordPaymentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 85-88: recording cash and advance payments, the landlord's transactions and revenue reports. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    /** The record-payment screen for the unit's first rent line, as a tap on the unit screen's rent row opens it. */
+    static RecordPaymentActivity openRecordPayment(Seed.Rented r) {
+        ApartmentDetailsActivity unit = Unit.open(r);
+        RowTransactionListBinding row = Unit.row(unit.getBinding().recyclerView2, 0);
+        row.tvLabel6.performClick();
+        assertTrue(Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(unit).peekNextStartedActivity() != null, 5000));
+        RecordPaymentActivity record = (RecordPaymentActivity) Screens.next(unit);
+        assertTrue(Screens.waitFor(() -> record.getViewModel().getFirstRecordItem() != null, 3000));
+        return record;
+    }
+
+    /** Payment method: cash, from the payment-type list the payment-type field opens. */
+    static void pickCash(RecordPaymentActivity record) {
+        record.getBinding().noteEditText.performClick();
+        TransactionPropertySelectionActivity types = (TransactionPropertySelectionActivity) Screens.next(record);
+        TransactionPropertySelectionBinding cash = Unit.row(types.getBinding().propertyList, 0);
+        assertEquals("Cash", cash.nameText.getText().toString());
+        cash.container.performClick();
+        Unit.returnResult(record, types);
+        assertEquals("Cash", record.getBinding().noteEditText.getText().toString());
+    }
+
+    @Test
+    public void job85_recordCashPayment() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        RecordPaymentActivity record = openRecordPayment(r);
+        pickCash(record);
+        record.getBinding().dateEditText.setText("Paid at the office");
+        record.getBinding().submitButton.performClick();
+
+        Unit.success(record, "Payment recorded");
+        RentDateModel first = Seed.unitDetails(r.property, r.unit).getApartmentRentDates().get(0);
+        assertEquals(4, first.getRentStatus());
+    }
+
+    /** Recording a part of a month where partial pay is allowed: a method is required, and at least the month's minimum share. */
+    @Test
+    public void recordPartialPayment_needsMethodAndMinimumShare() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.partialPay(r, 50);
+        Seed.signIn(r.landlord, 1);
+        RecordPaymentActivity record = openRecordPayment(r);
+        RecordPaymentBinding b = record.getBinding();
+
+        b.referenceEditText.setText("200");
+        b.submitButton.performClick();
+        Unit.error(record, "Please select a payment method");
+        pickCash(record);
+        b.referenceEditText.setText("100");
+        b.submitButton.performClick();
+        Unit.error(record, "The minimum amount is 200 KD");
+        assertEquals(400, Seed.unitDetails(r.property, r.unit).getApartmentRentDates().get(0).getOutstandingAmount());
+
+        b.referenceEditText.setText("200");
+        b.submitButton.performClick();
+        Unit.success(record, "Payment recorded");
+        assertEquals(200, Seed.unitDetails(r.property, r.unit).getApartmentRentDates().get(0).getOutstandingAmount());
+    }
+
+    @Test
+    public void job86_recordSeveralMonthsAtOnce() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        TransactionListingActivity list = openTransactions();
+        assertTrue(Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000));
+        list.getBinding().iconImage.performClick();
+        Seed.pickMenu(com.bralelin.R.id.advance_payment);
+        RecordMultiplePaymentActivity record = (RecordMultiplePaymentActivity) Screens.next(list);
+        RecordMultiplePaymentBinding b = record.getBinding();
+        assertTrue(Screens.waitFor(() -> record.getViewModel().getOccupiedUnits() != null, 5000));
+        // unit
+        b.totalInput.performClick();
+        GenericSelectorActivity units = (GenericSelectorActivity) Screens.next(record);
+        ((GenericListRowBinding) Unit.row(units.getBinding().itemsRecyclerView, 0)).cardView.performClick();
+        Unit.returnResult(record, units);
+        assertEquals("1A", b.totalInput.getText().toString());
+        // tenant
+        assertTrue(Screens.waitFor(() -> record.getViewModel().getTenantList() != null, 5000));
+        b.chequeInput.performClick();
+        RecordTenantListActivity tenants = (RecordTenantListActivity) Screens.next(record);
+        ((TenantRecordRowBinding) Unit.row(tenants.getBinding().recyclerView, 0)).card.performClick();
+        Unit.returnResult(record, tenants);
+        assertEquals("Tariq Renter", b.chequeInput.getText().toString());
+        // this month and the next
+        b.noteInput.performClick();
+        RecordMultiplePaymentRentListActivity months = (RecordMultiplePaymentRentListActivity) Screens.next(record);
+        ((RentRecordRowBinding) Unit.row(months.getBinding().recyclerView04, 0)).cardView.performClick();
+        ((RentRecordRowBinding) Unit.row(months.getBinding().recyclerView04, 1)).cardView.performClick();
+        months.getBinding().textView05.performClick();
+        Unit.returnResult(record, months);
+        assertEquals(2, record.getViewModel().getSelectedLineItems().size());
+        // payment method: cash
+        assertTrue(Screens.waitFor(() -> record.getViewModel().getRecordPayment() != null, 5000));
+        b.bankInput.performClick();
+        TransactionPropertySelectionActivity types = (TransactionPropertySelectionActivity) Screens.next(record);
+        ((TransactionPropertySelectionBinding) Unit.row(types.getBinding().propertyList, 0)).container.performClick();
+        Unit.returnResult(record, types);
+        assertEquals("Cash", b.bankInput.getText().toString());
+        b.submitButton.performClick();
+
+        Unit.success(record, "Payment recorded");
+        java.util.List<RentDateModel> lines = Seed.unitDetails(r.property, r.unit).getApartmentRentDates();
+        assertEquals(4, lines.get(0).getRentStatus());
+        assertEquals(4, lines.get(1).getRentStatus());
+        assertTrue(lines.get(2).getRentStatus() != 4);
+    }
+
+    static TransactionListingActivity openTransactions() {
+        // the dashboard's transactions tile (LandlordDashboardFragment.openTransactions)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionListingActivity.class);
+        intent.putExtra("is_from_dashboard", true);
+        return (TransactionListingActivity) Screens.open(intent);
+    }
+
+    @Test
+    public void job87_transactions() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        TransactionListingActivity a = openTransactions();
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> Screens.visibleTexts(a).contains(
+                Seed.unitDetails(r.property, r.unit).getPropertyDetails().getPropertyName()), 5000));
+        RowTransactionListBinding row = Unit.row(a.getBinding().transactionList, 0);
+        java.util.List<String> shown = Unit.texts(row.getRoot());
+        assertTrue(shown.toString(), shown.contains("1A") && shown.contains("400 KD"));
+        assertEquals(12 * 400, a.getViewModel().getRentListingResult().getPending() + a.getViewModel().getRentListingResult().getPastDue());
+    }
+
+    @Test
+    public void job88_downloadRevenueReport() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        TransactionListingActivity list = openTransactions();
+        Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000);
+        list.getBinding().iconImage.performClick();
+        Seed.pickMenu(com.bralelin.R.id.download_cashflow);
+        CashFlowActivity report = (CashFlowActivity) Screens.next(list);
+        androidx.databinding.ViewDataBinding b = report.getBinding();
+        // property: the report's property field opens the property list; a tap picks one
+        Unit.field(b, "mboundView5").performClick();
+        CashFlowSelectionActivity properties = (CashFlowSelectionActivity) Screens.next(report);
+        ((SelectionListRowBinding) Unit.row(properties.getBinding().rvProperties, 0)).rowLayout.performClick();
+        Unit.returnResult(report, properties);
+        // year
+        Unit.field(b, "mboundView6").performClick();
+        CashFlowSelectionActivity years = (CashFlowSelectionActivity) Screens.next(report);
+        String year = String.valueOf(java.time.Year.now().getValue());
+        RecyclerView yearList = years.getBinding().rvProperties;
+        Unit.row(yearList, 0);
+        yearList.scrollToPosition(yearList.getAdapter().getItemCount() - 1);
+        Screens.waitFor(() -> false, 100);
+        for (int i = 0; i < yearList.getChildCount(); i++) {
+            if (Unit.texts(yearList.getChildAt(i)).contains(year)) {
+                ((SelectionListRowBinding) androidx.databinding.DataBindingUtil.getBinding(yearList.getChildAt(i))).rowLayout.performClick();
+            }
+        }
+        Unit.returnResult(report, years);
+        Unit.field(b, "mboundView1").performClick();
+
+        assertTrue(Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(report).peekNextStartedActivity() != null, 5000));
+        Intent view = org.robolectric.Shadows.shadowOf(report).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(String.valueOf(view.getData()), String.valueOf(view.getData()).contains("revenue-" + year));
+    }
+}

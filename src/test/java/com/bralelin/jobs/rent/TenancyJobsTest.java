@@ -1,0 +1,170 @@
+package com.bralelin.jobs.rent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.R;
+import com.bralelin.data.model.apartmentdetails.apartmentdetailsresponse.Result;
+import com.bralelin.databinding.AbstractUpdateRentBinding;
+import com.bralelin.databinding.FormDialogBinding;
+import com.bralelin.databinding.PartialPayMonthItemBinding;
+import com.bralelin.databinding.PropertyFilterBinding;
+import com.bralelin.databinding.SelectionListBinding;
+import com.bralelin.databinding.SpinnerFormBinding;
+import com.bralelin.databinding.UpdateRentBinding;
+import com.bralelin.deletetenant.DeleteTenantDialog;
+import com.bralelin.editfrequency.EditFrequencyDialogFragment;
+import com.bralelin.extendcontract.ExtendContractDialog;
+import com.bralelin.k.d.blockpayment.BlockPaymentDialog;
+import com.bralelin.partialpay.minimumpay.MinimumPayMultipleDialog;
+import com.bralelin.rentupdate.UpdateRentDialogFragment;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
+import com.google.gson.JsonArray;
+
+import java.time.YearMonth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 78-83: the landlord's actions on a unit's tenancy, from the unit screen's menu and buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class TenancyJobsTest {
+    @Test
+    public void job78_removeTenant() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        Unit.menu(unit, R.id.delete_tenant);
+        DeleteTenantDialog dialog = Unit.dialog(unit, DeleteTenantDialog.class);
+        PropertyFilterBinding b = Unit.binding(dialog.getDialog());
+        assertTrue(Screens.waitFor(() -> b.rvRentList.getAdapter().getItemCount() > 0, 3000));
+        // this month's rent is unpaid: the landlord chooses to clear the pending months
+        b.secondRadioButton.performClick();
+        b.btnDelete.performClick();
+
+        Unit.success(unit, "The tenant has been removed");
+        Result after = Seed.unitDetails(r.property, r.unit);
+        assertNull(after.getTenantDetails());
+    }
+
+    @Test
+    public void job79_updateRent() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        Unit.menu(unit, R.id.update_rent);
+        UpdateRentDialogFragment dialog = Unit.dialog(unit, UpdateRentDialogFragment.class);
+        AbstractUpdateRentBinding b = Unit.binding(dialog.getDialog());
+        assertTrue(Screens.waitFor(() -> "400".equals(b.tvNewRent.getText().toString()), 3000));
+        b.cbAllTime.performClick();
+        b.etIncrement.requestFocus();
+        b.etIncrement.setText("50");
+        assertEquals("450", b.tvNewRent.getText().toString());
+        b.btnUpdate.performClick();
+
+        Unit.success(unit, "Rent updated");
+        Result after = Seed.unitDetails(r.property, r.unit);
+        assertEquals(450, after.getApartmentRentDates().get(after.getApartmentRentDates().size() - 1).getInviteRent());
+    }
+
+    @Test
+    public void job80_changePaymentFrequency() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        Unit.menu(unit, R.id.edit_frequency);
+        EditFrequencyDialogFragment dialog = Unit.dialog(unit, EditFrequencyDialogFragment.class);
+        SpinnerFormBinding b = Unit.binding(dialog.getDialog());
+        b.spinner.setSelection(1);
+        Screens.waitFor(() -> false, 100);
+        b.saveButton.performClick();
+
+        Unit.success(unit, "Payment frequency updated");
+        assertEquals("quarterly", Seed.unitDetails(r.property, r.unit).getTenantDetails().getPaymentFrequency());
+    }
+
+    /** The frequency stays while a month is partly paid: the server's refusal shows in the dialog and nothing changes. */
+    @Test
+    public void editFrequency_refusedWhileMonthPartlyPaid() {
+        Seed.Rented r = Seed.rented(400);
+        String month = Seed.partialPay(r, 50);
+        Seed.ok(Seed.call("POST", "advance/RecordMultipleAdvancePaymentLL", r.landlord.token, Seed.obj("apartment_tenant_id",
+                r.invite.get("apartment_tenant_id").getAsInt(), "payment_type_id", 1, "property_guid", r.property, "rent_month", Seed.arr(month), "payment_amount", 200)));
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        Unit.menu(unit, R.id.edit_frequency);
+        EditFrequencyDialogFragment dialog = Unit.dialog(unit, EditFrequencyDialogFragment.class);
+        SpinnerFormBinding b = Unit.binding(dialog.getDialog());
+        b.spinner.setSelection(1);
+        Screens.waitFor(() -> false, 100);
+        b.saveButton.performClick();
+
+        Unit.error(dialog.getDialog().getWindow(), "The frequency cannot change while a month is partly paid");
+        assertEquals("monthly", Seed.unitDetails(r.property, r.unit).getTenantDetails().getPaymentFrequency());
+    }
+
+    @Test
+    public void job81_extendContract() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        unit.extendRentContract(unit.getBinding().getRoot());
+        ExtendContractDialog dialog = Unit.dialog(unit, ExtendContractDialog.class);
+        UpdateRentBinding b = Unit.binding(dialog.getDialog());
+        assertTrue(Screens.waitFor(() -> b.unitSpinner.getAdapter() != null, 3000));
+        YearMonth end = YearMonth.now().plusMonths(11);
+        // one more year: the same month, a year later (the year list starts at the current end's year,
+        // or the next one when the contract ends in December)
+        b.periodSpinner.setSelection(end.getMonthValue() - 1);
+        b.unitSpinner.setSelection(end.getMonthValue() == 12 ? 0 : 1);
+        Screens.waitFor(() -> false, 100);
+        b.cancelButton.performClick();
+
+        Unit.success(unit, "Contract extended");
+        assertEquals(24, Seed.unitDetails(r.property, r.unit).getApartmentRentDates().size());
+    }
+
+    @Test
+    public void job82_blockTenantPayments() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        Unit.menu(unit, R.id.block_payment);
+        BlockPaymentDialog dialog = Unit.dialog(unit, BlockPaymentDialog.class);
+        FormDialogBinding b = Unit.binding(dialog.getDialog());
+        b.inputField.setText("Rent is settled in cash");
+        b.saveButton.performClick();
+
+        Unit.success(unit, "Payments blocked");
+        assertTrue(Seed.unitDetails(r.property, r.unit).getTenantDetails().isPaymentBlocked());
+    }
+
+    @Test
+    public void job83_allowPartialPayment() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        Unit.menu(unit, R.id.allow_partial_pay);
+        MinimumPayMultipleDialog dialog = Unit.dialog(unit, MinimumPayMultipleDialog.class);
+        SelectionListBinding b = Unit.binding(dialog.getDialog());
+        RecyclerView list = b.rvMonths;
+        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0, 3000));
+        PartialPayMonthItemBinding first = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        first.checkBox.performClick();
+        Screens.waitFor(() -> false, 100);
+        PartialPayMonthItemBinding again = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        again.amountInput.setText("50");
+        b.btnYes.performClick();
+
+        Unit.success(unit, "Partial payment updated");
+        JsonArray months = Seed.ok(Seed.call("GET", "Apartment/GetMonthsForPartialPay?apartment_tenant_id="
+                + r.invite.get("apartment_tenant_id").getAsInt(), r.landlord.token, null)).getAsJsonObject("result").getAsJsonArray("month_list");
+        assertEquals(50, months.get(0).getAsJsonObject().get("percentage").getAsInt());
+        assertEquals(0, months.get(1).getAsJsonObject().get("percentage").getAsInt());
+    }
+}

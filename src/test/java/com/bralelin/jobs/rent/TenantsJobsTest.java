@@ -1,0 +1,137 @@
+package com.bralelin.jobs.rent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.bralelin.databinding.TenantPropertyItemBinding;
+import com.bralelin.databinding.TenantRowBinding2;
+import com.bralelin.ui.activities.filters.mytenants.MyTenantsFilterActivity;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.landlordmytenants.LandlordMyTenantsActivity;
+import com.bralelin.ui.activities.tenantdetails.TenantDetailsActivity;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 84, 89, 90: the landlord's tenants (my tenants, reminders, details). */
+@RunWith(RobolectricTestRunner.class)
+public class TenantsJobsTest {
+
+    static LandlordMyTenantsActivity openMyTenants() {
+        // the dashboard's "tenants" tile: startActivity(new Intent(activity, LandlordMyTenantsActivity.class))
+        return (LandlordMyTenantsActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), LandlordMyTenantsActivity.class));
+    }
+
+    /** The list of the given tab's page (0 active, 1 archived). */
+    static RecyclerView tenantList(LandlordMyTenantsActivity a, int tab) {
+        Fragment page = a.getSupportFragmentManager().getFragments().get(tab);
+        return page.requireView().findViewById(com.bralelin.R.id.rv_tenants);
+    }
+
+    @Test
+    public void job84_sendPaymentReminder() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.bank(r.landlord, r.property);
+        Seed.signIn(r.landlord, 1);
+        LandlordMyTenantsActivity a = openMyTenants();
+        TenantRowBinding2 row = Unit.row(tenantList(a, 0), 0);
+        assertTrue("reminder button disabled", row.rentButton.isEnabled());
+        row.rentButton.performClick();
+
+        Unit.success(a, "Reminder sent");
+        assertTrue(Screens.waitFor(() -> Screens.visibleTexts(a).contains("Payment reminders sent: 1"), 3000));
+    }
+
+    /** A reminder is offered only while the tenant can pay online: the property has a bank account and his payments are not blocked. */
+    @Test
+    public void reminder_onlyWhileTenantCanPayOnline() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        LandlordMyTenantsActivity a = openMyTenants();
+        assertTrue(Unit.shows(a, "Tariq Renter"));
+        assertFalse("reminder without a bank account", ((TenantRowBinding2) Unit.row(tenantList(a, 0), 0)).rentButton.isEnabled());
+
+        Seed.bank(r.landlord, r.property);
+        Seed.ok(Seed.call("PUT", "Tenant/ToggleBlockPayment", r.landlord.token, Seed.obj("apartment_guid", r.unit,
+                "is_payment_blocked", true, "block_comment", "Pays in cash")));
+        LandlordMyTenantsActivity again = openMyTenants();
+        assertTrue(Unit.shows(again, "Tariq Renter"));
+        assertFalse("reminder while payments are blocked", ((TenantRowBinding2) Unit.row(tenantList(again, 0), 0)).rentButton.isEnabled());
+    }
+
+    @Test
+    public void job89_myTenantsActiveAndArchived() {
+        Seed.Rented r = Seed.rented(400);
+        // a second unit whose tenant has moved out
+        Seed.Account former = Seed.landlord("Fadi", "Former");
+        String unit2 = Seed.units(r.landlord, r.property, 300, "2B").get(1);
+        Seed.accept(former, Seed.invite(r.landlord, unit2, former, 300));
+        Seed.ok(Seed.call("POST", "Apartment/RemoveTenant", r.landlord.token,
+                Seed.obj("apartment_guid", unit2, "clear_pending_item", true)));
+        Seed.signIn(r.landlord, 1);
+        LandlordMyTenantsActivity a = openMyTenants();
+
+        java.util.List<String> active = Unit.texts(Unit.row(tenantList(a, 0), 0).getRoot());
+        assertTrue(active.toString(), active.contains("Tariq Renter") && active.contains("Unit 1A"));
+        assertEquals(1, tenantList(a, 0).getAdapter().getItemCount());
+        a.getBinding().tabLayout.getTabAt(1).select();
+        RecyclerView archived = tenantList(a, 1);
+        java.util.List<String> gone = Unit.texts(Unit.row(archived, 0).getRoot());
+        assertTrue(gone.toString(), gone.contains("Fadi Former"));
+        assertEquals(1, archived.getAdapter().getItemCount());
+    }
+
+    /** The my-tenants filter by property: only the chosen property's tenants stay listed. */
+    @Test
+    public void myTenants_filterByProperty() {
+        Seed.Rented r = Seed.rented(400);
+        String bay = Seed.unique("Bay House ");
+        String other = Seed.property(r.landlord, bay, 29.33, 48.0, Seed.unique("8"));
+        String otherUnit = Seed.units(r.landlord, other, 300, "3C").get(0);
+        Seed.Account second = Seed.landlord("Sara", "Second");
+        Seed.accept(second, Seed.invite(r.landlord, otherUnit, second, 300));
+        Seed.signIn(r.landlord, 1);
+        LandlordMyTenantsActivity a = openMyTenants();
+        assertTrue(Screens.waitFor(() -> tenantList(a, 0).getAdapter().getItemCount() == 2, 5000));
+
+        a.getBinding().titleText.performClick();
+        MyTenantsFilterActivity filter = (MyTenantsFilterActivity) Screens.next(a);
+        RecyclerView properties = filter.getBinding().tenantsList;
+        Unit.row(properties, 1);
+        for (int i = 0; i < properties.getChildCount(); i++) {
+            TenantPropertyItemBinding row = androidx.databinding.DataBindingUtil.getBinding(properties.getChildAt(i));
+            if (row.tvPropertyName.getText().toString().equals(bay)) {
+                row.cbSelected.performClick();
+            }
+        }
+        filter.getBinding().appliedFilter.performClick();
+        Unit.returnResult(a, filter);
+
+        assertTrue(Screens.waitFor(() -> tenantList(a, 0).getAdapter().getItemCount() == 1, 5000));
+        java.util.List<String> shown = Unit.texts(Unit.row(tenantList(a, 0), 0).getRoot());
+        assertTrue(shown.toString(), shown.contains("Sara Second"));
+    }
+
+    @Test
+    public void job90_tenantDetails() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        LandlordMyTenantsActivity a = openMyTenants();
+        TenantRowBinding2 row = Unit.row(tenantList(a, 0), 0);
+        row.getRoot().performClick();
+        TenantDetailsActivity details = (TenantDetailsActivity) Screens.next(a);
+
+        assertTrue(Screens.describe(details), Unit.shows(details, r.tenant.email));
+        java.util.List<String> shown = Screens.visibleTexts(details);
+        assertTrue(shown.toString(), shown.contains("Tariq Renter") && shown.contains(r.tenant.phone)
+                && shown.contains("Unit 1A") && shown.contains("400 KD") && shown.contains("monthly"));
+    }
+}
