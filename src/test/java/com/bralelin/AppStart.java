@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.bralelin.auth.LoginFragment;
 import com.bralelin.databinding.AddPropertyFormBinding;
-import com.bralelin.jobs.account.AndroidKeyStoreStandIn;
+import com.bralelin.testing.AndroidKeyStoreStandIn;
 import com.bralelin.testing.Screens;
 import com.bralelin.testing.TestServer;
 import com.bralelin.ui.activities.signup.SignupActivity;

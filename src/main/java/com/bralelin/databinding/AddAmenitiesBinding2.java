@@ -68,8 +68,8 @@ public class AddAmenitiesBinding2 extends AddAmenitiesBinding implements ViewCli
                 , (RelativeLayout) bindings[7]
                 , (CardView) bindings[5]
                 , (RelativeLayout) bindings[6]
-                , (AppCompatTextView) bindings[8]
                 , (AppCompatTextView) bindings[2]
+                , (AppCompatTextView) bindings[8]
         );
         mRootLayout = (RelativeLayout) bindings[0];
         mRootLayout.setTag(null);

@@ -1,6 +1,11 @@
 package com.bralelin.testing;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.bralelin.utils.AppUtils;
 
 import stubserver.StubServer;
 
@@ -13,11 +18,38 @@ import stubserver.StubServer;
 public final class TestServer {
     private static final String LIVE = "bralelin.test.stubServer";
     private static StubServer server;
+    private static Object application;
+
+    static {
+        // the phone's keystore, where the app keeps a copy of its access token (Robolectric has none)
+        AndroidKeyStoreStandIn.install();
+    }
 
     private TestServer() {
     }
 
     public static synchronized StubServer get() {
+        if (application != RuntimeEnvironment.getApplication()) {
+            // a new test: the app's progress dialog and the snackbar queue of the last test belong to windows
+            // that are gone; the app's ciphers are made anew if an earlier test made them without a keystore
+            application = RuntimeEnvironment.getApplication();
+            try {
+                Field instance = AppUtils.class.getDeclaredField("instance");
+                instance.setAccessible(true);
+                Field dialog = AppUtils.class.getDeclaredField("progressDialog");
+                dialog.setAccessible(true);
+                if (instance.get(null) != null) dialog.set(instance.get(null), null);
+                Field cipher = AppUtils.class.getDeclaredField("cryptoHelper");
+                cipher.setAccessible(true);
+                if (cipher.get(null) == null) instance.set(null, null); // made before the keystore was there
+                Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                        .getDeclaredField("snackbarManager");
+                snackbars.setAccessible(true);
+                snackbars.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         Object live = System.getProperties().get(LIVE);
         if (server == null || live != server) {
             if (live != null) {

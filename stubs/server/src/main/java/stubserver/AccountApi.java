@@ -525,7 +525,7 @@ final class AccountApi {
                 "rent_line_id", n.rentLineId == null ? null : String.valueOf(n.rentLineId),
                 "property_id", n.propertyGuid == null ? null : String.valueOf(db.propertyByGuid(n.propertyGuid) == null
                         ? 0 : db.propertyByGuid(n.propertyGuid).id),
-                "isread", n.read, "is_deep_linking", n.propertyGuid != null || n.apartmentGuid != null,
+                "isread", n.read, "is_deep_linking", false,
                 "profile_pic", from == null ? null : from.profilePic, "language_id", "1",
                 "created_at", n.createdAt, "created_date_time", n.createdAt);
     }

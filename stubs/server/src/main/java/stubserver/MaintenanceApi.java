@@ -160,6 +160,7 @@ final class MaintenanceApi {
             n.maintenanceGuid = m.guid;
             n.propertyGuid = p.guid;
             n.apartmentGuid = db.units.get(m.unitId).guid;
+            n.toRole = t != null && id == t.tenantId ? 3 : 1;
         }
     }
 

@@ -292,7 +292,7 @@ final class PropertyApi {
         String landlordGuid = r.sv("landlord_guid");
         Integer landlordId = r.iOrNull("landlord_id");
         if ((landlordGuid != null && !landlordGuid.equals(r.user.guid)) || (landlordId != null && landlordId != 0 && landlordId != r.user.id)) {
-            Store.User ll = landlordGuid != null ? db.userByGuid(landlordGuid) : db.userById(landlordId);
+            Store.User ll = landlordId != null && landlordId != 0 && landlordId != r.user.id ? db.userById(landlordId) : db.userByGuid(landlordGuid);
             Store.Manager m = ll == null ? null : db.managerOf(ll.id, r.user.id);
             if (m == null || !m.propertyCreation) throw new StubServer.Status(403, "You may not add properties for this landlord");
             owner = ll;

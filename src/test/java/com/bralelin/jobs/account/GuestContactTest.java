@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -70,9 +69,8 @@ public class GuestContactTest {
         ((EditText) d.findViewById(R.id.ed_phone_number)).setText("55540001");
         d.findViewById(R.id.cb_list_prop).performClick();
         d.findViewById(R.id.btn_yes).performClick();
-        Screens.waitFor(() -> !d.isShowing(), 3000);
+        assertTrue(Ui.shown(guest), Ui.shows(guest, "Thank you", 3000));
         assertFalse(Ui.shown(guest), d.isShowing());
-        assertTrue(Ui.shown(guest), Screens.visibleTexts(guest).contains("Thank you"));
         GuestDetails kept = guest.getViewModel().getRepository().getGuestDetails();
         assertEquals("Yousef Ali", kept.getName());
         assertEquals("+965-55540001", kept.getPhone());
@@ -98,7 +96,7 @@ public class GuestContactTest {
         Screens.waitFor(() -> guest.getCurrentFragment() instanceof PropertyListFragment, 2000);
         PropertyListFragment list = (PropertyListFragment) guest.getCurrentFragment();
         list.getBinding().headerInclude.valueText.performClick();   // "Request a call back"
-        Intent form = shadowOf(guest).getNextStartedActivity();
+        Intent form = Ui.started(guest, 1000);
         assertEquals(RequestCallbackActivity.class.getName(), Ui.target(form));
         RequestCallbackActivity callback = (RequestCallbackActivity) Screens.open(form);
         RequestCallbackBinding view = callback.getBinding();

@@ -3,10 +3,12 @@ package com.bralelin.jobs.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bralelin.testing.AndroidKeyStoreStandIn;
 import com.bralelin.testing.Screens;
 
 import java.util.ArrayList;
@@ -42,10 +44,31 @@ final class Ui {
         return Screens.visibleTexts(a) + " " + dialogTexts();
     }
 
-    /** Runs the looper until the activity starts another one (or timeout); returns that intent, not opened. */
+    /**
+     * Runs the looper until the activity starts another one (or timeout); returns that intent, not opened. The
+     * clock moves on in small steps, so that a pending layout pass (an opening drawer, a dialog) lets the calls'
+     * answers through, as frames do on a phone.
+     */
     static Intent started(Activity from, long timeoutMs) {
-        Screens.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, timeoutMs);
-        return shadowOf(from).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        Screens.waitFor(() -> {
+            Screens.idleFor(10);
+            next[0] = shadowOf(from).getNextStartedActivity();
+            // the system's permission prompt (the home map asks for the location) is not a screen of the app
+            while (next[0] != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction())) {
+                next[0] = shadowOf(from).getNextStartedActivity();
+            }
+            return next[0] != null;
+        }, timeoutMs);
+        return next[0];
+    }
+
+    /** Runs the looper, the clock moving on in small steps, until the screen shows the text (or timeout). */
+    static boolean shows(Activity a, String text, long timeoutMs) {
+        return Screens.waitFor(() -> {
+            Screens.idleFor(10);
+            return Screens.visibleTexts(a).contains(text);
+        }, timeoutMs);
     }
 
     static String target(Intent i) {
@@ -57,7 +80,7 @@ final class Ui {
         return withText(a.getWindow().getDecorView(), text);
     }
 
-    private static View withText(View v, String text) {
+    static View withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -89,6 +89,23 @@ public class FollowPropertyJobTest {
     }
 
     @Test
+    public void aTenantFollowsAPropertyFromTheSearchResults() {
+        Seed.Account landlord = Seed.landlord("Rami", "Aziz");
+        String name = Seed.unique("Dune House ");
+        String property = Seed.property(landlord, name, 29.3759, 47.9774, null);
+        Seed.Account tenant = Seed.user("Mona", "Said");
+        Seed.signIn(tenant, 3);
+
+        Activity search = SearchPropertyJobTest.openSearch();
+        SearchPropertyJobTest.search(search, 1, name);
+        assertTrue(Screens.describe(search), Screens.waitFor(() -> row(search, name) != null, 3000));
+        row(search, name).feeLabel.performClick();
+
+        assertTrue("not followed on the server", Screens.waitFor(() -> followedOn(tenant).size() == 1, 3000));
+        assertEquals(property, followedOn(tenant).get(0).getAsJsonObject().get("property_guid").getAsString());
+    }
+
+    @Test
     public void aGuestIsAskedToLogInBeforeFollowing() {
         Seed.Account landlord = Seed.landlord("Nadia", "Fares");
         String property = Seed.property(landlord, "Sunset Tower", 29.3759, 47.9774, null);

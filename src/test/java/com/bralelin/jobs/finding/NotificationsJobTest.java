@@ -44,6 +44,7 @@ public class NotificationsJobTest {
         assertTrue(Screens.describe(list), Screens.waitFor(() -> Ui.rowWith(list, text) != null, 3000));
         Ui.rowWith(list, text).performClick();
 
+        assertTrue("the permission check did not answer", Screens.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, 3000));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull("the notification opened nothing", next);
         assertEquals(PropertyDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -63,10 +64,12 @@ public class NotificationsJobTest {
         String text = "Huda Ali accepted the invitation to unit 3C";
         assertTrue(Screens.describe(list), Screens.waitFor(() -> Ui.rowWith(list, text) != null, 3000));
         Ui.rowWith(list, text).performClick();
+        assertTrue(Screens.describe(list), Screens.waitFor(() -> Screens.visibleTexts(list).contains("Please switch to landlord mode to see this"), 1000));
         assertNull("a landlord's notification opened in tenant mode", shadowOf(list).getNextStartedActivity());
 
         Seed.data().setUserRole(1);
         Ui.rowWith(list, text).performClick();
+        assertTrue("the permission check did not answer", Screens.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, 3000));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertNotNull("the notification opened nothing", next);
         assertEquals(ApartmentDetailsActivity.class.getName(), next.getComponent().getClassName());

@@ -106,6 +106,7 @@ public class BankJobsTest {
         b.nameEditText.setText("0123456789");
         Ui.tap(form, "Submit");
         assertTrue(Screens.waitFor(() -> Ui.texts(form).contains("Please select a bank"), 2000));
+        Screens.idleFor(4000); // the message goes away before the next one shows
         pickBank(form, 0);
         Ui.tap(form, "Submit");
         assertTrue(Screens.waitFor(() -> Ui.texts(form).contains("Please enter the IBAN"), 2000));

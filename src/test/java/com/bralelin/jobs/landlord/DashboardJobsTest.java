@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,7 @@ import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.followers.FollowersActivity;
 import com.bralelin.ui.activities.landlordpropertylist.LandlordPropertyListActivity;
 import com.bralelin.ui.activities.occupancy.OccupancyActivity;
+import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.bralelin.ui.activities.vacancy.VacancyActivity;
 
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 53 (landlord dashboard), 71 (occupancy), 72 (vacancy), 73 (followers): a landlord who owns a property with a
+ * Jobs 53 (landlord dashboard), 54 (list my properties), 71 (occupancy), 72 (vacancy), 73 (followers): a landlord who owns a property with a
  * rented and a vacant unit and one follower signs in; the home screen shows the dashboard, whose tiles open the reports.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +63,13 @@ public class DashboardJobsTest {
         View tile = Ui.row(rv, position);
         assertNotNull("no tile " + position, tile);
         tile.performClick();
-        Screens.waitFor(() -> true, 0);
-        return Screens.next(home);
+        Screens.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null, 300);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        // the location permission prompt the dashboard asks for on start is not a screen of these jobs
+        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        return next == null ? null : Screens.open(next);
     }
 
     @Test
@@ -82,6 +89,11 @@ public class DashboardJobsTest {
         Activity list = tapTile(home, rv, 6);
         assertTrue(list instanceof LandlordPropertyListActivity);
         assertTrue(Screens.waitFor(() -> Ui.texts(list).contains("Rent Tower"), 3000));
+        // job 54: a row opens the landlord's details screen of that property
+        Ui.click(Ui.row(Ui.list(list.getWindow().getDecorView()), 0));
+        Intent row = shadowOf(list).getNextStartedActivity();
+        assertEquals(PropertyDetailsActivity.class.getName(), row.getComponent().getClassName());
+        assertEquals(r.property, row.getStringExtra("property_id"));
 
         Activity occupancy = tapTile(home, rv, 1);
         assertTrue(occupancy instanceof OccupancyActivity);

@@ -9,37 +9,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
+import com.bralelin.data.model.common.BananiImageModel;
 import com.bralelin.databinding.PropertyDetailsBinding;
+import com.bralelin.databinding.RowPropertyImagesGalleryBinding;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
 import com.bralelin.ui.activities.properties.edit.EditPropertiesActivity;
+import com.bralelin.ui.activities.propertyimages.PropertyImagesActivity;
+import com.bralelin.ui.activities.selectphotos.SelectPhotosActivity;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Base64;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * Jobs 59 (manage a property), 60 (edit it), 61 (change its logo), 63 (for sale), 64 (discount), 65 (ownership shift),
- * 66 (QR code) and 67 (analytics), all from the landlord's property details screen, opened as the property list opens
- * it.
+ * Jobs 59 (manage a property), 60 (edit it), 61 (change its logo), 62 (its photos: delete one, set the cover),
+ * 63 (for sale), 64 (discount), 65 (ownership shift), 66 (QR code) and 67 (analytics), all from the landlord's property
+ * details screen, opened as the property list opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyDetailsJobsTest {
@@ -93,15 +94,18 @@ public class PropertyDetailsJobsTest {
         assertTrue(Seed.details(owner, property).get("is_marked_for_sale").getAsBoolean());
         assertTrue(b.cbMarkedForSale.isChecked());
 
+        Screens.idleFor(4000); // the last message goes away first
         b.linearLayout79.performClick();
         assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Property removed from sale"), 3000));
         assertFalse(Seed.details(owner, property).get("is_marked_for_sale").getAsBoolean());
 
+        Screens.idleFor(4000); // the last message goes away first
         View discountRow = Ui.field(b, "rlShare");
         discountRow.performClick();
         assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Discounts hidden"), 3000));
         assertTrue(Seed.details(owner, property).get("hide_discount").getAsBoolean());
         assertTrue(b.cbHideDiscount.isChecked());
+        Screens.idleFor(4000); // the last message goes away first
         discountRow.performClick();
         assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Discounts shown"), 3000));
         assertFalse(Seed.details(owner, property).get("hide_discount").getAsBoolean());
@@ -191,5 +195,48 @@ public class PropertyDetailsJobsTest {
         assertEquals("Coral Tower", Seed.details(owner, property).get("property_name").getAsString());
         shadowOf(a).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
         assertTrue(Screens.waitFor(() -> Ui.texts(a).contains("Coral Tower"), 3000));
+    }
+
+    @Test
+    public void galleryDeletesPhotoAndSetsCover() {
+        Seed.ok(Seed.call("POST", "Property/UploadImageInProperty", owner.token, Seed.obj("property_guid", property,
+                "property_images", Seed.arr("http://127.0.0.1/files/front.png", "http://127.0.0.1/files/lobby.png"))));
+        PropertyDetailsActivity a = details(owner);
+        // a tap on the header photo opens the gallery
+        RecyclerView photos = (RecyclerView) a.getBinding().viewPager127.getChildAt(0);
+        Ui.click(Ui.row(photos, 0));
+        assertTrue(Screens.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("name") != null, 2000));
+        View gallery = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("name")).getDialog().getWindow().getDecorView();
+        RecyclerView rows = Ui.list(gallery);
+        Ui.row(rows, 1);
+        Ui.click(((RowPropertyImagesGalleryBinding) Ui.get(rows.findViewHolderForAdapterPosition(1), "binding")).bottomContainer);
+        assertTrue(Screens.waitFor(() -> Seed.details(owner, property).get("property_display_image").getAsString().endsWith("lobby.png"), 3000));
+
+        Ui.row(rows, 0);
+        Ui.click(((RowPropertyImagesGalleryBinding) Ui.get(rows.findViewHolderForAdapterPosition(0), "binding")).middleContainer);
+        assertTrue(Screens.waitFor(() -> Seed.details(owner, property).getAsJsonArray("property_images").size() == 1, 3000));
+        assertTrue(Seed.details(owner, property).getAsJsonArray("property_images").get(0).getAsJsonObject()
+                .get("image").getAsString().endsWith("lobby.png"));
+    }
+
+    @Test
+    public void photoAddedFromTheImagesScreen() {
+        PropertyDetailsActivity a = details(owner);
+        Ui.click(a.getBinding().fab22);
+        Ui.click(a.findViewById(R.id.rlFabSub3));
+        Activity images = Screens.next(a);
+        assertTrue(images instanceof PropertyImagesActivity);
+        Ui.click(images.findViewById(R.id.iv_add_gallery));
+        Intent pick = shadowOf(images).getNextStartedActivityForResult().intent;
+        assertEquals(SelectPhotosActivity.class.getName(), pick.getComponent().getClassName());
+        // the photo picker answers with the chosen local pictures
+        BananiImageModel photo = new BananiImageModel();
+        photo.setImage(Ui.png(images, "hall.png").getAbsolutePath());
+        ArrayList<BananiImageModel> chosen = new ArrayList<>();
+        chosen.add(photo);
+        shadowOf(images).receiveResult(pick, Activity.RESULT_OK, Ui.parcelled(new Intent().putExtra("selected_img", chosen)));
+        assertTrue(Screens.waitFor(() -> Seed.details(owner, property).getAsJsonArray("property_images").size() == 1, 5000));
+        String url = Seed.details(owner, property).getAsJsonArray("property_images").get(0).getAsJsonObject().get("image").getAsString();
+        assertTrue(url, url.contains("/files/") && url.endsWith(".png"));
     }
 }

@@ -201,7 +201,8 @@ final class Seed {
 
     /**
      * Signs in through the app's own login call and stores the login as its login screen does
-     * (LoginFragment.navigateToLanding): user details and token, logged-in flag, the chosen role.
+     * (LoginFragment.navigateToLanding): user details and token, logged-in flag, the chosen role; then the role the app
+     * holds for the session once it starts.
      */
     static void signIn(Account a, int role) {
         AppDataManager dm = data();
@@ -218,6 +219,8 @@ final class Seed {
             dm.setUserDetails(res.result);
             dm.setUserLoggedIn(true);
             dm.setUserRole(role);
+            // what the app's start (SplashPresenter) does with the stored role
+            com.bralelin.utils.AppUtils.getInstance().setValue(role);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -270,15 +273,6 @@ final class Seed {
         Rented r = invited(rent);
         accept(r.tenant, r.invite);
         return r;
-    }
-
-    /** Picks an item of the popup menu the screen showed last, as a tap on it does. */
-    static void pickMenu(int itemId) {
-        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        assertNotNull("no menu shown", popup);
-        android.view.MenuItem item = popup.getMenu().findItem(itemId);
-        assertTrue("menu item not usable", item.isVisible() && item.isEnabled());
-        org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
     }
 
     /** A unit's details as the signed-in user's app loads them (the unit list's call). */

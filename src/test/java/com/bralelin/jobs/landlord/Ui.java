@@ -96,9 +96,26 @@ final class Ui {
         act.accept(child);
         Screens.waitFor(child::isFinishing, 3000);
         org.robolectric.shadows.ShadowActivity sc = org.robolectric.Shadows.shadowOf(child);
-        org.robolectric.Shadows.shadowOf(from).receiveResult(started, sc.getResultCode(), sc.getResultIntent());
+        org.robolectric.Shadows.shadowOf(from).receiveResult(started, sc.getResultCode(), parcelled(sc.getResultIntent()));
         Screens.waitFor(() -> true, 0);
         return child;
+    }
+
+    /** A copy of the intent as it crosses to another screen on a device: written to a parcel and read back. */
+    static android.content.Intent parcelled(android.content.Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            android.content.Intent copy = android.content.Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(Ui.class.getClassLoader());
+            return copy;
+        } finally {
+            p.recycle();
+        }
     }
 
     /** The visible view under root showing exactly this text (a label or button), or null. */

@@ -90,6 +90,29 @@ public class EndpointOnlyJobsTest {
     }
 
     @Test
+    public void invitedUserDeclinesTheInvitation() {
+        Seed.Account ll = Seed.landlord("Rasha", "Owner");
+        String p = Seed.property(ll, "Decline Tower", 29.37, 47.97, null);
+        String unit = Seed.units(ll, p, 350, "6A").get(0);
+        Seed.Account u = Seed.landlord("Nabil", "Invitee");
+        java.time.YearMonth start = java.time.YearMonth.now();
+        String code = Seed.ok(Seed.call("POST", "Invite/CreateInviteWithRentLineItems", ll.token, Seed.obj("apartment_guid", unit,
+                "country_code", "+965", "phone", u.phone, "first_name", "Nabil", "last_name", "Invitee", "invite_rent", 350,
+                "payment_frequency", 1, "rent_start_month", start.getMonthValue(), "rent_start_year", start.getYear(),
+                "rent_end_month", start.plusMonths(11).getMonthValue(), "rent_end_year", start.plusMonths(11).getYear(),
+                "rent_duedate", "5"))).getAsJsonObject("result").get("invitation_code").getAsString();
+        Seed.signIn(u, 3);
+        AppDataManager dm = Seed.data();
+
+        WeakHashMap<String, Object> answer = new WeakHashMap<>();
+        answer.put("invitation_code", code);
+        answer.put("status", 2);
+        assertTrue(run(dm.removeCoTenant(answer)).getSuccess());
+        // the invitation is gone: it can't be taken up afterwards
+        assertFalse(Seed.call("POST", "Invite/ClaimInvite", u.token, Seed.obj("invitation_code", code)).get("success").getAsBoolean());
+    }
+
+    @Test
     public void tenantAsksToVacateHisUnit() {
         Seed.Account ll = Seed.landlord("Salem", "Owner");
         String p = Seed.property(ll, "Vacate Court", 29.37, 47.97, null);

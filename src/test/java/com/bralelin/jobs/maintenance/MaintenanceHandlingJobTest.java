@@ -15,6 +15,7 @@ import android.widget.PopupMenu;
 import com.bralelin.R;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.maintenancedetails.MaintenanceDetailsActivity;
+import com.bralelin.ui.activities.notification.NotificationListActivity;
 import com.bralelin.ui.activities.welcome.WelcomeActivity;
 import com.google.gson.JsonObject;
 
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 95: handling a maintenance request on its details screen (status changes, assignment to a property manager). */
+/** Job 95: handling a maintenance request on its details screen (status changes, assignment to a property manager), opened from the list or a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceHandlingJobTest {
 
@@ -138,5 +139,26 @@ public class MaintenanceHandlingJobTest {
         Ui.tap(Ui.dialog().getWindow().getDecorView(), "Accept");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void landlordOpensTheRequestFromTheNotificationAboutIt() {
+        Seed.Account ll = Seed.landlord("Maha", "Owner");
+        String p = Seed.property(ll, "Bell Tower", 29.37, 47.97, null);
+        List<String> units = Seed.units(ll, p, 350, "1A");
+        Seed.Account t = Seed.tenant(ll, units.get(0), "Bassam", "Renter");
+        String guid = Seed.maintenance(t, units.get(0), "Leaking roof", 1, 1);
+        Seed.signIn(ll, 1);
+
+        // the bell on the dashboard: no extras
+        Activity list = Screens.open(new Intent(RuntimeEnvironment.getApplication(), NotificationListActivity.class));
+        String text = "Bassam Renter raised \"Leaking roof\" for unit 1A";
+        assertTrue(Screens.describe(list), Screens.waitFor(() -> Ui.text(list, text) != null, 5000));
+        assertTrue(Ui.text(list, "New maintenance request") != null);
+        Ui.tap(list, text);
+        assertTrue(Screens.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null, 5000));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(MaintenanceDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(guid, next.getStringExtra("maintenance_id"));
     }
 }

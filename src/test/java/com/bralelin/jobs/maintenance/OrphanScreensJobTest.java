@@ -14,13 +14,13 @@ import appinventiv.com.imagecropper.cicularcropper.CropImageActivity;
 import com.bralelin.EditProfileLandlord;
 import com.bralelin.R;
 import com.bralelin.databinding.MaintenanceBinding;
-import com.bralelin.ui.activities.profile.ProfileDetailActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.pmmaintance.MaintainceActivity;
+import com.bralelin.ui.activities.pmprolist.PropertyManagerPropertyListActivity;
+import com.bralelin.ui.activities.profile.ProfileDetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.bralelin.ui.activities.pmprolist.PropertyManagerPropertyListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +74,7 @@ public class OrphanScreensJobTest {
         b.descriptionInput.setText("Water heater");
         b.nameInput.setText("No hot water since morning");
         // no category yet: the form says so and sends nothing
-        b.submitButton.performClick();
+        Ui.tap(a, "Submit");
         assertEquals(0, mine(t, unit).size());
         b.label2.performClick();
         b.typeSpinner.setSelection(1);

@@ -226,4 +226,32 @@ public class PropertyManagersJobTest {
         Activity details = Screens.open(i);
         assertTrue(Screens.describe(details), Screens.waitFor(() -> Ui.text(details, "Again Tower") != null, 5000));
     }
+
+    @Test
+    public void landlordGivesHisManagerAnotherProperty() {
+        Seed.Account ll = Seed.landlord("Dalia", "Owner");
+        String east = Seed.property(ll, "East Wing", 29.37, 47.97, null);
+        Seed.property(ll, "West Wing", 29.36, 47.98, null);
+        Seed.Account pm = Seed.manager(ll, east, "Hani", "Manager", 3);
+        Seed.signIn(ll, 1);
+
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PropertyManagerDetailsActivity.class);
+        i.putExtra("property_manager_id", managers(ll).get(0).getAsJsonObject().get("property_manager_id").getAsInt());
+        Activity details = Screens.open(i);
+        assertTrue(Screens.describe(details), Screens.waitFor(() -> Ui.text(details, "East Wing") != null, 5000));
+        Ui.tap(details, "Add");
+        Activity add = Screens.next(details);
+        assertTrue(Screens.describe(add), Screens.waitFor(() -> Ui.text(add, "West Wing") != null, 5000));
+        // only what he does not manage yet is offered
+        assertNull(Ui.text(add, "East Wing"));
+        Ui.tap(add, "West Wing");
+        Ui.tap(add, "Next");
+        assertTrue(Screens.describe(add), Screens.waitFor(() -> Ui.text(add, "Manage rent") != null, 5000));
+        Ui.tap(add, "Invite tenants");
+        Ui.tap(add, "Submit");
+        assertTrue(Screens.waitFor(() -> privileges(profile(ll, pm), "West Wing") != null, 5000));
+        assertEquals(Set.of(1, 2, 3, 4, 5), privileges(profile(ll, pm), "West Wing"));
+        assertEquals(Set.of(3), privileges(profile(ll, pm), "East Wing"));
+        assertTrue(Screens.waitFor(add::isFinishing, 5000));
+    }
 }

@@ -51,6 +51,7 @@ final class Seed {
         String last;
         String guid;
         String token;
+        String phone;
     }
 
     static String unique(String prefix) {
@@ -143,6 +144,7 @@ final class Seed {
     static Account landlord(String first, String last) {
         Account a = user(first, last);
         String phone = String.valueOf(50_000_000 + (int) (System.nanoTime() % 9_000_000L) + COUNTER.incrementAndGet());
+        a.phone = phone;
         call("PUT", "Account/SignUplevel2", a.token, obj("country_code", "+965", "phone", phone,
                 "civil_id", unique("2880"), "civil_image_list", arr("http://127.0.0.1/civil.png")));
         String otp = TestServer.get().lastOtp(phone);

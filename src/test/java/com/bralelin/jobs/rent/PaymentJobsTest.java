@@ -12,6 +12,7 @@ import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionActivity;
 import com.bralelin.ui.activities.payment.transactions.transactionListing.TransactionListingActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bralelin.databinding.CashflowReportBinding;
 import com.bralelin.databinding.GenericListRowBinding;
 import com.bralelin.databinding.RecordMultiplePaymentBinding;
 import com.bralelin.databinding.RecordPaymentBinding;
@@ -140,6 +141,9 @@ public class PaymentJobsTest {
         b.submitButton.performClick();
 
         Unit.success(record, "Payment recorded");
+        // the screen closes by itself a moment later, telling the transactions list to reload
+        assertTrue(Screens.waitFor(record::isFinishing, 5000));
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(record).getResultCode());
         java.util.List<RentDateModel> lines = Seed.unitDetails(r.property, r.unit).getApartmentRentDates();
         assertEquals(4, lines.get(0).getRentStatus());
         assertEquals(4, lines.get(1).getRentStatus());
@@ -156,30 +160,49 @@ public class PaymentJobsTest {
     @Test
     public void job87_transactions() {
         Seed.Rented r = Seed.rented(400);
+        String bay = Seed.secondProperty(r);
         Seed.signIn(r.landlord, 1);
         TransactionListingActivity a = openTransactions();
-        assertTrue(Screens.describe(a), Screens.waitFor(() -> Screens.visibleTexts(a).contains(
-                Seed.unitDetails(r.property, r.unit).getPropertyDetails().getPropertyName()), 5000));
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> a.getViewModel().getRentListingResult() != null, 5000));
+        boolean bayFirst = bay.equals(a.getViewModel().getSelectedProperty().getPropertyName());
         RowTransactionListBinding row = Unit.row(a.getBinding().transactionList, 0);
         java.util.List<String> shown = Unit.texts(row.getRoot());
-        assertTrue(shown.toString(), shown.contains("1A") && shown.contains("400 KD"));
-        assertEquals(12 * 400, a.getViewModel().getRentListingResult().getPending() + a.getViewModel().getRentListingResult().getPastDue());
+        assertTrue(shown.toString(), bayFirst ? shown.contains("3C") && shown.contains("300 KD") : shown.contains("1A") && shown.contains("400 KD"));
+
+        // the title opens the property picker; the list then shows the other property's rent
+        Unit.field(a.getBinding(), "mTitleText").performClick();
+        TransactionPropertySelectionActivity picker = (TransactionPropertySelectionActivity) Screens.next(a);
+        RecyclerView properties = picker.getBinding().propertyList;
+        Unit.row(properties, 1);
+        for (int i = 0; i < properties.getChildCount(); i++) {
+            TransactionPropertySelectionBinding p = androidx.databinding.DataBindingUtil.getBinding(properties.getChildAt(i));
+            if (p.nameText.getText().toString().equals(bay) != bayFirst) {
+                p.container.performClick();
+            }
+        }
+        Unit.returnResult(a, picker);
+        String unit = bayFirst ? "1A" : "3C";
+        assertTrue(Screens.waitFor(() -> a.getBinding().transactionList.getChildCount() > 0
+                && Unit.texts(a.getBinding().transactionList.getChildAt(0)).contains(unit), 5000));
+        assertEquals(12 * (bayFirst ? 400 : 300), a.getViewModel().getRentListingResult().getPending() + a.getViewModel().getRentListingResult().getPastDue());
     }
 
-    @Test
-    public void job88_downloadRevenueReport() {
-        Seed.Rented r = Seed.rented(400);
-        Seed.signIn(r.landlord, 1);
+    /** The revenue report screen from the transactions menu ("Download" or "Report"), with the landlord's property and this year chosen. */
+    static CashFlowActivity openReport(int menuItem) {
         TransactionListingActivity list = openTransactions();
         Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000);
         list.getBinding().iconImage.performClick();
-        Seed.pickMenu(com.bralelin.R.id.download_cashflow);
+        Seed.pickMenu(menuItem);
         CashFlowActivity report = (CashFlowActivity) Screens.next(list);
         androidx.databinding.ViewDataBinding b = report.getBinding();
         // property: the report's property field opens the property list; a tap picks one
         Unit.field(b, "mboundView5").performClick();
         CashFlowSelectionActivity properties = (CashFlowSelectionActivity) Screens.next(report);
         ((SelectionListRowBinding) Unit.row(properties.getBinding().rvProperties, 0)).rowLayout.performClick();
+        if (!properties.isFinishing()) {
+            // the e-mailed report may cover several properties: the list stays until "done"
+            properties.getBinding().labelText.performClick();
+        }
         Unit.returnResult(report, properties);
         // year
         Unit.field(b, "mboundView6").performClick();
@@ -195,11 +218,36 @@ public class PaymentJobsTest {
             }
         }
         Unit.returnResult(report, years);
-        Unit.field(b, "mboundView1").performClick();
+        return report;
+    }
+
+    @Test
+    public void job88_downloadRevenueReport() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        CashFlowActivity report = openReport(com.bralelin.R.id.download_cashflow);
+        Unit.field(report.getBinding(), "mboundView1").performClick();
 
         assertTrue(Screens.waitFor(() -> org.robolectric.Shadows.shadowOf(report).peekNextStartedActivity() != null, 5000));
         Intent view = org.robolectric.Shadows.shadowOf(report).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(String.valueOf(view.getData()), String.valueOf(view.getData()).contains("revenue-" + year));
+        assertTrue(String.valueOf(view.getData()), String.valueOf(view.getData()).contains("revenue-" + java.time.Year.now().getValue()));
+    }
+
+    /** The report by e-mail: a malformed address is refused on the screen; a valid one gets the report. */
+    @Test
+    public void job88_emailRevenueReport() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        CashFlowActivity report = openReport(com.bralelin.R.id.get_report);
+        CashflowReportBinding b = (CashflowReportBinding) report.getBinding();
+        b.editText.setText("accounts@");
+        Unit.field(b, "mboundView1").performClick();
+        Unit.error(report, "Please enter a valid email address");
+
+        b.editText.setText("accounts@rent.test");
+        Unit.field(b, "mboundView1").performClick();
+        Unit.success(report, "The report has been sent to accounts@rent.test");
+        assertTrue(Screens.waitFor(report::isFinishing, 5000));
     }
 }

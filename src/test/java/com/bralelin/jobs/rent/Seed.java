@@ -250,6 +250,15 @@ final class Seed {
         return r;
     }
 
+    /** A second property of the landlord with one unit (3C, rent 300) where a new tenant, Sara Second, lives; answers the property's name. */
+    static String secondProperty(Rented r) {
+        String name = unique("Bay House ");
+        String property = property(r.landlord, name, 29.33, 48.0, unique("8"));
+        Account tenant = landlord("Sara", "Second");
+        accept(tenant, invite(r.landlord, units(r.landlord, property, 300, "3C").get(0), tenant, 300));
+        return name;
+    }
+
     /** An approved bank account on the property (tenants may pay online; reminders and payment links work). */
     static void bank(Account landlord, String propertyGuid) {
         ok(call("POST", "Bank/SaveBankAccountForProperty", landlord.token, obj("property_guid", propertyGuid, "bank_id", 1,

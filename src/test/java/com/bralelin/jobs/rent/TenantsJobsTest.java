@@ -93,11 +93,7 @@ public class TenantsJobsTest {
     @Test
     public void myTenants_filterByProperty() {
         Seed.Rented r = Seed.rented(400);
-        String bay = Seed.unique("Bay House ");
-        String other = Seed.property(r.landlord, bay, 29.33, 48.0, Seed.unique("8"));
-        String otherUnit = Seed.units(r.landlord, other, 300, "3C").get(0);
-        Seed.Account second = Seed.landlord("Sara", "Second");
-        Seed.accept(second, Seed.invite(r.landlord, otherUnit, second, 300));
+        String bay = Seed.secondProperty(r);
         Seed.signIn(r.landlord, 1);
         LandlordMyTenantsActivity a = openMyTenants();
         assertTrue(Screens.waitFor(() -> tenantList(a, 0).getAdapter().getItemCount() == 2, 5000));

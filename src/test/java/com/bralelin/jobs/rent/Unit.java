@@ -35,6 +35,10 @@ final class Unit {
         int[] colour = {0};
         Screens.waitFor(() -> {
             colour[0] = snackbarColour(w.getDecorView(), text);
+            if (colour[0] == 0) {
+                // app time passes as on a phone, so a message still up (the app shows them for 12 s) times out and lets this one show
+                Screens.idleFor(250);
+            }
             return colour[0] != 0;
         }, 5000);
         assertTrue("no message \"" + text + "\" in " + texts(w.getDecorView()), colour[0] != 0);

@@ -1,4 +1,4 @@
-package com.bralelin.jobs.account;
+package com.bralelin.testing;
 
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -1,0 +1,166 @@
+package com.bralelin.jobs.landlord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.addbank.AddPropertyFragment;
+import com.bralelin.databinding.BankAccountItemBinding2;
+import com.bralelin.databinding.ListingFormBinding;
+import com.bralelin.databinding.PropertyPagerBinding;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.chooselocation.ChooseLocationActivity;
+import com.bralelin.ui.activities.properties.AddPropertiesActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 55 (add a property): the landlord fills the add-property form opened from the home "+" and saves it; job 69
+ * (choose one of the landlord's saved bank accounts for it); job 56 (a property manager adds one for his landlord).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddPropertyJobsTest {
+    private Seed.Account owner;
+    private AddPropertiesActivity screen;
+    private ListingFormBinding form;
+
+    @Before
+    public void landlord() {
+        owner = Seed.landlord("Adel", "Adder");
+    }
+
+    /** The form as UserLandingActivity.callAddApartmentActivity opens it, for the signed-in user. */
+    private void openForm(Seed.Account user) {
+        Seed.signIn(user, 1);
+        screen = (AddPropertiesActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddPropertiesActivity.class));
+        assertTrue(Screens.waitFor(() -> Ui.fragment(screen, AddPropertyFragment.class) != null
+                && Ui.texts(screen).contains("Governorate"), 5000));
+        AddPropertyFragment f = Ui.fragment(screen, AddPropertyFragment.class);
+        // the form takes no submit while its landlord and governorate lists are loading
+        assertTrue(Screens.waitFor(() -> !f.createViewModel().getLoading().get(), 5000));
+        form = (ListingFormBinding) f.getBinding();
+    }
+
+    private void fill(String paci) {
+        form.paciNumberInput.setText(paci);
+        form.propertyNameInput.setText("Dune Residence");
+        form.phoneNumberInput.setText("55501234");
+        form.maintenanceNumberInput.setText("55501235");
+        form.rentalNumberInput.setText("55501236");
+        form.blockInput.setText("4");
+        form.streetInput.setText("Fahad Street");
+        form.buildingNumberInput.setText("12");
+        form.descriptionInput.setText("Quiet family building");
+    }
+
+    /** The area comes from the map pick: a tap opens the location screen; its place fills the address field. */
+    private void pickArea(String area) {
+        Ui.click(form.addressInput);
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChooseLocationActivity.class.getName(), pick.getComponent().getClassName());
+        // the stand-in maps service knows no places: the field is filled as the place answer fills it
+        form.addressInput.setText(area);
+    }
+
+    /** The form saved the property and moved on to the units step. */
+    private boolean savedAndOnUnitsStep() {
+        return screen.getRequest() != null && ((PropertyPagerBinding) screen.getBinding()).viewPager.getCurrentItem() == 1;
+    }
+
+    private JsonArray myProperties() {
+        return Seed.ok(Seed.call("POST", "Property/GetAllPropertyByLandlord", owner.token, Seed.obj("page_number", 1)))
+                .getAsJsonObject("result").getAsJsonArray("property_list");
+    }
+
+    @Test
+    public void addPropertyThenUnitsPage() {
+        openForm(owner);
+        fill("12345678");
+        pickArea("Salmiya");
+        Ui.click(((PropertyPagerBinding) screen.getBinding()).actionButton);
+        assertTrue(Ui.texts(screen), Screens.waitFor(this::savedAndOnUnitsStep, 5000));
+
+        JsonArray list = myProperties();
+        assertEquals(1, list.size());
+        String guid = list.get(0).getAsJsonObject().get("property_guid").getAsString();
+        assertEquals(guid, screen.getRequest().getPropertyGuid());
+        JsonObject saved = Seed.details(owner, guid);
+        assertEquals("Dune Residence", saved.get("property_name").getAsString());
+        assertEquals("12345678", saved.getAsJsonArray("paci_number").get(0).getAsString());
+        assertEquals("Salmiya", saved.get("area").getAsString());
+        assertEquals("Fahad Street", saved.get("street").getAsString());
+    }
+
+    @Test
+    public void savedBankAccountGoesWithTheNewProperty() {
+        String old = Seed.property(owner, Seed.unique("Old Tower "), 29.3, 47.9, Seed.unique("3"));
+        Seed.ok(Seed.call("POST", "Bank/SaveBankAccountForProperty", owner.token, Seed.obj("property_guid", old,
+                "bank_id", 3, "bank_name", "Gulf Savings Bank", "beneficiary_name", "Adel Adder",
+                "account_number", "998877", "iban", "KW00GSBK0000000000000000998877", "swift_code", "GSBKKWKW",
+                "service_commission_paid_by", 1)));
+        openForm(owner);
+        fill("87654321");
+        pickArea("Hawally");
+        Ui.tap(screen, "Choose a saved bank account");
+        Ui.child(screen, banks -> {
+            assertTrue(Screens.waitFor(() -> Ui.texts(banks).contains("KW00GSBK") || Ui.texts(banks).contains("998877"), 3000));
+            RecyclerView rv = Ui.list(banks.getWindow().getDecorView());
+            Ui.row(rv, 0);
+            Ui.click(((BankAccountItemBinding2) Ui.get(rv.findViewHolderForAdapterPosition(0), "binding")).checkBox);
+            Ui.tap(banks, "Done");
+        });
+        Ui.click(((PropertyPagerBinding) screen.getBinding()).actionButton);
+        assertTrue(Ui.texts(screen), Screens.waitFor(this::savedAndOnUnitsStep, 5000));
+        JsonObject saved = Seed.details(owner, screen.getRequest().getPropertyGuid());
+        assertEquals("KW00GSBK0000000000000000998877", saved.get("iban").getAsString());
+    }
+
+    @Test
+    public void managerAddsPropertyForHisLandlord() {
+        Seed.Account pm = Seed.landlord("Pavel", "Manager");
+        Seed.ok(Seed.call("POST", "PropertyManager/CreatePropertyManagerV1", owner.token, Seed.obj("user_guid", pm.guid,
+                "property_creation_enabled", true, "permission_id_list", Seed.arr())));
+        openForm(pm);
+        assertEquals(View.VISIBLE, form.fieldLayout14.getVisibility());
+        Ui.click(form.rowLayout3);
+        Ui.child(screen, landlords -> {
+            assertTrue(Screens.waitFor(() -> Ui.texts(landlords).contains("Adel"), 3000));
+            Ui.click(Ui.row(Ui.list(landlords.getWindow().getDecorView()), 0));
+        });
+        fill("11223344");
+        pickArea("Jabriya");
+        Ui.click(((PropertyPagerBinding) screen.getBinding()).actionButton);
+        assertTrue(Ui.texts(screen), Screens.waitFor(this::savedAndOnUnitsStep, 5000));
+        assertEquals("the landlord owns it", 1, myProperties().size());
+        assertEquals(screen.getRequest().getPropertyGuid(),
+                myProperties().get(0).getAsJsonObject().get("property_guid").getAsString());
+    }
+
+    @Test
+    public void formRulesStopTheSave() {
+        openForm(owner);
+        fill("1234567");
+        pickArea("Salmiya");
+        Ui.click(((PropertyPagerBinding) screen.getBinding()).actionButton);
+        assertTrue(Screens.waitFor(() -> Ui.texts(screen).contains("The PACI number must have 8 digits"), 2000));
+
+        Screens.idleFor(4000); // the message goes away before the next one shows
+        fill("12345678");
+        form.addressInput.setText("");
+        Ui.click(((PropertyPagerBinding) screen.getBinding()).actionButton);
+        assertTrue(Screens.waitFor(() -> Ui.texts(screen).contains("Please enter the area"), 2000));
+        assertEquals(0, ((PropertyPagerBinding) screen.getBinding()).viewPager.getCurrentItem());
+        assertEquals("a property was saved", 0, myProperties().size());
+    }
+}

@@ -1,0 +1,145 @@
+package com.bralelin.jobs.landlord;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralelin.R;
+import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
+import com.bralelin.databinding.FormBinding;
+import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesActivity;
+import com.bralelin.ui.activities.properties.addapartment.AddEditApartmentActivity;
+import com.bralelin.ui.activities.properties.details.apartmentlist.ApartmentListActivity;
+import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
+import com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 57 (add units to a property: from its unit list, with unit type, numbers, rent and amenities) and 58 (edit a
+ * unit from its details screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnitJobsTest {
+
+    /** The add-unit form as the landlord reaches it: property details, its units, the menu's "Add units". */
+    private static FormBinding addUnitForm(Seed.Account owner, String property, Activity[] formOut) {
+        Seed.signIn(owner, 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PropertyDetailsActivity.class);
+        i.putExtra("property_id", property);
+        PropertyDetailsActivity details = (PropertyDetailsActivity) Screens.open(i);
+        assertTrue(Screens.waitFor(() -> details.getBinding().fab22.getVisibility() == View.VISIBLE, 5000));
+        Ui.click(details.getBinding().relativeLayout83);
+        Activity list = Screens.next(details);
+        assertTrue(list instanceof ApartmentListActivity);
+        assertTrue(Screens.waitFor(() -> Ui.texts(list).contains("No units found"), 3000));
+        Ui.click(list.findViewById(R.id.fabMain));
+        Ui.click(list.findViewById(R.id.ll_add_request));
+        Activity form = Screens.next(list);
+        assertTrue(form instanceof AddEditApartmentActivity);
+        formOut[0] = form;
+        Screens.waitFor(() -> Ui.fragment((FragmentActivity) form, AddApartmentDetailsFragment.class) != null, 2000);
+        return Ui.fragment((FragmentActivity) form, AddApartmentDetailsFragment.class).getBinding();
+    }
+
+    private static JsonArray units(Seed.Account owner, String property) {
+        return Seed.ok(Seed.call("POST", "Property/GetAllApartmentListByPropertyGuid", owner.token,
+                Seed.obj("property_guid", property, "page_number", 1))).getAsJsonObject("result").getAsJsonArray("apartment_list");
+    }
+
+    @Test
+    public void addUnitsFromTheUnitList() {
+        Seed.Account owner = Seed.landlord("Una", "Units");
+        String property = Seed.property(owner, Seed.unique("Palm Court "), 29.37, 47.97, Seed.unique("7"));
+        Activity[] form = new Activity[1];
+        FormBinding b = addUnitForm(owner, property, form);
+
+        Ui.click(b.etUnitType);
+        Ui.tapInDialog(R.id.rb_residential);
+        for (String number : new String[]{"3C", "3D"}) {
+            b.etUnitNumber.setText(number);
+            Ui.click(b.hintText);
+        }
+        b.phoneEditText.setText("375");
+        // amenities: the picker lists the categories; open "Basic", tick its first amenity, done
+        Ui.click(b.phoneLabel);
+        Ui.child(form[0], picker -> {
+            assertTrue(picker instanceof AddAmenitiesActivity);
+            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Basic"), 3000));
+            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
+            Ui.click(Ui.row(rv, 0));
+            Ui.row(rv, 1);
+            Ui.click(((AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
+            Ui.tap(picker, "Done");
+        });
+        assertTrue(Ui.texts(form[0]), Ui.texts(form[0]).contains("Bedrooms"));
+        Ui.tap(form[0], "Submit");
+        assertTrue(Ui.texts(form[0]), Screens.waitFor(form[0]::isFinishing, 3000));
+
+        JsonArray list = units(owner, property);
+        assertEquals(2, list.size());
+        JsonObject unit = list.get(0).getAsJsonObject();
+        assertEquals(375.0, unit.get("rent_amount").getAsDouble(), 0.001);
+        assertEquals("3C 3D", list.get(0).getAsJsonObject().get("apartment_number").getAsString() + " "
+                + list.get(1).getAsJsonObject().get("apartment_number").getAsString());
+    }
+
+    @Test
+    public void unitFormRules() {
+        Seed.Account owner = Seed.landlord("Rula", "Rules");
+        String property = Seed.property(owner, Seed.unique("Rule Court "), 29.37, 47.97, Seed.unique("7"));
+        Activity[] form = new Activity[1];
+        FormBinding b = addUnitForm(owner, property, form);
+
+        Ui.tap(form[0], "Submit");
+        assertTrue(Screens.waitFor(() -> Ui.texts(form[0]).contains("Please select the unit type"), 2000));
+        Screens.idleFor(4000); // each message goes away before the next one shows
+        Ui.click(b.etUnitType);
+        Ui.tapInDialog(R.id.rb_residential);
+        b.etUnitNumber.setText("5A");
+        Ui.click(b.hintText);
+        b.etUnitNumber.setText("5A");
+        Ui.click(b.hintText);
+        assertTrue(Screens.waitFor(() -> Ui.texts(form[0]).contains("This unit number has already been added"), 2000));
+        Screens.idleFor(4000);
+        b.phoneEditText.setText("300");
+        Ui.tap(form[0], "Submit");
+        assertTrue(Screens.waitFor(() -> Ui.texts(form[0]).contains("Please add the amenities"), 2000));
+        assertFalse(form[0].isFinishing());
+        assertEquals("a unit was saved", 0, units(owner, property).size());
+    }
+
+    @Test
+    public void editUnitFromItsDetails() {
+        Seed.Rented r = Seed.vacant(300);
+        Seed.signIn(r.landlord, 1);
+        Activity unit = Screens.open(Seed.unitScreen(r.property, r.unit));
+        View edit = unit.findViewById(R.id.iv_edit);
+        assertTrue(Screens.waitFor(() -> edit.getVisibility() == View.VISIBLE && edit.isEnabled(), 3000));
+        Ui.click(edit);
+        Activity form = Screens.next(unit);
+        assertTrue(form instanceof AddEditApartmentActivity);
+        assertTrue(Screens.waitFor(() -> Ui.texts(form).contains("Edit unit") && Ui.texts(form).contains("1A"), 3000));
+        FormBinding b = Ui.fragment((FragmentActivity) form, AddApartmentDetailsFragment.class).getBinding();
+        assertEquals("300", b.phoneEditText.getText().toString());
+        b.phoneEditText.setText("450");
+        Ui.tap(form, "Submit");
+        assertTrue(Ui.texts(form), Screens.waitFor(form::isFinishing, 3000));
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(form).getResultCode());
+        assertEquals(450.0, Seed.unitDetails(r.property, r.unit).getApartmentDetails().getRentAmount(), 0.001);
+        assertEquals("1A", Seed.unitDetails(r.property, r.unit).getApartmentDetails().getApartmentNumber());
+    }
+}
