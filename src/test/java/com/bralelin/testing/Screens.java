@@ -65,14 +65,18 @@ public final class Screens {
 
     /** The screen's class and its visible texts, one line. */
     public static String describe(Activity a) {
-        List<String> texts = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), texts);
-        return a.getClass().getSimpleName() + " " + texts;
+        return a.getClass().getSimpleName() + " " + visibleTexts(a);
     }
 
+    /** The texts the screen shows (visible views only), trimmed, in layout order. */
     public static List<String> visibleTexts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The texts a view tree shows (visible views only), trimmed, in layout order. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

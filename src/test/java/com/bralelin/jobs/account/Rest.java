@@ -2,45 +2,18 @@ package com.bralelin.jobs.account;
 
 import static org.junit.Assert.assertTrue;
 
+import com.bralelin.testing.Seeds;
 import com.bralelin.testing.TestServer;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Seeds and reads the stand-in server through its REST API, as another client of it would. */
 final class Rest {
     private Rest() {
     }
 
+    /** One REST call to the stand-in server, whatever it answers: its JSON reply, with the HTTP status as "http". */
     static JsonObject call(String method, String path, String token, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(TestServer.get().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                c.setRequestProperty("Authorization", "Bearer " + token);
-            }
-            if (body != null) {
-                c.setDoOutput(true);
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            int code = c.getResponseCode();
-            try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
-                JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-                o.addProperty("http", code);
-                return o;
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("the stand-in server did not answer " + path, e);
-        }
+        return Seeds.request(method, path, token, body);
     }
 
     static JsonObject body(String... keysAndValues) {

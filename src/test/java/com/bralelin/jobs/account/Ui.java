@@ -32,11 +32,8 @@ final class Ui {
     /** The visible texts of the latest dialog shown, or an empty list. */
     static List<String> dialogTexts() {
         Dialog d = ShadowDialog.getLatestDialog();
-        List<String> out = new ArrayList<>();
-        if (d != null && d.isShowing() && d.getWindow() != null) {
-            collect(d.getWindow().getDecorView(), out);
-        }
-        return out;
+        return d != null && d.isShowing() && d.getWindow() != null ? Screens.texts(d.getWindow().getDecorView())
+                : new ArrayList<>();
     }
 
     /** The screen's visible texts and those of its latest dialog. */
@@ -96,22 +93,5 @@ final class Ui {
             }
         }
         return null;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.toString().trim().length() > 0) {
-                out.add(t.toString().trim());
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -87,7 +87,7 @@ public class DashboardJobsTest {
         assertTrue(Ui.texts(Ui.row(rv, 6)), Ui.texts(Ui.row(rv, 6)).startsWith("My properties | 1 |"));
 
         Activity list = tapTile(home, rv, 6);
-        assertTrue(list instanceof LandlordPropertyListActivity);
+        assertTrue(String.valueOf(list), list instanceof LandlordPropertyListActivity);
         assertTrue(Screens.waitFor(() -> Ui.texts(list).contains("Rent Tower"), 3000));
         // job 54: a row opens the landlord's details screen of that property
         Ui.click(Ui.row(Ui.list(list.getWindow().getDecorView()), 0));
@@ -126,6 +126,7 @@ public class DashboardJobsTest {
         for (int tile : new int[]{1, 5, 8}) {
             assertNull("tile " + tile + " opened a report", tapTile(home, rv, tile));
         }
-        assertTrue(tapTile(home, rv, 6) instanceof LandlordPropertyListActivity);
+        Activity list = tapTile(home, rv, 6);
+        assertTrue(String.valueOf(list), list instanceof LandlordPropertyListActivity);
     }
 }

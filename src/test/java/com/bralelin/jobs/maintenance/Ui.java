@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bralelin.testing.Screens;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,24 +96,8 @@ final class Ui {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** The texts a view tree shows (visible views only). */
     static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        texts(root, out);
-        return out;
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) {
-            out.add(((TextView) v).getText().toString().trim());
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                texts(g.getChildAt(i), out);
-            }
-        }
+        return Screens.texts(root);
     }
 }
