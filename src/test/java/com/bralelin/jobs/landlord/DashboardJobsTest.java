@@ -46,7 +46,9 @@ public class DashboardJobsTest {
                 () -> Ui.fragment((FragmentActivity) home, LandlordDashboardFragment.class) != null, 5000));
         RecyclerView rv = Ui.fragment((FragmentActivity) home, LandlordDashboardFragment.class).getView()
                 .findViewById(R.id.rv_dashboard);
-        assertTrue("dashboard not loaded", Screens.waitFor(() -> rv.getAdapter().getItemCount() > 1, 5000));
+        // the tiles are there before the dashboard call answers: wait for its counts (each test's landlord has one property)
+        assertTrue("dashboard not loaded", Screens.waitFor(
+                () -> Ui.texts(Ui.row(rv, 6)).startsWith("My properties | 1 |"), 5000));
         // the location permission request the dashboard makes on start is not a screen of these jobs
         shadowOf(home).clearNextStartedActivities();
         return rv;

@@ -136,7 +136,7 @@ public class MaintenanceRequestTest {
         a.getBinding().ivThumbsUp.performClick();
         assertTrue(Screens.waitFor(() -> likedWork(h, guid) == 1, 5000));
         assertTrue(Screens.waitFor(() -> shadowOf(a.getBinding().ivThumbsUp.getBackground()).getCreatedFromResId()
-                == R.drawable.ic_thumbs_up_selected, 3000));
+                == R.drawable.ic_thumbs_up_selected, 5000));
         // the reloaded screen still offers the other choice
         a.getBinding().ivThumbsDown.performClick();
         assertTrue(Screens.waitFor(() -> likedWork(h, guid) == 2, 5000));

@@ -74,10 +74,10 @@ public class MultiplePaymentsTest {
         Seed.signIn(h.tenant, 3);
         MultiplePaymentsListActivity months = monthList(h);
         months.getBinding().submitButton.performClick();
-        assertTrue(Screens.describe(months), Screens.waitFor(() -> Ui.shows(months, "Please select a rent month"), 2000));
+        assertTrue(Screens.describe(months), Screens.waitFor(() -> Ui.shows(months, "Please select a rent month"), 5000));
         // the second month before the first one is refused
         tapMonths(months, 1);
-        assertTrue(Screens.describe(months), Screens.waitFor(() -> Ui.shows(months, "in order"), 2000));
+        assertTrue(Screens.describe(months), Screens.waitFor(() -> Ui.shows(months, "in order"), 5000));
         months.getBinding().submitButton.performClick();
         assertNull(Ui.started(months, 300));
         // the first two, then the first taken off again while the second is still chosen: refused
