@@ -23,9 +23,13 @@ public final class Screens {
 
     /** Runs the main looper, with its delayed tasks and what background calls post to it, until done() or timeout. */
     public static boolean waitFor(BooleanSupplier done, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        long last = System.currentTimeMillis();
+        long end = last + timeoutMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves with the test's, as a phone's does while its user waits
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+            last = now;
             if (done.getAsBoolean()) {
                 return true;
             }
