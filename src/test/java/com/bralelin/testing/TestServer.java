@@ -38,7 +38,11 @@ public final class TestServer {
                 instance.setAccessible(true);
                 Field dialog = AppUtils.class.getDeclaredField("progressDialog");
                 dialog.setAccessible(true);
-                if (instance.get(null) != null) dialog.set(instance.get(null), null);
+                if (instance.get(null) != null) {
+                    dialog.set(instance.get(null), null);
+                    // a 401 that answered the last test's calls (its logout) does not silence this test's messages
+                    ((AppUtils) instance.get(null)).snackbarSuppressed = false;
+                }
                 Field cipher = AppUtils.class.getDeclaredField("cryptoHelper");
                 cipher.setAccessible(true);
                 if (cipher.get(null) == null) instance.set(null, null); // made before the keystore was there

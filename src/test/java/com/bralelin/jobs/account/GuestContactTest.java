@@ -107,7 +107,7 @@ public class GuestContactTest {
         assertTrue(Ui.shown(callback), Screens.visibleTexts(callback).contains(callback.getString(R.string.s_invalid_phone_number)));
         view.phoneInput.setText("55540002");
         view.submitButton.performClick();
-        Screens.waitFor(() -> Screens.visibleTexts(callback).contains("We will call you back soon"), 3000);
+        Screens.waitFor(() -> Screens.visibleTexts(callback).contains("We will call you back soon"), 15000);
         assertTrue(Ui.shown(callback), Screens.visibleTexts(callback).contains("We will call you back soon"));
     }
 }

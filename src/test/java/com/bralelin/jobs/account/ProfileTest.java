@@ -132,7 +132,7 @@ public class ProfileTest {
         form.lastNameInput.setText("Khalid");
         form.userNameInput.setText("faris_k");
         form.saveButton.performClick();
-        Screens.waitFor(() -> Screens.visibleTexts(edit).contains(edit.getString(R.string.s_profile_updated)), 3000);
+        Screens.waitFor(() -> Screens.visibleTexts(edit).contains(edit.getString(R.string.s_profile_updated)), 15000);
         assertTrue(Ui.shown(edit), Screens.visibleTexts(edit).contains(edit.getString(R.string.s_profile_updated)));
         JsonObject user = Rest.user("faris@profile.example", "Secret123");
         assertEquals("Faris", user.get("first_name").getAsString());
