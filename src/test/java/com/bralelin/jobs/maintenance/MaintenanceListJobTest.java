@@ -85,7 +85,9 @@ public class MaintenanceListJobTest {
         list.findViewById(R.id.tv_filter).performClick();
         Intent request = shadowOf(list).getNextStartedActivity();
         assertEquals(MaintenanceFilterActivity.class.getName(), request.getComponent().getClassName());
-        Activity filter = Screens.open(request);
+        MaintenanceFilterActivity filter = (MaintenanceFilterActivity) Screens.open(request);
+        // the categories come with the filter screen's first call
+        assertTrue(Screens.waitFor(() -> !filter.getViewModel().getTypes().isEmpty(), 5000));
         Ui.tap(filter, "Category");
         assertTrue(Screens.describe(filter), Screens.waitFor(() -> Ui.text(filter, "Electrical") != null, 5000));
         Ui.tap(filter, "Electrical");
