@@ -73,6 +73,23 @@ public abstract class Seeds {
         public JsonObject invite;
     }
 
+    /** A small real PNG picture (what a phone's camera roll would hold). */
+    public static byte[] png(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 12, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 12; y++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     /** The prefix with a number no other call has answered. */
     public static String unique(String prefix) {
         return prefix + (System.nanoTime() % 1_000_000_000L) + COUNTER.incrementAndGet();

@@ -1,6 +1,9 @@
 package com.bralelin.features.stats;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -16,6 +19,8 @@ import com.bralelin.data.remote.api2.SignupApis;
 import com.bralelin.base.BaseViewModel;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.SingleLiveEvent;
+import com.bralelin.utils.upload.ImageUploadManager;
+import com.bralelin.utils.upload.UploadTask;
 
 import java.util.ArrayList;
 
@@ -135,8 +140,42 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
         getView2().showCountryPicker();
     }
 
+    /**
+     * Uploads the front (or, once isBackImage, the back) image; on success its URL becomes that
+     * side's path and the submit resumes. A failed upload clears that side and shows the message.
+     */
     public void onImagePicked(String path) {
-        toImageModel(path);
+        ImageUploadManager.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                UploadTask task = (UploadTask) msg.obj;
+                switch (msg.what) {
+                    case 1:
+                        errorMessage.setValue(0);
+                        break;
+                    case 2:
+                        errorMessage.setValue(100);
+                        if (!isBackImage) {
+                            frontImagePath = task.getModel().getServerUrl();
+                            isBackImage = true;
+                            civilFrontUploaded = true;
+                        } else {
+                            backImagePath = task.getModel().getServerUrl();
+                            backUriSet = true;
+                            civilBackUploaded = true;
+                        }
+                        attemptSubmit();
+                        break;
+                    case -1:
+                        resetImage(isBackImage ? 2 : 1);
+                        getView2().showMessage(R.string.s_something_went_wrong);
+                        break;
+                    default:
+                        super.handleMessage(msg);
+                }
+            }
+        });
+        ImageUploadManager.obtainTask(toImageModel(path));
     }
 
     @Override

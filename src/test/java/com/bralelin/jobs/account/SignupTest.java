@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,11 +21,15 @@ import com.bralelin.auth.social.SignupLevelOneFragment;
 import com.bralelin.databinding.ContactFormBinding2;
 import com.bralelin.databinding.ProfileEditFormBinding;
 import com.bralelin.features.stats.SignupLevelTwoFragment;
+import com.bralelin.jobs.finding.MediaStoreStandIn;
 import com.bralelin.otp.verification.OtpVerificationFragment;
 import com.bralelin.testing.Screens;
+import com.bralelin.testing.Seeds;
 import com.bralelin.testing.TestServer;
 import com.bralelin.ui.activities.signup.SignupActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8 (sign up: name, username, email, password, then the emailed code) and job 9 (level 2 + SMS code). */
+/** Job 8 (sign up: name, username, email, password, then the emailed code) and job 9 (level 2: mobile, civil ID and its two images, SMS code). */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest {
     @Before
@@ -92,7 +101,8 @@ public class SignupTest {
         assertNotNull(level1.viewModel.getRepository().getAccessToken());
         assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("Welcome Sara"));
 
-        // job 9: "Yes, do it now" opens level 2: the mobile number (8 digits), then the SMS code
+        // job 9: "Yes, do it now" opens level 2: the mobile number (8 digits), the civil ID with its two images from
+        // the gallery, then the SMS code
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Screens.waitFor(() -> current() instanceof SignupLevelTwoFragment, 3000);
         SignupLevelTwoFragment level2 = (SignupLevelTwoFragment) current();
@@ -100,15 +110,43 @@ public class SignupTest {
         level2.getBinding().saveButton.performClick();
         Screens.waitFor(() -> Screens.visibleTexts(host).contains(host.getString(R.string.s_pls_enter_mob)), 2000);
         assertTrue(Ui.shown(host), Screens.visibleTexts(host).contains(host.getString(R.string.s_pls_enter_mob)));
+        MediaStoreStandIn gallery = MediaStoreStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        pickFromGallery(level2, gallery, "civil_front.png", 0x3366aa);
+        pickFromGallery(level2, gallery, "civil_back.png", 0xaa6633);
+        level2.getBinding().nameInput.setText("290010112345");
         level2.getBinding().emailInput.setText("55510002");
         level2.getBinding().saveButton.performClick();
-        Screens.waitFor(() -> current() instanceof OtpVerificationFragment, 5000);
+        Screens.waitFor(() -> current() instanceof OtpVerificationFragment, 10000);
         assertTrue("no SMS code screen: " + Ui.shown(host), current() instanceof OtpVerificationFragment);
         typeOtp((OtpVerificationFragment) current(), TestServer.get().lastOtp("+96555510002"));
         Intent home = Ui.started(host, 5000);
         assertEquals(UserLandingActivity.class.getName(), Ui.target(home));
         assertEquals("55510002", level1.viewModel.getRepository().getUserDetails().phone);
         assertTrue(level1.viewModel.getRepository().getUserDetails().ismobileVerified);
+        assertEquals(2, level1.viewModel.getRepository().getUserDetails().userlevel);
+        JsonObject onServer = Rest.user("sara@signup.example", "Secret123");
+        assertEquals(2, onServer.get("userlevel").getAsInt());
+        assertEquals("290010112345", onServer.get("civil_id").getAsString());
+        JsonArray images = onServer.getAsJsonArray("civil_image_list");
+        assertEquals(images.toString(), 2, images.size());
+        assertTrue(images.toString(), images.get(0).getAsString().endsWith("/civil_front.png"));
+        assertTrue(images.toString(), images.get(1).getAsString().endsWith("/civil_back.png"));
+    }
+
+    /** The upload icon, "Choose from gallery" in its sheet, and the gallery app answering with the picture. */
+    private void pickFromGallery(SignupLevelTwoFragment level2, MediaStoreStandIn gallery, String name, int rgb) {
+        Uri picture = gallery.uriOf(gallery.addPicture(name, Seeds.png(rgb)));
+        ((ViewGroup) level2.getBinding().getRoot()).getChildAt(5).performClick();   // the upload icon (binding_6)
+        Screens.waitFor(() -> !Ui.dialogTexts().isEmpty(), 2000);
+        View choose = Ui.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                host.getString(R.string.s_choose_from_gallery));
+        assertNotNull(Ui.dialogTexts().toString(), choose);
+        choose.performClick();
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        assertTrue(Ui.shown(host), Ui.shows(host, name, 2000));
     }
 
     @Test

@@ -21,23 +21,6 @@ final class Seed extends Seeds {
     private Seed() {
     }
 
-    /** A small real PNG picture (what a phone's camera roll would hold). */
-    static byte[] png(int rgb) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 12, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 16; x++) {
-            for (int y = 0; y < 12; y++) {
-                img.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
-    }
-
     /** Uploads a picture the way the app does (Files/UploadMultipleFilesToS3); answers its URL on the server. */
     static String upload(String fileName, byte[] data) {
         String boundary = "----finding" + System.nanoTime();
