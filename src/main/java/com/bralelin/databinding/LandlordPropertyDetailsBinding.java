@@ -876,7 +876,7 @@ public class LandlordPropertyDetailsBinding extends PropertyDetailsBinding imple
                 } else {
                     whatsAppVisibility = 0;
                 }
-                availableUnitSpanned = Html.fromHtml(availableUnitHtml);
+                availableUnitSpanned = availableUnitFrom == null ? null : Html.fromHtml(availableUnitHtml);
                 phoneVisibility = phoneEmpty ? 8 : 0;
                 followersLabel = tvFollowers.getResources()
                         .getQuantityString(R.plurals.property_details_follower, followerQuantity,

@@ -467,7 +467,7 @@ public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implemen
                 }
                 ratingSpanned = Html.fromHtml(ratingString);
                 hasReview = review != null;
-                availableUnitSpanned = Html.fromHtml(availableUnitString);
+                availableUnitSpanned = availableUnitFrom == null ? null : Html.fromHtml(availableUnitString);
                 phoneVisibility = phoneEmpty ? View.GONE : View.VISIBLE;
                 basedOnSpanned = Html.fromHtml(basedOnString);
                 whatsAppVisibility = whatsAppEmpty ? View.GONE : View.VISIBLE;

@@ -370,7 +370,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
     @Override
     public void openTermsPage() {
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", 0);
         Objects.requireNonNull(getActivity()).startActivity(intent);
     }
 
@@ -463,7 +463,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
     @Override
     public void openPrivacyPage() {
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra("type", 1);
         Objects.requireNonNull(getActivity()).startActivity(intent);
     }
 }

@@ -393,7 +393,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
     @Override
     public void openTerms() {
         Intent intent = new Intent(requireActivity(), WebViewActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", 0);
         startActivity(intent);
     }
     @Override
@@ -487,8 +487,7 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
     @Override
     public void openPrivacy() {
         Intent intent = new Intent(requireActivity(), WebViewActivity.class);
-        // WebViewActivity type 0 here is used for privacy; openTerms passes 1.
-        intent.putExtra("type", 0);
+        intent.putExtra("type", 1);
         startActivity(intent);
     }
 }

@@ -21,9 +21,6 @@ import com.bralelin.ui.activities.webviewactivity.WebViewActivity;
 import com.bralelin.ui.activities.welcome.WelcomeActivity;
 import com.bralelin.userprofile.UserProfileFragment;
 
-import java.util.Arrays;
-import java.util.HashSet;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,9 +90,8 @@ public class HomeTest {
         drawer.stateText.performClick();   // privacy item
         Intent privacy = Ui.started(home, 1000);
         assertEquals(WebViewActivity.class.getName(), Ui.target(privacy));
-        // the two items open the two pages (drawer and settings both pass type 1 for "terms", 0 for "privacy")
-        assertEquals(new HashSet<>(Arrays.asList("https://app.example/terms-conditions", "https://app.example/privacy-policy")),
-                new HashSet<>(Arrays.asList(loaded(terms), loaded(privacy))));
+        assertEquals("https://app.example/terms-conditions", loaded(terms));
+        assertEquals("https://app.example/privacy-policy", loaded(privacy));
     }
 
     @Test

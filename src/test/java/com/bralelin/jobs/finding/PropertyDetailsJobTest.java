@@ -1,6 +1,7 @@
 package com.bralelin.jobs.finding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,9 @@ public class PropertyDetailsJobTest {
 
         Activity details = openDetails(property, "Garden Court");
         assertTrue(Screens.visibleTexts(details).toString(), Screens.visibleTexts(details).contains("+2 more facilities"));
+        // no vacant unit: nothing is offered "from" any rent
+        assertFalse(Screens.visibleTexts(details).toString(),
+                Screens.visibleTexts(details).stream().anyMatch(t -> t.startsWith("Available units from")));
 
         ((TenantPropertyDetailsActivity) details).getBinding().historyRow.performClick();
 

@@ -21,6 +21,8 @@ import com.bralelin.ui.activities.followers.FollowersActivity;
 import com.bralelin.ui.activities.landlordpropertylist.LandlordPropertyListActivity;
 import com.bralelin.ui.activities.occupancy.OccupancyActivity;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
+import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListActivity;
+import com.bralelin.ui.activities.tenantmaintencedetails.TenantMaintenanceListActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.bralelin.ui.activities.vacancy.VacancyActivity;
 
@@ -102,6 +104,7 @@ public class DashboardJobsTest {
         assertEquals("1", occupancy.getIntent().getStringExtra("occupancy_data"));
         assertTrue(Ui.texts(occupancy), Screens.waitFor(() -> Ui.texts(occupancy).contains("Tariq Renter"), 3000));
         assertTrue(Ui.texts(occupancy).contains("1/2"));
+        assertTrue(Ui.texts(occupancy), Ui.texts(occupancy).contains("50% occupied"));
 
         Activity vacancy = tapTile(home, rv, 5);
         assertTrue(vacancy instanceof VacancyActivity);
@@ -130,5 +133,8 @@ public class DashboardJobsTest {
         }
         Activity list = tapTile(home, rv, 6);
         assertTrue(String.valueOf(list), list instanceof LandlordPropertyListActivity);
+        // with a property, maintenance and managers open before there is any (the first manager is added there)
+        assertTrue(tapTile(home, rv, 3) instanceof TenantMaintenanceListActivity);
+        assertTrue(tapTile(home, rv, 4) instanceof PropertyManagerListActivity);
     }
 }

@@ -42,6 +42,7 @@ public class UnitJobsTest {
         i.putExtra("property_id", property);
         PropertyDetailsActivity details = (PropertyDetailsActivity) Screens.open(i);
         assertTrue(Screens.waitFor(() -> details.getBinding().fab22.getVisibility() == View.VISIBLE, 5000));
+        assertFalse("no vacant unit to offer", Ui.texts(details).contains("Available units from"));
         Ui.click(details.getBinding().relativeLayout83);
         Activity list = Screens.next(details);
         assertTrue(list instanceof ApartmentListActivity);

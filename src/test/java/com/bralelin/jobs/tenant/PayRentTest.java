@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -131,8 +132,16 @@ public class PayRentTest {
     public void aRefusedPaymentLeavesTheRentUnpaid() {
         Seed.Home h = Seed.rented();
         Seed.signIn(h.tenant, 3);
+        // the landlord lets last month be paid in halves: the screen asks for at least the half
+        Seed.ok(Seed.call("POST", "Apartment/AddPartialPayment", h.landlord.token, Seed.obj("apartment_tenant_id", h.tenancyId,
+                "month_list", Seed.arr(Seed.obj("month", YearMonth.now().minusMonths(1).toString(), "percentage", 50)))));
         RentListingActivity list = rentList(h);
         PaymentActivity pay = payNow(list, month(-1));
+        String minimum = "The minimum amount is 175 KD";
+        assertTrue(Screens.describe(pay), Screens.visibleTexts(pay).contains(minimum));
+        pay.getBinding().payButton.performClick();   // no amount entered: refused with the same message
+        assertTrue(Screens.describe(pay), Screens.waitFor(() -> Collections.frequency(Screens.visibleTexts(pay), minimum) == 2, 2000));
+        pay.getBinding().amountEditText.setText("175");
         pay.getBinding().payButton.performClick();
         Intent webIntent = Ui.started(pay, 5000);
         PaymentWebActivity web = (PaymentWebActivity) Screens.open(webIntent);

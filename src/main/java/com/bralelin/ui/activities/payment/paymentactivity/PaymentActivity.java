@@ -149,7 +149,7 @@ public class PaymentActivity extends BaseActivity<PaymentActivityBinding, Paymen
         binding.paymentLayout.setVisibility(partialPay ? View.VISIBLE : View.GONE);
         if (partialPay) {
             binding.feeText.setText(getString(R.string.s_outstanding_balance) + " " + intPriceKd(m.getOutstandingAmount()));
-            binding.dateText.setText(getString(R.string.s_minimum_amount_label) + " " + intPriceKd(m.getMinimumPayableValue()));
+            binding.dateText.setText(getString(R.string.s_minimum_amount_label, m.getMinimumPayableValue()));
         }
         binding.typeText.setText(parsedPriceKd(m.getRentAmount()));
         binding.expiryText.setText(parsedPriceKd(m.getServiceCharge()));
@@ -187,7 +187,7 @@ public class PaymentActivity extends BaseActivity<PaymentActivityBinding, Paymen
             amount = TextUtils.isEmpty(entered) ? 0 : Integer.parseInt(AppUtils.arabicDigitsToLatin(entered));
             if (amount < m.getMinimumPayableValue() || amount > m.getOutstandingAmount()) {
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
-                        getString(R.string.s_minimum_amount_label) + " " + intPriceKd(m.getMinimumPayableValue()), true);
+                        getString(R.string.s_minimum_amount_label, m.getMinimumPayableValue()), true);
                 return;
             }
         } else {
