@@ -23,8 +23,10 @@ import com.bralelin.databinding.RowPropertyImagesGalleryBinding;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
 import com.bralelin.ui.activities.properties.edit.EditPropertiesActivity;
+import com.bralelin.ui.activities.properties.propertytenants.PropertyTenantListingActivity;
 import com.bralelin.ui.activities.propertyimages.PropertyImagesActivity;
 import com.bralelin.ui.activities.selectphotos.SelectPhotosActivity;
+import com.bralelin.ui.activities.tenantdetails.TenantDetailsActivity;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -39,21 +41,22 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 59 (manage a property), 60 (edit it), 61 (change its logo), 62 (its photos: delete one, set the cover),
- * 63 (for sale), 64 (discount), 65 (ownership shift), 66 (QR code) and 67 (analytics), all from the landlord's property
- * details screen, opened as the property list opens it.
+ * 63 (for sale), 64 (discount), 65 (ownership shift), 66 (QR code), 67 (analytics) and 70 (its tenants), all from the
+ * landlord's property details screen, opened as the property list opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyDetailsJobsTest {
     private Seed.Account owner;
     private String property;
     private String name;
+    private java.util.List<String> units;
 
     @Before
     public void ownerWithProperty() {
         owner = Seed.landlord("Omar", "Owner");
         name = Seed.unique("Pearl Tower ");
         property = Seed.property(owner, name, 29.37, 47.97, Seed.unique("7"));
-        Seed.units(owner, property, 400, "1A", "1B");
+        units = Seed.units(owner, property, 400, "1A", "1B");
     }
 
     /** The details screen as the landlord's property list opens it, loaded. */
@@ -238,5 +241,30 @@ public class PropertyDetailsJobsTest {
         assertTrue(Screens.waitFor(() -> Seed.details(owner, property).getAsJsonArray("property_images").size() == 1, 5000));
         String url = Seed.details(owner, property).getAsJsonArray("property_images").get(0).getAsJsonObject().get("image").getAsString();
         assertTrue(url, url.contains("/files/") && url.endsWith(".png"));
+    }
+
+    @Test
+    public void tenantsListedAndOpened() {
+        Seed.Account tariq = Seed.landlord("Tariq", "Renter");
+        Seed.Account sara = Seed.landlord("Sara", "Second");
+        Seed.accept(tariq, Seed.invite(owner, units.get(0), tariq, 400));
+        Seed.accept(sara, Seed.invite(owner, units.get(1), sara, 450));
+        PropertyDetailsActivity a = details(owner);
+        Ui.click(a.getBinding().fab22);
+        Ui.click(a.findViewById(R.id.rlFabSub1));
+        Activity tenants = Screens.next(a);
+        assertTrue(tenants instanceof PropertyTenantListingActivity);
+        RecyclerView rows = tenants.findViewById(R.id.rv_tenants);
+        assertTrue(Screens.describe(tenants), Screens.waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
+        String first = Ui.texts(Ui.row(rows, 0)), second = Ui.texts(Ui.row(rows, 1));
+        String tariqsRow = first.contains("Tariq Renter") ? first : second, sarasRow = tariqsRow == first ? second : first;
+        assertTrue(first + " / " + second, tariqsRow.contains("Tariq Renter") && tariqsRow.contains("Unit 1A")
+                && sarasRow.contains("Sara Second") && sarasRow.contains("Unit 1B"));
+
+        Ui.click(Ui.row(rows, sarasRow == first ? 0 : 1));
+        TenantDetailsActivity details = (TenantDetailsActivity) Screens.next(tenants);
+        assertTrue(Screens.describe(details), Screens.waitFor(() -> Ui.texts(details).contains(sara.email), 5000));
+        String shown = Ui.texts(details);
+        assertTrue(shown, shown.contains("Sara Second") && shown.contains("Unit 1B") && shown.contains("450 KD"));
     }
 }

@@ -6,7 +6,10 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.bralelin.data.model.tenants.BlockPaymentLog;
+import com.bralelin.data.model.tenants.TenantDetails;
+import com.bralelin.data.model.tenants.TenantList;
 import com.bralelin.ui.activities.filters.mytenants.TenantFilterViewModel;
+import com.bralelin.utils.DisplayFormatter;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -212,6 +215,26 @@ public class TenantListModel implements Parcelable {
      */
     public TenantListModel() {
 
+    }
+
+    /**
+     * A row made from an item of a property's tenant list (Tenant/GetTenants), which holds the tenant, the unit and
+     * the property apart.
+     */
+    public TenantListModel(TenantList item) {
+        TenantDetails tenant = item.getTenantDetails();
+        name = DisplayFormatter.joinWithSpace(tenant.getFirstName(), tenant.getLastName());
+        profilePic = tenant.getProfilePic();
+        phone = tenant.getPhone();
+        email = tenant.getEmail();
+        paymentBlocked = tenant.isPaymentBlocked();
+        blockPaymentLog = tenant.getBlockPaymentLog();
+        paymentFrequency = tenant.getPaymentFrequency();
+        paymentFrequencyArabic = tenant.getPaymentFrequencyArabic();
+        apartmentNumber = item.getApartmentDetails().getApartmentNumber();
+        apartmentGuid = item.getApartmentDetails().getApartmentGuid();
+        propertyName = item.getPropertyDetails().getPropertyName();
+        propertyNameArabic = item.getPropertyDetails().getPropertyNameArabic();
     }
 
 

@@ -21,6 +21,7 @@ import com.bralelin.ui.tenant.TenantListAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.tenants.TenantList;
 import com.bralelin.data.model.tenants.TenantListResponse;
+import com.bralelin.data.model.tenants.list.TenantListModel;
 import com.bralelin.databinding.PropertyTenantsBinding;
 import com.bralelin.ui.activities.tenantdetails.TenantDetailsActivity;
 import com.bralelin.utils.AppUtils;
@@ -74,8 +75,9 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
      * Builds a loading footer item.
      */
     private void addLoadingFooter() {
-        TenantList tenantList = new TenantList();
-        tenantList.setFooterLoading(true);
+        TenantListModel footer = new TenantListModel();
+        footer.setFooterLoading(true);
+        adapter.addTenant(footer);
     }
 
     /**
@@ -160,6 +162,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
      */
     private void setupRecyclerView() {
         binding.tenantList.setAdapter(adapter);
+        adapter.setContext(this);
         adapter.setSelectionListener(this);
     }
 
@@ -248,6 +251,9 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
             @Override
             public void onChanged(TenantListResponse response) {
                 getViewModel().setLoading(false);
+                if (isLoadingMore) {
+                    removeLoadingFooter();
+                }
                 if (response != null && response.getSuccess() && response.getError() == 0) {
                     if (response.getResult() != null) {
                         List<TenantList> tenantList = response.getResult().getTenantList();
@@ -269,6 +275,9 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
                             if (isSearching || isRefreshing) {
                                 adapter.getTenants().clear();
                                 adapter.notifyDataSetChanged();
+                            }
+                            for (TenantList tenant : tenantList) {
+                                adapter.addTenant(new TenantListModel(tenant));
                             }
 
                             binding.tenantList.setVisibility(View.VISIBLE);
@@ -351,8 +360,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
             if (mObject != null) {
                 // move to the tenant details
                 Intent intent = new Intent(this, TenantDetailsActivity.class);
-                // TenantList must be Serializable or Parcelable to travel in the intent.
-                intent.putExtra("tenant_details", (TenantList) mObject);
+                intent.putExtra("apartment_guid", ((TenantListModel) mObject).getApartmentGuid());
                 startActivity(intent);
 
             }
