@@ -12,6 +12,7 @@ import com.bralelin.databinding.ContainerBinding;
 import com.bralelin.guestpropertylist.PropertyListFragment;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.guest.GuestLandingPageActivity;
+import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity;
 import com.bralelin.ui.guestlanding.GuestLandingPropertyFragment;
 
 import org.junit.Before;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the guest home and its footer tabs Properties / My properties / My apartments. */
+/** Job 4: the guest home, its footer tabs Properties / My properties / My apartments and its header search. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestBrowsingTest {
     @Before
@@ -56,5 +57,8 @@ public class GuestBrowsingTest {
         assertTrue(guest.getCurrentFragment() instanceof GuestLandingPropertyFragment);
         assertEquals(View.GONE, home.headerBinding.headerLayout.getVisibility());
         System.out.println("screen: " + Screens.describe(guest));
+
+        Ui.withText(home.headerBinding.getRoot(), "Search").performClick();
+        assertEquals(SearchPropertyActivity.class.getName(), Ui.target(Ui.started(guest, 1000)));
     }
 }

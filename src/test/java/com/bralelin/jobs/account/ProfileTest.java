@@ -48,8 +48,11 @@ public class ProfileTest {
 
     private void openProfile(String email, String password) {
         AppStart.createAccount(email, password);
-        AppStart.signIn(email, password);
-        host = (NewUserProfileActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), NewUserProfileActivity.class));
+        Activity home = Screens.open(AppStart.signIn(email, password));
+        Ui.withText(home, "My profile").performClick();
+        Intent opened = Ui.started(home, 1000);
+        assertEquals(NewUserProfileActivity.class.getName(), Ui.target(opened));
+        host = (NewUserProfileActivity) Screens.open(opened);
         profile = (ProfileDetailsFragment) host.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
         view = profile.getBinding();
         Screens.waitFor(() -> !profile.createViewModel().getLoading().get(), 3000);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,13 +17,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bralelin.R;
 import com.bralelin.databinding.AddContactBinding;
+import com.bralelin.databinding.OtherFiltersBinding;
 import com.bralelin.databinding.PropertyFilterBinding3;
 import com.bralelin.features.claims.PropertyMapFragment;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.filters.PropertyFilterActivity;
+import com.bralelin.ui.activities.filters.facilitiesreservation.OtherFiltersActivity;
 import com.bralelin.ui.activities.guest.GuestLandingPageActivity;
 import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetailsActivity;
+import com.bralelin.ui.activities.userhome.UserLandingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +35,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 26 and 29: filtering the nearby properties on the guest home and opening one. The guest home's list
- * (PropertyMapFragment) takes the filter screen's answer and reloads with it. (Its first load waits for Google
- * Play services' location settings check, which this test device lacks: ApiException 17.)
+ * Jobs 26 and 29: filtering the nearby properties on the home and opening one. The home's list (PropertyMapFragment)
+ * takes the filter screen's answer and reloads with it. (Its first load waits for Google Play services' location
+ * settings check, which this test device lacks: ApiException 17.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterPropertiesJobTest {
 
+    /** The home's list: on the signed-in home itself, on the guest home inside its properties tab. */
     static PropertyMapFragment mapFragment(Activity home) {
         for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PropertyMapFragment) {
+                return (PropertyMapFragment) f;
+            }
             for (Fragment c : f.getChildFragmentManager().getFragments()) {
                 if (c instanceof PropertyMapFragment) {
                     return (PropertyMapFragment) c;
@@ -62,38 +71,60 @@ public class FilterPropertiesJobTest {
         return Ui.textContaining(filter.getWindow().getDecorView(), " KD-") != null;
     }
 
+    /** The next screen the activity started, skipping the system's permission prompt (the home map asks for the location). */
+    static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Whether the facility's row shows its tick. */
+    static boolean ticked(Activity facilities, String name) {
+        return ((OtherFiltersBinding) DataBindingUtil.getBinding(Ui.rowWith(facilities, name))).iconImage.isSelected();
+    }
+
     @Test
-    public void guestNarrowsTheNearbyListByRent() {
+    public void userNarrowsTheHomeListByRent() {
         Seed.Account landlord = Seed.landlord("Lina", "Haddad");
         int rent = 7000 + (int) (System.nanoTime() % 900);
         String cheap = Seed.property(landlord, "Budget Flats", 29.3760, 47.9775, null);
         Seed.units(landlord, cheap, 100, "1");
         String wanted = Seed.property(landlord, "Skyline Suites", 29.3758, 47.9773, null);
         Seed.units(landlord, wanted, rent, "PH");
+        Seed.signIn(Seed.user("Sara", "Seeker"), 3);
 
-        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GuestLandingPageActivity.class));
-        assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 3000));
-        mapFragment(home).getBinding().addButton.performClick();
+        Intent login = new Intent(RuntimeEnvironment.getApplication(), UserLandingActivity.class).putExtra("from_login_signup", true);
+        Activity home = Screens.open(login);
+        assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 5000));
+        home.findViewById(R.id.ll_filter).performClick();
 
-        Intent toFilter = shadowOf(home).getNextStartedActivity();
+        Intent toFilter = started(home);
         assertNotNull("the filter button opened nothing", toFilter);
         assertEquals(PropertyFilterActivity.class.getName(), toFilter.getComponent().getClassName());
         Activity filter = Screens.open(toFilter);
         assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
         PropertyFilterBinding3 f = ((PropertyFilterActivity) filter).getBinding();
+
+        // the facilities: one ticked, then all cleared again
+        f.rangeInput1.performClick();
+        Intent toFacilities = shadowOf(filter).getNextStartedActivity();
+        OtherFiltersActivity facilities = (OtherFiltersActivity) Screens.open(toFacilities);
+        assertTrue(Screens.waitFor(() -> Ui.rowWith(facilities, "Gym") != null, 2000));
+        Ui.rowWith(facilities, "Gym").performClick();
+        assertTrue(Screens.waitFor(() -> ticked(facilities, "Gym"), 1000));
+        Ui.textContaining(facilities.getWindow().getDecorView(), "Clear").performClick();
+        assertTrue(Screens.waitFor(() -> !ticked(facilities, "Gym")
+                && Screens.visibleTexts(facilities).contains("Filters reset"), 2000));
+        facilities.getBinding().saveButton.performClick();
+        assertTrue(facilities.isFinishing());
+        shadowOf(filter).receiveResult(toFacilities, shadowOf(facilities).getResultCode(), shadowOf(facilities).getResultIntent());
+
         f.maxAreaInput.setText(String.valueOf(rent - 5));
         f.minAreaInput.setText(String.valueOf(rent));
         f.minAreaInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         f.applyButton.performClick();
-
-        assertTrue(Screens.describe(filter), Screens.waitFor(() -> shownDialog((FragmentActivity) filter) != null, 2000));
-        DialogFragment guestDialog = shownDialog((FragmentActivity) filter);
-        AddContactBinding contact = DataBindingUtil.getBinding(guestDialog.getDialog().findViewById(android.R.id.content) == null
-                ? guestDialog.getDialog().getWindow().getDecorView() : ((android.view.ViewGroup) guestDialog.getDialog().findViewById(android.R.id.content)).getChildAt(0));
-        contact.edName.setText("Sara Guest");
-        contact.edPhone.setText("51234567");
-        contact.edEmail.setText("sara.guest@finding.test");
-        contact.btnSubmit.performClick();
 
         assertTrue("the filter screen stayed open", Screens.waitFor(filter::isFinishing, 2000));
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
@@ -103,18 +134,22 @@ public class FilterPropertiesJobTest {
         assertNull("a property outside the rent range was listed", Ui.rowWith(home, "Budget Flats"));
 
         Ui.rowWith(home, "Skyline Suites").performClick();
-        Intent toDetails = shadowOf(home).getNextStartedActivity();
+        Intent toDetails = started(home);
         assertNotNull("the row opened nothing", toDetails);
         assertEquals(TenantPropertyDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         assertEquals(wanted, toDetails.getStringExtra("property_id"));
     }
 
+    /** A guest's filter takes only a valid rent range, and then asks for his contact details before it applies. */
     @Test
-    public void aReversedRentRangeIsRefused() {
+    public void aGuestGivesAValidRangeAndHisContactDetails() {
         Seed.Account landlord = Seed.landlord("Omar", "Saleh");
         Seed.units(landlord, Seed.property(landlord, "Sand Villas", 29.37, 47.98, null), 600, "V1");
 
-        Activity filter = Screens.open(new Intent(RuntimeEnvironment.getApplication(), PropertyFilterActivity.class));
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GuestLandingPageActivity.class));
+        assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 3000));
+        mapFragment(home).getBinding().addButton.performClick();
+        Activity filter = Screens.open(started(home));
         assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
         PropertyFilterBinding3 f = ((PropertyFilterActivity) filter).getBinding();
         f.maxAreaInput.setText("500");
@@ -124,5 +159,20 @@ public class FilterPropertiesJobTest {
         assertTrue(Screens.describe(filter), Screens.waitFor(() -> Screens.visibleTexts(filter).contains("Please enter a valid price range"), 2000));
         assertNull("the guest form opened for a refused range", shownDialog((FragmentActivity) filter));
         assertFalse(filter.isFinishing());
+
+        f.maxAreaInput.setText("200");
+        f.minAreaInput.setText("500");
+        f.minAreaInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        f.applyButton.performClick();
+        assertTrue(Screens.describe(filter), Screens.waitFor(() -> shownDialog((FragmentActivity) filter) != null, 2000));
+        assertFalse("applied without the guest's details", filter.isFinishing());
+        DialogFragment guestDialog = shownDialog((FragmentActivity) filter);
+        AddContactBinding contact = DataBindingUtil.getBinding(((android.view.ViewGroup) guestDialog.getDialog().findViewById(android.R.id.content)).getChildAt(0));
+        contact.edName.setText("Sara Guest");
+        contact.edPhone.setText("51234567");
+        contact.edEmail.setText("sara.guest@finding.test");
+        contact.btnSubmit.performClick();
+        assertTrue("the filter screen stayed open", Screens.waitFor(filter::isFinishing, 2000));
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
     }
 }

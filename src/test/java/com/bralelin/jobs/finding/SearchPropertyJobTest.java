@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import com.bralelin.R;
 import com.bralelin.databinding.SearchPropertyBinding;
 import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.guest.GuestLandingPageActivity;
 import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetailsActivity;
 import com.bralelin.ui.activities.scanqrcode.QRCodeReaderActivity;
 import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity;
@@ -51,7 +52,12 @@ public class SearchPropertyJobTest {
         String coral = Seed.property(landlord, name, 29.3759, 47.9774, null);
         Seed.property(landlord, other, 29.3761, 47.9780, null);
 
-        Activity screen = openSearch();
+        // as a guest opens it: the guest home's header search
+        GuestLandingPageActivity home = (GuestLandingPageActivity) Screens.open(
+                new Intent(RuntimeEnvironment.getApplication(), GuestLandingPageActivity.class));
+        Ui.textContaining(home.getBinding().headerBinding.getRoot(), "Search").performClick();
+        Activity screen = Screens.open(FilterPropertiesJobTest.started(home));
+        assertTrue(screen instanceof SearchPropertyActivity);
         search(screen, 1, name.toLowerCase().substring(6));
 
         assertTrue(Screens.describe(screen), Screens.waitFor(() -> Ui.rowWith(screen, name) != null, 3000));

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralelin.R;
 import com.bralelin.addbank.AddPropertyFragment;
 import com.bralelin.databinding.BankAccountItemBinding2;
 import com.bralelin.databinding.ListingFormBinding;
@@ -16,6 +18,7 @@ import com.bralelin.databinding.PropertyPagerBinding;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.chooselocation.ChooseLocationActivity;
 import com.bralelin.ui.activities.properties.AddPropertiesActivity;
+import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -40,10 +43,13 @@ public class AddPropertyJobsTest {
         owner = Seed.landlord("Adel", "Adder");
     }
 
-    /** The form as UserLandingActivity.callAddApartmentActivity opens it, for the signed-in user. */
+    /** The form as the signed-in user opens it: the home's add row (UserLandingActivity.callAddApartmentActivity). */
     private void openForm(Seed.Account user) {
         Seed.signIn(user, 1);
-        screen = (AddPropertiesActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), AddPropertiesActivity.class));
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLandingActivity.class)
+                .putExtra("from_login_signup", true));
+        home.findViewById(R.id.ll_add_request).performClick();
+        screen = (AddPropertiesActivity) Ui.next(home, AddPropertiesActivity.class);
         assertTrue(Screens.waitFor(() -> Ui.fragment(screen, AddPropertyFragment.class) != null
                 && Ui.texts(screen).contains("Governorate"), 5000));
         AddPropertyFragment f = Ui.fragment(screen, AddPropertyFragment.class);

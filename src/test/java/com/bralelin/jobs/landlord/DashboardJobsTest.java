@@ -20,6 +20,7 @@ import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.followers.FollowersActivity;
 import com.bralelin.ui.activities.landlordpropertylist.LandlordPropertyListActivity;
 import com.bralelin.ui.activities.occupancy.OccupancyActivity;
+import com.bralelin.ui.activities.properties.AddPropertiesActivity;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
 import com.bralelin.ui.activities.propertymanager.propertymanagerlist.PropertyManagerListActivity;
 import com.bralelin.ui.activities.tenantmaintencedetails.TenantMaintenanceListActivity;
@@ -98,6 +99,10 @@ public class DashboardJobsTest {
         Intent row = shadowOf(list).getNextStartedActivity();
         assertEquals(PropertyDetailsActivity.class.getName(), row.getComponent().getClassName());
         assertEquals(r.property, row.getStringExtra("property_id"));
+        // its add button opens a menu whose add row opens the add-property form
+        Ui.click(((LandlordPropertyListActivity) list).getBinding().addButton);
+        Ui.click(list.findViewById(R.id.ll_add_request));
+        Ui.next(list, AddPropertiesActivity.class);
 
         Activity occupancy = tapTile(home, rv, 1);
         assertTrue(occupancy instanceof OccupancyActivity);

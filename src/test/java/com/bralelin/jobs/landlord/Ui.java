@@ -101,6 +101,18 @@ final class Ui {
         return child;
     }
 
+    /** Opens the screen the given one started (the system's permission prompt skipped); fails unless it is of the type. */
+    static Activity next(Activity from, Class<? extends Activity> type) {
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        while (next != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("opened " + next + ", not " + type.getSimpleName() + ", from " + Screens.describe(from));
+        }
+        return Screens.open(next);
+    }
+
     /** A copy of the intent as it crosses to another screen on a device: written to a parcel and read back. */
     static android.content.Intent parcelled(android.content.Intent intent) {
         if (intent == null) {

@@ -13,8 +13,10 @@ import appinventiv.com.imagecropper.cicularcropper.CropImageActivity;
 
 import com.bralelin.EditProfileLandlord;
 import com.bralelin.R;
+import com.bralelin.data.model.tenants.TenantList;
 import com.bralelin.databinding.MaintenanceBinding;
 import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.apartmentdetails.tenantapartmentlisting.TenantApartmentListingActivity;
 import com.bralelin.ui.activities.pmmaintance.MaintainceActivity;
 import com.bralelin.ui.activities.pmprolist.PropertyManagerPropertyListActivity;
 import com.bralelin.ui.activities.profile.ProfileDetailActivity;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 106-109: screens nothing in the tree opens, opened as their extras say. */
+/** Jobs 106-109 and the tenant picker: screens nothing in the tree opens, opened as their extras say. */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanScreensJobTest {
 
@@ -91,6 +93,23 @@ public class OrphanScreensJobTest {
         assertEquals("No hot water since morning", m.get("description").getAsString());
         assertEquals("Plumbing", m.get("type").getAsString());
         assertEquals("Medium", m.get("urgency").getAsString());
+    }
+
+    /** The tenant picker (opened with the tenant's guid) lists his units and hands the chosen one back on "Done". */
+    @Test
+    public void landlordPicksATenantsUnit() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TenantApartmentListingActivity.class);
+        i.putExtra("tenant_id", r.tenant.guid);
+        Activity a = Screens.open(i);
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> Ui.text(a, "Unit 1A") != null, 5000));
+        Ui.tap(a, "Unit 1A");
+        Ui.tap(a, "Done");
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        TenantList picked = shadowOf(a).getResultIntent().getParcelableExtra("tenant_details");
+        assertEquals(r.unit, picked.getApartmentDetails().getApartmentGuid());
     }
 
     @Test

@@ -3,15 +3,21 @@ package com.bralelin.jobs.rent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.bralelin.databinding.TenantPropertyItemBinding;
 import com.bralelin.databinding.TenantRowBinding2;
 import com.bralelin.ui.activities.filters.mytenants.MyTenantsFilterActivity;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.landlordmytenants.LandlordMyTenantsActivity;
+import com.bralelin.ui.activities.invitefilter.InviteFilterActivity;
 import com.bralelin.ui.activities.tenantdetails.TenantDetailsActivity;
+import com.bralelin.ui.activities.userhome.UserLandingActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 84, 89, 90: the landlord's tenants (my tenants, reminders, details). */
+/** Jobs 84, 89, 90: the landlord's tenants (my tenants and the home's tenant filter, reminders, details). */
 @RunWith(RobolectricTestRunner.class)
 public class TenantsJobsTest {
 
@@ -34,6 +40,20 @@ public class TenantsJobsTest {
     static RecyclerView tenantList(LandlordMyTenantsActivity a, int tab) {
         Fragment page = a.getSupportFragmentManager().getFragments().get(tab);
         return page.requireView().findViewById(com.bralelin.R.id.rv_tenants);
+    }
+
+    /** Taps the home's "Filter tenants"; answers the screen it asked for (the system's permission prompt skipped). */
+    static Intent tenantFilter(Activity home) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, "Filter tenants", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(Screens.describe(home), 1, found.size());
+        found.get(0).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(InviteFilterActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -77,6 +97,21 @@ public class TenantsJobsTest {
         Seed.ok(Seed.call("POST", "Apartment/RemoveTenant", r.landlord.token,
                 Seed.obj("apartment_guid", unit2, "clear_pending_item", true)));
         Seed.signIn(r.landlord, 1);
+
+        // the home's tenant filter: the rating chosen there comes back to the home; its cross closes it unchanged
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLandingActivity.class)
+                .putExtra("from_login_signup", true));
+        Intent asked = tenantFilter(home);
+        InviteFilterActivity filter = (InviteFilterActivity) Screens.open(asked);
+        Unit.field(filter.getBinding(), "layoutTabB").performClick();
+        filter.getBinding().confirmButton.performClick();
+        shadowOf(home).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        InviteFilterActivity again = (InviteFilterActivity) Screens.open(tenantFilter(home));
+        assertTrue("the chosen rating was not kept", Screens.waitFor(() -> again.getBinding().iconG.isSelected(), 1000));
+        again.findViewById(com.bralelin.R.id.iv_back).performClick();
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+
         LandlordMyTenantsActivity a = openMyTenants();
 
         java.util.List<String> active = Unit.texts(Unit.row(tenantList(a, 0), 0).getRoot());
