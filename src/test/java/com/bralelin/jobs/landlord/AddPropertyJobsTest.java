@@ -11,14 +11,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
+import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.addbank.AddPropertyFragment;
 import com.bralelin.databinding.BankAccountItemBinding2;
+import com.bralelin.databinding.FormBinding;
 import com.bralelin.databinding.ListingFormBinding;
 import com.bralelin.databinding.PropertyPagerBinding;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.chooselocation.ChooseLocationActivity;
 import com.bralelin.ui.activities.properties.AddPropertiesActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
+import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesActivity;
+import com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -29,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 55 (add a property): the landlord fills the add-property form opened from the home "+" and saves it; job 69
- * (choose one of the landlord's saved bank accounts for it); job 56 (a property manager adds one for his landlord).
+ * Job 55 (add a property): the landlord fills the add-property form opened from the home "+" and saves it; job 57
+ * (add units to it on the form's units step); job 69 (choose one of the landlord's saved bank accounts for it); job 56
+ * (a property manager adds one for his landlord).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPropertyJobsTest {
@@ -106,6 +111,50 @@ public class AddPropertyJobsTest {
         assertEquals("12345678", saved.getAsJsonArray("paci_number").get(0).getAsString());
         assertEquals("Salmiya", saved.get("area").getAsString());
         assertEquals("Fahad Street", saved.get("street").getAsString());
+    }
+
+    /** Job 57: on the units step right after the save, the landlord adds two units to the new property. */
+    @Test
+    public void addUnitsOnTheNewPropertysUnitsStep() {
+        openForm(owner);
+        Ui.click(form.actionButton); // the property type picker
+        Ui.tapInDialog(R.id.rb_residential);
+        fill("24681357");
+        pickArea("Salmiya");
+        PropertyPagerBinding pager = (PropertyPagerBinding) screen.getBinding();
+        Ui.click(pager.actionButton);
+        assertTrue(Ui.texts(screen), Screens.waitFor(this::savedAndOnUnitsStep, 5000));
+        String property = screen.getRequest().getPropertyGuid();
+        FormBinding b = Ui.fragment(screen, AddApartmentDetailsFragment.class).getBinding();
+        Ui.click(b.nameLabel); // "add units": the unit form and its submit
+        Ui.click(pager.actionButton);
+        assertTrue(Screens.waitFor(() -> Ui.texts(screen).contains("Please select the unit type"), 2000));
+
+        Ui.click(b.etUnitType);
+        Ui.tapInDialog(R.id.rb_residential);
+        for (String number : new String[]{"A1", "A2"}) {
+            b.etUnitNumber.setText(number);
+            Ui.click(b.hintText);
+        }
+        b.phoneEditText.setText("375");
+        // amenities: the picker lists the categories; open "Basic", tick its first amenity, done
+        Ui.click(b.phoneLabel);
+        Ui.child(screen, picker -> {
+            assertTrue(picker instanceof AddAmenitiesActivity);
+            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Basic"), 3000));
+            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
+            Ui.click(Ui.row(rv, 0));
+            Ui.row(rv, 1);
+            Ui.click(((AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
+            Ui.tap(picker, "Done");
+        });
+        assertTrue(Ui.texts(screen), Ui.texts(screen).contains("Bedrooms"));
+        Ui.click(pager.actionButton);
+        assertTrue(Ui.texts(screen), Screens.waitFor(() -> Seed.units(owner, property).size() == 2, 3000));
+        JsonArray units = Seed.units(owner, property);
+        assertEquals(375.0, units.get(0).getAsJsonObject().get("rent_amount").getAsDouble(), 0.001);
+        assertEquals("A1 A2", units.get(0).getAsJsonObject().get("apartment_number").getAsString() + " "
+                + units.get(1).getAsJsonObject().get("apartment_number").getAsString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bralelin.jobs.landlord;
 
 import com.bralelin.testing.Seeds;
 import com.bralelin.utils.AppUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -27,6 +28,12 @@ final class Seed extends Seeds {
     static JsonObject details(Account viewer, String propertyGuid) {
         return ok(call("POST", "Property/GetPropertyDetails", viewer.token, obj("property_guid", propertyGuid,
                 "userguid", viewer.guid))).getAsJsonObject("result");
+    }
+
+    /** The property's units as the server now holds them (its unit list call, as the owner sees it). */
+    static JsonArray units(Account owner, String propertyGuid) {
+        return ok(call("POST", "Property/GetAllApartmentListByPropertyGuid", owner.token,
+                obj("property_guid", propertyGuid, "page_number", 1))).getAsJsonObject("result").getAsJsonArray("apartment_list");
     }
 
     /** A landlord's property (all contact numbers) with one vacant unit, and a registered tenant (verified mobile) not yet invited. */

@@ -9,19 +9,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.databinding.FormBinding;
 import com.bralelin.testing.Screens;
-import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesActivity;
 import com.bralelin.ui.activities.properties.addapartment.AddEditApartmentActivity;
 import com.bralelin.ui.activities.properties.details.apartmentlist.ApartmentListActivity;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
-import com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 57 (add units to a property: from its unit list, with unit type, numbers, rent and amenities) and 58 (edit a
- * unit from its details screen).
+ * Job 57's form rules (the add-units form from a property's unit list; the job itself runs on the add-property form's
+ * units step, in AddPropertyJobsTest) and job 58 (edit a unit from its details screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnitJobsTest {
@@ -56,48 +51,6 @@ public class UnitJobsTest {
         return Ui.fragment((FragmentActivity) form, AddApartmentDetailsFragment.class).getBinding();
     }
 
-    private static JsonArray units(Seed.Account owner, String property) {
-        return Seed.ok(Seed.call("POST", "Property/GetAllApartmentListByPropertyGuid", owner.token,
-                Seed.obj("property_guid", property, "page_number", 1))).getAsJsonObject("result").getAsJsonArray("apartment_list");
-    }
-
-    @Test
-    public void addUnitsFromTheUnitList() {
-        Seed.Account owner = Seed.landlord("Una", "Units");
-        String property = Seed.property(owner, Seed.unique("Palm Court "), 29.37, 47.97, Seed.unique("7"));
-        Activity[] form = new Activity[1];
-        FormBinding b = addUnitForm(owner, property, form);
-
-        Ui.click(b.etUnitType);
-        Ui.tapInDialog(R.id.rb_residential);
-        for (String number : new String[]{"3C", "3D"}) {
-            b.etUnitNumber.setText(number);
-            Ui.click(b.hintText);
-        }
-        b.phoneEditText.setText("375");
-        // amenities: the picker lists the categories; open "Basic", tick its first amenity, done
-        Ui.click(b.phoneLabel);
-        Ui.child(form[0], picker -> {
-            assertTrue(picker instanceof AddAmenitiesActivity);
-            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Basic"), 3000));
-            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
-            Ui.click(Ui.row(rv, 0));
-            Ui.row(rv, 1);
-            Ui.click(((AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
-            Ui.tap(picker, "Done");
-        });
-        assertTrue(Ui.texts(form[0]), Ui.texts(form[0]).contains("Bedrooms"));
-        Ui.tap(form[0], "Submit");
-        assertTrue(Ui.texts(form[0]), Screens.waitFor(form[0]::isFinishing, 3000));
-
-        JsonArray list = units(owner, property);
-        assertEquals(2, list.size());
-        JsonObject unit = list.get(0).getAsJsonObject();
-        assertEquals(375.0, unit.get("rent_amount").getAsDouble(), 0.001);
-        assertEquals("3C 3D", list.get(0).getAsJsonObject().get("apartment_number").getAsString() + " "
-                + list.get(1).getAsJsonObject().get("apartment_number").getAsString());
-    }
-
     @Test
     public void unitFormRules() {
         Seed.Account owner = Seed.landlord("Rula", "Rules");
@@ -120,7 +73,7 @@ public class UnitJobsTest {
         Ui.tap(form[0], "Submit");
         assertTrue(Screens.waitFor(() -> Ui.texts(form[0]).contains("Please add the amenities"), 2000));
         assertFalse(form[0].isFinishing());
-        assertEquals("a unit was saved", 0, units(owner, property).size());
+        assertEquals("a unit was saved", 0, Seed.units(owner, property).size());
     }
 
     @Test

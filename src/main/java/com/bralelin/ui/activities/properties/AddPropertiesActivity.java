@@ -149,11 +149,14 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
     }
 
     /**
-     * Called once the property is saved. It keeps the request for its guid, moves to page 1 and
-     * locks the first step so it cannot be entered again.
+     * Called once the property is saved. It keeps the request for its guid, hands its guid and type
+     * to the units form, moves to page 1 and locks the first step so it cannot be entered again.
      */
     public void onPropertyRequestSaved(AddPropertyReq request) {
         propertyRequest = request;
+        apartmentsFragment.createViewModel().setPropertyGuid(request.getPropertyGuid());
+        apartmentsFragment.createViewModel().setPropertyType(request.getPropertyType());
+        apartmentsFragment.refreshTabs();
         disableSubmit();
         binding.viewPager.setCurrentItem(1);
         binding.secondLayout.setClickable(false);
@@ -249,7 +252,7 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
             // Copies the saved property's guid and type into the apartments view model before
             // showing page 1.
             apartmentsFragment.createViewModel().setPropertyGuid(getRequest().getPropertyGuid());
-            apartmentsFragment.createViewModel().setUnitType(getRequest().getPropertyType());
+            apartmentsFragment.createViewModel().setPropertyType(getRequest().getPropertyType());
             binding.viewPager.setCurrentItem(1);
             enableSubmit();
             if (viewModel.getPropertyChecked().get()) {
