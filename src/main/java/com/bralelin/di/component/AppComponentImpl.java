@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.ApplicationMembersInjector;
 import com.bralelin.BananiApplication;
+import com.bralelin.SingleViewModelFactory;
+import com.bralelin.adapter.BankListAdapter;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.addapartment.di.AddApartmentMembersInjector;
 import com.bralelin.addapartment.di.AddApartmentSubcomponent;
@@ -824,6 +826,8 @@ import com.bralelin.ui.activities.selectbank.SelectBankActivity_MembersInjector;
 import com.bralelin.ui.activities.selectbank.SelectBankModule;
 import com.bralelin.ui.activities.selectbank.SelectBankModule_ProvidePresenterFactory;
 import com.bralelin.ui.activities.selectbank.SelectBankPresenter;
+import com.bralelin.ui.landlord.banklist.LandlordBankListFragment;
+import com.bralelin.ui.landlord.banklist.LandlordBankListFragment_MembersInjector;
 import com.bralelin.ui.activities.selectphotos.SelectPhotosActivity;
 import com.bralelin.ui.activities.selectphotos.SelectPhotosActivityInjector;
 import com.bralelin.ui.activities.signup.SignupActivity;
@@ -951,6 +955,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
@@ -1096,6 +1101,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<AndroidInjector.Builder<AltSearchResultsFragment>> altSearchResultsFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<SearchPropertyFragment>> searchPropertyFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<SearchResultsFragment>> searchResultsFragmentSubcomponentBuilderProvider;
+  private Provider<AndroidInjector.Builder<LandlordBankListFragment>> landlordBankListFragmentSubcomponentBuilderProvider;
   private Provider<GuestLandingFragmentSubcomponent.Builder> guestLandingPropertyFragmentSubcomponentBuilderProvider;
   private Provider<PaymentErrorSubcomponent.Builder> paymentErrorFragmentSubcomponentBuilderProvider;
   private Provider<PaymentWebViewSubcomponent.Builder> paymentWebViewFragmentSubcomponentBuilderProvider;
@@ -2230,6 +2236,12 @@ public final class AppComponentImpl implements ApplicationComponent {
       @Override
       public AndroidInjector.Builder<SearchResultsFragment> get() {
         return new SearchResultsFragmentSubcomponentBuilder();
+      }
+    };
+    this.landlordBankListFragmentSubcomponentBuilderProvider = new Provider<AndroidInjector.Builder<LandlordBankListFragment>>() {
+      @Override
+      public AndroidInjector.Builder<LandlordBankListFragment> get() {
+        return new LandlordBankListFragmentSubcomponentBuilder();
       }
     };
     this.guestLandingPropertyFragmentSubcomponentBuilderProvider = new Provider<GuestLandingFragmentSubcomponent.Builder>() {
@@ -5800,13 +5812,62 @@ public final class AppComponentImpl implements ApplicationComponent {
       return SelectBankModule_ProvidePresenterFactory.providePresenter(selectBankModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getBankApis());
     }
 
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+          .put(LandlordBankListFragment.class, (Provider) AppComponentImpl.this.landlordBankListFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
     @Override
     public void inject(SelectBankActivity arg0) {
       injectSelectBankActivity(arg0);
     }
 
     private SelectBankActivity injectSelectBankActivity(SelectBankActivity instance) {
+      SelectBankActivity_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
       SelectBankActivity_MembersInjector.injectPresenter(instance, getSelectBankPresenter());
+      return instance;
+    }
+  }
+
+  private final class LandlordBankListFragmentSubcomponentBuilder extends AndroidInjector.Builder<LandlordBankListFragment> {
+    private LandlordBankListFragment seedInstance;
+
+    @Override
+    public void seedInstance(LandlordBankListFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AndroidInjector<LandlordBankListFragment> build() {
+      Preconditions.checkBuilderRequirement(seedInstance, LandlordBankListFragment.class);
+      return new LandlordBankListFragmentSubcomponentImpl(seedInstance);
+    }
+  }
+
+  private final class LandlordBankListFragmentSubcomponentImpl implements AndroidInjector<LandlordBankListFragment> {
+    private final SelectBankModule selectBankModule;
+
+    private LandlordBankListFragmentSubcomponentImpl(LandlordBankListFragment seedInstance) {
+      this.selectBankModule = new SelectBankModule();
+    }
+
+    private SelectBankPresenter getSelectBankPresenter() {
+      return SelectBankModule_ProvidePresenterFactory.providePresenter(selectBankModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getBankApis());
+    }
+
+    @Override
+    public void inject(LandlordBankListFragment arg0) {
+      injectLandlordBankListFragment(arg0);
+    }
+
+    private LandlordBankListFragment injectLandlordBankListFragment(LandlordBankListFragment instance) {
+      LandlordBankListFragment_MembersInjector.injectAdapter(instance, new BankListAdapter(new ArrayList<>()));
+      LandlordBankListFragment_MembersInjector.injectViewModelFactory(instance, new SingleViewModelFactory<>(getSelectBankPresenter()));
       return instance;
     }
   }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralelin.R;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.addbank.AddPropertyFragment;
-import com.bralelin.databinding.BankAccountItemBinding2;
 import com.bralelin.databinding.FormBinding;
 import com.bralelin.databinding.ListingFormBinding;
 import com.bralelin.databinding.PropertyPagerBinding;
@@ -170,9 +169,6 @@ public class AddPropertyJobsTest {
         Ui.tap(screen, "Choose a saved bank account");
         Ui.child(screen, banks -> {
             assertTrue(Screens.waitFor(() -> Ui.texts(banks).contains("KW00GSBK") || Ui.texts(banks).contains("998877"), 3000));
-            RecyclerView rv = Ui.list(banks.getWindow().getDecorView());
-            Ui.row(rv, 0);
-            Ui.click(((BankAccountItemBinding2) Ui.get(rv.findViewHolderForAdapterPosition(0), "binding")).checkBox);
             Ui.tap(banks, "Done");
         });
         Ui.click(((PropertyPagerBinding) screen.getBinding()).actionButton);

@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.databinding.AddBankBinding;
+import com.bralelin.databinding.LandlordBanksRowBinding;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.addBank.AddBankActivity;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
+import com.bralelin.ui.activities.selectbank.SelectBankActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -25,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 68 (add a bank account to a property: bank from the master list, account details, the service-charge choice)
- * and 69 (remove a property's bank account), from the landlord's property details screen.
+ * and 69 (remove a property's bank account; in the chooser of saved accounts, edit one, delete another, choose one),
+ * from the landlord's property details screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankJobsTest {
@@ -114,12 +119,19 @@ public class BankJobsTest {
         assertFalse("an account was saved", Seed.details(owner, property).has("iban"));
     }
 
+    /** The landlord's saved bank accounts as the server holds them. */
+    private String savedAccounts() {
+        return Seed.ok(Seed.call("POST", "Property/GetBankDetailbyUserId", owner.token, Seed.obj())).get("result").toString();
+    }
+
     @Test
-    public void removeBankAccountOfProperty() {
+    public void removeEditDeleteAndChooseBankAccounts() {
         Seed.ok(Seed.call("POST", "Bank/SaveBankAccountForProperty", owner.token, Seed.obj("property_guid", property,
                 "bank_id", 3, "bank_name", "Gulf Savings Bank", "beneficiary_name", "Badr Banks",
                 "account_number", "998877", "iban", "KW00GSBK0000000000000000998877", "swift_code", "GSBKKWKW",
                 "service_commission_paid_by", 1)));
+        Seed.ok(Seed.call("POST", "Bank/SaveBankAccountForProperty", owner.token, Seed.obj("bank_id", 1,
+                "beneficiary_name", "Badr Spare", "account_number", "112233", "iban", "KW00CBKU0000000000000000112233")));
         PropertyDetailsActivity details = details();
         assertTrue(Ui.texts(details).contains("KW00GSBK0000000000000000998877"));
         Ui.tap(details, "Delete account");
@@ -127,5 +139,34 @@ public class BankJobsTest {
         Ui.tapInDialog(R.id.btn_yes);
         assertTrue(Screens.waitFor(() -> Ui.texts(details).contains("Add account"), 3000));
         assertNull("the account is still on the property", Seed.details(owner, property).get("iban"));
+
+        // the property's form opens the chooser of saved accounts
+        details.getBinding().imageView43.performClick();
+        Activity edit = Screens.next(details);
+        assertTrue(Screens.waitFor(() -> Ui.texts(edit).contains("Choose a saved bank account"), 3000));
+        Ui.tap(edit, "Choose a saved bank account");
+        Ui.child(edit, chooser -> {
+            assertTrue(chooser instanceof SelectBankActivity);
+            assertTrue(Screens.waitFor(() -> Ui.texts(chooser).contains("Badr Spare"), 3000));
+            RecyclerView rv = Ui.list(chooser.getWindow().getDecorView());
+            Ui.row(rv, 1);
+            // a row's deleteIcon view opens the bank form, its icon asks to delete (the binding's names)
+            Ui.click(((LandlordBanksRowBinding) Ui.get(rv.findViewHolderForAdapterPosition(0), "binding")).deleteIcon);
+            Activity form = Screens.next(chooser);
+            assertTrue(form instanceof AddBankActivity);
+            ((AddBankBinding) ((BaseActivity<?, ?>) form).getBinding()).ifscEditText.setText("Badr Renamed");
+            Ui.tap(form, "Submit");
+            assertTrue(Ui.texts(form), Screens.waitFor(form::isFinishing, 3000));
+            assertTrue(savedAccounts(), savedAccounts().contains("Badr Renamed"));
+            assertTrue(Screens.waitFor(() -> Ui.texts(chooser).contains("Badr Renamed"), 3000));
+
+            Ui.click(((LandlordBanksRowBinding) Ui.get(rv.findViewHolderForAdapterPosition(1), "binding")).icon);
+            Ui.tapInDialog(R.id.btn_yes);
+            assertTrue(Screens.waitFor(() -> !Ui.texts(chooser).contains("Badr Spare"), 3000));
+            assertFalse(savedAccounts(), savedAccounts().contains("Badr Spare"));
+            Ui.tap(chooser, "Done");
+        });
+        // the chosen account is back in the property's form
+        assertTrue(Ui.texts(edit), Screens.waitFor(() -> Ui.texts(edit).contains("Badr Renamed"), 3000));
     }
 }

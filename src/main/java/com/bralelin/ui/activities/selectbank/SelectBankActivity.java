@@ -4,30 +4,32 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
 
 import com.bralelin.R;
 import com.bralelin.adapter.BankListAdapter;
 import com.bralelin.base.BaseActivity;
-import com.bralelin.data.model.addedBankList.AddedBankList;
 import com.bralelin.data.model.addedBankList.Result;
 import com.bralelin.databinding.SelectBankBinding2;
-import com.bralelin.utils.AppUtils;
+import com.bralelin.ui.landlord.banklist.LandlordBankListFragment;
 
-import java.util.ArrayList;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Picks one of the landlord's saved bank accounts for a property (request 2022 of the property
- * form). The chosen account comes back as "add_bank_field" with RESULT_OK.
+ * form). The list is LandlordBankListFragment's, where an account is also edited or deleted; the
+ * chosen account (the adapter's selected one, else the list's first) comes back as
+ * "add_bank_field" with RESULT_OK.
  */
-public class SelectBankActivity extends BaseActivity<SelectBankBinding2, SelectBankPresenter> implements SelectBankView {
+public class SelectBankActivity extends BaseActivity<SelectBankBinding2, SelectBankPresenter> implements SelectBankView, HasSupportFragmentInjector {
 
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
     SelectBankPresenter presenter;
 
     private SelectBankBinding2 binding;
-    private BankListAdapter adapter;
 
     @Override
     public int getBindingVariableId() {
@@ -51,9 +53,6 @@ public class SelectBankActivity extends BaseActivity<SelectBankBinding2, SelectB
         binding.setViewModel(presenter);
         presenter.setView(this);
 
-        adapter = new BankListAdapter(new ArrayList<>());
-        binding.bankList.setLayoutManager(new LinearLayoutManager(this));
-        binding.bankList.setAdapter(adapter);
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -61,44 +60,31 @@ public class SelectBankActivity extends BaseActivity<SelectBankBinding2, SelectB
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                adapter.getFilter().filter(s);
+                banks().getFilter().filter(s);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-
-        presenter.getBankListRequest().getResult().observe(this, this::showBanks);
-        presenter.getBankListRequest().getError().observe(this, throwable -> {
-            presenter.setLoading(false);
-            binding.refreshLayout.setRefreshing(false);
-            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
-        });
         reloadBanks();
     }
 
-    private void showBanks(AddedBankList response) {
-        presenter.setLoading(false);
-        binding.refreshLayout.setRefreshing(false);
-        adapter.clearAll();
-        if (response != null && response.getSuccess() && response.getResult() != null) {
-            adapter.addAll(response.getResult());
-        } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
-        }
-        adapter.notifyDataSetChanged();
-        binding.emptyLayout.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+    /**
+     * The fragment's list adapter.
+     */
+    private BankListAdapter banks() {
+        LandlordBankListFragment list = (LandlordBankListFragment) getFragmentById(R.id.rl_banks);
+        return (BankListAdapter) list.getBinding().rvBankList.getAdapter();
     }
 
+    /**
+     * A new list fragment loads the accounts again (it checks the network itself).
+     */
     @Override
     public void reloadBanks() {
-        if (AppUtils.getInstance().isNetworkAvailable()) {
-            presenter.fetchBankList();
-        } else {
-            binding.refreshLayout.setRefreshing(false);
-            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
-        }
+        binding.refreshLayout.setRefreshing(false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.rl_banks, new LandlordBankListFragment()).commit();
     }
 
     @Override
@@ -108,12 +94,17 @@ public class SelectBankActivity extends BaseActivity<SelectBankBinding2, SelectB
 
     @Override
     public void returnSelectedBank() {
-        Result bank = adapter.getSelectedBank();
+        Result bank = banks().getSelectedBank();
         if (bank == null) return;
         presenter.setSelectedBank(bank);
         Intent result = new Intent();
         result.putExtra("add_bank_field", presenter.toBankDetails());
         setResult(RESULT_OK, result);
         finish();
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return fragmentInjector;
     }
 }
