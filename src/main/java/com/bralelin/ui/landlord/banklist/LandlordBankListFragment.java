@@ -59,7 +59,7 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
 
     /**
      * Runs when the edit screen posts a result. It replaces the row at selectedPosition, then
-     * resets the position and stops observing.
+     * resets the position, stops observing and clears the result.
      */
     private void onBankEdited(Object data) {
         if (data instanceof Result) {
@@ -70,6 +70,8 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
                 adapter.notifyItemChanged(selectedPosition);
                 selectedPosition = -1;
                 SingletonLiveData.getInstance().removeObservers(this);
+                // consumed: the next edit's observer must not be handed this result again
+                SingletonLiveData.getInstance().setValue(null);
             }
 
         }
