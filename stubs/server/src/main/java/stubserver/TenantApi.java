@@ -848,7 +848,9 @@ final class TenantApi {
         String q = r.sv("search_text");
         List<Store.Tenancy> list = new ArrayList<>();
         for (Store.Tenancy t : db.tenancies.values()) {
-            if (t.tenantId == null || t.inviteStatus != Store.ACCEPTED && !(archived && t.endedAt != null)) continue;
+            // a tenant invited by a mobile with no account here is listed as unregistered (user_type 2) while the invite is pending
+            boolean unregistered = t.active && t.inviteStatus == Store.INVITED && invitee(t) == null;
+            if (!unregistered && (t.tenantId == null || t.inviteStatus != Store.ACCEPTED && !(archived && t.endedAt != null))) continue;
             if (archived == t.active) continue;
             Store.Property p = propertyOf(t);
             if (!db.may(r.user, p, 0)) continue;
@@ -859,7 +861,7 @@ final class TenantApi {
             if (discount && t.discount == 0) continue;
             if (partial && !anyPartial(t)) continue;
             if (endIn > 0 && (t.endYear == 0 || YearMonth.of(t.endYear, t.endMonth).isAfter(YearMonth.from(Store.today()).plusMonths(endIn)))) continue;
-            if (q != null && !db.userById(t.tenantId).fullName().toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) continue;
+            if (q != null && !(unregistered ? t.inviteFirst : db.userById(t.tenantId).fullName()).toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) continue;
             list.add(t);
         }
         int size = r.i(10, "page_size");
@@ -869,9 +871,9 @@ final class TenantApi {
             Store.User tn = db.userById(t.tenantId);
             return J.o("property_id", p.id, "property_guid", p.guid, "property_name", p.name, "property_name_arabic", p.nameAr,
                     "pacinumber", p.paci.isEmpty() ? null : p.paci.get(0), "property_image", v.displayImage(p),
-                    "landlord_id", p.ownerId, "name", tn.fullName(), "profile_pic", tn.profilePic, "phone", tn.phone,
-                    "email", tn.email, "apartment_number", u.number, "apartment_guid", u.guid,
-                    "user_rating", (int) Math.round(v.userRating(tn.id)), "user_type", 3, "tenure_id", t.id,
+                    "landlord_id", p.ownerId, "name", tn == null ? unregisteredName(t) : tn.fullName(), "profile_pic", tn == null ? null : tn.profilePic,
+                    "phone", tn == null ? t.invitePhone : tn.phone, "email", tn == null ? t.inviteEmail : tn.email, "apartment_number", u.number, "apartment_guid", u.guid,
+                    "user_rating", tn == null ? 0 : (int) Math.round(v.userRating(tn.id)), "user_type", tn == null ? 2 : 3, "tenure_id", t.id,
                     "is_payment_blocked", t.blocked, "is_bank_approved", hasApprovedBank(p), "block_payment_log", blockLog(t),
                     "manage_rent", db.may(r.user, p, 4), "manage_rent_advanced", db.may(r.user, p, 5),
                     "manage_tenant_invite", db.may(r.user, p, 6), "is_expired", ledger.expired(t),
@@ -889,7 +891,7 @@ final class TenantApi {
             Store.Unit u = db.unitByGuid(r.sv("apartment_guid"));
             if (u != null) t = db.currentTenancy(u);
         }
-        if (t == null || t.tenantId == null) return J.fail(404, "The tenant was not found");
+        if (t == null || t.tenantId == null && !(t.active && t.inviteStatus == Store.INVITED && invitee(t) == null)) return J.fail(404, "The tenant was not found");
         requireTenantOrManager(r, t, 0);
         Store.Unit u = unitOf(t);
         Store.Property p = db.propertyOf(u);
@@ -897,13 +899,13 @@ final class TenantApi {
         Store.RentLine next = ledger.nextDue(t);
         Store.RentLine lastPast = null;
         for (Store.RentLine l : db.linesOf(t)) if (ledger.status(l) == Ledger.PAST_DUE) lastPast = l;
-        int score = ledger.paymentScore(tn.id);
+        int score = tn == null ? 0 : ledger.paymentScore(tn.id);
         JsonObject unit = J.o("apartment_guid", u.guid, "apartment_number", u.number, "property_name", p.name,
                 "property_name_arabic", p.nameAr, "paci_number", p.paci.isEmpty() ? null : p.paci.get(0),
                 "area_name_english", p.area, "area_name_arabic", p.area, "rent_amount", t.rent,
                 "security_amount", t.security, "latitude", p.latitude, "longitude", p.longitude,
                 "distance", PropertyApi.distanceKm(r.d(p.latitude, "latitude"), r.d(p.longitude, "longitude"), p.latitude, p.longitude),
-                "rent_payment_score", score, "rent_payment_score_text", Ledger.scoreText(score), "rating_color", Views.ratingColor(v.userRating(tn.id)),
+                "rent_payment_score", score, "rent_payment_score_text", Ledger.scoreText(score), "rating_color", Views.ratingColor(tn == null ? 0 : v.userRating(tn.id)),
                 "next_due", next == null ? null : Ledger.dueDate(t, next),
                 "payment_link", s.baseUrl() + "advance/GetRentItemsForAdvancePayTenant?apartment_tenant_id=" + t.id,
                 "contract_end", t.endYear == 0 ? null : YearMonth.of(t.endYear, t.endMonth).atEndOfMonth().toString(),
@@ -912,12 +914,18 @@ final class TenantApi {
                 "block_payment_log", blockLog(t), "discount_value", t.discount, "discount_start_date", t.discountStart,
                 "discount_end_date", t.discountEnd, "payment_frequency", Ledger.frequencyEn(t.frequency),
                 "payment_frequency_arabic", Ledger.frequencyAr(t.frequency), "is_bank_approved", hasApprovedBank(p));
-        return J.ok(J.o("user_details", v.user(tn, null), "unit_details", unit,
+        JsonObject user = tn != null ? v.user(tn, null) : J.o("first_name", t.inviteFirst, "last_name", t.inviteLast,
+                "full_name", unregisteredName(t), "country_code", t.inviteCc, "phone", t.invitePhone, "email", t.inviteEmail, "user_type", 2);
+        return J.ok(J.o("user_details", user, "unit_details", unit,
                 "has_pending_rent_items", !ledger.payable(t, false).isEmpty(),
                 "contract_start_date", t.startYear == 0 ? null : YearMonth.of(t.startYear, t.startMonth).atDay(1).toString(),
                 "contract_expiry", ledger.expired(t), "total_past_due", ledger.pastDueTotal(t), "month_details", monthList(t),
                 "rent_reminder_count", t.reminderCount, "has_reminder_permission", db.may(r.user, p, 4),
                 "last_month_due", lastPast == null ? null : Ledger.dueDate(t, lastPast), "deleted_on", t.endedAt));
+    }
+
+    private static String unregisteredName(Store.Tenancy t) {
+        return t.inviteLast == null ? t.inviteFirst : t.inviteFirst + " " + t.inviteLast;
     }
 
     /** The caller's units as a tenant. */

@@ -1047,7 +1047,8 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         }
 
         if (getIntent().hasExtra("is_active_unit")) {
-            if (getIntent().getBooleanExtra("is_active_unit", false)) {
+            tenantPropertyActive = getIntent().getBooleanExtra("is_active_unit", false);
+            if (tenantPropertyActive) {
                 binding.textView7.setVisibility(View.VISIBLE);
             } else {
                 binding.textView7.setVisibility(View.GONE);
