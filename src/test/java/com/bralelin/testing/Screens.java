@@ -67,6 +67,16 @@ public final class Screens {
         return intent == null ? null : open(intent);
     }
 
+    /** Taps a view as a finger would: only one the screen shows and that is enabled. */
+    public static void tap(View v) {
+        // the screen is drawn (pending bindings run) before a finger reaches it
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!v.isShown() || !v.isEnabled()) {
+            throw new AssertionError("not shown or not enabled: " + v);
+        }
+        v.performClick();
+    }
+
     /** The screen's class and its visible texts, one line. */
     public static String describe(Activity a) {
         return a.getClass().getSimpleName() + " " + visibleTexts(a);

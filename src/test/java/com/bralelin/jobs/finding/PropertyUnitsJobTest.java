@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.bralelin.R;
 import com.bralelin.testing.Screens;
@@ -19,8 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 33 and 34: the units of a property, and one unit's details. */
+/** Jobs 33 and 34: the units of a property, and one unit's details (as a guest, and as its tenant). */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyUnitsJobTest {
 
@@ -58,16 +61,36 @@ public class PropertyUnitsJobTest {
     }
 
     @Test
-    public void callingTheLandlordFromAUnitDialsThePropertyPhoneAndCountsTheCall() {
+    public void theTenantOpensHisContractAndContactsTheLandlordFromHisUnit() {
         Seed.Account landlord = Seed.landlord("Omar", "Saleh");
-        String property = Seed.property(landlord, "Garden Court", 29.37, 47.98, null);
+        String property = Seed.property(landlord, "Garden Court", 29.37, 47.98, null, "maintenance_email", "care@garden.test");
         List<String> units = Seed.units(landlord, property, 275, "G1");
+        Seed.Account tenant = Seed.user("Tariq", "Renter");
+        Seed.tenancy(landlord, units.get(0), tenant, 275, Seed.upload("contract.png", Seed.png(0x3366cc)));
+        Seed.signIn(tenant, 3);
 
+        // as his My units row opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApartmentDetailsActivity.class);
         intent.putExtra("apartment_id", units.get(0));
         intent.putExtra("property_id", property);
+        intent.putExtra("maintenance_as_teant", true);
+        intent.putExtra("is_active_unit", true);
         Activity unit = Screens.open(intent);
         assertTrue(Screens.describe(unit), Screens.waitFor(() -> Screens.visibleTexts(unit).contains("Unit G1"), 3000));
+
+        // the rent contract's thumbnail opens the contract
+        Screens.tap(unit.findViewById(R.id.iv_rent_contract_image));
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue("the contract did not open", preview != null && preview.isShowing());
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.iv_image).getVisibility());
+        preview.dismiss();
+
+        // the maintenance email opens a mail to it
+        Screens.tap(unit.findViewById(R.id.ic_email));
+        Intent mail = shadowOf(unit).getNextStartedActivity();
+        assertNotNull("no mail opened", mail);
+        Intent draft = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("care@garden.test", draft.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         unit.findViewById(R.id.ic_phone).performClick();
 

@@ -44,14 +44,15 @@ final class Seed extends Seeds {
         }
     }
 
-    /** The tenant has accepted the landlord's invitation to the unit (a running tenancy). */
-    static void tenancy(Account landlord, String unitGuid, Account tenant, int rent) {
+    /** The tenant has accepted the landlord's invitation to the unit (a running tenancy), with the given contract documents. */
+    static void tenancy(Account landlord, String unitGuid, Account tenant, int rent, String... contracts) {
         java.time.YearMonth start = java.time.YearMonth.now(), end = start.plusMonths(11);
         String code = ok(call("POST", "Invite/CreateInviteWithRentLineItems", landlord.token, obj("apartment_guid", unitGuid,
                 "first_name", tenant.first, "last_name", tenant.last, "country_code", "+965",
                 "phone", String.valueOf(60_000_000 + COUNTER.incrementAndGet()), "invite_rent", rent, "payment_frequency", 1,
                 "rent_start_month", start.getMonthValue(), "rent_start_year", start.getYear(),
-                "rent_end_month", end.getMonthValue(), "rent_end_year", end.getYear(), "rent_duedate", 5)))
+                "rent_end_month", end.getMonthValue(), "rent_end_year", end.getYear(), "rent_duedate", 5,
+                "rent_contract_list", arr((Object[]) contracts))))
                 .getAsJsonObject("result").get("invitation_code").getAsString();
         ok(call("POST", "Invite/ClaimInvite", tenant.token, obj("invitation_code", code, "apartment_guid", unitGuid)));
     }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.bralelin.R;
 import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
 import com.bralelin.ui.activities.filters.maintenance.MaintenanceFilterActivity;
 import com.bralelin.ui.activities.maintenancedetails.MaintenanceDetailsActivity;
 import com.bralelin.ui.activities.tenantmaintencedetails.TenantMaintenanceListActivity;
@@ -126,18 +127,26 @@ public class MaintenanceListJobTest {
         String p = Seed.property(ll, "Unit Plaza", 29.37, 47.97, null);
         List<String> units = Seed.units(ll, p, 350, "4A", "4B");
         Seed.Account t = Seed.tenant(ll, units.get(0), "Huda", "Renter");
+        // more requests than the unit screen's first page (10) holds, so it offers "view all"
+        for (int n = 1; n <= 10; n++) {
+            Seed.maintenance(t, units.get(0), "Dusty vent " + n, 3, 3);
+        }
         Seed.maintenance(t, units.get(0), "Noisy fan", 3, 3);
         Seed.maintenance(ll, units.get(1), "Stuck window", 4, 3);
         Seed.signIn(t, 3);
 
-        // ApartmentDetailsActivity.viewAllMaintenance
-        Intent i = dashboardTile();
-        i.putExtra("property_guid", p);
-        i.putExtra("apartment_guid", units.get(0));
+        // the unit as the tenant's My units opens it, then its "view all" of the maintenance requests
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ApartmentDetailsActivity.class);
+        i.putExtra("apartment_id", units.get(0));
+        i.putExtra("property_id", p);
         i.putExtra("maintenance_as_teant", true);
-        i.putExtra("is_from_unit", true);
-        i.putExtra("apartmentIdMaintenance", units.get(0));
-        Activity list = openList(i);
+        i.putExtra("is_active_unit", true);
+        ApartmentDetailsActivity unit = (ApartmentDetailsActivity) Screens.open(i);
+        assertTrue(Screens.describe(unit), Screens.waitFor(() -> unit.getBinding().textView46.isShown(), 5000));
+        Screens.tap(unit.getBinding().textView46);
+        Intent toList = shadowOf(unit).getNextStartedActivity();
+        assertEquals(TenantMaintenanceListActivity.class.getName(), toList.getComponent().getClassName());
+        Activity list = openList(toList);
         assertTrue(Screens.waitFor(() -> Ui.text(list, "Noisy fan") != null, 5000));
         assertNull(Ui.text(list, "Stuck window"));
     }

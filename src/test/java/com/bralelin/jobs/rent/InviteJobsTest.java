@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 74-77: a landlord invites a tenant to a unit, edits, resends and revokes the invite (unit screen menu). */
+/** Jobs 74-77: a landlord invites a tenant to a unit, edits, resends and revokes the invite (unit screen menu; editing by the invite's edit icon). */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
     /** The form's contract period: from this month for a year (start month/year, end month/year spinners). */
@@ -98,7 +98,8 @@ public class InviteJobsTest {
         Seed.Account other = Seed.landlord("Omar", "Newman");
         Seed.signIn(r.landlord, 1);
         ApartmentDetailsActivity unit = Unit.open(r);
-        Unit.menu(unit, R.id.edit_invite_tenant);
+        // the edit icon beside the invite's details
+        Screens.tap(unit.findViewById(R.id.img_edit_invite));
         EditInviteActivity edit = (EditInviteActivity) Screens.next(unit);
         EditInviteBinding b = edit.getBinding();
         assertEquals(r.tenant.phone, b.phoneEdit.getText().toString());

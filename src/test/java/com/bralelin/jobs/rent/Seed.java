@@ -39,5 +39,7 @@ final class Seed extends Seeds {
         android.view.MenuItem item = popup.getMenu().findItem(itemId);
         assertTrue("menu item not usable", item.isVisible() && item.isEnabled());
         org.robolectric.Shadows.shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+        // the menu closes after a pick (its listener answers false); a popup left open is laid out in the next test
+        popup.dismiss();
     }
 }

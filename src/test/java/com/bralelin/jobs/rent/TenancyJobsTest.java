@@ -113,7 +113,8 @@ public class TenancyJobsTest {
         Seed.Rented r = Seed.rented(400);
         Seed.signIn(r.landlord, 1);
         ApartmentDetailsActivity unit = Unit.open(r);
-        unit.extendRentContract(unit.getBinding().getRoot());
+        // the unit screen's "extend contract"
+        Screens.tap(unit.getBinding().textView25);
         ExtendContractDialog dialog = Unit.dialog(unit, ExtendContractDialog.class);
         UpdateRentBinding b = Unit.binding(dialog.getDialog());
         assertTrue(Screens.waitFor(() -> b.unitSpinner.getAdapter() != null, 3000));

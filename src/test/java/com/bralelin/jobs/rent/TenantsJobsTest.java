@@ -16,6 +16,7 @@ import com.bralelin.ui.activities.filters.mytenants.MyTenantsFilterActivity;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.landlordmytenants.LandlordMyTenantsActivity;
 import com.bralelin.ui.activities.invitefilter.InviteFilterActivity;
+import com.bralelin.ui.activities.newinvitetenant.editinvite.EditInviteActivity;
 import com.bralelin.ui.activities.tenantdetails.TenantDetailsActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 
@@ -27,7 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 84, 89, 90: the landlord's tenants (my tenants and the home's tenant filter, reminders, details). */
+/** Jobs 84, 89, 90: the landlord's tenants (my tenants and the home's tenant filter, reminders, details; an
+ * unregistered tenant's invite edited from them). */
 @RunWith(RobolectricTestRunner.class)
 public class TenantsJobsTest {
 
@@ -154,6 +156,13 @@ public class TenantsJobsTest {
     @Test
     public void job90_tenantDetails() {
         Seed.Rented r = Seed.rented(400);
+        // and a tenant invited to a second unit by a mobile that has no account yet (unregistered)
+        Seed.Account nour = new Seed.Account();
+        nour.first = "Nour";
+        nour.last = "Guest";
+        nour.phone = String.valueOf(66_000_000 + (int) (System.nanoTime() % 1_000_000));
+        String unit2 = Seed.units(r.landlord, r.property, 300, "2B").get(1);
+        Seed.invite(r.landlord, unit2, nour, 300);
         Seed.signIn(r.landlord, 1);
         LandlordMyTenantsActivity a = openMyTenants();
         TenantRowBinding2 row = Unit.row(tenantList(a, 0), 0);
@@ -164,5 +173,19 @@ public class TenantsJobsTest {
         java.util.List<String> shown = Screens.visibleTexts(details);
         assertTrue(shown.toString(), shown.contains("Tariq Renter") && shown.contains(r.tenant.phone)
                 && shown.contains("Unit 1A") && shown.contains("400 KD") && shown.contains("monthly"));
+
+        // the unregistered tenant's details offer editing his invite
+        TenantRowBinding2 other = Unit.row(tenantList(a, 0), 1);
+        assertTrue(Unit.texts(other.getRoot()).toString(), Unit.texts(other.getRoot()).contains("Nour Guest"));
+        other.getRoot().performClick();
+        TenantDetailsActivity his = (TenantDetailsActivity) Screens.next(a);
+        assertTrue(Screens.describe(his), Unit.shows(his, nour.phone));
+        Screens.tap(his.findViewById(com.bralelin.R.id.iv_edit_invite));
+        EditInviteActivity edit = (EditInviteActivity) Screens.next(his);
+        assertEquals(nour.phone, edit.getBinding().phoneEdit.getText().toString());
+        edit.getBinding().fName.setText("Noura");
+        edit.getBinding().btnSubmit.performClick();
+        Unit.success(edit, "Invitation updated");
+        assertEquals("Noura", Seed.unitDetails(r.property, unit2).getApartmentInvites().getFirstName());
     }
 }

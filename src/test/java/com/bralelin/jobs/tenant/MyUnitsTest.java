@@ -46,6 +46,19 @@ public class MyUnitsTest {
         throw new AssertionError("My units is not showing: " + Screens.describe(a));
     }
 
+    /** The signed-in tenant's unit as a My units row opens it (ClaimUnitsFragment.onDetailsClicked), loaded. */
+    static ApartmentDetailsActivity unitScreen(Seed.Home h) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ApartmentDetailsActivity.class);
+        i.putExtra("apartment_id", h.units.get(0));
+        i.putExtra("property_id", h.propertyGuid);
+        i.putExtra("maintenance_as_teant", true);
+        i.putExtra("is_active_unit", true);
+        i.putExtra("apartment_tenant_id", String.valueOf(h.tenancyId));
+        ApartmentDetailsActivity a = (ApartmentDetailsActivity) Screens.open(i);
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> Ui.shows(a, "Unit " + h.unitNumber), 5000));
+        return a;
+    }
+
     @Test
     public void myUnitsListsTheUnitAndLeadsToItsDetailsRentAndMaintenance() {
         Seed.Home h = Seed.rented();

@@ -18,6 +18,7 @@ import com.bralelin.databinding.RowTransactionListBinding;
 import com.bralelin.ui.activities.filters.tenantrent.TenantRentFilterActivity;
 import com.bralelin.testing.Screens;
 import com.bralelin.testing.TestServer;
+import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
 import com.bralelin.ui.activities.payment.paymentactivity.PaymentActivity;
 import com.bralelin.ui.activities.payment.paymentwebview.PaymentWebActivity;
 import com.bralelin.ui.activities.payment.transactions.rentListing.RentListingActivity;
@@ -48,6 +49,11 @@ public class PayRentTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RentListingActivity.class);
         i.putExtra("apartment_guid", h.units.get(0));
         i.putExtra("apartment_tenant_id", String.valueOf(h.tenancyId));
+        return rentList(i);
+    }
+
+    /** The rent list the intent opens, loaded. */
+    static RentListingActivity rentList(Intent i) {
         RentListingActivity a = (RentListingActivity) Screens.open(i);
         assertTrue(Screens.describe(a), Screens.waitFor(() -> a.getBinding().list.getAdapter() != null
                 && a.getBinding().list.getAdapter().getItemCount() > 0, 5000));
@@ -80,7 +86,12 @@ public class PayRentTest {
     public void rentScheduleShowsEachMonthWithItsStateAndOpensItsDetails() {
         Seed.Home h = Seed.rented();
         Seed.signIn(h.tenant, 3);
-        RentListingActivity a = rentList(h);
+        // from the unit's details, "view all" of its rent
+        ApartmentDetailsActivity unit = MyUnitsTest.unitScreen(h);
+        Screens.tap(unit.getBinding().textView41);
+        Intent toRent = Ui.started(unit, 2000);
+        assertEquals(RentListingActivity.class.getName(), toRent.getComponent().getClassName());
+        RentListingActivity a = rentList(toRent);
         assertEquals(12, a.getBinding().list.getAdapter().getItemCount());
         // two months past due (2 x 350), the header says so
         assertTrue(Screens.describe(a), Ui.shows(a, "700 KD"));

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bralelin.R;
 import com.bralelin.databinding.RatingItemBinding;
 import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
 import com.bralelin.ui.activities.ratereview.properties.RatePropertyActivity;
 import com.bralelin.ui.activities.ratereview.properties.ratinglist.RatingListActivity;
 import com.google.gson.JsonObject;
@@ -79,7 +80,14 @@ public class PropertyRatingTest {
                 "relation_guid", h.propertyGuid, "rating_type", 1, "rate_review", "Rude landlord",
                 "rating_list", Seed.arr(Seed.obj("rating_guid", "rate-location", "rate", 1)))));
         Seed.signIn(h.landlord, 1);
-        RatingListActivity list = (RatingListActivity) Screens.open(forProperty(RatingListActivity.class, h));
+        // his property's details as his property list opens them: the rating opens the ratings
+        PropertyDetailsActivity details = (PropertyDetailsActivity) Screens.open(forProperty(PropertyDetailsActivity.class, h));
+        assertTrue(Screens.describe(details), Screens.waitFor(() -> details.getBinding().fab22.getVisibility() == View.VISIBLE, 5000));
+        Screens.tap(details.findViewById(R.id.rating_layout_containter));
+        Intent toList = Ui.started(details, 2000);
+        assertEquals(RatingListActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals(h.propertyGuid, toList.getStringExtra("property_id"));
+        RatingListActivity list = (RatingListActivity) Screens.open(toList);
         assertTrue(Screens.describe(list), Screens.waitFor(() -> Ui.shows(list, "Rude landlord"), 5000));
         RatingItemBinding row = DataBindingUtil.getBinding(Ui.rowWith(list.getBinding().reviewsList, "Rude landlord"));
         row.starImage2.performClick();

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bralelin.R;
 import com.bralelin.databinding.RatingListUserBinding;
 import com.bralelin.testing.Screens;
+import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
 import com.bralelin.ui.activities.ratereview.userlandlord.RateUserActivity;
 import com.bralelin.ui.activities.ratereview.userlandlord.ratinglist.UserRatingListActivity;
 import com.bralelin.ui.activities.ratereview.userlandlord.ratinglist.UserRatingsViewModel;
@@ -39,6 +40,11 @@ public class UserRatingTest {
         i.putExtra("usrFullName", h.landlord.first + " " + h.landlord.last);
         i.putExtra("user_image", "");
         i.putExtra("tenant_property_status", tenantPropertyStatus);
+        return landlordRatings(i);
+    }
+
+    /** The landlord's ratings the intent opens, loaded. */
+    static UserRatingListActivity landlordRatings(Intent i) {
         UserRatingListActivity a = (UserRatingListActivity) Screens.open(i);
         assertTrue(Screens.describe(a), Screens.waitFor(() -> list(a) != null && model(list(a)).getPageNumber() > 1, 5000));
         return a;
@@ -83,7 +89,13 @@ public class UserRatingTest {
     public void theTenantRatesHisLandlordAndEditsTheReview() {
         Seed.Home h = Seed.rented();
         Seed.signIn(h.tenant, 3);
-        UserRatingListActivity a = landlordRatings(h, 2);
+        // his unit's details: the landlord's rating opens the landlord's ratings
+        ApartmentDetailsActivity unit = MyUnitsTest.unitScreen(h);
+        Screens.tap(unit.getBinding().tvLandlordRating);
+        Intent toRatings = Ui.started(unit, 2000);
+        assertEquals(UserRatingListActivity.class.getName(), toRatings.getComponent().getClassName());
+        assertEquals(h.landlord.guid, toRatings.getStringExtra("user_id"));
+        UserRatingListActivity a = landlordRatings(toRatings);
         assertEquals(0, list(a).getAdapter().getItemCount());
         a.findViewById(R.id.tv_rate).performClick();
         rate(a, 4, "Answers the phone at once");
