@@ -3,7 +3,6 @@ package com.bralelin.jobs.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Small helpers of this package: what a screen or its latest dialog shows, the screen it started. */
 final class Ui {
@@ -50,11 +48,7 @@ final class Ui {
         Intent[] next = new Intent[1];
         Screens.waitFor(() -> {
             Screens.idleFor(10);
-            next[0] = shadowOf(from).getNextStartedActivity();
-            // the system's permission prompt (the home map asks for the location) is not a screen of the app
-            while (next[0] != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction())) {
-                next[0] = shadowOf(from).getNextStartedActivity();
-            }
+            next[0] = Screens.started(from);
             return next[0] != null;
         }, timeoutMs);
         return next[0];

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
@@ -71,15 +70,6 @@ public class FilterPropertiesJobTest {
         return Ui.textContaining(filter.getWindow().getDecorView(), " KD-") != null;
     }
 
-    /** The next screen the activity started, skipping the system's permission prompt (the home map asks for the location). */
-    static Intent started(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        return next;
-    }
-
     /** Whether the facility's row shows its tick. */
     static boolean ticked(Activity facilities, String name) {
         return ((OtherFiltersBinding) DataBindingUtil.getBinding(Ui.rowWith(facilities, name))).iconImage.isSelected();
@@ -100,7 +90,7 @@ public class FilterPropertiesJobTest {
         assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 5000));
         home.findViewById(R.id.ll_filter).performClick();
 
-        Intent toFilter = started(home);
+        Intent toFilter = Screens.started(home);
         assertNotNull("the filter button opened nothing", toFilter);
         assertEquals(PropertyFilterActivity.class.getName(), toFilter.getComponent().getClassName());
         Activity filter = Screens.open(toFilter);
@@ -134,7 +124,7 @@ public class FilterPropertiesJobTest {
         assertNull("a property outside the rent range was listed", Ui.rowWith(home, "Budget Flats"));
 
         Ui.rowWith(home, "Skyline Suites").performClick();
-        Intent toDetails = started(home);
+        Intent toDetails = Screens.started(home);
         assertNotNull("the row opened nothing", toDetails);
         assertEquals(TenantPropertyDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         assertEquals(wanted, toDetails.getStringExtra("property_id"));
@@ -149,7 +139,7 @@ public class FilterPropertiesJobTest {
         Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GuestLandingPageActivity.class));
         assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 3000));
         mapFragment(home).getBinding().addButton.performClick();
-        Activity filter = Screens.open(started(home));
+        Activity filter = Screens.open(Screens.started(home));
         assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
         PropertyFilterBinding3 f = ((PropertyFilterActivity) filter).getBinding();
         f.maxAreaInput.setText("500");

@@ -56,7 +56,7 @@ public class SearchPropertyJobTest {
         GuestLandingPageActivity home = (GuestLandingPageActivity) Screens.open(
                 new Intent(RuntimeEnvironment.getApplication(), GuestLandingPageActivity.class));
         Ui.textContaining(home.getBinding().headerBinding.getRoot(), "Search").performClick();
-        Activity screen = Screens.open(FilterPropertiesJobTest.started(home));
+        Activity screen = Screens.open(Screens.started(home));
         assertTrue(screen instanceof SearchPropertyActivity);
         search(screen, 1, name.toLowerCase().substring(6));
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -69,12 +68,8 @@ public class DashboardJobsTest {
         assertNotNull("no tile " + position, tile);
         tile.performClick();
         Screens.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null, 300);
-        Intent next = shadowOf(home).getNextStartedActivity();
         // the location permission prompt the dashboard asks for on start is not a screen of these jobs
-        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-            next = shadowOf(home).getNextStartedActivity();
-        }
-        return next == null ? null : Screens.open(next);
+        return Screens.next(home);
     }
 
     @Test

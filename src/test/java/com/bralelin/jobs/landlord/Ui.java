@@ -103,10 +103,7 @@ final class Ui {
 
     /** Opens the screen the given one started (the system's permission prompt skipped); fails unless it is of the type. */
     static Activity next(Activity from, Class<? extends Activity> type) {
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
-        while (next != null && android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-            next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
-        }
+        android.content.Intent next = Screens.started(from);
         if (next == null || !type.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("opened " + next + ", not " + type.getSimpleName() + ", from " + Screens.describe(from));
         }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.bralelin.databinding.TenantPropertyItemBinding;
@@ -50,10 +49,7 @@ public class TenantsJobsTest {
         home.getWindow().getDecorView().findViewsWithText(found, "Filter tenants", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(Screens.describe(home), 1, found.size());
         found.get(0).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-            next = shadowOf(home).getNextStartedActivity();
-        }
+        Intent next = Screens.started(home);
         assertEquals(InviteFilterActivity.class.getName(), next.getComponent().getClassName());
         return next;
     }
