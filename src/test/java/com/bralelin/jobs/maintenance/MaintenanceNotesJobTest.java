@@ -57,7 +57,7 @@ public class MaintenanceNotesJobTest {
         binding(notes).sendButton.performClick();
         assertTrue(Screens.waitFor(() -> replies(ll, id).size() == 2, 5000));
         assertEquals("A plumber comes tomorrow", replies(ll, id).get(1).getAsJsonObject().get("maintenance_reply").getAsString());
-        assertTrue(Screens.describe(notes), Screens.waitFor(() -> Ui.text(notes, "A plumber comes tomorrow") != null, 5000));
+        assertTrue(Screens.describe(notes), Screens.waitFor(() -> Ui.text(binding(notes).replyList, "A plumber comes tomorrow") != null, 5000));
         assertEquals("", binding(notes).replyEditText.getText().toString());
     }
 
