@@ -141,11 +141,13 @@ public class EditProfileLandlord extends androidx.appcompat.app.AppCompatActivit
                     showPickerDialog();
                     break;
                 }
-                // not granted: falls through and checks the permissions again
+                // not granted: falls through to the shared grant check
             case PERMISSION_WRITE_EXTERNAL_STORAGE:
             case 203:
-                // Checks again; if storage is still denied, the user is asked once more.
-                checkPermissionsAndPick();
+                // Shows the picker only if storage was granted; a denial ends the request.
+                if (grantResults.length > 0 && grantResults[0] == 0) {
+                    showPickerDialog();
+                }
                 break;
             default:
                 break;
