@@ -145,7 +145,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     for (int i = 0; i < originalList.size(); i++) {
                             // Keeps banks whose name starts with the constraint, ignoring case
                             // through toLowerCase on both sides.
-                            if ((originalList.get(i).getBankName() != null && originalList.get(i).getBankName().toLowerCase().startsWith(constraint.toString().toLowerCase())) || (originalList.get(i).getBankName().toLowerCase().startsWith(constraint.toString().toLowerCase()))) {
+                            if ((originalList.get(i).getBankName() != null && originalList.get(i).getBankName().toLowerCase().startsWith(constraint.toString().toLowerCase())) || (originalList.get(i).getBankName() != null && originalList.get(i).getBankName().toLowerCase().startsWith(constraint.toString().toLowerCase()))) {
                                 filteredList.add(originalList.get(i));
                             }
                     }
