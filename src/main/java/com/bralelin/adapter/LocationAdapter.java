@@ -82,8 +82,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
          * Sends a null view and the location at the clicked position, only when a listener is set.
          */
         private void onItemClicked(View view) {
-            if (itemClickListener != null)
-                itemClickListener.onItemViewClicked(null, getAdapterPosition(), locations.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (itemClickListener != null && position != RecyclerView.NO_POSITION)
+                itemClickListener.onItemViewClicked(null, position, locations.get(position));
         }
 
         @Override
