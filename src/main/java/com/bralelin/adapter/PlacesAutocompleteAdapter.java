@@ -120,17 +120,21 @@ public class PlacesAutocompleteAdapter extends ArrayAdapter implements Filterabl
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
                 if (constraint != null) {
-                    // fetchPredictions can return null, and then predictions.size() on the next
+                    // fetchPredictions can return null, and then fetched.size() on the next
                     // line throws.
-                    predictions = fetchPredictions(constraint.toString());
-                    filterResults.values = predictions;
-                    filterResults.count = predictions.size();
+                    ArrayList<String> fetched = fetchPredictions(constraint.toString());
+                    filterResults.values = fetched;
+                    filterResults.count = fetched.size();
                 }
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                if (constraint != null && results != null) {
+                    predictions = (ArrayList<String>) results.values;
+                }
                 // With no results the list is invalidated instead of just refreshed.
                 if (results != null && results.count > 0) {
                     notifyDataSetChanged();
