@@ -138,12 +138,13 @@ public class PropertyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * This assumes the last item is the footer and that the list is not empty; an empty list
-     * throws here. The index is read after the removal, so with 5 items, 4 is removed but position
-     * 3 is the one reported.
+     * throws here. The index is read before the removal, so with 5 items, position 4 is removed
+     * and reported.
      */
     public void removeFooter() {
-        properties.remove(properties.size() - 1);
-        notifyItemRemoved(properties.size() - 1);
+        int footerPosition = properties.size() - 1;
+        properties.remove(footerPosition);
+        notifyItemRemoved(footerPosition);
     }
 
     public void setClickListener(ItemClickListener clickListener) {
@@ -229,10 +230,9 @@ public class PropertyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private void onFollowClick(PropertyList item, View view) {
             if (AppConstants.followEnabled) {
                 if (!item.isFollowed.get()) {
-                    // The stored count goes up by 1, but the label is given the already-updated
-                    // count plus 1 again, so 4 followers become 5 stored and 6 shown.
+                    // The stored count goes up by 1 and the label shows the updated count.
                     item.setNumberOfFollowers(item.getNumberOfFollowers() + 1);
-                    binding.feeLabel.setText(DisplayFormatter.followerCountLabel(item.getNumberOfFollowers() + 1));
+                    binding.feeLabel.setText(DisplayFormatter.followerCountLabel(item.getNumberOfFollowers()));
                     notifyItemChanged(getAdapterPosition(), item);
 
                 } else {
@@ -240,7 +240,7 @@ public class PropertyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // still flips below.
                     if (item.getNumberOfFollowers() > 0) {
                         item.setNumberOfFollowers(item.getNumberOfFollowers() - 1);
-                        binding.feeLabel.setText(DisplayFormatter.followerCountLabel(item.getNumberOfFollowers() - 1));
+                        binding.feeLabel.setText(DisplayFormatter.followerCountLabel(item.getNumberOfFollowers()));
                         notifyItemChanged(getAdapterPosition(), item);
                     }
 
