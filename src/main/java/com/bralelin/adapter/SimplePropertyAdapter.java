@@ -68,11 +68,11 @@ public class SimplePropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void removeFooter() {
         // The footer is removed only when the list is not empty and its last item really is a
-        // footer. The position is read after the removal, so it reports one below the removed
+        // footer. The position is read after the removal, so the new size is the removed
         // index.
         if (properties.size() > 0 && properties.get(properties.size() - 1).isFooterLoading()) {
             properties.remove(properties.size() - 1);
-            notifyItemRemoved(properties.size() - 1);
+            notifyItemRemoved(properties.size());
         }
 
     }
