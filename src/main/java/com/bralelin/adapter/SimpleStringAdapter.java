@@ -81,8 +81,9 @@ public class SimpleStringAdapter extends RecyclerView.Adapter<SimpleStringAdapte
             this.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener != null)
-                        itemClickListener.onItemViewClicked(null, getAdapterPosition(), items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (itemClickListener != null && position != RecyclerView.NO_POSITION)
+                        itemClickListener.onItemViewClicked(null, position, items.get(position));
                 }
             });
         }
