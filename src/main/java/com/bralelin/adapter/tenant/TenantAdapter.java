@@ -119,8 +119,11 @@ public class TenantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onClick(View v) {
                     // Reads the position at tap time, unlike a captured value. During a layout
-                    // change it can be NO_POSITION (-1), and tenants.get then throws.
+                    // change it can be NO_POSITION (-1), and the tap is then ignored.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     TenantList tenant = tenants.get(position);
                     tenant.setSelected(true);
                     binding.iconImage.setSelected(true);
