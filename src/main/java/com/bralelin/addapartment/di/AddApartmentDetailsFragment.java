@@ -1971,6 +1971,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     @Override
     public void showConfirmation() {
         binding17.tvTenureTo.setText("");
+        viewModel17.getApartmentRequest().setTenureTo(null);
         // Both formatted tenure dates are reset to "00" before a new start date is picked.
         viewModel17.setTenureTo("00");
         viewModel17.setTenureFrom("00");
