@@ -460,9 +460,18 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         apartmentRequest.setInvitedUserlist(collectUserGuids(invitedUsers));
         apartmentRequest.setInvitedUserNamelist(collectFirstNames(invitedUsers));
 
-        // A non-numeric floor area makes parseDouble throw NumberFormatException.
-        if(!TextUtils.isEmpty(floorArea.get()))
-            apartmentRequest.setFloorArea(Double.parseDouble(floorArea.get()));
+        // A non-numeric floor area stops the save and shows the area message.
+        double area = 0;
+        if(!TextUtils.isEmpty(floorArea.get())) {
+            try {
+                area = Double.parseDouble(floorArea.get());
+            } catch (NumberFormatException e) {
+                setLoading(false);
+                getView2().showErrorMessage(R.string.s_please_add_area_of_space);
+                return;
+            }
+            apartmentRequest.setFloorArea(area);
+        }
 
         apartmentRequest.setApartmentType(unitType);
         if(contractAttached) {
@@ -498,7 +507,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         }
 
         if(!TextUtils.isEmpty(floorArea.get()))
-            req2.setFloorArea(Double.parseDouble(floorArea.get()));
+            req2.setFloorArea(area);
 
         req2.setApartmentType(unitType);
 
