@@ -156,9 +156,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
      * times.
      */
     private void attachTimeSlots() {
-        if (getSelectedAmenities().size() > 0) {
-            propertyRequest.setAmenitiesList(getSelectedAmenities());
-        }
+        propertyRequest.setAmenitiesList(new ArrayList<>(getSelectedAmenities()));
         if (amenitySlots.size() > 0) {
             for (SelectionAdapter.Item item : amenitySlots) {
                 for (BasicAmenitiesList list : getAmenitiesList()) {
@@ -248,8 +246,8 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
                 // An empty logo path leaves any earlier logo on the request unchanged.
                 propertyRequest.setPropertyLogo(logoPath);
             }
-            // Runs after the other fields are set, and adds to the request's amenity list, so
-            // repeat submits can add duplicates.
+            // Runs after the other fields are set, and rebuilds the request's amenity list from
+            // the selection plus the slots.
             attachTimeSlots();
             setLoading(true);
             RemoteRequest<AddPropertyReq, GenericRes> call;
