@@ -99,6 +99,7 @@ class AnalyticsListDialog: DialogFragment() {
     }
 
     override fun onDestroyView() {
+        activity?.unregisterReceiver(downloadReceiver)
         super.onDestroyView()
     }
 
@@ -252,8 +253,8 @@ class AnalyticsListDialog: DialogFragment() {
 
     private fun downloadFile(url: String) {
         if (!isAdded) return
-        // The extension is everything after the first '.' anywhere in the URL.
-        val extension = "." + url.substring(url.indexOf(".") + 1)
+        // The extension is everything after the last '.' in the URL.
+        val extension = "." + url.substring(url.lastIndexOf(".") + 1)
         // For example, type 1 at time 1700000000000 gives
         // "Search_Appearances_Analytics_1700000000000" plus the extension. Any other type uses
         // "Followers".
