@@ -192,9 +192,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("from_login_signup", true);
 
-                // The cast assumes the host activity is a SignupActivity. Any other host throws
-                // ClassCastException here.
-                if (((SignupActivity) activity).notificationDetails != null) {
+                if (activity instanceof SignupActivity && ((SignupActivity) activity).notificationDetails != null) {
                     intent.putExtra("KEY_PUSH_NOTIFICATION_DETAILS",
                             ((SignupActivity) activity).notificationDetails);
                 }
@@ -254,7 +252,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 viewModel.getRepository().setUserDetails(response.result);
                 Intent intent = new Intent(getListener(), UserLandingActivity.class);
 
-                if (((SignupActivity) activity).notificationDetails != null) {
+                if (activity instanceof SignupActivity && ((SignupActivity) activity).notificationDetails != null) {
                     intent.putExtra("KEY_PUSH_NOTIFICATION_DETAILS",
                             ((SignupActivity) activity).notificationDetails);
                 }
@@ -580,7 +578,7 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     public void replaceFragment(Fragment fragment, boolean addToBackStack, FragmentActivity activity) {
         if (activity != null) {
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            transaction.detach(fragment);
+            transaction.replace(R.id.fl_signup_container, fragment);
             // Both calls are made on the same transaction, and nothing is added to the back stack
             // unless asked.
             transaction.attach(fragment);
