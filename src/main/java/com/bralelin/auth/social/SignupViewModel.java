@@ -390,6 +390,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
             signupReq.phoneNumber = phoneNumber;
             // Saved so that retry resends this exact request.
             this.signupRequest = signupReq;
+            isRetry.set(true);
             signupCall.execute(signupReq);
         } else {
             messageHelper.setValue(R.string.s_please_check_internet_access);
