@@ -145,7 +145,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
                 // Reset and re-obtain so getSocket returns a fresh connection instead of the
                 // closed one.
                 webSocketManager.reset();
-                WebSocketSingleton.getInstance(this);
+                webSocketManager = WebSocketSingleton.getInstance(this);
                 webSocketManager.setContext(this);
                 // Captured in a final local so the delayed runnable checks the socket created here
                 // even if the field changes later.
