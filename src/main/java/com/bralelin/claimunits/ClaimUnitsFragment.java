@@ -418,6 +418,8 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
 
         // Both success and error 0 are required; an empty result array still shows the empty text.
         if (rm != null && rm.success && rm.result != null && rm.error == 0) {
+            // The request has no page, so a reply holds every claimed unit: there is no next page.
+            isLastPage = true;
             adapter.addAll(Arrays.asList(rm.result.claimedUnitItemModels));
             binding.linearLayout.setVisibility(View.GONE);
             binding.relativeLayout.setVisibility(View.VISIBLE);
