@@ -167,6 +167,8 @@ public class Result implements Parcelable {
         paymentFrequency = in.readString();
         paymentFrequencyArabic = in.readString();
         contractTerminatedDate = in.readString();
+        contractTerminatedDateArabic = in.readString();
+        contractExpiry = in.readByte() != 0;
     }
 
     @Override
@@ -195,6 +197,8 @@ public class Result implements Parcelable {
         dest.writeString(paymentFrequency);
         dest.writeString(paymentFrequencyArabic);
         dest.writeString(contractTerminatedDate);
+        dest.writeString(contractTerminatedDateArabic);
+        dest.writeByte((byte) (contractExpiry ? 1 : 0));
     }
 
     /**
