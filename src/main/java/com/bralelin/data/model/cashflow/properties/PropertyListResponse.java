@@ -112,12 +112,11 @@ public final class PropertyListResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Unboxing throws NullPointerException if "success" was absent.
-        byte successByte = this.success.booleanValue() ? (byte) 1 : (byte) 0;
+        // An absent "success" is written as false.
+        byte successByte = Boolean.TRUE.equals(this.success) ? (byte) 1 : (byte) 0;
         parcel.writeByte(successByte);
-        // error is a boxed Integer here; writeInt unboxes it, so a missing "error" key also throws
-        // NullPointerException.
-        parcel.writeInt(this.error);
+        // error is a boxed Integer here; writeValue keeps a missing "error" key as null.
+        parcel.writeValue(this.error);
         parcel.writeString(this.message);
         parcel.writeList(this.messageObject);
         parcel.writeParcelable(this.result, flags);
@@ -126,7 +125,7 @@ public final class PropertyListResponse implements Parcelable {
     public PropertyListResponse(Parcel parcel) {
         this();
         this.success = (parcel.readByte() != 0);
-        this.error = parcel.readInt();
+        this.error = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.message = parcel.readString();
         // Created before readList, which appends into it; an empty parcel list gives an empty
         // list.
