@@ -80,8 +80,8 @@ public class BananiImageModel implements Parcelable {
     public boolean equals(Object obj) {
         if (obj instanceof BananiImageModel) {
             BananiImageModel cover = (BananiImageModel) obj;
-            // Throws NullPointerException when the other object's image is null.
-            return cover.getImage().equals(image);
+            // An entry without an image is equal only to itself.
+            return cover == this || (image != null && image.equals(cover.getImage()));
         } else {
             return false;
         }
@@ -160,12 +160,11 @@ public class BananiImageModel implements Parcelable {
     }
 
     /**
-     * Derived from image alone to match equals; an entry with a null image throws here, so it
-     * cannot go in a HashSet or HashMap.
+     * Derived from image alone to match equals; an entry with a null image hashes to 0.
      */
     @Override
     public int hashCode() {
-        return image.hashCode() * 7;
+        return image == null ? 0 : image.hashCode() * 7;
     }
 
     public boolean isAdded() {
