@@ -107,11 +107,11 @@ public class FilterApiRequest implements Parcelable, Cloneable {
     @Expose
     public ArrayList<Integer> brFilter;
 
-    @SerializedName("price_range_min")
+    @SerializedName("area_range_min")
     @Expose
     public int areaRangeMin;
 
-    @SerializedName("price_range_max")
+    @SerializedName("area_range_max")
     @Expose
     public int areaRangeMax;
 
