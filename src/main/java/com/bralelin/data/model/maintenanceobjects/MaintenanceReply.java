@@ -102,9 +102,8 @@ public class MaintenanceReply implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.maintenanceReply);
-        // Unboxes repliedPm, so writing a reply whose flag was never set throws
-        // NullPointerException.
-        dest.writeByte(this.repliedPm ? (byte) 1 : (byte) 0);
+        // A reply whose flag was never set is written as 0.
+        dest.writeByte(Boolean.TRUE.equals(this.repliedPm) ? (byte) 1 : (byte) 0);
         dest.writeString(this.repliedDate);
         dest.writeString(this.repliedBy);
         dest.writeString(this.profilePic);
