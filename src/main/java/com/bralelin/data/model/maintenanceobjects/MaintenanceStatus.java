@@ -63,8 +63,9 @@ public class MaintenanceStatus implements Parcelable {
         this.id = (Integer) in.readValue(Integer.class.getClassLoader());
         this.statusLabelEnglish = (String) in.readValue(String.class.getClassLoader());
         this.statusLabelArabic = (String) in.readValue(String.class.getClassLoader());
-        // isSelectItem is not restored and resets to false.
         this.isSelected = (ObservableField) in.readSerializable();
+        // isSelectItem is not parcelled; it is derived from isSelected.
+        this.isSelectItem = this.isSelected != null && Boolean.TRUE.equals(this.isSelected.get());
     }
 
     public Integer getId() {
