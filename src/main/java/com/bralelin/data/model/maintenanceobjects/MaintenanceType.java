@@ -75,9 +75,9 @@ public class MaintenanceType implements Parcelable {
         this.type = (String) in.readValue(String.class.getClassLoader());
         this.typeArabic = (String) in.readValue(String.class.getClassLoader());
         this.maintenanceTypeGuid = (String) in.readValue(String.class.getClassLoader());
-        // isSelectItem is not written, so after unparcelling it reads false whatever isSelected
-        // holds.
+        // isSelectItem is not written, so after unparcelling it is taken from isSelected.
         this.isSelected = (ObservableField) in.readSerializable();
+        this.isSelectItem = this.isSelected != null && Boolean.TRUE.equals(this.isSelected.get());
     }
 
 
