@@ -64,8 +64,9 @@ public class MaintenanceUrgency implements Parcelable {
         this.urgency = (String) in.readValue(String.class.getClassLoader());
         this.urgencyArabic = (String) in.readValue(String.class.getClassLoader());
         this.maintenanceUrgencyGuid = (String) in.readValue(String.class.getClassLoader());
-        // isSelectItem is left out and comes back false.
+        // isSelectItem is not parcelled; it is restored from isSelected.
         this.isSelected = (ObservableField) in.readSerializable();
+        this.isSelectItem = this.isSelected != null && Boolean.TRUE.equals(this.isSelected.get());
     }
 
     public Integer getId() {
