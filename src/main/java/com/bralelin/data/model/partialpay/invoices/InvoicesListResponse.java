@@ -42,15 +42,16 @@ public final class InvoicesListResponse implements Parcelable {
     }
 
     /**
-     * Order here must match writeToParcel: success byte, error int, message, message list, then
+     * Order here must match writeToParcel: success byte, error value, message, message list, then
      * the nested result.
      */
     public InvoicesListResponse(Parcel in) {
         this();
-        // success travels as one byte, 1 for true and 0 for false; any non-zero byte reads back as
-        // true.
-        success = in.readByte() != 0;
-        error = in.readInt();
+        // success travels as one byte, 1 for true, 0 for false and 2 for null; any other non-zero
+        // byte reads back as true.
+        byte successByte = in.readByte();
+        success = successByte == 2 ? null : successByte != 0;
+        error = (Integer) in.readValue(Integer.class.getClassLoader());
         message = in.readString();
         messageObject = new ArrayList<>();
         in.readList(messageObject, MessageObject.class.getClassLoader());
@@ -106,15 +107,14 @@ public final class InvoicesListResponse implements Parcelable {
     }
 
     /**
-     * success and error are unboxed, so both must be set before this object is written to a
-     * Parcel.
+     * success and error may be null; null is carried through the Parcel as is.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
         Boolean bool = success;
-        parcel.writeByte((byte) (bool.booleanValue() ? 1 : 0));
+        parcel.writeByte((byte) (bool == null ? 2 : bool.booleanValue() ? 1 : 0));
         Integer num = error;
-        parcel.writeInt(num.intValue());
+        parcel.writeValue(num);
         parcel.writeString(message);
         parcel.writeList(messageObject);
         parcel.writeParcelable(invoiceListResult, i2);
