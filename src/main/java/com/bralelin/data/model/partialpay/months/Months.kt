@@ -62,9 +62,8 @@ class Months() : Parcelable {
         parcel.writeString(formattedMonth)
         parcel.writeString(formattedMonthArabic)
         parcel.writeInt(percentage)
-        // Throws if partialPayEnabled was never set, since the field starts null and nothing here
-        // assigns it before parceling.
-        parcel.writeByte(if (partialPayEnabled!!) 1 else 0)
+        // A partialPayEnabled that was never set starts null and is written as false.
+        parcel.writeByte(if (partialPayEnabled == true) 1 else 0)
         parcel.writeSerializable(isSelected)
         parcel.writeSerializable(isError)
         parcel.writeSerializable(isSubmitted)
