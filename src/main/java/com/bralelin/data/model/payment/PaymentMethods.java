@@ -385,8 +385,8 @@ public class PaymentMethods implements Parcelable {
         dest.writeString(apartmentNumber);
         dest.writeString(tenantName);
         // Boolean is stored as byte 1 or 0, since Parcel has no writeBoolean before API 29.
-        dest.writeByte((byte) (partialPayEnabled ? 1 : 0));
-        dest.writeByte((byte) (partiallyPaid ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(partialPayEnabled) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(partiallyPaid) ? 1 : 0));
         dest.writeInt(paidAmount);
         dest.writeInt(outstandingAmount);
         dest.writeInt(minimumPayableValue);
