@@ -64,8 +64,8 @@ public class PaymentModel implements Serializable {
     public double rentPerMonth, bananiFeePerMonth;
 
     /**
-     * Example with rentPerMonth 100, bananiFeePerMonth 10 and months 2. This gives rent 200 and
-     * total 220, while bananiFee is set to 10, one month's fee, not 20.
+     * Example with rentPerMonth 100, bananiFeePerMonth 10 and months 2. This gives rent 200,
+     * bananiFee 20 and total 220.
      */
     public PaymentModel(double rentPerMonth, int months, double bananiFeePerMonth,String paymentDate, String apartmentNumber, String paciNumber) {
         this.rentPerMonth = rentPerMonth;
@@ -75,7 +75,7 @@ public class PaymentModel implements Serializable {
         // bananiFee field set below.
         this.total.set((rentPerMonth + bananiFeePerMonth) * (double) months);
         this.rent.set(rentPerMonth * (double) months);
-        this.bananiFee.set(bananiFeePerMonth);
+        this.bananiFee.set(bananiFeePerMonth * (double) months);
         this.paymentDate = paymentDate;
         this.apartmentNumber = apartmentNumber;
         this.paciNumber = paciNumber;
@@ -94,7 +94,7 @@ public class PaymentModel implements Serializable {
     /**
      * Capped at 5 months. Rent is recomputed from rentPerMonth, but bananiFee grows by one
      * per-month step from its current value. Example from the constructor values above, going from
-     * 2 to 3 months: rent becomes 300, bananiFee 20, and total 320.
+     * 2 to 3 months: rent becomes 300, bananiFee 30, and total 330.
      */
     public void addMonths() {
         if (numberOfMonths.get() < 5) {
