@@ -444,10 +444,10 @@ public class PaymentMonthDetails implements Parcelable {
         dest.writeInt(discountValue);
         dest.writeString(discountStartDate);
         dest.writeString(discountEndDate);
-        // These lines unbox partialPayEnabled and partiallyPaid. A null value in either throws
-        // NullPointerException, so both must be set before the object is parceled.
-        dest.writeByte((byte) (partialPayEnabled ? 1 : 0));
-        dest.writeByte((byte) (partiallyPaid ? 1 : 0));
+        // A null in partialPayEnabled or partiallyPaid is written as 0, so it comes back as
+        // false after parceling.
+        dest.writeByte((byte) (Boolean.TRUE.equals(partialPayEnabled) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(partiallyPaid) ? 1 : 0));
         dest.writeInt(paidAmount);
         dest.writeInt(minimumPayablePercent);
         dest.writeInt(outstandingAmount);
