@@ -55,7 +55,7 @@ public class OccupiedApartmentUnitModel implements Parcelable {
 
     /**
      * Read order is apartmentId, tenureId, apartmentNumber, propertyGuid, propertyName, address,
-     * then the blocked flag. It must match writeToParcel exactly.
+     * apartmentGuid, then the blocked flag. It must match writeToParcel exactly.
      */
     protected OccupiedApartmentUnitModel(Parcel in) {
         this.apartmentId = in.readInt();
@@ -64,6 +64,7 @@ public class OccupiedApartmentUnitModel implements Parcelable {
         this.propertyGuid = in.readString();
         this.propertyName = in.readString();
         this.address = in.readString();
+        this.apartmentGuid = in.readString();
         // Decoded as a nonzero check, so the restored flag is always true or false, never null.
         this.paymentBlocked = in.readByte() != 0;
     }
@@ -97,7 +98,7 @@ public class OccupiedApartmentUnitModel implements Parcelable {
     }
 
     public boolean isPaymentBlocked() {
-        return paymentBlocked;
+        return Boolean.TRUE.equals(paymentBlocked);
     }
 
     @Override
@@ -113,7 +114,8 @@ public class OccupiedApartmentUnitModel implements Parcelable {
         dest.writeString(this.propertyGuid);
         dest.writeString(this.propertyName);
         dest.writeString(this.address);
+        dest.writeString(this.apartmentGuid);
         // Stored as one byte, 1 or 0, which the parcel constructor reads back.
-        dest.writeByte(this.paymentBlocked ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(this.paymentBlocked) ? (byte) 1 : (byte) 0);
     }
 }
