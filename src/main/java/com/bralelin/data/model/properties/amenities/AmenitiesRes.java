@@ -95,13 +95,13 @@ public class AmenitiesRes implements Serializable, Parcelable {
         id = in.readInt();
         featureName = in.readString();
         englishName = in.readString();
-        basicAmenitiesList = in.createTypedArrayList(BasicAmenitiesList.CREATOR);
         arabicName = in.readString();
         featureNameArabic = in.readString();
         isBookable = in.readByte() != 0;
         amenityImage = in.readString();
         amenityOptions = in.createTypedArrayList(AmenityOption.CREATOR);
         selectedAmenityOption = in.readParcelable(AmenityOption.class.getClassLoader());
+        basicAmenitiesList = in.createTypedArrayList(BasicAmenitiesList.CREATOR);
         isSelected = in.readParcelable(ObservableBoolean.class.getClassLoader());
         selectedSpinnerItemPos = in.readParcelable(ObservableInt.class.getClassLoader());
     }
@@ -260,6 +260,12 @@ public class AmenitiesRes implements Serializable, Parcelable {
             isSelected.set(false);
             setAmenitiValue("0");
         } else {
+            if (isSelected == null) {
+                isSelected = new ObservableBoolean(false);
+            }
+            if (selectedSpinnerItemPos == null) {
+                selectedSpinnerItemPos = new ObservableInt(0);
+            }
             isSelected.set(true);
             // The size check means a stale spinner index is ignored instead of throwing.
             if (getAmenityOptions() != null && getAmenityOptions().size() > selectedSpinnerItemPos.get()) {
