@@ -78,7 +78,7 @@ public class AmenityOption implements Serializable, Parcelable {
      */
     @Override
     public int hashCode() {
-        return (optionTitle.hashCode()) * 8;
+        return optionTitle == null ? 0 : (optionTitle.hashCode()) * 8;
     }
 
     @Override
