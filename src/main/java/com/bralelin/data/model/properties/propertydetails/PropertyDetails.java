@@ -191,8 +191,8 @@ public class PropertyDetails implements Parcelable {
     private String buildingNumber;
 
     /**
-     * Boxed so that an absent key stays null rather than false. This field is not written to or
-     * read from the Parcel, so a copy rebuilt from a Parcel always has null here.
+     * Boxed so that an absent key stays null rather than false. It is parcelled with writeValue
+     * to keep that null.
      */
     @SerializedName("hide_discount")
     @Expose
@@ -428,6 +428,7 @@ public class PropertyDetails implements Parcelable {
         propertyApartmentCount = in.readParcelable(PropertyUnitCount.class.getClassLoader());
         propertyLogo = in.readString();
         analytics = in.readParcelable(PropertyUnitCount.class.getClassLoader());
+        hideDiscount = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -1279,5 +1280,6 @@ public class PropertyDetails implements Parcelable {
         dest.writeParcelable(propertyApartmentCount, flags);
         dest.writeString(propertyLogo);
         dest.writeParcelable(analytics, flags);
+        dest.writeValue(hideDiscount);
     }
 }
