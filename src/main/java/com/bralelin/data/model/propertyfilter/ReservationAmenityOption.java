@@ -90,7 +90,7 @@ public class ReservationAmenityOption implements Parcelable {
 
     @Override
     public int hashCode() {
-        return optionTitle.hashCode();
+        return optionTitle != null ? optionTitle.hashCode() : 0;
     }
 
 }
