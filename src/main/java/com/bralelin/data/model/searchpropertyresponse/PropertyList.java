@@ -279,12 +279,11 @@ public class PropertyList {
     }
 
     /**
-     * Re-assigns isFollowed to itself, so isFollowed keeps its old value and does not follow the
-     * new flag.
+     * Also updates isFollowed, so bound views follow the new flag.
      */
     public void setIsFollow(boolean isFollow) {
         this.isFollow = isFollow;
-        setIsFollowed(this.isFollowed);
+        this.isFollowed.set(isFollow);
     }
 
     public ObservableField<Boolean> getIsFollowed() {
@@ -532,12 +531,11 @@ public class PropertyList {
     }
 
     /**
-     * Throws NullPointerException when propertyGuid is null, so such rows cannot go into a HashSet
-     * or HashMap.
+     * Returns 0 when propertyGuid is null, so such rows can still go into a HashSet or HashMap.
      */
     @Override
     public int hashCode() {
-        return this.propertyGuid.hashCode();
+        return this.propertyGuid == null ? 0 : this.propertyGuid.hashCode();
     }
 
 }
