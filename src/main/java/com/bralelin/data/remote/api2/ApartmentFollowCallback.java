@@ -35,10 +35,11 @@ class ApartmentFollowCallback implements Callback<FollowUnFollowProperties> {
         if (response.isSuccessful()) {
             // Tag the result so observers can match it to the originating request and list item
             FollowUnFollowProperties res = response.body();
-            // If a 2xx reply has an empty body, res is null and this assignment throws a
-            // NullPointerException.
-            res.requestCode = requestCode;
-            res.position = position;
+            // If a 2xx reply has an empty body, res is null and there is nothing to tag.
+            if (res != null) {
+                res.requestCode = requestCode;
+                res.position = position;
+            }
             resultLiveData.postValue(response.body());
         } else {
             // The same status instance is reused and mutated for every failure of this source. A
