@@ -44,9 +44,11 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
         if (response.isSuccessful()) {
             // tag the result so the caller can match it to its request and list item
             FollowUnFollowProperties followUnFollowProperties = response.body();
-            // A 2xx response with an empty body makes this line throw a NullPointerException.
-            followUnFollowProperties.requestCode = requestCode;
-            followUnFollowProperties.position = position;
+            // A 2xx response with an empty body has no object to tag.
+            if (followUnFollowProperties != null) {
+                followUnFollowProperties.requestCode = requestCode;
+                followUnFollowProperties.position = position;
+            }
             // Returns the same object that was tagged above, since response.body() gives back the
             // stored body.
             liveResult.postValue(response.body());
