@@ -46,7 +46,8 @@ public class PMMaintenanceRequests {
 
                     @Override
                     public void onFailure(Call<PMMaintainceReqRes> call, Throwable t) {
-                        // Network failures are not reported for this request.
+                        // Network failures are reported through the error holder.
+                        error.postValue(t);
                     }
                 });
             }
