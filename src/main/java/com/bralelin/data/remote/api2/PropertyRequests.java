@@ -297,7 +297,7 @@ public class PropertyRequests {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        liveError.setValue(t);
                     }
                 });
             }
