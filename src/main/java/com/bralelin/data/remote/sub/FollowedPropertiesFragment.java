@@ -3,6 +3,7 @@ package com.bralelin.data.remote.sub;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -39,6 +40,7 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
     private BaseActivity hostActivity;
     public FollowedPropertiesViewModel viewModel;
     private ArrayList<PropertyList> followUpdates;
+    private final SparseArray<String> pendingFollowGuids = new SparseArray<>();
 
     @Override
     public int getBindingVariable() {
@@ -236,13 +238,15 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
     }
 
     /**
-     * A successful follow toggle from this screen removes that row; position is checked against
-     * the list size before removing.
+     * A successful follow toggle from this screen removes that row; the row is found by the
+     * property guid recorded when it was tapped.
      */
     private void handleFollowResult(FollowUnFollowProperties followUnFollowProperties) {
         if (followUnFollowProperties != null && followUnFollowProperties.getSuccess()) {
-            int position = followUnFollowProperties.position;
+            String guid = pendingFollowGuids.get(followUnFollowProperties.position);
+            pendingFollowGuids.remove(followUnFollowProperties.position);
             ArrayList<PropertyList> list = adapter.getProperties();
+            int position = findPositionByGuid(list, guid);
             if (list != null && position >= 0 && list.size() > position) {
                 list.remove(position);
                 adapter.notifyItemRemoved(position);
@@ -256,6 +260,14 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
                 binding.itemsList.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    private int findPositionByGuid(ArrayList<PropertyList> list, String guid) {
+        if (list != null && guid != null)
+            for (int i = 0; i < list.size(); i++)
+                if (guid.equals(String.valueOf(list.get(i).getPropertyGuid())))
+                    return i;
+        return -1;
     }
 
     // Applies follow state changes made on other screens to the shown list
@@ -304,9 +316,10 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
 
     @Override
     public void onSelectionToggled(Object selectedGuid, boolean isFollowed, int position) {
-        if (AppUtils.getInstance().isNetworkAvailable())
+        if (AppUtils.getInstance().isNetworkAvailable()) {
+            pendingFollowGuids.put(position, String.valueOf(selectedGuid));
             this.viewModel.toggleFollow(String.valueOf(selectedGuid), !isFollowed, 11, position, "");
-        else
+        } else
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
     }
 
