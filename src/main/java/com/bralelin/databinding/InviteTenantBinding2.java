@@ -797,7 +797,7 @@ public class InviteTenantBinding2 extends InviteTenantBinding implements ViewCli
             apartmentStatusText = DisplayFormatter.occupancyStatusText(apartmentDetailsGetApartmentStatus);
             rentAmountText = DisplayFormatter.intPriceKd(apartmentDetailsGetRentAmount);
             // Only the first PACI number in the list is shown.
-            paciNumberText = DisplayFormatter.pacFormatted(paciNumber != null ? paciNumber.get(0) : null);
+            paciNumberText = DisplayFormatter.pacFormatted(paciNumber != null && !paciNumber.isEmpty() ? paciNumber.get(0) : null);
         } else {
             propertyDetailsFullAddress = null;
             subtitleText = null;
