@@ -135,8 +135,8 @@ public class MaintenanceReplyItemBinding2 extends MaintenanceReplyBinding2 {
                 maintenanceReplyMaintenanceReplyDo1 = com.bralelin.utils.DisplayFormatter.isoToDayMonthYear(maintenanceReplyRepliedDate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, maintenanceReplyMaintenanceReplyDo1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, maintenanceReplyMaintenanceReplyDo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, maintenanceReplyMaintenanceReplyDo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, maintenanceReplyMaintenanceReplyDo1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, tenantMaintenanceReplyRepliedBy);
         }
     }
