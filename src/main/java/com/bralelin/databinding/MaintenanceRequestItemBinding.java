@@ -220,7 +220,7 @@ public class MaintenanceRequestItemBinding extends com.bralelin.databinding.RowS
                 }
                 maintenanceDetailsNameText = com.bralelin.utils.DisplayFormatter.joinNonBlank(maintenanceDetailsFirstName, maintenanceDetailsLastName);
                 maintenanceDetailsStatusText = com.bralelin.utils.DisplayFormatter.taskStatusText(maintenanceDetailsStatus);
-                maintenanceDetailsDescriptionText = com.bralelin.utils.DisplayFormatter.joinNonBlank(maintenanceDetailsFirstName, maintenanceDetailsDescription);
+                maintenanceDetailsDescriptionText = maintenanceDetailsDescription;
                 maintenanceDetailsDateLocationText = com.bralelin.utils.DisplayFormatter.joinWithComma(maintenanceDetailsCreatedDate, maintenanceDetailsLocation);
             }
         }
