@@ -198,6 +198,7 @@ public class ClaimItemModel extends BaseViewModel<GuestPropertiesView> {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                resolveAddressFromCoords(latitude, longitude);
             }
         } else {
             // Always true here because the outer check already ruled out an empty address.
