@@ -128,6 +128,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private PropertyListBinding4 binding;
     private ClaimItemModel viewModel;
     private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
+    private com.google.android.gms.location.LocationCallback activeLocationCallback;
     private Location lastLocation;
     private SupportMapFragment mapFragment;
     private com.google.android.gms.maps.GoogleMap googleMap;
@@ -426,8 +427,8 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     }
 
     private void renderMapMarkers() {
-        viewModel.setLoading(true);
         if (googleMap != null && mapData.getResult() != null) {
+            viewModel.setLoading(true);
             mapProperties.clear();
             // A copy of the last map result is kept, so switching back to map mode can redraw
             // without a new request.
@@ -487,6 +488,10 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                                     }
                                 }
                             };
+                            if (activeLocationCallback != null) {
+                                fusedLocationClient.removeLocationUpdates(activeLocationCallback);
+                            }
+                            activeLocationCallback = locationCallback;
                             com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(locationRequest, locationCallback, null);
                         }
                     } else {
@@ -1370,7 +1375,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                 Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
                 // Zero coordinates mean the filter carries no location, so the saved or custom one
                 // is used.
-                if (filterRequest.getLatitude() != 0.0 && filterRequest.getLongitude() != 0.0) {
+                if (filterRequest != null && filterRequest.getLatitude() != 0.0 && filterRequest.getLongitude() != 0.0) {
                     if (viewModel.getRepository().isCurrentLocationSelected()) {
                         if (lastLocation != null) {
                             viewModel.getRepository().setLat(String.valueOf(lastLocation.getLatitude()));
@@ -1458,6 +1463,10 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
 
     @Override
     public void onDestroy() {
+        if (activeLocationCallback != null && fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(activeLocationCallback);
+            activeLocationCallback = null;
+        }
         super.onDestroy();
     }
 
