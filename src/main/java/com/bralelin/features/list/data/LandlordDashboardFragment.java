@@ -73,6 +73,10 @@ public class LandlordDashboardFragment extends BaseFragment<DashboardBinding, La
      * Ensures the location-settings resolution dialog opens at most once per fragment instance.
      */
     private boolean resolutionShown;
+    /**
+     * Ensures a missing last location triggers at most one more settings check.
+     */
+    private boolean lastLocationRetried;
 
     private void setupRefresh() {
         binding.swipeRefresh.setOnRefreshListener(this::refreshDashboard);
@@ -100,6 +104,8 @@ public class LandlordDashboardFragment extends BaseFragment<DashboardBinding, La
     private void observeViewModel() {
 
         // Result and error observers attach before the first load so no emission is missed.
+        viewModel.getDashboardRequest().getResult().removeObservers(getViewLifecycleOwner());
+        viewModel.getDashboardRequest().getError().removeObservers(getViewLifecycleOwner());
         viewModel.getDashboardRequest().
                 getResult().observe(getViewLifecycleOwner(), this::onDashboardLoaded);
         viewModel.getDashboardRequest().
@@ -191,10 +197,11 @@ public class LandlordDashboardFragment extends BaseFragment<DashboardBinding, La
 
     /**
      * Stores the coordinates as strings in the repository. A null last location with GPS on
-     * triggers another settings check, which can repeat until a fix exists.
+     * triggers one more settings check.
      */
     private void onLocationUpdated(Location location) {
         if (location != null) {
+            lastLocationRetried = false;
             lastLocation = location;
             latitude = location.getLatitude();
             longitude = lastLocation.getLongitude();
@@ -202,7 +209,8 @@ public class LandlordDashboardFragment extends BaseFragment<DashboardBinding, La
             createViewModel().getRepository().setCustomLog(String.valueOf(longitude));
 
         } else {
-            if (AppUtils.isGpsEnabled(activity)) {
+            if (AppUtils.isGpsEnabled(activity) && !lastLocationRetried) {
+                lastLocationRetried = true;
                 requestLocationUpdates();
             }
         }
