@@ -97,7 +97,8 @@ public class SignupLevelTwoFragment extends BaseFragment<ContactFormBinding, Sig
             int selectionEnd = binding.nameInput.getSelectionEnd();
             AppCompatEditText appCompatEditText = binding.nameInput;
             appCompatEditText.setText(Objects.requireNonNull(appCompatEditText.getText()).toString().trim());
-            binding.nameInput.setSelection(selectionStart, selectionEnd);
+            int length = binding.nameInput.length();
+            binding.nameInput.setSelection(Math.min(selectionStart, length), Math.min(selectionEnd, length));
         }
         return null;
     }
