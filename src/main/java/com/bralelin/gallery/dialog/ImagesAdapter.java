@@ -109,10 +109,14 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
                         AppUtils.disableForTwoSeconds(v);
                         if(ImagesAdapter.this.listener != null) {
                             // getAdapterPosition can be NO_POSITION during layout changes, and
-                            // then images.get would throw. This is evaluated twice, at click time.
+                            // then the click is ignored. It is read once, at click time.
+                            int position = ImageViewHolder.this.getAdapterPosition();
+                            if(position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             ImagesAdapter.this.listener.onItemToggled(ImagesAdapter.this.images.get
-                                            (ImageViewHolder.this.getAdapterPosition())
-                                    , true, ImageViewHolder.this.getAdapterPosition());
+                                            (position)
+                                    , true, position);
                         }
                     }
                 });
@@ -123,9 +127,13 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
                         if(ImagesAdapter.this.listener != null) {
                             // This reads from the property images list, which is only valid
                             // because these listeners are attached only outside maintenance mode.
+                            int position = ImageViewHolder.this.getAdapterPosition();
+                            if(position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             ImagesAdapter.this.listener.onItemAction(ImagesAdapter.this.images.get
-                                            (ImageViewHolder.this.getAdapterPosition())
-                                    , ImageViewHolder.this.getAdapterPosition());
+                                            (position)
+                                    , position);
                         }
                     }
                 });
