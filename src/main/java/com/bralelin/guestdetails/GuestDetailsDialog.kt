@@ -86,9 +86,10 @@ class GuestDetailsDialog : DialogFragment(), KeyValueListener {
             binding.edPhone.setText(AppUtils.getPhoneWithoutCode(guestDetails!!.phone))
         }
         binding.arabicSelection = arabicSelection
-        // This runs after the phone prefill, so the shown code always starts at +965 whatever code
-        // the stored phone held.
-        binding.tvCountryCode.text = "+965"
+        // Without a stored phone, the shown code starts at +965; a stored phone keeps its own
+        // code.
+        if (TextUtils.isEmpty(guestDetails!!.phone))
+            binding.tvCountryCode.text = "+965"
         setupListeners()
         return dialog!!
     }
