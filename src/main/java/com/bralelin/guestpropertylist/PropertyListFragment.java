@@ -772,6 +772,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     int SORT_CRITERIA_ENTERED = Integer.parseInt(sortCriteria);
                     sortOrder = SORT_CRITERIA_ENTERED;
                     pageNumber = 1;
+                    isLastPage = false;
                     viewModel21.setLoading(true);
                     loadProperties(pageNumber, false);
                 } catch (NumberFormatException e) {
@@ -917,8 +918,11 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         // reloaded with the data-updated flag set.
         requestLocationUpdates();
         detailsOpened = false;
-        if(!filterApplied)
-        loadProperties(pageNumber, true);
+        if(!filterApplied) {
+            pageNumber = 1;
+            isLastPage = false;
+            loadProperties(pageNumber, true);
+        }
     }
 
     @Override
