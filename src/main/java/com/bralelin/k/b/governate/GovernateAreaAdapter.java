@@ -133,7 +133,8 @@ public class GovernateAreaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             }
             // in single selection mode every other area gets deselected
-            if (singleSelection)
+            if (singleSelection) {
+                selectedAreas.clear();
                 for (GovernateArea area : areas) {
                     if (area.getGovId() == governateArea.getGovId()) {
                         if (area.getId() != governateArea.getId())
@@ -141,6 +142,7 @@ public class GovernateAreaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     } else
                         area.setSelectedItem(false);
                 }
+            }
 
             // Only the tapped row is refreshed, even when single selection cleared flags on other
             // rows.
