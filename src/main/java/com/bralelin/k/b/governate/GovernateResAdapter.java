@@ -114,12 +114,18 @@ public class GovernateResAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
             }
             // in single selection mode every other governate gets deselected
-            if (singleSelection)
+            if (singleSelection) {
                 for (GovernateRes res : items) {
                     if (res.getGovId() != governateRes.getGovId()) {
                         res.setSelectedItem(false);
                     }
                 }
+                for (int i = selectedItems.size() - 1; i >= 0; i--) {
+                    if (selectedItems.get(i).getGovId() != governateRes.getGovId()) {
+                        selectedItems.remove(i);
+                    }
+                }
+            }
 
             // Only the tapped row is refreshed, even when single selection cleared flags on other
             // rows.
