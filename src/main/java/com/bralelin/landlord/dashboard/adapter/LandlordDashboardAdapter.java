@@ -290,8 +290,8 @@ public class LandlordDashboardAdapter extends RecyclerView.Adapter<BaseViewHolde
                 case 1: {
                     binding.titleText.setText(BananiApplication.getInstance().getString(R.string.s_occupancy));
                     binding.amountText.setText(BananiApplication.getInstance().getString(R.string.s_occupancy_rate));
-                    // Only this card toggles actionContainer and subtitleText. Other positions
-                    // never reset them, so a holder recycled from position 1 keeps those settings.
+                    // Only this card shows actionContainer and hides subtitleText. updateVisibility
+                    // resets both for every position before this runs.
                     if (result != null) {
                         binding.actionContainer.setVisibility(View.VISIBLE);
                         binding.subtitleText.setVisibility(View.GONE);
@@ -360,7 +360,9 @@ public class LandlordDashboardAdapter extends RecyclerView.Adapter<BaseViewHolde
                     if (vacancy != null && vacancy.getValue() != null) {
                         // Combines the vacant count with the total unit count from the occupancy
                         // section. For example, 3 vacant units out of 20 shows as "3/20".
-                        String vacantUnits = vacancy.getValue() + "/" + result.getOccupancy().getTotalUnitCount();
+                        String vacantUnits = result.getOccupancy() != null
+                                ? vacancy.getValue() + "/" + result.getOccupancy().getTotalUnitCount()
+                                : String.valueOf(vacancy.getValue());
                         binding.subtitleText.setText(vacantUnits);
                     } else {
                         binding.subtitleText.setText("");
@@ -465,6 +467,7 @@ public class LandlordDashboardAdapter extends RecyclerView.Adapter<BaseViewHolde
                 }
             }
             binding.rightContainer.setVisibility(View.GONE);
+            binding.actionContainer.setVisibility(View.GONE);
         }
 
         private void updateIcon(int position) {
