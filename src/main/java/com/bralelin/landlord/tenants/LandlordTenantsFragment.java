@@ -55,8 +55,8 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
      */
     private boolean isLoadingMore;
     /**
-     * Set once the server reports no further records. Only applyFilters clears it, so a refresh or
-     * onResume keeps the previous value.
+     * Set once the server reports no further records. Each non-empty response and applyFilters
+     * update it, so reloading the first page allows paging again.
      */
     private boolean isLastPage;
     private boolean isRefreshing;
@@ -108,14 +108,15 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
                             getString(R.string.s_something_went_wrong), true);
                 }
             }
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
         } else if (tenantsResponse.getResult() != null) {
             List<TenantListModel> tenants = tenantsResponse.getResult().getTenantList();
 
             if (tenants != null && tenants.size() > 0) {
                 // Check pagination
-                if (tenantsResponse.getResult().getNextRecordStatus() == 0) {
-                    isLastPage = true;
-                }
+                isLastPage = tenantsResponse.getResult().getNextRecordStatus() == 0;
 
                 // A refresh always replaces the list, even if the counter is somehow above 1, so
                 // stale rows are not kept.
@@ -236,13 +237,20 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     }
 
     private void fetchTenants() {
-        // When there is no network, no request is sent and no flags are reset. A load-more that
-        // was already started keeps its footer and its incremented page number.
+        // When there is no network, no request is sent. A load-more that was already started
+        // removes its footer and undoes its page increment.
         if (AppUtils.getInstance().isNetworkAvailable()) {
             viewModel.loadTenantsPage(pageNumber, isRefreshing);
         } else {
             AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_please_check_internet_access), true);
+            if (isLoadingMore) {
+                hideLoading();
+                isLoadingMore = false;
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
+            }
         }
     }
 
