@@ -76,6 +76,8 @@ public class TenantsFragment extends BaseFragment<RefreshListBinding, TenantList
                 AppUtils.getInstance().showSnackbar(binding.getRoot(),
                         tenantsResponse != null && tenantsResponse.getMessage() != null
                                 ? tenantsResponse.getMessage() : getString(R.string.s_something_went_wrong), true);
+            } else {
+                pageNumber--;
             }
         } else if (tenantsResponse.getResult() != null) {
             List<TenantListModel> tenants = tenantsResponse.getResult().getTenantList();
@@ -151,6 +153,7 @@ public class TenantsFragment extends BaseFragment<RefreshListBinding, TenantList
         if (!isRefreshing && AppUtils.getInstance().isNetworkAvailable()) {
             isRefreshing = true;
             pageNumber = 1;
+            isLastPage = false;
             fetchTenants();
         } else {
             binding.swipeRefresh.setRefreshing(false);
