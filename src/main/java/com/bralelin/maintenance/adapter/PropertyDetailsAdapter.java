@@ -27,8 +27,8 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     /**
-     * Both fields start as the same list instance, so until a filter runs, replaceProperties also
-     * changes the list that filtering searches.
+     * Both fields start as the same list instance; replaceProperties always fills allProperties,
+     * the list that filtering searches.
      */
     public PropertyDetailsAdapter(ArrayList<MRPropertyDetails> properties){
         this.properties = properties;
@@ -61,8 +61,8 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // After a non-empty query, the shown list becomes a new list, so replaceProperties
-                // from then on fills only that filtered list and not allProperties.
+                // After a non-empty query, the shown list becomes a new list; replaceProperties
+                // points it back at allProperties before filling it.
                 properties = (ArrayList<MRPropertyDetails>) results.values;
                 if (results.values != null && results.count>=0) {
                     // The listener must be set before any filter runs; it receives the match
@@ -81,6 +81,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void replaceProperties(List<MRPropertyDetails> propertiesPar) {
         properties.size();
+        properties = allProperties;
         properties.clear();
         properties.addAll(propertiesPar);
         notifyDataSetChanged();
