@@ -149,7 +149,7 @@ public class PropertyManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View v) {
                     // The card and the checkbox both flip the same flag; clearOtherSelections then
-                    // keeps at most one selected among the visible items.
+                    // keeps at most one selected among all items.
                     items.get(position).isSelected.set(!items.get(position).isSelected.get());
                     clearOtherSelections(position);
                 }
@@ -171,7 +171,7 @@ public class PropertyManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // single selection: deselect every other manager
         private void clearOtherSelections(int position) {
-            for (PMDetailsForMR mes : items) {
+            for (PMDetailsForMR mes : allItems) {
                 // Items are compared by identity, so equal but separate objects are still cleared.
                 if (mes != items.get(position)) mes.isSelected.set(false);
 
