@@ -88,8 +88,9 @@ public class UnitWithPropertyAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public void replaceUnits(List<MRUnitDetailsPlusPropertyDetails> unitsPar) {
         units.size();
-        units.clear();
-        units.addAll(unitsPar);
+        allUnits.clear();
+        allUnits.addAll(unitsPar);
+        units = allUnits;
         notifyDataSetChanged();
     }
 
