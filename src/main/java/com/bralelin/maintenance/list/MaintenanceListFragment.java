@@ -477,6 +477,7 @@ public class MaintenanceListFragment extends BaseFragment<MaintenanceListBinding
     private void onRefresh() {
         if (AppUtils.getInstance().isNetworkAvailable()) {
             if (isFilterApplied) {
+                filterRequest.setPageNumber(1);
                 viewModel.loadFilteredMaintenance(filterRequest);
             } else {
                 // createViewModel returns the same scoped instance, so this sets selectedStatus to
@@ -512,8 +513,13 @@ public class MaintenanceListFragment extends BaseFragment<MaintenanceListBinding
         binding.swipeRefresh.setRefreshing(false);
         if (response != null && response.getResult() != null) {
             // A successful status change reloads the counts and the first page so the reopened
-            // request moves to its new tab.
-            loadFirstPage();
+            // request moves to its new tab. With a filter active, the first filtered page reloads.
+            if (isFilterApplied) {
+                filterRequest.setPageNumber(1);
+                viewModel.loadFilteredMaintenance(filterRequest);
+            } else {
+                loadFirstPage();
+            }
         } else {
             if (response != null && response.getMessage() != null && !response.getMessage().isEmpty())
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), false);
