@@ -111,7 +111,13 @@ public class PartialPayDialog extends DialogFragment {
      */
     private void submit() {
         String text = percentInput.getText().toString().trim();
-        int percentage = TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
+        int percentage;
+        try {
+            percentage = TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            // The input takes digits only, so a value that does not parse is too large.
+            percentage = Integer.MAX_VALUE;
+        }
         if (percentage == 0 || percentage > 100) {
             percentInput.setError(getString(percentage > 100 ? R.string.s_error_invalid_percentage : R.string.s_error_percentage));
             return;
