@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.R;
@@ -184,7 +184,7 @@ public class PmMaintenanceTabFragment extends BaseFragment<ViewPagerBinding, PmM
      * The order of the tab titles must match the switch in getItem: 0 is new, 1 is in progress and
      * 2 is completed.
      */
-    public class MaintenancePagerAdapter extends FragmentPagerAdapter {
+    public class MaintenancePagerAdapter extends FragmentStatePagerAdapter {
 
         private final String[] tabTitles = new String[]{"NEW", "IN PROGRESS", "COMPLETED"};
 
