@@ -172,8 +172,7 @@ public class ApartmentListAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.executePendingBindings();
 
             // For values 0 and 3 the tenant name is always hidden, and the status box is hidden
-            // only when status is 2. It is never reset to VISIBLE on that branch, so a recycled
-            // row can keep a GONE container.
+            // only when status is 2; for any other status it is shown.
             if(!(AppUtils.getInstance().getValue()==3)&&!(AppUtils.getInstance().getValue()==0)){
                 binding.statusContainer.setVisibility(View.VISIBLE);
                 binding.tvTenantName.setVisibility(TextUtils.isEmpty(apartment.getTenant_first_name()) ? View.GONE : View.VISIBLE);
@@ -184,6 +183,8 @@ public class ApartmentListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     binding.statusContainer.setVisibility(View.GONE);
 
                 }
+                else
+                    binding.statusContainer.setVisibility(View.VISIBLE);
                 binding.tvTenantName.setVisibility(View.GONE);
             }
 
