@@ -67,8 +67,8 @@ public class TenantFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // After filtering, items is a new list apart from allItems, so replaceItems then
-                // changes only the shown list.
+                // After filtering, items is a new list apart from allItems; replaceItems updates
+                // allItems and shows it again.
                 items = (ArrayList<TenantModelForFilter>) results.values;
                 if (results.values != null && results.count >= 0) {
                     // listener must be set before filtering, or this throws; count can be 0.
@@ -87,8 +87,9 @@ public class TenantFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void replaceItems(List<TenantModelForFilter> newItems) {
         int size = items.size();
-        items.clear();
-        items.addAll(newItems);
+        allItems.clear();
+        allItems.addAll(newItems);
+        items = allItems;
         notifyDataSetChanged();
     }
 
