@@ -185,6 +185,7 @@ public final class RevokeInviteDialog extends DialogFragment {
          @Override
          public final void onChanged(Throwable throwable) {
             viewModel.setLoading(false);
+            showProgress(false);
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
          }
       });
