@@ -148,9 +148,7 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
             setPlaceholderVisible(false);
             resultsAdapter.addProperties(response.getResult().getPropertyList());
             // A nextRecordStatus of 0 ends scroll pagination.
-            if (response.getResult().getNextRecordStatus() == 0) {
-                isLastPage = true;
-            }
+            isLastPage = response.getResult().getNextRecordStatus() == 0;
         } else if (response != null && response.getMessage() != null) {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
@@ -171,6 +169,7 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
             if (AppUtils.getInstance().isNetworkAvailable() && isVisibleToUser) {
                 if (!isSearchInProgress) {
                     searchQuery = searchText;
+                    pageNumber = 1;
                     isSearchInProgress = true;
                     resultsAdapter.clearProperties();
                     viewModel.searchProperties(1, searchText, pageNumber, isRefreshing);
@@ -371,6 +370,8 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
     private void showErrorAndResetLoading() {
         viewModel.setLoading(false);
         isSearchInProgress = false;
+        isRefreshing = false;
+        binding.refreshLayout.setRefreshing(false);
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         if (isLoadingMore) {
@@ -437,9 +438,7 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
             saveRecentSearch();
             setPlaceholderVisible(false);
             resultsAdapter.addProperties(response.getResult().getPropertyList());
-            if (response.getResult().getNextRecordStatus() == 0) {
-                isLastPage = true;
-            }
+            isLastPage = response.getResult().getNextRecordStatus() == 0;
         } else if (response != null && response.getMessage() != null) {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
