@@ -276,8 +276,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
             binding.secondList.setVisibility(View.GONE);
             propertyAdapter.addProperties(response.getResult().getPropertyList());
             // A next-record status of 0 stops scroll-triggered paging.
-            if (response.getResult().getNextRecordStatus() == 0)
-                hasNoMoreRecords = true;
+            hasNoMoreRecords = response.getResult().getNextRecordStatus() == 0;
         } else {
             if (response != null && response.getMessage() != null)
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
@@ -377,7 +376,8 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
                     // Blocks further text-driven searches until a response or error arrives.
                     isRequestInFlight = true;
                     propertyAdapter.clearProperties();
-                    // Sends the current pageNumber, which this path does not reset to 1.
+                    // A new search text restarts paging at page 1.
+                    pageNumber = 1;
                     viewModel.searchPropertiesAtLocation(4, query, pageNumber, isRefreshing, latitude, longitude);
                 }
             }
@@ -412,8 +412,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
             binding.firstList.setVisibility(View.VISIBLE);
             binding.secondList.setVisibility(View.GONE);
             propertyAdapter.addProperties(response.getResult().getPropertyList());
-            if (response.getResult().getNextRecordStatus() == 0)
-                hasNoMoreRecords = true;
+            hasNoMoreRecords = response.getResult().getNextRecordStatus() == 0;
         } else {
             if (response != null && response.getMessage() != null)
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
@@ -429,6 +428,7 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
     private void handleLoadError() {
         // common error functionality
         isRequestInFlight = false;
+        isRefreshing = false;
         binding.refreshLayout.setRefreshing(false);
         viewModel.setLoading(false);
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
