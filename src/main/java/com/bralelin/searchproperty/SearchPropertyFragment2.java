@@ -85,8 +85,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             showLoading(false);
             searchAdapter.addProperties(response.getResult().getPropertyList());
             // A next-record status of 0 means there are no more pages, and pagination stops.
-            if (response.getResult().getNextRecordStatus() == 0)
-                isLastPage = true;
+            isLastPage = response.getResult().getNextRecordStatus() == 0;
         } else if (response != null && response.getMessage() != null) {
             AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), response.getMessage(), true);
         } else {
@@ -110,8 +109,8 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
                     isRequesting = true;
                     currentQuery = text;
                     searchAdapter.clearProperties();
-                    // currentPage is not reset here, so a new query after paging asks for the
-                    // current page number.
+                    // currentPage is reset here, so a new query starts from the first page.
+                    currentPage = 1;
                     viewModel32.searchProperties(3, text, currentPage,
                             isRefreshing);
                 }
@@ -124,6 +123,8 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     private void onRequestFailed() {
         viewModel32.setLoading(false);
         isRequesting = false;
+        isRefreshing = false;
+        binding32.refreshLayout.setRefreshing(false);
         AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), getString(R.string.s_something_went_wrong), true);
         if (isLoadingMore) {
             removeFooter();
@@ -376,8 +377,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             saveRecentSearch();
             showLoading(false);
             searchAdapter.addProperties(response.getResult().getPropertyList());
-            if (response.getResult().getNextRecordStatus() == 0)
-                isLastPage = true;
+            isLastPage = response.getResult().getNextRecordStatus() == 0;
         } else if (response != null && response.getMessage() != null) {
             AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), response.getMessage(), true);
         } else {
