@@ -117,6 +117,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
             if (AppUtils.getInstance().isNetworkAvailable() && text != null && text.trim().length() > 0) {
                 if (!isRefreshing && !viewModel.getLoading().get()) {
                     pageNumber = 1;
+                    isLastPage = false;
                     searchQuery = text;
                     viewModel.searchProperties(2, text, 1, isRefreshing);
                 }
@@ -172,6 +173,8 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
             if (AppUtils.getInstance().isNetworkAvailable() && isVisibleToUser) {
                 if (!isSearchInProgress) {
                     searchQuery = searchText;
+                    pageNumber = 1;
+                    isLastPage = false;
                     isSearchInProgress = true;
                     resultsAdapter.clearProperties();
                     viewModel.searchProperties(2, searchText, pageNumber, isRefreshing);
@@ -358,6 +361,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
             if (!isRefreshing && !viewModel.getLoading().get()) {
                 isRefreshing = true;
                 pageNumber = 1;
+                isLastPage = false;
                 viewModel.searchProperties(2, searchQuery, 1, true);
             }
         } else {
@@ -372,6 +376,8 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
     private void showErrorAndResetLoading() {
         viewModel.setLoading(false);
         isSearchInProgress = false;
+        isRefreshing = false;
+        binding.refreshLayout.setRefreshing(false);
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         if (isLoadingMore) {
@@ -494,6 +500,7 @@ public class SearchResultsFragment extends BaseFragment<ListWithRefreshBinding, 
                         // Choosing a recent search pushes its text to the activity and restarts
                         // from page 1.
                         pageNumber = 1;
+                        isLastPage = false;
                         viewModel.searchProperties(2, mSearchText, 1, isRefreshing);
                     }
                 }
