@@ -18,8 +18,8 @@ class SelectionAdapter(dataList: ArrayList<GenericListModel>) :
     var isAllowSelection: Boolean = false
 
     /**
-     * Starts as the same list object as originalList, so addItems also grows the unfiltered source
-     * until a filter result replaces this reference.
+     * Starts as the same list object as originalList; addItems grows the unfiltered source as well
+     * after a filter result replaces this reference.
      */
     var filteredList: ArrayList<GenericListModel> = dataList
     private val originalList = dataList
@@ -27,6 +27,7 @@ class SelectionAdapter(dataList: ArrayList<GenericListModel>) :
     var isMultiSelect: Boolean = true
 
     fun addItems(list: ArrayList<GenericListModel>) {
+        if (this.filteredList !== originalList) originalList.addAll(list)
         this.filteredList.addAll(list)
     }
 
