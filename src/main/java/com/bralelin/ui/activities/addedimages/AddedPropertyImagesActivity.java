@@ -142,6 +142,9 @@ public class AddedPropertyImagesActivity extends BaseActivity<AddedImagesBinding
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (presenter == null) {
+                                return;
+                            }
                             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), customReponseModel.getMessage(), false);
                             onBackPressed();
                         }
