@@ -92,7 +92,10 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
                     if (listener != null) {
                         // Action 123 means remove; the position comes from getAdapterPosition when
                         // the click happens.
-                        listener.onItemClicked(123, getAdapterPosition(), images.get(getAdapterPosition()));
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            listener.onItemClicked(123, position, images.get(position));
+                        }
                     }
                 }
             });
