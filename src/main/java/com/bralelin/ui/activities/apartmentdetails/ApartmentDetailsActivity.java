@@ -190,9 +190,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         String message1, message2;
 
         if (result.isContractExpiry()) {
-            // The month after the rent end month wraps: end month 12 gives 0 and the following
+            // The month after the rent end month wraps: end month 12 gives 1 and the following
             // year, any other month m gives m + 1 in the same year.
-            int month = (result.getApartmentDetails().getRentEndMonth() == 12) ? 0 : result.getApartmentDetails().getRentEndMonth() + 1;
+            int month = (result.getApartmentDetails().getRentEndMonth() == 12) ? 1 : result.getApartmentDetails().getRentEndMonth() + 1;
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
             // With an empty end year the current year is used. A non-numeric end year makes
             // parseInt throw here.
@@ -2335,6 +2335,9 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
             shareUrl = result.getApartmentDetails().getFbShareUrl();
 
         String imageUrl = "https://cdn.example/appIcon.png";
+
+        if (result == null)
+            return;
 
         // The first apartment image replaces the default icon when one exists.
         if (result.getApartmentImages().size() > 0) {
