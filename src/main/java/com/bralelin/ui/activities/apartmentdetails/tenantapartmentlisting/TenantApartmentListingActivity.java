@@ -116,6 +116,7 @@ public class TenantApartmentListingActivity extends BaseActivity<TenantApartment
                         searchText = search;
                         isSearching = true;
                         pageNumber = 1;
+                        isLastPage = false;
                         presenter.loadTenants(pageNumber, isRefreshing, searchText);
                     }
                 } else {
@@ -135,6 +136,9 @@ public class TenantApartmentListingActivity extends BaseActivity<TenantApartment
                 // When the field becomes blank, the tenants captured on the first load are
                 // restored without a network call.
                 if (s != null && s.toString().trim().length() == 0) {
+                    searchText = "";
+                    pageNumber = 1;
+                    isLastPage = false;
                     adapter.getTenants().clear();
                     adapter.notifyDataSetChanged();
                     binding.recyclerView.setVisibility(View.VISIBLE);
@@ -231,10 +235,9 @@ public class TenantApartmentListingActivity extends BaseActivity<TenantApartment
                 }
 
                 if (response.getResult() != null) {
-                    // The server's next-record status becomes the page number. A value of 0 marks
-                    // the last page, which stops further scroll loads.
-                    pageNumber = response.getResult().getNextRecordStatus();
-                    if (pageNumber == 0) {
+                    // A next-record status of 0 from the server marks the last page, which stops
+                    // further scroll loads.
+                    if (response.getResult().getNextRecordStatus() == 0) {
                         isLastPage = true;
                     }
                     if (response.getResult().getTenantList() != null && response.getResult().getTenantList().size() > 0) {
@@ -304,6 +307,7 @@ public class TenantApartmentListingActivity extends BaseActivity<TenantApartment
      */
     private void handleLoadError() {
         presenter.setLoading(false);
+        isSearching = false;
         if (isRefreshing) {
             binding.refreshLayout.setRefreshing(false);
             isRefreshing = false;
