@@ -100,9 +100,8 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
                     break;
                 } else {
                     canAddImages = false;
-                    // A null server URL passes this check and gets added. Only blank or
-                    // whitespace-only URLs are skipped.
-                    if (model.getServerUrl() == null || model.getServerUrl().trim().length() != 0) {
+                    // A null server URL is skipped, as are blank or whitespace-only URLs.
+                    if (model.getServerUrl() != null && model.getServerUrl().trim().length() != 0) {
                         getViewModel().getUploadedImageUrls().add(model.getServerUrl());
                     }
                 }
