@@ -69,7 +69,7 @@ public class MaintenanceSelectorActivity extends BaseActivity<MaintenanceSelecto
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                adapter.getFilter().filter(s);
+                adapter.getFilter().filter(s, filtered -> updateEmptyState());
                 binding.clearImage.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
             }
 
