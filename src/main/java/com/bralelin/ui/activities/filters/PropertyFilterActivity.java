@@ -112,11 +112,15 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
      */
     @Override
     public void showAmenities() {
-        // A non-numeric entry here throws NumberFormatException from parseInt, because this path
-        // has no try block unlike applyPriceRange.
-        if (!TextUtils.isEmpty(binding.maxAreaInput.getText().toString()) && !TextUtils.isEmpty(binding.minAreaInput.getText().toString()) && isPriceRangeValid(Integer.parseInt(binding.maxAreaInput.getText().toString()), Integer.parseInt(binding.minAreaInput.getText().toString()))) {
-            checkGuestDetailsAndApply();
-        } else {
+        // A non-numeric entry here makes parseInt throw; the catch shows the same snackbar, as in
+        // applyPriceRange.
+        try {
+            if (!TextUtils.isEmpty(binding.maxAreaInput.getText().toString()) && !TextUtils.isEmpty(binding.minAreaInput.getText().toString()) && isPriceRangeValid(Integer.parseInt(binding.maxAreaInput.getText().toString()), Integer.parseInt(binding.minAreaInput.getText().toString()))) {
+                checkGuestDetailsAndApply();
+            } else {
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_enter_valid_price_range), true);
+            }
+        } catch (NumberFormatException e) {
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_enter_valid_price_range), true);
         }
     }
@@ -317,7 +321,8 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
     }
 
     /**
-     * Builds the settings check task and the location client once. fetchCurrentLocation reuses
+     * Builds the settings check task and the location client; it runs again after the settings
+     * dialog is accepted so the check is repeated. fetchCurrentLocation reuses
      * settingsTask, so this must run before any location request.
      */
     private void setupLocationClient() {
@@ -726,6 +731,9 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
                         locationClient.getLastLocation().addOnSuccessListener(PropertyFilterActivity.this, new com.google.android.gms.tasks.OnSuccessListener<Location>() {
                             @Override
                             public void onSuccess(Location location) {
+                                if (location == null) {
+                                    return;
+                                }
                                 lastLocation = location;
                                 // Auto-detect takes the fresh fix. Otherwise stored coordinates
                                 // win and the fix only fills in the blanks, and the result is then
@@ -1217,6 +1225,14 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            fetchCurrentLocation();
+        }
+    }
+
+    @Override
     public void onGuestDetailsSubmitted(GuestDetails details) {
         viewModel.getRepository().setGuestDetails(details);
         viewModel.applyFilters();
@@ -1301,6 +1317,8 @@ public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3,
                 case 1:
                     switch (resultCode) {
                         case Activity.RESULT_OK:
+                            resolutionShown = false;
+                            setupLocationClient();
                             fetchCurrentLocation();
                             break;
                         case Activity.RESULT_CANCELED:
