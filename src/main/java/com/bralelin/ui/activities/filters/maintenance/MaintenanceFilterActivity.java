@@ -1046,9 +1046,9 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         ArrayList<Integer> usersList = new ArrayList<>();
 
         if (presenter != null) {
-            // Every category is written to the repository only when its selection is non-empty. An
-            // empty category still goes into the request as an empty id list.
-            if (presenter.selectedProperties != null && presenter.selectedProperties.size() > 0) {
+            // Every non-null category is written to the repository, including empty ones. An
+            // empty category goes into the request as an empty id list.
+            if (presenter.selectedProperties != null) {
                 for (int i = 0; i < presenter.selectedProperties.size(); i++) {
                     propertiesList.add(presenter.selectedProperties.get(i).getPropertyId());
                 }
@@ -1058,27 +1058,27 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
                 presenter.getRepository().setMaintenancePropertiesFilter(propertyDetailsList);
             }
 
-            if(presenter.selectedUnits != null && presenter.selectedUnits.size() > 0) {
+            if(presenter.selectedUnits != null) {
                 for(int i=0; i<presenter.selectedUnits.size(); i++)
                     unitsList.add(presenter.selectedUnits.get(i).getApartmentId());
                 presenter.getRepository().setMaintenanceUnitsFilter(presenter.selectedUnits );
             }
 
-            if(presenter.selectedTypes != null && presenter.selectedTypes.size() > 0) {
+            if(presenter.selectedTypes != null) {
                 for(int i=0; i<presenter.selectedTypes.size(); i++) {
                     categoriesList.add(presenter.selectedTypes.get(i).getId());
                 }
                 presenter.getRepository().setMaintenanceCategoriesFilter(presenter.selectedTypes);
             }
 
-            if(presenter.selectedUrgencies != null && presenter.selectedUrgencies.size() > 0) {
+            if(presenter.selectedUrgencies != null) {
                 for(int i=0; i<presenter.selectedUrgencies.size(); i++) {
                     urgenciesList.add(presenter.selectedUrgencies.get(i).getId());
                 }
                 presenter.getRepository().setMaintenanceUrgenciesFilter(presenter.selectedUrgencies);
             }
 
-            if(presenter.selectedStatuses != null && presenter.selectedStatuses.size() > 0) {
+            if(presenter.selectedStatuses != null) {
                 for(int i=0; i<presenter.selectedStatuses.size(); i++) {
                     // The ids sent here are the raw ids of the chosen statuses. The stored filter
                     // keeps the status objects themselves, so the extra id is added again on every
@@ -1092,7 +1092,7 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
                 presenter.getRepository().setMaintenanceStatusFilter(presenter.selectedStatuses);
             }
 
-            if(presenter.selectedUsers != null && presenter.selectedUsers.size() > 0) {
+            if(presenter.selectedUsers != null) {
                 for(int i=0; i< presenter.selectedUsers.size(); i++) {
                     usersList.add(presenter.selectedUsers.get(i).getId());
                 }
