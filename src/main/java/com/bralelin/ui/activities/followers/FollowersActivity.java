@@ -337,13 +337,15 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
             binding.swipeRefreshLayout.setRefreshing(false);
         }
 
-        // Clears both flags and removes the footer, so the next scroll can try again.
+        // Clears both flags, removes the footer and steps the page back, so the next scroll can
+        // try again.
         if (isRefreshing) {
             isRefreshing = false;
         }
         if (isLoadingMore) {
             removeFooterLoading();
             isLoadingMore = false;
+            pageNumber = pageNumber - 1;
         }
 
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
