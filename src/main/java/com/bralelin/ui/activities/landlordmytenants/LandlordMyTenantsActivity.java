@@ -118,9 +118,8 @@ public class LandlordMyTenantsActivity extends BaseActivity<LandlordTenantsBindi
             intent.putExtra("property_list", viewModel.getFilterPage() == 0 ? viewModel.getActivePropertyGuids() : viewModel.getArchivePropertyGuids());
             intent.putExtra("expiry_data", viewModel.getExpiryData());
             intent.putExtra("has_dues", viewModel.getFilterPage() == 0 ? viewModel.hasDues() : viewModel.isArchivedHasDues());
-            // The discount flag is taken from the active-page value on both pages, unlike the
-            // other flags here.
-            intent.putExtra("has_discount", viewModel.hasDiscount());
+            // The discount flag is taken from the current page's value, like the other flags here.
+            intent.putExtra("has_discount", viewModel.getFilterPage() == 0 ? viewModel.hasDiscount() : viewModel.isArchivedHasDiscount());
             intent.putExtra("is_payment_blocked", viewModel.getFilterPage() == 0 ? viewModel.isPaymentBlocked() : viewModel.isArchivedPaymentBlocked());
             if (!TextUtils.isEmpty(viewModel.getStartDate())) {
                 intent.putExtra("start_date", viewModel.getStartDate());

@@ -23,8 +23,7 @@ public class LandlordMyTenantsViewModel extends BaseViewModel<LandlordMyTenantsN
     private final ArrayList<GenericListModel> archiveStatuses=new ArrayList<>();
     private int filterPage;
     /**
-     * Only hasDiscount is read by search on both pages; the archive value lives in
-     * archivedHasDiscount.
+     * The archive page's discount flag lives in archivedHasDiscount.
      */
     private boolean paymentBlocked,hasDiscount,hasDues,hasExpiringLease,archivedPaymentBlocked;
     private boolean archivedHasDues,archivedHasDiscount;
