@@ -173,10 +173,10 @@ public class LandlordPropertyListActivity extends BaseActivity<LandlordPropertyL
     private void showViews(View[] views) {
         // Offsets stack upward. With 20sdp as A pixels and 4sdp as B, the first view moves to
         // -(A+B) and the second to -(2A+B).
-        float translation = -dpToPx(getResources().getDimension(R.dimen._20sdp));
+        float translation = -getResources().getDimension(R.dimen._20sdp);
         for (int i = 0; i < views.length; i++) {
             if (i == 0) {
-                translation -= dpToPx(getResources().getDimension(R.dimen._4sdp));
+                translation -= getResources().getDimension(R.dimen._4sdp);
             }
             final View view = views[i];
             view.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class LandlordPropertyListActivity extends BaseActivity<LandlordPropertyL
             view.animate()
                     .translationY(translation)
                     .rotation(0f);
-            translation -= dpToPx(getResources().getDimension(R.dimen._20sdp));
+            translation -= getResources().getDimension(R.dimen._20sdp);
         }
     }
 
