@@ -194,10 +194,8 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
     private void observeAddCost() {
         presenter.setLoading(false);
         presenter.getAddCostCall().getResult().observe(this, res -> handleAddCostResult(res));
-        // Add-cost errors are read from the timeline result's error stream, the same stream
-        // observed in observeTimelineUpdates and observeDocumentActions, so one timeline failure
-        // runs all three error handlers.
-        presenter.getImageUploadCall().getError().observe(this, err -> handleAddCostError(err));
+        // Add-cost errors are read from the add-cost call's own error stream.
+        presenter.getAddCostCall().getError().observe(this, err -> handleAddCostError(err));
     }
 
     private void observePmDetails() {
@@ -308,6 +306,9 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
             List<MaintenanceCostResult> list = response.getResult();
             if (list != null && !list.isEmpty()) {
                 showCostLogDialog(list);
+            } else if (costDialog != null && costDialog.isShowing()) {
+                dismissCostDialog();
+                presenter.fetchDetails(String.valueOf(maintenanceGuid));
             }
         } else {
             dismissCostDialog();
