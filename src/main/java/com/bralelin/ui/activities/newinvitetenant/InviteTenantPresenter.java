@@ -253,7 +253,7 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
             getView().showError(R.string.s_invalid_phone_number);
             return false;
         } else if (TextUtils.isEmpty(rent.get().trim())
-                || Integer.parseInt(rent.get()) == 0) {
+                || isZeroOrInvalidRent(rent.get())) {
             getView().showError(R.string.pl_en_apartment_rent_amnt);
             return false;
         }
@@ -285,6 +285,14 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
         return true;
     }
 
+    private static boolean isZeroOrInvalidRent(String value) {
+        try {
+            return Integer.parseInt(value.trim()) == 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     public void refreshData() {
     }
@@ -311,9 +319,8 @@ public class InviteTenantPresenter extends BaseViewModel<InviteTenantView> {
         model.setPropertyGuid(result.getPropertyDetails().getPropertyGuid());
         model.setPhone(phone.get());
         model.setCountryCode(countryCode.get());
-        // Rent is parsed untrimmed, so surrounding spaces that passed validation still make this
-        // throw.
-        model.setInviteRent(Integer.parseInt(Objects.requireNonNull(rent.get())));
+        // Rent is parsed trimmed, the same way validation reads it.
+        model.setInviteRent(Integer.parseInt(Objects.requireNonNull(rent.get()).trim()));
 
         // The contract list is left unset when empty rather than sent as an empty list.
         if (rentContracts != null && !rentContracts.isEmpty())
