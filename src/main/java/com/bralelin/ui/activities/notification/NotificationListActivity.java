@@ -323,13 +323,13 @@ public class NotificationListActivity extends BaseActivity<NotificationBinding, 
                                         isPaginationLocked = false;
                                     }
                                     // With a next-record status of 0, the old items are dropped on
-                                    // a refresh or on page 1. Otherwise they are dropped only on a
-                                    // refresh. Next pages are appended.
+                                    // a refresh or on page 1. Otherwise they are dropped on a
+                                    // refresh or on page 1 too. Next pages are appended.
                                     if (result.getResult().getNextRecordStatus() == 0) {
                                         if ((isRefreshing || pageNumber == 1) && adapter.getNotifications() != null) {
                                             adapter.getNotifications().clear();
                                         }
-                                    } else if (isRefreshing && adapter.getNotifications() != null) {
+                                    } else if ((isRefreshing || pageNumber == 1) && adapter.getNotifications() != null) {
                                         adapter.getNotifications().clear();
                                     }
                                     adapter.addNotifications((ArrayList<NotificationList>) result.getResult().getInvitiationList());
