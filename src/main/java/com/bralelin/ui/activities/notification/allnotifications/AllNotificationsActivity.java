@@ -87,10 +87,10 @@ public class AllNotificationsActivity extends BaseActivity<NotificationsBinding,
     }
 
     private void setupViewPager() {
-        // Three pages, but setupTabs adds only two tabs.
+        // One page per tab added by setupTabs.
         pagerAdapter = new TabsPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
-                3);
+                binding.tabLayout.getTabCount());
 
         pagerAdapter.addFragment(EmptyStateFragment.newInstance());
         pagerAdapter.addFragment(EmptyListFragment.newInstance());
@@ -127,8 +127,6 @@ public class AllNotificationsActivity extends BaseActivity<NotificationsBinding,
 
             @Override
             public void onPageSelected(int position) {
-                // getTabAt returns null for a page with no tab, so paging to the third page would
-                // throw here.
                 binding.tabLayout.getTabAt(position).select();
             }
 
