@@ -173,16 +173,24 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
     private void handleUnitsError(Throwable throwable) {
         getViewModel().setLoading(false);
 
-        // Stops the pull-to-refresh spinner even on failure. isLoadingMore and the footer row are
-        // left as they are.
+        // Stops the pull-to-refresh spinner even on failure. A failed page load drops the footer
+        // row and steps the page back so the next scroll requests it again.
         if (binding.swipeRefresh.isRefreshing())
             binding.swipeRefresh.setRefreshing(false);
+
+        if (isLoadingMore) {
+            clearAdapterItems();
+            adapter.notifyDataSetChanged();
+            isLoadingMore = false;
+            page--;
+        }
 
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void clearAdapterItems() {
-        adapter.getUnits().clear();
+        if (!adapter.getUnits().isEmpty())
+            adapter.getUnits().remove(adapter.getUnits().size() - 1);
     }
 
     private void setupRefresh() {
@@ -222,8 +230,8 @@ public class OccupancyActivity extends BaseActivity<OccupancyBinding, OccupancyP
                         if (pastVisibleItems >= 0 && AppUtils.getInstance().isNetworkAvailable()) {
                             isLoadingMore = true;
                             showFooterLoading();
-                            // The page is advanced before the request, so a failed request still
-                            // leaves page pointing at the failed page.
+                            // The page is advanced before the request; a failed request steps it
+                            // back.
                             page++;
                             presenter.fetchUnits(page);
                         }
