@@ -136,6 +136,9 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
 
     @Override
     public void openMonthPicker() {
+        if (getViewModel().getSelectedTenant() == null) {
+            return;
+        }
         Intent mIntent = new Intent(this, RecordMultiplePaymentRentListActivity.class);
         if (getViewModel().getSelectedLineItems() != null && getViewModel().getSelectedLineItems().size() > 0) {
             if (getViewModel().getRentLineItems() != null && getViewModel().getRentLineItems().size() > 0) {
@@ -297,7 +300,11 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
                             addDocument(item.getMaintenanceImage());
                         }
                     }
-                    showDocuments(getViewModel().getDocuments());
+                    if (getViewModel().getDocuments().size() > 0) {
+                        showDocuments(getViewModel().getDocuments());
+                    } else {
+                        binding.summaryLayout.setVisibility(View.GONE);
+                    }
                     break;
                 default:
                     break;
