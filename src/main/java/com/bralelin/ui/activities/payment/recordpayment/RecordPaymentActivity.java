@@ -625,7 +625,10 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
                 for (MaintenanceDocuments image : selectedImage) {
                     addDocument(image.getMaintenanceImage());
                 }
-                bindDocuments(getViewModel().getDocuments());
+                if (getViewModel().getDocuments().size() > 0)
+                    bindDocuments(getViewModel().getDocuments());
+                else
+                    binding.linearLayout4.setVisibility(View.GONE);
                 // Receive result from image picker
             } else if (requestCode == 10001) {
                 if (data == null) return;
