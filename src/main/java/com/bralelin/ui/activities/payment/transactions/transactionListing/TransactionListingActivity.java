@@ -287,9 +287,9 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
                 } else {
                     binding.transactionList.setVisibility(View.GONE);
                     binding.emptyLayout.setVisibility(View.VISIBLE);
-                    // This failure branch is also reached when the response is null, and
-                    // getMessage() then throws.
-                    binding.amountText.setText(propertyListForTransactionResponse.getMessage());
+                    // This failure branch is also reached when the response is null.
+                    if (propertyListForTransactionResponse != null)
+                        binding.amountText.setText(propertyListForTransactionResponse.getMessage());
                 }
 
             }
@@ -326,9 +326,8 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
                     } else
                         openRecordPayment();
                 } else {
-                    // This branch also runs for a null response, and getMessage() would then
-                    // throw.
-                    if (transactionDetailsResponse.getMessage() != null) {
+                    // This branch also runs for a null response.
+                    if (transactionDetailsResponse != null && transactionDetailsResponse.getMessage() != null) {
                         AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                                 transactionDetailsResponse.getMessage(), true);
                     } else {
