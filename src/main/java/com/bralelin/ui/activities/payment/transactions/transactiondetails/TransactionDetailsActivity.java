@@ -272,7 +272,9 @@ public class TransactionDetailsActivity extends BaseActivity<TransactionDetailsB
         } else {
             // getPaymentMonthDetails may be null on this branch, because it is checked only in the
             // advanced branch.
-            binding.checkBox.setChecked(viewModel.getPaymentMonthDetails().isPartialPayEnabled());
+            if (viewModel.getPaymentMonthDetails() != null) {
+                binding.checkBox.setChecked(viewModel.getPaymentMonthDetails().isPartialPayEnabled());
+            }
             AppUtils.getInstance().showLongSnackbar(binding.getRoot(), getString(R.string.s_unauthorised_rental_plus), true);
         }
     }
@@ -601,6 +603,7 @@ public class TransactionDetailsActivity extends BaseActivity<TransactionDetailsB
         if (details == null) {
             return;
         }
+        paidLogCount = 0;
         ArrayList<TransactionLog> transactionLogList = details.getTransactionLog();
         if (transactionLogList == null || transactionLogList.isEmpty()) {
             return;
