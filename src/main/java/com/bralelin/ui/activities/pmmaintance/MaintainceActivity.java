@@ -197,7 +197,7 @@ public class MaintainceActivity extends BaseActivity<MaintenanceBinding, Maintai
         String currentUrl = null;
         if (getViewModel().getSelectedImages().size() > index) {
             for (String url : getViewModel().getUploadedUrls()) {
-                if (url != null && url.equalsIgnoreCase(getViewModel().getSelectedImages().get(index).getImage())) {
+                if (url != null && url.equalsIgnoreCase(getViewModel().getSelectedImages().get(index).getServerUrl())) {
                     currentUrl = url;
                     break;
                 }
