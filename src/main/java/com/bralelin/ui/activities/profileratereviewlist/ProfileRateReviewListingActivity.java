@@ -85,8 +85,8 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
                                 footerShown = true;
                                 showFooterLoading();
                                 // The page number is raised before the request. A failed request
-                                // does not roll it back, so the next scroll asks for the page
-                                // after.
+                                // rolls it back, so the next scroll asks for the same page
+                                // again.
                                 pageNumber++;
                                 presenter.fetchReviews(reviewType, pageNumber, loading);
                             } else {
@@ -151,8 +151,10 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
                         }
                     }
                 } else if (response != null && response.getMessage() != null) {
+                    if (footerShown && !loading) pageNumber--;
                     AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
                 } else {
+                    if (footerShown && !loading) pageNumber--;
                     AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                 }
                 // This runs on every outcome so that the flags reset and paging or refresh can
@@ -166,6 +168,7 @@ public class ProfileRateReviewListingActivity extends BaseActivity<ProfileRateRe
             public void onChanged(Throwable t) {
                 if (footerShown) {
                     removeFooterLoading();
+                    if (!loading) pageNumber--;
                 }
                 hideLoading();
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
