@@ -214,6 +214,9 @@ public class AddPropertiesActivity extends BaseActivity<PropertyPagerBinding, Pr
             }
         } else {
             // Depends on onPropertyRequestSaved having run first; getRequest() is null until then.
+            if (getRequest() == null) {
+                return;
+            }
             apartmentsFragment.createViewModel().getApartmentRequest().setPropertyGuid(getRequest().getPropertyGuid());
             // An activated first step means the flow is finished, so submit just closes with
             // RESULT_OK.
