@@ -98,6 +98,11 @@ public class AddAmenitiesActivity extends BaseActivity<AddAmenitiesBinding, AddA
 
     @Override
     public void returnSelectedAmenities() {
+        if (adapter == null) {
+            // Amenities were never loaded, so the caller keeps its current choice.
+            finish();
+            return;
+        }
         ArrayList<BasicAmenitiesList> selected = adapter != null ? new ArrayList<>(adapter.getSelectedFeatures()) : new ArrayList<>();
         Intent result = new Intent();
         result.putParcelableArrayListExtra("added_amenities", selected);
