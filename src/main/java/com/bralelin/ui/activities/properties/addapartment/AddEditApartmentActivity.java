@@ -147,6 +147,12 @@ public class AddEditApartmentActivity extends BaseActivity<AddApartmentCardBindi
             bundle.putParcelable("apartment_invites", getIntent().getParcelableExtra("apartment_invites"));
         }
 
+        Fragment existing = fragmentManager.findFragmentById(binding.containerLayout.getId());
+        if (existing instanceof AddApartmentDetailsFragment) {
+            apartmentFragment = (AddApartmentDetailsFragment) existing;
+            return;
+        }
+
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         // The field is set here; every later forward depends on it, and it stays null if
