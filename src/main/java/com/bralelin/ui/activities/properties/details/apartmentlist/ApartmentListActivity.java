@@ -250,11 +250,13 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // isRefreshing is never true at this point, so it stays false and the reload goes
-                // out with the current pageNumber, not page 1.
+                // isRefreshing is never true at this point. It is set here so the response replaces
+                // the list, and the reload starts again from page 1.
                 if (!isRefreshing) {
                     if(AppUtils.getInstance().isNetworkAvailable()) {
-                        isRefreshing = false;
+                        isRefreshing = true;
+                        pageNumber = 1;
+                        isLastPage = false;
                         searchQuery = "";
                         presenter.searchText=searchQuery;
                         adapter.getApartments().clear();
@@ -478,14 +480,19 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
             }
         });
 
-        // Network failure. isLoadingMore is not reset here and the footer row is not removed, so
-        // paging stays blocked after a failed page load.
+        // Network failure. The footer row is removed and isLoadingMore is reset, so paging can
+        // run again after a failed page load.
         presenter.getApartmentListCall().getError().observe(ApartmentListActivity.this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 binding.swipeRefresh.setRefreshing(false);
                 presenter.setLoading(false);
                 isRefreshing = false;
+                if (isLoadingMore) {
+                    removeLoadingFooter();
+                    pageNumber--;
+                }
+                isLoadingMore = false;
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
                 hasFilterApplied = false;
             }
@@ -526,20 +533,20 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
     private void showMenuViews(View[] views) {
         // Taller screens use a bigger starting gap. screenHeight is never assigned here, so it
         // stays 0 and the smaller branch is always used.
-        float startFactor = (screenHeight > 790) ? dpToPx(getResources().getDimension(R.dimen._34sdp)) : dpToPx(getResources().getDimension(R.dimen._24sdp));
+        float startFactor = (screenHeight > 790) ? getResources().getDimension(R.dimen._34sdp) : getResources().getDimension(R.dimen._24sdp);
         // Each view moves up by one more 20sdp step than the one before. The first view also gets
         // an extra 4sdp.
-        float offsetFactor = -dpToPx(getResources().getDimension(R.dimen._20sdp));
+        float offsetFactor = -getResources().getDimension(R.dimen._20sdp);
         int i = 1;
         for (View view : views) {
             // the first view gets an extra gap above the button
             if (i == 1) {
-                offsetFactor -= dpToPx(getResources().getDimension(R.dimen._4sdp));
+                offsetFactor -= getResources().getDimension(R.dimen._4sdp);
             }
             view.setVisibility(View.VISIBLE);
             view.animate().setListener(null);
             view.animate().translationY(offsetFactor).rotation(0f);
-            offsetFactor -= dpToPx(getResources().getDimension(R.dimen._20sdp));
+            offsetFactor -= getResources().getDimension(R.dimen._20sdp);
             i++;
         }
     }
@@ -556,8 +563,8 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
     }
 
     /**
-     * Converts dp to pixels. The callers pass getDimension results, which are already pixels, so
-     * they are scaled twice.
+     * Converts dp to pixels. Callers must not pass getDimension results, which are already
+     * pixels.
      */
     public float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
@@ -695,12 +702,14 @@ public class ApartmentListActivity extends BaseActivity<ApartmentListBinding, Ap
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume with the current pageNumber, except while a filter result is
+        // Reloads on every resume from page 1, except while a filter result is
         // waiting. The search text is not cleared in the presenter here.
         if (!hasFilterApplied) {
             if (!isRefreshing) {
                 if (AppUtils.getInstance().isNetworkAvailable()) {
                     isRefreshing = false;
+                    pageNumber = 1;
+                    isLastPage = false;
                     searchQuery = "";
                     adapter.getApartments().clear();
                     adapter.notifyDataSetChanged();
