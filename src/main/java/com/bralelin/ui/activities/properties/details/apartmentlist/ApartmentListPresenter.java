@@ -45,8 +45,8 @@ public class ApartmentListPresenter extends BaseViewModel<ApartmentListView> {
         apartmentListCall = apiRepository.fetchApartmentList();
         apartmentDetailCall = apiRepository.fetchApartmentDetail();
         apartmentRequest = new ApartmentFilterApiRequest();
-        // Role is set only here; loadApartments with firstPageArg true replaces the request and
-        // drops it.
+        // Role is set here and again whenever loadApartments with firstPageArg true replaces the
+        // request.
         applyUserRole();
     }
 
@@ -134,13 +134,15 @@ public class ApartmentListPresenter extends BaseViewModel<ApartmentListView> {
     }
 
     /**
-     * A first-page call starts from a fresh request, dropping filters and role; other calls reuse
+     * A first-page call starts from a fresh request, dropping filters but keeping the role; other calls reuse
      * the current one and just update the guid, search text and page.
      */
     public void loadApartments(String propertyGuid, boolean firstPageArg, int pageNumberArg) {
         if (AppUtils.getInstance().isNetworkAvailable()) {
-            if (firstPageArg)
+            if (firstPageArg) {
                 apartmentRequest = new ApartmentFilterApiRequest();
+                applyUserRole();
+            }
             this.propertyGuid = propertyGuid;
             apartmentRequest.property_guid = propertyGuid;
             apartmentRequest.search_text = searchText;
