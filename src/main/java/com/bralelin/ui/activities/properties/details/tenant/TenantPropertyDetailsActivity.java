@@ -218,11 +218,11 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 String text = "";
-                if (propertyImages.get(0).getType() == 1)
+                if (propertyImages.get(position).getType() == 1)
                     text = getString(R.string.s_uploaded_by_landlord);
-                else if (propertyImages.get(0).getType() == 3)
+                else if (propertyImages.get(position).getType() == 3)
                     text = getString(R.string.s_uploaded_by_tenant);
-                else if (propertyImages.get(0).getType() == 2)
+                else if (propertyImages.get(position).getType() == 2)
                     text = getString(R.string.s_uploaded_by_manager);
                 binding.ownerText.setText(text);
                 // The counter is 1-based: position 0 of 5 images shows "1/5".
@@ -456,7 +456,11 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
      * ignored.
      */
     private void removeImageAt(Object images, boolean resultOk, int imageIndex) {
-        if (resultOk) propertyImages.remove(imageIndex);
+        if (resultOk) {
+            propertyImages.remove(imageIndex);
+            imagePagerAdapter.notifyDataSetChanged();
+            binding.unitText.setText(String.format("%s/%s", binding.pager.getCurrentItem() + 1, propertyImages.size()));
+        }
     }
 
     private void scrollToLastImage() {
