@@ -113,7 +113,11 @@ public class EditPropertiesActivity extends BaseActivity<PropertyEditBinding, Ed
         setupViews();
         // The fragment is added after the binding is read, since its container id comes from the
         // binding.
-        setupFragment();
+        if (savedInstanceState == null) {
+            setupFragment();
+        } else {
+            editFragment = (AddPropertyFragment) getSupportFragmentManager().findFragmentById(binding.container.getId());
+        }
     }
 
     @Override
