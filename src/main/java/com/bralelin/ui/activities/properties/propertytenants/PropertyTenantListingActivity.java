@@ -86,6 +86,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
     private void onLoadFailed() {
         // Clears the loading flag so the scroll and search guards accept new requests.
         getViewModel().setLoading(false);
+        isSearching = false;
         if (isRefreshing) {
             binding.swipeRefresh.setRefreshing(false);
             isRefreshing = false;
@@ -263,10 +264,8 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
                                 cacheTenants(tenantList);
                             }
 
-                            // The server returns the next page number here; 0 marks the end of the
-                            // list.
-                            pageNumber = response.getResult().getNextRecordStatus();
-                            if (pageNumber == 0) {
+                            // A next-record status of 0 from the server marks the end of the list.
+                            if (response.getResult().getNextRecordStatus() == 0) {
                                 isLastPage = true;
 
                             }
@@ -314,9 +313,10 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
                 }
 
 
-                // Always resets the refresh and load-more flags, whether the response succeeded or
-                // failed.
+                // Always resets the refresh, search and load-more flags, whether the response
+                // succeeded or failed.
                 isRefreshing = false;
+                isSearching = false;
                 isLoadingMore = false;
                 binding.swipeRefresh.setRefreshing(false);
             }
@@ -392,6 +392,7 @@ public class PropertyTenantListingActivity extends BaseActivity<PropertyTenantsB
                             searchText = query;
                             isSearching = true;
                             pageNumber = 1;
+                            isLastPage = false;
 
                             getViewModel().loadTenants(pageNumber, isRefreshing, searchText);
 
