@@ -77,10 +77,10 @@ public class PropertyForSaleDetailsActivity extends BaseActivity<PropertyForSale
 
     @Override
     public void onCallBroker() {
-        // Taps before details arrive find a null model, which throws here; the broker check below
-        // only covers missing broker details.
+        // Taps before details arrive find a null model and do nothing, as do missing broker
+        // details.
         PropertyForSaleListModel model = binding.getPropertyForSale();
-        if (model.getBrokerDetails() == null) {
+        if (model == null || model.getBrokerDetails() == null) {
             return;
         }
         String phone = model.getBrokerDetails().getBrokerPhoneNumber();
@@ -122,7 +122,7 @@ public class PropertyForSaleDetailsActivity extends BaseActivity<PropertyForSale
     public void onWhatsappBroker() {
         // Same rules as onCallBroker: no broker details or an empty WhatsApp number does nothing.
         PropertyForSaleListModel model = binding.getPropertyForSale();
-        if (model.getBrokerDetails() == null) {
+        if (model == null || model.getBrokerDetails() == null) {
             return;
         }
         String phone = model.getBrokerDetails().getBrokerWhatsappNumber();
