@@ -116,6 +116,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
         //check if the call is success or not
         if (!response.getSuccess() || response.getRating() == null) {
             //something went wrong, hide the card
+            presenter.setLoading(false);
             binding.contentLayout.setVisibility(View.GONE);
             return;
         }
@@ -126,8 +127,8 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
             binding.commentInput.setSelection(response.getRating().getReview().length());
         }
 
-        // getRating() is passed here without a null check, unlike the line below.
-        showAverageRating(response.getRating().getRating());
+        // A missing rating list is treated as empty, as on the line below.
+        showAverageRating(response.getRating().getRating() != null ? response.getRating().getRating() : new ArrayList<>());
 
         //valid response, update the ratings
         showRatings(response.getRating().getRating() != null ? response.getRating().getRating() : new ArrayList<>());
@@ -254,6 +255,7 @@ public class RatePropertyActivity extends BaseActivity<RateReviewBinding, RatePr
             }
         } else {
             //something went wrong, hide the card
+            presenter.setLoading(false);
             binding.contentLayout.setVisibility(View.GONE);
         }
     }
