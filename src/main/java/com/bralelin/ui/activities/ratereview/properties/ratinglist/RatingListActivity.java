@@ -113,7 +113,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding3, RatingL
 
     /**
      * selectedPosition must still point to the reported review, so the adapter removes the right
-     * row. On failure the loader is not cleared here.
+     * row. On failure the loader is cleared as well.
      */
     private void onReportResult(GenericRes result) {
         if (result != null && result.getSuccess() && result.getError() == 0) {
@@ -121,6 +121,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding3, RatingL
             adapter.removeReview(selectedPosition);
             updateEmptyState();
         } else {
+            presenter.setLoading(false);
             if (result != null && result.getMessage() != null) {
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(), result.getMessage(), true);
             } else {
@@ -130,15 +131,15 @@ public class RatingListActivity extends BaseActivity<RatingListBinding3, RatingL
     }
 
     /**
-     * The badge colour is read before the null check that comes below, so a missing result would
-     * throw here.
+     * The badge colour is read only when the rating-review result is present.
      */
     private void onReviewListLoaded(RatingReviewListResult response) {
         presenter.setLoading(false);
 
         if (response.getSuccess() && response.getError() == 0) {
             presenter.setReviewResult(response.getRatingReviewResult());
-            AppUtils.getInstance().applyAppCompatTextViewStyle(binding.ratingBadge,
+            if (response.getRatingReviewResult() != null)
+                AppUtils.getInstance().applyAppCompatTextViewStyle(binding.ratingBadge,
                     response.getRatingReviewResult().getRatingColor(), true);
             handleReviewList(response);
             if (response.getRatingReviewResult() != null) {
