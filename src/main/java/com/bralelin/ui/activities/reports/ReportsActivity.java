@@ -71,7 +71,7 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
     private ArrayList<Long> downloadIds = new ArrayList<>();
 
     /**
-     * Incremented when a download is enqueued, not when it finishes. The share check compares it
+     * Incremented when a download of the batch finishes. The share check compares it
      * with expectedDownloads.
      */
     private int completedDownloads = 0;
@@ -179,7 +179,7 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
 
     /**
      * Shares only once every file in the batch is counted. With a batch of 2, the share fires
-     * after both downloads have been enqueued.
+     * after both downloads have completed.
      */
     private void shareIfAllDownloaded() {
         if (completedDownloads == expectedDownloads) {
@@ -279,6 +279,7 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
 
                 if (downloadIds.contains(downloadId)) {
+                    completedDownloads++;
                     shareIfAllDownloaded();
                 }
 
@@ -371,8 +372,6 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
             // The URI points to where the file will be written. The file may not exist yet when it
             // is added to the share list.
             File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + File.separator + filePath);
-
-            completedDownloads++;
 
             Uri fileUri = FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), file);
             fileUris.add(fileUri);
@@ -519,6 +518,9 @@ public class ReportsActivity extends BaseActivity<ReportBinding, ReportsPresente
     private void onListError(Throwable error) {
         presenter.setLoading(false);
         hideLoading();
+        if (filterRequest != null && filterRequest.getPageNumber() > 1) {
+            filterRequest.setPageNumber(filterRequest.getPageNumber() - 1);
+        }
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
