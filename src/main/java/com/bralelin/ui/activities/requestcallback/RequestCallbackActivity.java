@@ -54,6 +54,7 @@ public class RequestCallbackActivity extends BaseActivity<RequestCallbackBinding
     binding.setViewModel(viewModel);
     binding.setCallbackEnabled(getViewModel().getRepository().isArabicSelected());
     viewModel.setView(this);
+    binding.phoneInput.addTextChangedListener(this);
     // Full-size window with a transparent background, so everything visible comes from the layout.
     getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
