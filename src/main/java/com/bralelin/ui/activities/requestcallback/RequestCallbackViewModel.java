@@ -44,7 +44,7 @@ public class RequestCallbackViewModel extends BaseViewModel<RequestCallbackView>
 
     if(fullName!=null&& TextUtils.isEmpty(fullName.get())){
       getView().showMessage(R.string.s_please_enter_your_name);
-    }else if(phone==null||TextUtils.isEmpty(phone.get().trim())||phone.get().length()<8){
+    }else if(phone==null||TextUtils.isEmpty(phone.get())||TextUtils.isEmpty(phone.get().trim())||phone.get().length()<8){
       getView().showMessage(R.string.s_invalid_phone_number);
     }else{
       return true;
