@@ -238,6 +238,7 @@ public class SearchClaimApartmentsActivity extends
                         if(AppUtils.getInstance().isNetworkAvailable()) {
                             // A new query starts again from page 1.
                             pageNumber=1;
+                            reachedEnd=false;
                             viewModel.searchApartments( binding.searchInput.getText().toString().trim(),pageNumber);
                         }
                     } else if (!searchEmpty) {
@@ -401,6 +402,7 @@ public class SearchClaimApartmentsActivity extends
                         binding.searchInput.setSelection(name.length());
                         lastQuery=name;
                         pageNumber=1;
+                        reachedEnd=false;
                         viewModel.searchApartments(name,pageNumber);
                     }
                 }
@@ -480,7 +482,9 @@ public class SearchClaimApartmentsActivity extends
             if(data!=null){
                 String paciNum = data.getStringExtra("paci_num");
                 binding.searchInput.setText(paciNum);
+                lastQuery=paciNum;
                 pageNumber=1;
+                reachedEnd=false;
                 viewModel.searchApartments(paciNum,pageNumber);
                 resultsAdapter.clearProperties();
             }
