@@ -46,7 +46,7 @@ public final class RentListResponse implements Parcelable {
      */
     public RentListResponse(Parcel parcel) {
         success = parcel.readByte() != 0;
-        error = parcel.readInt();
+        error = (Integer) parcel.readValue(Integer.class.getClassLoader());
         message = parcel.readString();
         // Always a new non-null list after unparcelling, whatever was written.
         messageObject = new ArrayList<>();
@@ -120,13 +120,13 @@ public final class RentListResponse implements Parcelable {
     }
 
     /**
-     * success and error are unboxed here, so a null in either throws NullPointerException. That
-     * includes a response whose JSON lacked them.
+     * A null success, e.g. from a response whose JSON lacked it, is written as false; a null error
+     * stays null.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeByte((byte) (success ? 1 : 0));
-        parcel.writeInt(error);
+        parcel.writeByte((byte) (Boolean.TRUE.equals(success) ? 1 : 0));
+        parcel.writeValue(error);
         parcel.writeString(message);
         parcel.writeList(messageObject);
         parcel.writeParcelable(result, i); // serialization
