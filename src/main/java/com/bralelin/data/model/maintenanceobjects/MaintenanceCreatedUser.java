@@ -67,8 +67,7 @@ public class MaintenanceCreatedUser implements Parcelable {
 
   /**
    * Every field is read in the order writeToParcel writes it: id, the five strings, then
-   * isSelected. isSelectItem is not in the parcel, so a copy read back always has it false even
-   * when isSelected is true.
+   * isSelected. isSelectItem is not in the parcel; it is taken from isSelected.
    */
   protected MaintenanceCreatedUser(Parcel in) {
     this.id = ((Integer) in.readValue((Integer.class.getClassLoader())));
@@ -78,6 +77,7 @@ public class MaintenanceCreatedUser implements Parcelable {
     this.fullName = ((String) in.readValue((String.class.getClassLoader())));
     this.userGuid = ((String) in.readValue((String.class.getClassLoader())));
     this.isSelected = (ObservableField<Boolean>) in.readSerializable();
+    this.isSelectItem = this.isSelected != null && Boolean.TRUE.equals(this.isSelected.get());
 
   }
 
