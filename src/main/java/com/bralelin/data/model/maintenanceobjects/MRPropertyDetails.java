@@ -69,9 +69,10 @@ public class MRPropertyDetails implements Parcelable {
         // readInt unboxes into propertyId. The matching writeInt throws NullPointerException if
         // propertyId is null.
         propertyId = in.readInt();
-        // Relies on ObservableField being Serializable. isSelectItem is not parcelled and comes
-        // back false.
+        // Relies on ObservableField being Serializable. isSelectItem is not parcelled; it is
+        // taken from isSelected.
         isSelected = (ObservableField) in.readSerializable();
+        isSelectItem = isSelected != null && Boolean.TRUE.equals(isSelected.get());
     }
 
     /**
