@@ -74,8 +74,9 @@ public class MaintenanceSinceDay implements Parcelable {
         this.id = (String) in.readValue(Integer.class.getClassLoader());
         this.type = (String) in.readValue(String.class.getClassLoader());
         this.typeArabic = (String) in.readValue(String.class.getClassLoader());
-        // isSelectItem is not parcelled and comes back false even when isSelected is true.
+        // isSelectItem is not parcelled; it is taken from isSelected.
         this.isSelected = (ObservableField) in.readSerializable();
+        this.isSelectItem = this.isSelected != null && Boolean.TRUE.equals(this.isSelected.get());
     }
 
 
