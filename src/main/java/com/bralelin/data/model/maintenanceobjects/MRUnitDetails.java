@@ -54,7 +54,7 @@ public class MRUnitDetails implements Parcelable {
 
     /**
      * Reads must follow writeToParcel order: three strings, the id, then isSelected. isSelectItem
-     * is not restored and starts false.
+     * is not parcelled; it is taken from isSelected.
      */
     protected MRUnitDetails(Parcel in) {
         apartmentName = in.readString();
@@ -64,6 +64,7 @@ public class MRUnitDetails implements Parcelable {
         // thrown on a null id.
         apartmentId = in.readInt();
         isSelected = (ObservableField) in.readSerializable();
+        isSelectItem = isSelected != null && Boolean.TRUE.equals(isSelected.get());
     }
 
     /**
