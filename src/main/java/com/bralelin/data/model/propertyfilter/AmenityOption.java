@@ -93,6 +93,6 @@ public class AmenityOption implements Parcelable {
 
     @Override
     public int hashCode() {
-        return optionTitle.hashCode();
+        return optionTitle != null ? optionTitle.hashCode() : 0;
     }
 }
