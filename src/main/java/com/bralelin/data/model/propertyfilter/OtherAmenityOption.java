@@ -85,7 +85,7 @@ public class OtherAmenityOption implements Parcelable {
 
     @Override
     public int hashCode() {
-        return optionTitle.hashCode();
+        return optionTitle != null ? optionTitle.hashCode() : 0;
     }
 
 }
