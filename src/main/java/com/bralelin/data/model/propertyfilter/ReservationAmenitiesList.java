@@ -211,7 +211,7 @@ public class ReservationAmenitiesList implements Parcelable {
 
     @Override
     public int hashCode() {
-        return featureName.hashCode();
+        return featureName != null ? featureName.hashCode() : 0;
     }
 
 }
