@@ -212,6 +212,6 @@ public class OtherAmenitiesList implements Parcelable {
 
     @Override
     public int hashCode() {
-        return featureName.hashCode();
+        return featureName != null ? featureName.hashCode() : 0;
     }
 }
