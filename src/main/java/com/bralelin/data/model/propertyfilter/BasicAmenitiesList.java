@@ -326,7 +326,7 @@ public class BasicAmenitiesList implements Parcelable {
 
     @Override
     public int hashCode() {
-        return featureName.hashCode();
+        return featureName != null ? featureName.hashCode() : 0;
     }
 
     /**
