@@ -305,12 +305,11 @@ public class PropertyManagerList {
     }
 
     /**
-     * Throws NullPointerException when userName is null, so such entries cannot be put into hashed
-     * collections.
+     * Returns 0 when userName is null, so such entries can still go into hashed collections.
      */
     @Override
     public int hashCode() {
-        return this.userName.hashCode();
+        return this.userName == null ? 0 : this.userName.hashCode();
     }
 
 }
