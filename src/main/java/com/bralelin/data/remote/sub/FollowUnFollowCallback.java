@@ -37,9 +37,11 @@ class FollowUnFollowCallback implements Callback<FollowUnFollowProperties> {
         MutableLiveData data;
         if (response.isSuccessful()) {
             // Request code and position are copied into the body so observers know which row the
-            // reply is for.
-            response.body().requestCode = requestCode;
-            response.body().position = position;
+            // reply is for; a 2xx reply with an empty body has no object to tag.
+            if (response.body() != null) {
+                response.body().requestCode = requestCode;
+                response.body().position = position;
+            }
             data = successData;
             data.postValue(response.body());
         } else {
