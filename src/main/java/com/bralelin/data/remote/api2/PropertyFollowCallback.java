@@ -35,9 +35,11 @@ class PropertyFollowCallback implements Callback<FollowUnFollowProperties> {
         if (response.isSuccessful()) {
             // Tag the result so observers can match it to the originating request and list item
             FollowUnFollowProperties res = response.body();
-            // A null body on a 2xx reply makes this assignment throw a NullPointerException.
-            res.requestCode = requestCode;
-            res.position = position;
+            // A null body on a 2xx reply has nothing to tag.
+            if (res != null) {
+                res.requestCode = requestCode;
+                res.position = position;
+            }
             resultLiveData.postValue(response.body());
         } else {
             // The shared status instance is mutated and then reposted. A throwable from an earlier
