@@ -91,8 +91,10 @@ public class GuestApiSource {
                     public void onResponse(Call<FollowUnFollowProperties> call, Response<FollowUnFollowProperties> response) {
                         if (response.isSuccessful()) {
                             FollowUnFollowProperties res = response.body();
-                            res.requestCode = requestCode;
-                            res.position = position;
+                            if (res != null) {
+                                res.requestCode = requestCode;
+                                res.position = position;
+                            }
                             resultLiveData.postValue(res);
                         } else {
                             status.remoteError = ApiException.fromResponse(response);
