@@ -40,14 +40,15 @@ public final class MonthListResponse implements Parcelable {
     }
 
     /**
-     * Reads in the order writeToParcel writes: success byte, error int, message, message list,
+     * Reads in the order writeToParcel writes: success byte, error value, message, message list,
      * then the nested result.
      */
     public MonthListResponse(Parcel in) {
         this();
-        // A written 1 reads back as true and a 0 as false.
-        success = in.readByte() != 0;
-        error = in.readInt();
+        // A written 1 reads back as true, a 0 as false and a 2 as null.
+        byte successByte = in.readByte();
+        success = successByte == 2 ? null : successByte != 0;
+        error = (Integer) in.readValue(Integer.class.getClassLoader());
         message = in.readString();
         messageObject = new ArrayList<>();
         in.readList(messageObject, MessageObject.class.getClassLoader());
@@ -101,15 +102,14 @@ public final class MonthListResponse implements Parcelable {
     }
 
     /**
-     * success and error are unboxed here, so both must be non-null before the object is written to
-     * a Parcel.
+     * success and error may be null; null is carried through the Parcel as is.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i2) {
         Boolean bool = success;
-        parcel.writeByte((byte) (bool.booleanValue() ? 1 : 0));
+        parcel.writeByte((byte) (bool == null ? 2 : bool.booleanValue() ? 1 : 0));
         Integer num = error;
-        parcel.writeInt(num.intValue());
+        parcel.writeValue(num);
         parcel.writeString(message);
         parcel.writeList(messageObject);
         // Written last, so it must also be read last in the Parcel constructor.
