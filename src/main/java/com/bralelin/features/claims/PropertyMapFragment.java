@@ -1391,8 +1391,8 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                         longitude = filterRequest.getLongitude();
                     }
                     try {
-                        // The geocoder can throw an IOException or return nothing; an empty result
-                        // falls back to geocodeLocation.
+                        // The geocoder can throw an IOException or return nothing; either falls
+                        // back to the remote lookup.
                         List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
                         if (addresses != null && addresses.size() > 0) {
                             Address address = addresses.get(0);
@@ -1414,6 +1414,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
                         }
                     } catch (IOException ex) {
                         ex.printStackTrace();
+                        viewModel.resolveAddressFromCoords(latitude, longitude);
                     }
                 } else {
                     if (!TextUtils.isEmpty(createViewModel().getRepository().getLat())) {
