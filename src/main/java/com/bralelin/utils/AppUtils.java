@@ -1488,12 +1488,13 @@ public class AppUtils {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Only a single typed space triggers the trim; the space is still inserted and the
-                // old selection restored, which may exceed the trimmed length.
+                // old selection restored, kept within the trimmed length.
                 if (source.equals(" ")) {
                     int startSelection = editText.getSelectionStart();
                     int endSelection = editText.getSelectionEnd();
                     editText.setText(editText.getText().toString().trim()); // trim your string
-                    editText.setSelection(startSelection, endSelection);
+                    int length = editText.length();
+                    editText.setSelection(Math.min(startSelection, length), Math.min(endSelection, length));
                 }
                 return null;
             }
