@@ -92,6 +92,18 @@ public class InviteJobsTest {
         assertEquals(0, (int) Seed.unitDetails(r.property, r.unit).getApartmentInvites().getInviteStatus());
     }
 
+    /** The invite form of a unit whose property has no PACI number opens, showing "N/A" for it. */
+    @Test
+    public void invite_formOfAPropertyWithoutPaci() {
+        Seed.Rented r = new Seed.Rented();
+        r.landlord = Seed.landlord("Lara", "Owner");
+        r.property = Seed.property(r.landlord, Seed.unique("Rent Tower "), 29.37, 47.97, null);
+        r.unit = Seed.units(r.landlord, r.property, 400, "1A").get(0);
+        Seed.signIn(r.landlord, 1);
+        NewInviteTenantActivity form = openInviteForm(Unit.open(r));
+        assertTrue(Screens.describe(form), Screens.waitFor(() -> "N/A".equals(form.getBinding().tvPaciNumber.getText().toString()), 2000));
+    }
+
     @Test
     public void job75_editPendingInvite() {
         Seed.Rented r = Seed.invited(400);
