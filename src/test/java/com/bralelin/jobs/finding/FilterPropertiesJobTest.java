@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bralelin.R;
+import com.bralelin.data.model.properties.GuestDetails;
 import com.bralelin.databinding.AddContactBinding;
 import com.bralelin.databinding.OtherFiltersBinding;
 import com.bralelin.databinding.PropertyFilterBinding3;
@@ -164,5 +165,30 @@ public class FilterPropertiesJobTest {
         contact.btnSubmit.performClick();
         assertTrue("the filter screen stayed open", Screens.waitFor(filter::isFinishing, 2000));
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+    }
+
+    /** A guest who left his name and a phone with another country's code, but no email, keeps that code when the filter asks for the rest. */
+    @Test
+    public void aGuestsSavedPhoneKeepsItsCountryCode() {
+        Seed.Account landlord = Seed.landlord("Omar", "Saleh");
+        Seed.units(landlord, Seed.property(landlord, "Sand Villas", 29.37, 47.98, null), 600, "V1");
+        GuestDetails saved = new GuestDetails();
+        saved.setName("Sara Guest");
+        saved.setPhone("+971-501234567");
+        Seed.data().setGuestDetails(saved);
+
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), GuestLandingPageActivity.class));
+        assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 3000));
+        mapFragment(home).getBinding().addButton.performClick();
+        Activity filter = Screens.open(Screens.started(home));
+        assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
+        ((PropertyFilterActivity) filter).getBinding().applyButton.performClick();
+        assertTrue(Screens.describe(filter), Screens.waitFor(() -> shownDialog((FragmentActivity) filter) != null, 2000));
+        DialogFragment guestDialog = shownDialog((FragmentActivity) filter);
+        AddContactBinding contact = DataBindingUtil.getBinding(((android.view.ViewGroup) guestDialog.getDialog().findViewById(android.R.id.content)).getChildAt(0));
+        contact.edEmail.setText("sara.guest@finding.test");
+        contact.btnSubmit.performClick();
+        assertTrue("the filter screen stayed open", Screens.waitFor(filter::isFinishing, 2000));
+        assertEquals("+971-501234567", ((PropertyFilterActivity) filter).getViewModel().getRepository().getGuestDetails().getPhone());
     }
 }
