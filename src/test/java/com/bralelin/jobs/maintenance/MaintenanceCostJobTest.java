@@ -67,6 +67,32 @@ public class MaintenanceCostJobTest {
         assertTrue(Screens.waitFor(() -> costs(ll, guid).size() == 0, 5000));
     }
 
+    /** Deleting the only logged cost closes the cost log, and the request no longer shows that cost. */
+    @Test
+    public void deletingTheLastCostClosesTheCostLog() {
+        Seed.Account ll = Seed.landlord("Hala", "Owner");
+        String p = Seed.property(ll, "Log Court", 29.37, 47.97, null);
+        List<String> units = Seed.units(ll, p, 350, "3A");
+        String guid = Seed.maintenance(ll, units.get(0), "Fix boiler", 4, 2);
+        Seed.status(ll, guid, 2);
+        Seed.status(ll, guid, 3);
+        Seed.ok(Seed.call("POST", "Maintenance/AddMaintenanceCost", ll.token,
+                Seed.obj("maintenance_guid", guid, "cost", 42, "comment", "New valve")));
+        Seed.signIn(ll, 1);
+
+        Activity a = MaintenanceHandlingJobTest.openDetails(guid, "Fix boiler");
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> Ui.text(a, "42 KD") != null, 5000));
+        binding(a).fourthIcon.performClick();
+        assertTrue(Screens.waitFor(() -> Ui.dialog() != null && Ui.dialog().findViewById(R.id.rv_cost_log) != null
+                && Ui.text(Ui.dialog().getWindow().getDecorView(), "New valve") != null, 5000));
+        Dialog log = Ui.dialog();
+        Ui.tap(log.getWindow().getDecorView(), "Delete");
+        Ui.tap(Ui.dialog().getWindow().getDecorView(), "OK");
+        assertTrue(Screens.waitFor(() -> costs(ll, guid).size() == 0, 5000));
+        assertTrue(Screens.waitFor(() -> !log.isShowing(), 5000));
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> Ui.text(a, "42 KD") == null, 5000));
+    }
+
     @Test
     public void costAddedLaterFromTheMenuMustBeANumber() {
         Seed.Account ll = Seed.landlord("Fadi", "Owner");
