@@ -18,8 +18,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 103: the notification list, and a tap opening the item it tells of. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +76,31 @@ public class NotificationsJobTest {
         assertNotNull("the notification opened nothing", next);
         assertEquals(ApartmentDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(units.get(0), next.getStringExtra("apartment_id"));
+    }
+
+    /** Back on the list (it loads its first page again), each notification is listed once. */
+    @Test
+    public void theListLoadedAgainOnReturnShowsEachNotificationOnce() {
+        Seed.Account landlord = Seed.landlord("Rana", "Khalil");
+        String property = Seed.property(landlord, Seed.unique("Pearl Tower "), 29.37, 47.97, null);
+        Seed.Account tenant = Seed.user("Sami", "Fahad");
+        // eleven follows, one notification each: one more than the list's first page
+        for (int i = 0; i < 11; i++) {
+            Seed.ok(Seed.call("POST", "Property/FollowUnfollowProperty", tenant.token,
+                    Seed.obj("property_guid", property, "userguid", tenant.guid, "is_following", true)));
+            Seed.ok(Seed.call("POST", "Property/FollowUnfollowProperty", tenant.token,
+                    Seed.obj("property_guid", property, "userguid", tenant.guid, "is_following", false)));
+        }
+        Seed.signIn(landlord, 1);
+
+        ActivityController<NotificationListActivity> c = Robolectric.buildActivity(NotificationListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationListActivity.class)).setup();
+        NotificationListActivity list = c.get();
+        assertTrue(Screens.describe(list), Screens.waitFor(() -> list.getBinding().recyclerView.getAdapter() != null
+                && list.getBinding().recyclerView.getAdapter().getItemCount() == 10, 5000));
+        // the user comes back from a screen a notification opened
+        c.pause().resume();
+        assertTrue(Screens.waitFor(() -> !list.getViewModel().getLoading().get(), 5000));
+        assertEquals(Screens.describe(list), 10, list.getBinding().recyclerView.getAdapter().getItemCount());
     }
 }
