@@ -110,4 +110,17 @@ public class GuestContactTest {
         Screens.waitFor(() -> Screens.visibleTexts(callback).contains("We will call you back soon"), 15000);
         assertTrue(Ui.shown(callback), Screens.visibleTexts(callback).contains("We will call you back soon"));
     }
+
+    @Test
+    public void guestCallBackWithNoNumberAsksForOne() {
+        guest.getBinding().footerBinding.tabUnits.performClick();
+        Screens.waitFor(() -> guest.getCurrentFragment() instanceof PropertyListFragment, 2000);
+        PropertyListFragment list = (PropertyListFragment) guest.getCurrentFragment();
+        list.getBinding().headerInclude.valueText.performClick();   // "Request a call back"
+        RequestCallbackActivity callback = (RequestCallbackActivity) Screens.open(Ui.started(guest, 1000));
+        callback.getBinding().nameInput.setText("Yousef Ali");
+        callback.getBinding().submitButton.performClick();  // the number field never touched
+        Screens.waitFor(() -> Screens.visibleTexts(callback).contains(callback.getString(R.string.s_invalid_phone_number)), 1000);
+        assertTrue(Ui.shown(callback), Screens.visibleTexts(callback).contains(callback.getString(R.string.s_invalid_phone_number)));
+    }
 }
