@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bralelin.R;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.apartmentdetails.ApartmentDetailsActivity;
@@ -19,8 +21,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 33 and 34: the units of a property, and one unit's details (as a guest, and as its tenant). */
@@ -58,6 +62,43 @@ public class PropertyUnitsJobTest {
         assertTrue(texts.toString(), texts.contains("Vacant"));
         assertTrue(texts.toString(), texts.contains("350 KD"));
         assertTrue(texts.toString(), texts.contains("Lina Haddad"));
+    }
+
+    @Test
+    public void theUnitListShownAgainAfterASecondPageStartsAtItsFirstUnits() {
+        Seed.Account landlord = Seed.landlord("Huda", "Pager");
+        String property = Seed.property(landlord, "Tower Twelve", 29.3761, 47.9776, "7654322");
+        Seed.units(landlord, property, 300, "U01", "U02", "U03", "U04", "U05", "U06", "U07", "U08", "U09", "U10", "U11", "U12");
+
+        Activity details = PropertyDetailsJobTest.openDetails(property, "Tower Twelve");
+        details.findViewById(R.id.ll_apartment_list).performClick();
+        Intent toList = shadowOf(details).getNextStartedActivity();
+        ActivityController<ApartmentListActivity> screen = Robolectric.buildActivity(ApartmentListActivity.class, toList).setup();
+        ApartmentListActivity list = screen.get();
+        assertTrue(Screens.describe(list), Screens.waitFor(() -> Ui.rowWith(list, "Unit U01") != null, 3000));
+        // the user scrolls to the end of the first page: the second one is added below it
+        RecyclerView rows = list.getBinding().recyclerView;
+        assertTrue(Screens.describe(list), Screens.waitFor(() -> {
+            layout(list);
+            rows.scrollBy(0, 5000);
+            return Ui.rowWith(list, "Unit U12") != null;
+        }, 5000));
+
+        // he leaves the list (a unit's details) and comes back to it
+        screen.pause().stop().start().resume();
+        assertTrue(Screens.describe(list), Screens.waitFor(() -> {
+            layout(list);
+            rows.scrollToPosition(0);
+            return Ui.rowWith(list, "Unit U01") != null;
+        }, 3000));
+    }
+
+    /** Lays the screen out short enough that the rows of one page do not all fit. */
+    private static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 320);
     }
 
     @Test
