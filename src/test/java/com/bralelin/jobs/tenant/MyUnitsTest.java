@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
 import com.bralelin.claimunits.ClaimUnitsFragment;
@@ -20,6 +21,7 @@ import com.bralelin.ui.activities.createmaintenance.CreateMaintenanceActivity;
 import com.bralelin.ui.activities.payment.transactions.rentListing.RentListingActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -98,5 +100,27 @@ public class MyUnitsTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.fl_pay_rent).getVisibility());
         row.findViewById(R.id.tv_pay_rent).performClick();
         assertNull(Ui.started(f.requireActivity(), 300));
+    }
+
+    /** My units comes in one reply: scrolling to its end adds no loading row and no second copy of the units. */
+    @Test
+    public void scrollingToTheEndOfMyUnitsKeepsEachUnitOnce() {
+        Seed.Home h = Seed.home(true, 350, "M1", "M2", "M3", "M4", "M5", "M6", "M7", "M8");
+        Seed.Home other = Seed.home(true, 350, "N1", "N2", "N3", "N4", "N5", "N6", "N7", "N8");
+        Seed.Account tenant = Seed.user("Tariq", "Renter");
+        for (Seed.Home home : new Seed.Home[]{h, other}) {
+            home.tenant = tenant;
+            for (String unit : new ArrayList<>(home.units)) {
+                home.units.set(0, unit);
+                Seed.accept(Seed.invite(home));
+            }
+        }
+        ClaimUnitsFragment f = myUnits(h);
+        RecyclerView rv = f.getBinding().recyclerView;
+        assertTrue(Screens.waitFor(() -> rv.getAdapter().getItemCount() == 16, 3000));
+        assertTrue("the list does not scroll", rv.canScrollVertically(1));
+        rv.scrollBy(0, 100_000);
+        assertTrue(Screens.waitFor(() -> !f.createViewModel().getLoading().get(), 3000));
+        assertEquals("a loading row or a second copy of the units", 16, rv.getAdapter().getItemCount());
     }
 }
