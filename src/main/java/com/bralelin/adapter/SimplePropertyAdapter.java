@@ -129,9 +129,11 @@ public class SimplePropertyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Sends action code 2. This has no null check on listener, and a NO_POSITION
-                    // (-1) click during removal throws in get.
-                    listener.onItemClicked(2, getAdapterPosition(), properties.get(getAdapterPosition()));
+                    // Sends action code 2. This has no null check on listener; a NO_POSITION (-1)
+                    // click during removal is ignored.
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION)
+                        listener.onItemClicked(2, position, properties.get(position));
                 }
             });
 
