@@ -78,7 +78,9 @@ public class ClickableStringAdapter extends RecyclerView.Adapter<ClickableString
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClicked(1, getAdapterPosition(), items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION)
+                        itemClickListener.onItemClicked(1, position, items.get(position));
                 }
             });
         }
