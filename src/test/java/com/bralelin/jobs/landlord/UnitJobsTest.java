@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.databinding.FormBinding;
 import com.bralelin.testing.Screens;
+import com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder;
 import com.bralelin.ui.activities.properties.addapartment.AddEditApartmentActivity;
 import com.bralelin.ui.activities.properties.details.apartmentlist.ApartmentListActivity;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
@@ -95,5 +97,36 @@ public class UnitJobsTest {
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(form).getResultCode());
         assertEquals(450.0, Seed.unitDetails(r.property, r.unit).getApartmentDetails().getRentAmount(), 0.001);
         assertEquals("1A", Seed.unitDetails(r.property, r.unit).getApartmentDetails().getApartmentNumber());
+    }
+
+    /** A floor area typed with its unit ("120 m") is refused with the area message; the number alone then saves. */
+    @Test
+    public void aFloorAreaThatIsNotANumberIsRefused() {
+        Seed.Account owner = Seed.landlord("Rami", "Area");
+        String property = Seed.property(owner, Seed.unique("Area Court "), 29.37, 47.97, Seed.unique("7"));
+        Activity[] form = new Activity[1];
+        FormBinding b = addUnitForm(owner, property, form);
+        Ui.click(b.etUnitType);
+        Ui.tapInDialog(R.id.rb_residential);
+        b.etUnitNumber.setText("6A");
+        Ui.click(b.hintText);
+        b.phoneEditText.setText("300");
+        b.etArea.setText("120 m");
+        Ui.click(b.phoneLabel);
+        Ui.child(form[0], picker -> {
+            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Basic"), 3000));
+            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
+            Ui.click(Ui.row(rv, 0));
+            Ui.row(rv, 1);
+            Ui.click(((AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
+            Ui.tap(picker, "Done");
+        });
+        Ui.tap(form[0], "Submit");
+        assertTrue(Ui.texts(form[0]), Screens.waitFor(() -> Ui.texts(form[0]).contains("Please add the area of space"), 3000));
+        assertFalse(form[0].isFinishing());
+        assertEquals("a unit was saved", 0, Seed.units(owner, property).size());
+        b.etArea.setText("120");
+        Ui.tap(form[0], "Submit");
+        assertTrue(Ui.texts(form[0]), Screens.waitFor(() -> Seed.units(owner, property).size() == 1, 3000));
     }
 }
