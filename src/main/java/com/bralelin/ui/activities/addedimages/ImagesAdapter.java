@@ -104,7 +104,10 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImageViewH
                 public void onClick(View v) {
                     if (listener != null) {
                         // Action 124 means retry on the placeholder.
-                        listener.onItemClicked(124, getAdapterPosition(), images.get(getAdapterPosition()));
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            listener.onItemClicked(124, position, images.get(position));
+                        }
                     }
                 }
             });
