@@ -10,7 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
 import com.bralelin.databinding.SearchPropertyBinding;
@@ -67,6 +70,52 @@ public class SearchPropertyJobTest {
         assertNotNull("the result opened nothing", next);
         assertEquals(TenantPropertyDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(coral, next.getStringExtra("property_id"));
+    }
+
+    /** Whether the screen lists all the properties named prefix-1 .. prefix-count. */
+    static boolean listsAll(Activity screen, String prefix, int count) {
+        return java.util.stream.IntStream.rangeClosed(1, count).allMatch(i -> Ui.rowWith(screen, prefix + i) != null);
+    }
+
+    /** A row the screen shows for one of the properties named prefix-1 .. prefix-count; null if none yet. */
+    static View anyOf(Activity screen, String prefix, int count) {
+        for (int i = 1; i <= count; i++) {
+            if (Ui.rowWith(screen, prefix + i) != null) {
+                return Ui.rowWith(screen, prefix + i);
+            }
+        }
+        return null;
+    }
+
+    /** The user scrolls the results list that shows the given row to its end. */
+    static void scrollToEnd(View row) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    }
+
+    /** A second search, after the first was paged to its end, lists its own first page and pages on. */
+    @Test
+    public void aNewSearchStartsAtItsFirstPage() {
+        Seed.Account landlord = Seed.landlord("Sami", "Nasser");
+        String amber = Seed.unique("Amber ") + "-", cedar = Seed.unique("Cedar ") + "-";
+        for (int i = 1; i <= 12; i++) {
+            if (i <= 11) {
+                Seed.property(landlord, amber + i, 29.3759, 47.9774, null);
+            }
+            Seed.property(landlord, cedar + i, 29.3759, 47.9774, null);
+        }
+
+        Activity screen = openSearch();
+        search(screen, 1, amber);
+        assertTrue(Screens.describe(screen), Screens.waitFor(() -> anyOf(screen, amber, 11) != null, 3000));
+        scrollToEnd(anyOf(screen, amber, 11));
+        assertTrue(Screens.describe(screen), Screens.waitFor(() -> listsAll(screen, amber, 11), 3000));
+
+        search(screen, 1, cedar);
+        assertTrue(Screens.describe(screen), Screens.waitFor(() -> anyOf(screen, cedar, 12) != null, 3000));
+        scrollToEnd(anyOf(screen, cedar, 12));
+        assertTrue("the second search did not list its pages from the first: " + Screens.describe(screen),
+                Screens.waitFor(() -> listsAll(screen, cedar, 12), 3000));
     }
 
     @Test
