@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
+import com.bralelin.databinding.AddedImageRowBinding;
 import com.bralelin.databinding.GalleryRowBinding;
 import com.bralelin.gallery.dialog.GalleryImagesDialogFragment;
 import com.bralelin.testing.Screens;
@@ -29,8 +31,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 35 and 36: a property's photos and full-screen gallery; a tenant adding photos to the property. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +125,43 @@ public class PropertyPhotosJobTest {
         assertEquals(tenant.guid, added.get(0).getAsJsonObject().get("userguid").getAsString());
         Screens.idleFor(600);
         assertTrue("the screen stayed open", adding.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(adding).getResultCode());
+    }
+
+    /** Back pressed right after "Upload" succeeded, before the screen closes itself, leaves the screen without a crash. */
+    @Test
+    public void backRightAfterTheUploadLeavesTheScreen() {
+        Seed.Account landlord = Seed.landlord("Rami", "Saad");
+        String property = Seed.property(landlord, "Harbour View", 29.37, 47.98, null);
+        Seed.Account tenant = Seed.user("Noor", "Ali");
+        Seed.tenancy(landlord, Seed.units(landlord, property, 300, "2B").get(0), tenant, 300);
+        Seed.signIn(tenant, 3);
+        MediaStoreStandIn.install().addPicture("kitchen.png", Seed.png(0xaa5555));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddedPropertyImagesActivity.class);
+        intent.putExtra("property_id", property);
+        ActivityController<AddedPropertyImagesActivity> controller = Robolectric.buildActivity(AddedPropertyImagesActivity.class, intent).setup();
+        Activity adding = controller.get();
+        Intent toPicker = shadowOf(adding).getNextStartedActivity();
+        Activity picker = Screens.open(toPicker);
+        assertTrue(Screens.describe(picker), Screens.waitFor(() -> grid(picker) != null && grid(picker).getChildCount() == 1, 3000));
+        ((GalleryRowBinding) DataBindingUtil.getBinding(grid(picker).getChildAt(0))).imageThree.performClick();
+        ((SelectPhotosActivity) picker).getBinding().actionText.performClick();
+        shadowOf(adding).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // the row's upload spinner is gone once the screen holds the uploaded photo's address
+        RecyclerView rows = ((AddedPropertyImagesActivity) adding).getBinding().imageList;
+        assertTrue("the photo did not upload", Screens.waitFor(() -> ImageUploadManager.getInstance().isIdle() && rows.getChildCount() == 1
+                && ((AddedImageRowBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).imageView.getVisibility() == View.GONE, 5000));
+        adding.findViewById(R.id.btn_accept).performClick();
+
+        // the server's answer has come: the progress dialog is gone; the user goes back at once
+        assertTrue(Screens.waitFor(() -> images(property).getAsJsonArray("property_image_tenant").size() == 1
+                && !ShadowDialog.getLatestDialog().isShowing(), 3000));
+        adding.onBackPressed();
+        controller.pause().stop().destroy();
+        Screens.idleFor(600);
+        assertTrue(adding.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(adding).getResultCode());
     }
 }
