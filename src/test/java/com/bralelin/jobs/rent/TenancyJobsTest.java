@@ -52,6 +52,24 @@ public class TenancyJobsTest {
         assertNull(after.getTenantDetails());
     }
 
+    /** A lease that ran from January to December last year: removing the tenant names the lapsed lease from the January after it. */
+    @Test
+    public void job78_removeTenantWhoseDecemberLeaseLapsed() {
+        Seed.Rented r = Seed.vacant(400);
+        int last = YearMonth.now().getYear() - 1;
+        r.invite = Seed.ok(Seed.call("POST", "Invite/CreateInviteWithRentLineItems", r.landlord.token, Seed.obj("apartment_guid", r.unit,
+                "country_code", "+965", "phone", r.tenant.phone, "first_name", r.tenant.first, "last_name", r.tenant.last,
+                "invite_rent", 400, "payment_frequency", 1, "rent_duedate", "1", "rent_start_month", 1, "rent_start_year", last,
+                "rent_end_month", 12, "rent_end_year", last))).getAsJsonObject("result");
+        Seed.accept(r.tenant, r.invite);
+        Seed.signIn(r.landlord, 1);
+        ApartmentDetailsActivity unit = Unit.open(r);
+        Unit.menu(unit, R.id.delete_tenant);
+        android.app.Dialog asked = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<String> texts = Screens.texts(asked.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("The lease of January " + (last + 1) + " to ")));
+    }
+
     @Test
     public void job79_updateRent() {
         Seed.Rented r = Seed.rented(400);
