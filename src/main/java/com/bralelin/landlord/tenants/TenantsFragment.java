@@ -146,6 +146,11 @@ public class TenantsFragment extends BaseFragment<RefreshListBinding, TenantList
         } else {
             AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_please_check_internet_access), true);
+            if (isLoadingMore) {
+                adapter.removeLoadingFooter();
+                isLoadingMore = false;
+                pageNumber--;
+            }
         }
     }
 
