@@ -104,6 +104,31 @@ public class MaintenanceHandlingJobTest {
         assertTrue(Screens.describe(a), Screens.waitFor(() -> Ui.text(a, "Murad Manager") != null, 5000));
     }
 
+    /** Single choice holds across the search: a manager picked before the search narrowed the list is dropped for the one picked after. */
+    @Test
+    public void landlordSearchesForAnotherManagerAfterPickingOne() {
+        Seed.Account ll = Seed.landlord("Huda", "Owner");
+        String p = Seed.property(ll, "Search Tower", 29.37, 47.97, null);
+        List<String> units = Seed.units(ll, p, 350, "3A");
+        Seed.manager(ll, p, "Murad", "Manager", 3);
+        Seed.manager(ll, p, "Omar", "Second", 3);
+        String guid = Seed.maintenance(ll, units.get(0), "Jammed window", 4, 1);
+        Seed.signIn(ll, 1);
+
+        Activity a = openDetails(guid, "Jammed window");
+        menu(a, R.id.assign_to_pm);
+        assertTrue(Screens.waitFor(() -> Ui.dialog() != null && Ui.text(Ui.dialog().getWindow().getDecorView(), "Omar Second") != null, 5000));
+        View d = Ui.dialog().getWindow().getDecorView();
+        Ui.tap(d, "Murad Manager");
+        ((EditText) d.findViewById(R.id.edt_search)).setText("Omar");
+        assertTrue(Screens.waitFor(() -> Ui.text(d, "Murad Manager") == null, 5000));
+        Ui.tap(d, "Omar Second");
+        Ui.tap(d, "Submit");
+
+        assertTrue(Screens.waitFor(() -> Seed.maintenanceDetail(ll, guid).has("assigned_to_name"), 5000));
+        assertEquals("Omar Second", Seed.maintenanceDetail(ll, guid).get("assigned_to_name").getAsString());
+    }
+
     @Test
     public void tenantCancelsOwnRequest() {
         Seed.Account ll = Seed.landlord("Sami", "Owner");
