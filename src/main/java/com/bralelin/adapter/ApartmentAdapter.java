@@ -111,7 +111,9 @@ public class ApartmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // setActionListener must have been called before a row is clicked. The click
                     // is passed on with code 2, the current adapter position and the item at that
                     // position.
-                    actionListener.onItemClicked(2, getAdapterPosition(), items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION)
+                        actionListener.onItemClicked(2, position, items.get(position));
                 }
             });
         }
