@@ -191,6 +191,9 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onBankSelected() {
             if (allowSelection) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 selectedBank = bankList.get(position);
                 bankList.get(position).getIsSelected().set(true);
                 binding.checkBox.setChecked(true);
@@ -231,10 +234,14 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onSelectionToggled(Object object, boolean isSelected, int adapterPosition) {
             // Sends the bank at the current adapter position and ignores the object and position
             // passed in. Nothing is sent when no listener is set.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (isSelected && itemSelectedListener != null) {
-                itemSelectedListener.onSelectionToggled(bankList.get(getAdapterPosition()), true, getAdapterPosition());
+                itemSelectedListener.onSelectionToggled(bankList.get(position), true, position);
             } else if (itemSelectedListener != null) {
-                itemSelectedListener.onSelectionToggled(bankList.get(getAdapterPosition()), false, getAdapterPosition());
+                itemSelectedListener.onSelectionToggled(bankList.get(position), false, position);
             }
         }
 
