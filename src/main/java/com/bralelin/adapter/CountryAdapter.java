@@ -110,8 +110,9 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         public void onClick(View view) {
             // Passes the view, the current adapter position and the country from the shown list.
             // Nothing happens without a listener.
-            if (listener != null)
-                listener.onItemViewClicked(view, getAdapterPosition(), countries.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION)
+                listener.onItemViewClicked(view, position, countries.get(position));
         }
     }
 
