@@ -149,16 +149,18 @@ public class FollowersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void onMobileClick(View view) {
             // The position is read at tap time so it matches the current list; a value equal to
             // naString gives no callback.
-            if (listener != null && !followers.get(getAdapterPosition()).getMobileNumber().equals(naString))
-                listener.onMobileClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION && !followers.get(position).getMobileNumber().equals(naString))
+                listener.onMobileClicked(position);
         }
 
         /**
          * notifies the listener of an email click unless the email is not available
          */
         private void onEmailClick(View view) {
-            if (listener != null && !followers.get(getAdapterPosition()).getEmailId().equals(naString))
-                listener.onEmailClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION && !followers.get(position).getEmailId().equals(naString))
+                listener.onEmailClicked(position);
         }
 
         /**
