@@ -117,6 +117,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
                 public void onClick(View view) {
 
                     int currentPosition = getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // A tap on an already added image always deselects it, without any limit or
                     // path check.
                     if (images.get(currentPosition).isAdded()) {
