@@ -82,9 +82,10 @@ public class MaintenanceRequestAdapter extends RecyclerView.Adapter<RecyclerView
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(itemClickListener != null) {
+                    int position = getAdapterPosition();
+                    if(itemClickListener != null && position != RecyclerView.NO_POSITION) {
                         // Click code 101 identifies a request-row click to the listener.
-                        itemClickListener.onItemClicked(101, getAdapterPosition(), getRequests().get(getAdapterPosition()));
+                        itemClickListener.onItemClicked(101, position, getRequests().get(position));
                     }
                 }
             });
