@@ -153,13 +153,15 @@ public class OccupancyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private void onPhoneClick(View view) {
             // The position is read at tap time, and no callback is made when the value equals
             // naString.
-            if (listener != null && !units.get(getAdapterPosition()).getPhone().equals(naString))
-                listener.onPhoneClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION && !units.get(position).getPhone().equals(naString))
+                listener.onPhoneClicked(position);
         }
 
         private void onEmailClick(View view) {
-            if (listener != null && !units.get(getAdapterPosition()).getEmail().equals(naString))
-                listener.onEmailClicked(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION && !units.get(position).getEmail().equals(naString))
+                listener.onEmailClicked(position);
         }
 
         @Override
