@@ -122,8 +122,9 @@ public class PendingInvitesAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 public void onClick(View v) {
                     // The invite is looked up by the holder's position at tap time, so it follows
                     // later list changes.
-                    if (listener != null)
-                        listener.onInviteClicked(invites.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION)
+                        listener.onInviteClicked(invites.get(position));
                 }
             });
         }
