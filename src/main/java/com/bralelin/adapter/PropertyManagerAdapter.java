@@ -115,11 +115,12 @@ public class PropertyManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void onClick(View view) {
 
-                    if (listener != null) {
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
 
                         // A click that arrives while the row is being removed gives NO_POSITION
-                        // (-1), and get then throws.
-                        listener.onItemClicked(101, getAdapterPosition(), getManagers().get(getAdapterPosition()));
+                        // (-1), and is ignored.
+                        listener.onItemClicked(101, position, getManagers().get(position));
 
                     }
                 }
