@@ -121,6 +121,9 @@ public class GovernateAreaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onAreaSelected(GovernateArea governateArea) {
             // Removing an area that matches both govId and id drops stale preselection, so bind
             // will not force it selected again.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             areas.set(getAdapterPosition(), governateArea);
             for (GovernateArea area : selectedAreas) {
                 if (area.getGovId() == governateArea.getGovId()) {
