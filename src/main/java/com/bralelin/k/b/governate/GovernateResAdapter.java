@@ -102,6 +102,9 @@ public class GovernateResAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onGovernateSelected(GovernateRes governateRes) {
             // A preselected entry is dropped only when the tapped governate is now unselected, so
             // bind stops forcing it back on.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             items.set(getAdapterPosition(), governateRes);
             for (GovernateRes res : selectedItems) {
                 if (res.getGovId() == governateRes.getGovId()) {
