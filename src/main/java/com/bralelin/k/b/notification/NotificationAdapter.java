@@ -143,7 +143,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void onClick(View v) {
                     // The position is read at click time, so the listener stays right after rows
                     // move; it assumes a listener was set.
-                    clickListener.onItemClicked(1, getAdapterPosition(), notifications.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION)
+                        clickListener.onItemClicked(1, position, notifications.get(position));
                 }
             });
         }
