@@ -224,7 +224,11 @@ public final class MonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onTextChanged(CharSequence charSequence, int position, int start, int count) {
                     // Uses the holder's current adapter position, since the watcher outlives any
                     // single bind.
-                    Months month = MonthAdapter.this.getMonths().get(getAdapterPosition());
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Months month = MonthAdapter.this.getMonths().get(adapterPosition);
                     Object isSelected = month.isSelected().get();
 
                     if ((Boolean) isSelected) {
