@@ -202,7 +202,9 @@ public class RentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         private void onMenuClicked(View view) {
-            showActions(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION)
+                showActions(position);
 
         }
 
