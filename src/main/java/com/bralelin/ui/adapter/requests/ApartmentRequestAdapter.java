@@ -83,19 +83,22 @@ public class ApartmentRequestAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         private void onOpenClicked(View v) {
-            // Uses the holder's current adapter position, which can be -1 while the row is being
-            // removed and then makes get throw.
-            if (listener != null) listener.onItemClicked(requests.get(getAdapterPosition()));
+            // Uses the holder's current adapter position; a tap while the row is being removed
+            // (-1) is ignored.
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) listener.onItemClicked(requests.get(position));
         }
 
         private void onSecondaryClicked(View v) {
-            if (listener != null)
-                listener.onSecondaryActionClicked(requests.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION)
+                listener.onSecondaryActionClicked(requests.get(position));
         }
 
         private void onTertiaryClicked(View v) {
-            if (listener != null)
-                listener.onTertiaryActionClicked(requests.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION)
+                listener.onTertiaryActionClicked(requests.get(position));
         }
 
         @Override
