@@ -77,6 +77,9 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
              * It basically updates the selected childs who has changes to a array list
              * based on the amenities id
              */
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             AmenitiesAdapter.this.amenities.set(getAdapterPosition(), amenities);
             // Removing inside the for-each is safe only because the loop breaks right after the
             // removal; without the break the next iteration would throw
@@ -96,8 +99,8 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     // its not changed
                 }
             }
-            // getAdapterPosition is NO_POSITION (-1) while a layout is pending, and the set call
-            // above would then throw.
+            // getAdapterPosition is NO_POSITION (-1) while a layout is pending; such a change
+            // returns before the set call above.
             notifyItemChanged(getAdapterPosition());
         }
 
