@@ -73,6 +73,9 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view) {
                     // Tapping a row removes it from the list.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     getOuterAdapter().paymentMethods.remove(getAdapterPosition());
                     // Reads the adapter position again after removal, so the notified index is the
                     // one the holder has after the list changed.
