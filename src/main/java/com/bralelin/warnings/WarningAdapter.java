@@ -124,10 +124,11 @@ public class WarningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View view) {
                     // The listener may be unset, and clicks are ignored until one is attached.
-                    if (listener != null) {
+                    int position = getAdapterPosition();
+                    if (listener != null && position != RecyclerView.NO_POSITION) {
                         // getAdapterPosition is read at click time so the right item is used even
                         // after rows were inserted or removed above this one.
-                        listener.onSelectionToggled(warnings.get(getAdapterPosition()), true, 22);
+                        listener.onSelectionToggled(warnings.get(position), true, 22);
                     }
                 }
             });
