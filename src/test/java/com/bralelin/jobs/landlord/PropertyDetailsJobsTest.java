@@ -14,9 +14,11 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
+import com.bralelin.addbank.AddPropertyFragment;
 import com.bralelin.data.model.common.BananiImageModel;
 import com.bralelin.databinding.PropertyDetailsBinding;
 import com.bralelin.databinding.RowPropertyImagesGalleryBinding;
@@ -189,6 +191,9 @@ public class PropertyDetailsJobsTest {
         Activity edit = Screens.next(a);
         assertTrue(edit instanceof EditPropertiesActivity);
         Screens.waitFor(() -> Ui.texts(edit).contains(name), 3000);
+        // the form takes no submit while its governorate list is loading
+        AddPropertyFragment form = Ui.fragment((FragmentActivity) edit, AddPropertyFragment.class);
+        assertTrue(Screens.waitFor(() -> !form.createViewModel().getLoading().get(), 5000));
         android.widget.EditText nameInput = (android.widget.EditText) Ui.withText(edit.getWindow().getDecorView(), name);
         assertNotNull("the name is not in the form", nameInput);
         nameInput.setText("Coral Tower");
