@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bralelin.R;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.addbank.AddPropertyFragment;
@@ -21,7 +19,6 @@ import com.bralelin.ui.activities.chooselocation.ChooseLocationActivity;
 import com.bralelin.ui.activities.properties.AddPropertiesActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.bralelin.ui.activities.properties.addamenities.AddAmenitiesActivity;
-import com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -140,12 +137,7 @@ public class AddPropertyJobsTest {
         Ui.click(b.phoneLabel);
         Ui.child(screen, picker -> {
             assertTrue(picker instanceof AddAmenitiesActivity);
-            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Basic"), 3000));
-            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
-            Ui.click(Ui.row(rv, 0));
-            Ui.row(rv, 1);
-            Ui.click(((AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
-            Ui.tap(picker, "Done");
+            Ui.tickFirstBasicAmenity(picker);
         });
         assertTrue(Ui.texts(screen), Ui.texts(screen).contains("Bedrooms"));
         Ui.click(pager.actionButton);

@@ -101,6 +101,16 @@ final class Ui {
         return child;
     }
 
+    /** On the amenities picker: opens "Basic", ticks its first amenity, and is done. */
+    static void tickFirstBasicAmenity(Activity picker) {
+        org.junit.Assert.assertTrue(Screens.waitFor(() -> texts(picker).contains("Basic"), 3000));
+        RecyclerView rv = list(picker.getWindow().getDecorView());
+        click(row(rv, 0));
+        row(rv, 1);
+        click(((com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
+        tap(picker, "Done");
+    }
+
     /** Opens the screen the given one started (the system's permission prompt skipped); fails unless it is of the type. */
     static Activity next(Activity from, Class<? extends Activity> type) {
         android.content.Intent next = Screens.started(from);

@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
 import com.bralelin.databinding.FormBinding;
 import com.bralelin.testing.Screens;
-import com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder;
 import com.bralelin.ui.activities.properties.addapartment.AddEditApartmentActivity;
 import com.bralelin.ui.activities.properties.details.apartmentlist.ApartmentListActivity;
 import com.bralelin.ui.activities.properties.details.landlord.PropertyDetailsActivity;
@@ -114,12 +112,7 @@ public class UnitJobsTest {
         b.etArea.setText("120 m");
         Ui.click(b.phoneLabel);
         Ui.child(form[0], picker -> {
-            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Basic"), 3000));
-            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
-            Ui.click(Ui.row(rv, 0));
-            Ui.row(rv, 1);
-            Ui.click(((AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
-            Ui.tap(picker, "Done");
+            Ui.tickFirstBasicAmenity(picker);
         });
         Ui.tap(form[0], "Submit");
         assertTrue(Ui.texts(form[0]), Screens.waitFor(() -> Ui.texts(form[0]).contains("Please add the area of space"), 3000));
