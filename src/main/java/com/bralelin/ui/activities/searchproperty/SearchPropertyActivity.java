@@ -206,6 +206,9 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
                         locationClient.getLastLocation().addOnSuccessListener(SearchPropertyActivity.this, new com.google.android.gms.tasks.OnSuccessListener<Location>() {
                             @Override
                             public void onSuccess(Location location) {
+                                if (location == null) {
+                                    return;
+                                }
                                 lastLocation = location;
 
                                 // Auto-detect always takes the device fix; otherwise stored search
@@ -469,7 +472,12 @@ public class SearchPropertyActivity extends BaseActivity<SearchPropertyBinding, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Cancelled results and null data are ignored for every request code.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            setupLocationClient();
+            requestLocation();
+        }
+
+        // Cancelled results and null data are ignored for the remaining request codes.
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 1012) {
                 String paciNum = data.getStringExtra("paci_num");
