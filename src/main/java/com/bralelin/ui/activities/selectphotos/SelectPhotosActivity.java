@@ -368,13 +368,14 @@ if (getIntent() != null && getIntent().hasExtra("added_images_count") ){
         public void run() {
             super.run();
             Log.i("inthread","yes");
-            // allImages is an ArrayList that is changed here, off the main thread, while the
-            // adapter may read it. Only the notify call below goes through the UI thread.
-            allImages.addAll(AppUtils.getInstance().getGalleryImages());
+            // Images are read here, off the main thread, into a separate list; allImages, which the
+            // adapter reads, is changed only on the UI thread below.
+            final ArrayList<BananiImageModel> loadedImages = new ArrayList<>(AppUtils.getInstance().getGalleryImages());
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     Log.i("out thread","yes");
+                    allImages.addAll(loadedImages);
                     // An empty result does not trigger a refresh, so the grid stays as it was.
                     if (allImages != null && allImages.size() > 0 && adapter != null){
                         adapter.notifyDataSetChanged();
