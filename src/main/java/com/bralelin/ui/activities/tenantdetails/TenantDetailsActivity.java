@@ -160,7 +160,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   public void onEditUnregisteredUser(View view) {
     Intent intent = new Intent(this, EditInviteActivity.class);
     EditInviteRequestModel invitesRequestModel = new EditInviteRequestModel();
-    if (viewModel.result.get().getTenantDetails() != null) {
+    if (viewModel.result.get() != null && viewModel.result.get().getTenantDetails() != null) {
       invitesRequestModel.setInviteId(viewModel.result.get().getTenantDetails().getInviteId());
       invitesRequestModel.setFirstName(viewModel.result.get().getUserDetails().firstName);
       invitesRequestModel.setLastName(viewModel.result.get().getUserDetails().lastName);
