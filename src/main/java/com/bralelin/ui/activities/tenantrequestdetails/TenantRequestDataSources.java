@@ -97,9 +97,7 @@ public class TenantRequestDataSources {
 
                     @Override
                     public void onFailure(Call<AdvancedDetailsResponse> call, Throwable t) {
-                        // Only the cause of the failure is posted, which can be null for
-                        // exceptions created without one.
-                        error.postValue(t.getCause());
+                        error.postValue(t);
                     }
                 });
             }
