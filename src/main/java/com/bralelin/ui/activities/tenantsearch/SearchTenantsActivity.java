@@ -73,6 +73,9 @@ public class SearchTenantsActivity extends BaseActivity<TenantSearchBinding, Sea
         viewModel.getTenantsCall().getResult().observe(this, this::onTenants);
         viewModel.getTenantsCall().getError().observe(this, throwable -> {
             viewModel.setLoading(false);
+            if (isLoadingMore && pageNumber > 1) {
+                pageNumber--;
+            }
             isLoadingMore = false;
             AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         });
