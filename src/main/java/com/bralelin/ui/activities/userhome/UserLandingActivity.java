@@ -207,7 +207,7 @@ public class UserLandingActivity extends BaseActivity<UserLandingBinding, UserHo
         presenter.getInviteCodeCall().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
-
+                presenter.submitProfileUpdate(false);
             }
         });
     }
