@@ -144,6 +144,7 @@ public class TenantWarningsActivity extends BaseActivity<WarningsBinding, Tenant
         if (AppUtils.getInstance().isNetworkAvailable()) {
           refreshing = true;
           pageNumber = 1;
+          reachedEnd = false;
           searchQuery = "";
           presenter.loadWarnings(refreshing, pageNumber);
           return;
@@ -186,6 +187,10 @@ public class TenantWarningsActivity extends BaseActivity<WarningsBinding, Tenant
           }
         }
       } else {
+        if (loadingMore) {
+          // Undo the increment so the same page is asked for again next time.
+          pageNumber--;
+        }
         if (result != null && result.getMessage() != null) {
           AppUtils.getInstance().showShortSnackbar(binding.getRoot(), result.getMessage(), true);
         } else {
