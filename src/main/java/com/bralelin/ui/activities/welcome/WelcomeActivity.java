@@ -118,9 +118,10 @@ public class WelcomeActivity extends BaseActivity<WelcomeBinding, WelcomeViewMod
                 getViewModel().getRepository().setLocation("");
                 getViewModel().getRepository().setSearchLat("");
                 getViewModel().getRepository().setSearchLog("");
-                // The invite path saves user details but does not set the logged-in flag, unlike
-                // the other branch.
+                // Both paths set the logged-in flag and save the user details.
                 if (fromInviteLink) {
+                    getViewModel().getRepository().setUserLoggedIn(true);
+                    AppConstants.loggedIn = true;
                     Intent homeIntent = new Intent(this, UserLandingActivity.class);
                     homeIntent.putExtra("fromInviteLink", true);
                     homeIntent.putExtra("apartment_id", apartmentId);
@@ -147,6 +148,8 @@ public class WelcomeActivity extends BaseActivity<WelcomeBinding, WelcomeViewMod
                 openSignupActivity(false, true, getViewModel().socialPlatform.getText().equals(AppConstants.SocialPlatform.GOOGLE.name()) ? AppConstants.SocialPlatform.GOOGLE.name() :
                         AppConstants.SocialPlatform.FACEBOOK.name());
             }
+        } else {
+            ErrorDialogUtils.showErrorDialog(binding.getRoot(), signupRes.error, signupRes.message, this);
         }
     }
 
