@@ -19,6 +19,7 @@ public class WelcomeViewModel extends BaseViewModel<WelcomeView> {
     public ObservableText socialPlatform = new ObservableText("");
 
     private SignupLevel1Req signupRequest;
+    private boolean lastRequestWasLogin;
     private SignupApis signupApis;
     private String deviceToken;
     /**
@@ -88,17 +89,21 @@ public class WelcomeViewModel extends BaseViewModel<WelcomeView> {
         this.deviceToken = deviceToken;
     }
 
-    // Sends the last signup request again, if there was one
+    // Sends the last login or signup request again, if there was one
     @Override
     public void refreshData() {
         if (signupRequest == null)
             return;
-        submitSignup(signupRequest);
+        if (lastRequestWasLogin)
+            submitLogin(signupRequest);
+        else
+            submitSignup(signupRequest);
     }
 
     public void submitLogin(SignupLevel1Req signupRequest) {
         // The request is stored so refreshData() and the missing-email prompt can send it again.
         this.signupRequest = signupRequest;
+        lastRequestWasLogin = true;
         setLoading(true);
         signupRequest.deviceToken = deviceToken;
         // platform is always set to 1 on outgoing requests.
@@ -110,6 +115,7 @@ public class WelcomeViewModel extends BaseViewModel<WelcomeView> {
 
     public void submitSignup(SignupLevel1Req signupRequest) {
         this.signupRequest = signupRequest;
+        lastRequestWasLogin = false;
         setLoading(true);
         signupRequest.deviceToken = deviceToken;
         signupRequest.platform = 1;
