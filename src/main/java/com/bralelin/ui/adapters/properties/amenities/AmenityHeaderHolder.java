@@ -68,10 +68,10 @@ public class AmenityHeaderHolder extends com.thoughtbot.expandablerecyclerview.v
             }
             // The lowercased title is compared with the resource strings as they are, so those
             // strings must already be lowercase to match.
-            if (localTitle.toLowerCase().equals(context.getString(R.string.s_bedroom))) {
+            if (localTitle != null && localTitle.toLowerCase().equals(context.getString(R.string.s_bedroom))) {
                 isBedRoomSelected = basicAmenities.isSelected.get();
             }
-            if (localTitle.toLowerCase().contains(context.getString(R.string.s_master_sub))) {
+            if (localTitle != null && localTitle.toLowerCase().contains(context.getString(R.string.s_master_sub))) {
                 isMasterBedRoomSelected = basicAmenities.isSelected.get();
             }
             if (isBedRoomSelected == true && isMasterBedRoomSelected == true) {
