@@ -126,12 +126,12 @@ public class LandlordBankListFragment extends BaseFragment<SelectBankBinding, Se
     }
 
     /**
-     * On failure the current list stays and only the loading state is cleared. isLoading is not
-     * reset here.
+     * On failure the current list stays and only the loading state is cleared, including isLoading.
      */
     private void showBankError(Throwable error) {
         viewModel.setLoading(false);
         binding.swipeRefresh.setRefreshing(false);
+        isLoading = false;
         adapter.setAllowSelection(true);
     }
 
