@@ -76,10 +76,10 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    getOuterAdapter().paymentMethods.remove(getAdapterPosition());
-                    // Reads the adapter position again after removal, so the notified index is the
-                    // one the holder has after the list changed.
-                    getOuterAdapter().notifyItemRemoved(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    getOuterAdapter().paymentMethods.remove(position);
+                    // Notifies the same index that was removed from the list.
+                    getOuterAdapter().notifyItemRemoved(position);
                 }
             });
         }
@@ -96,12 +96,11 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // type stays selected.
                         if (contract.getPaymentTypeId() != selectedContract.getPaymentTypeId()) {
                             contract.getIsSelected().set(false);
-                            if (listener != null) {
-                                // Fires once per deselected row, all with this holder's position,
-                                // so the listener can be called several times for one toggle.
-                                listener.onPaymentMethodSelected(getAdapterPosition());
-                            }
                         }
+                    }
+                    if (listener != null) {
+                        // Fires once per toggle with this holder's position.
+                        listener.onPaymentMethodSelected(getAdapterPosition());
                     }
                 }
             }
