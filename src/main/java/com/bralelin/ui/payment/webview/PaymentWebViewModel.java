@@ -55,7 +55,7 @@ public class PaymentWebViewModel extends BaseViewModel<PaymentWebViewContract> {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            getView2().setLoading(true);
+            getView2().setLoading(false);
             setLoading(false);
         }
 
