@@ -167,11 +167,11 @@ public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRat
     }
 
     /**
-     * On a failed report the review stays and loading is not cleared here.
+     * On a failed report the review stays.
      */
     private void onReportResult(GenericRes result) {
+        viewModel.setLoading(false);
         if (result != null && result.getSuccess() && result.getError() == 0) {
-            viewModel.setLoading(false);
             adapter.removeReview(reportPosition);
             updateEmptyState();
         } else if (result != null && result.getMessage() != null) {
