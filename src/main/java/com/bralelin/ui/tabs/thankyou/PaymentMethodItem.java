@@ -58,14 +58,20 @@ public class PaymentMethodItem extends BaseFragment<PaymentDetailBinding, Paymen
     private String receiptFileName;
     private String receiptNumber;
     private PaymentDetailsDisplayModel paymentDetails;
+    private BroadcastReceiver receiver;
 
     /**
-     * Enqueues the receipt download. The loading flag raised here is cleared in openReceipt.
+     * Enqueues the receipt download. The loading flag raised here is cleared in openReceipt, or by
+     * the receiver when the download does not succeed.
      */
     private void startReceiptDownload() {
+        String receiptUrl = getReceiptUrl();
+        if (TextUtils.isEmpty(receiptUrl)) {
+            return;
+        }
         createViewModel().setLoading(true);
         final DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri uri = Uri.parse(getReceiptUrl());
+        Uri uri = Uri.parse(receiptUrl);
 
         DownloadManager.Request request = new DownloadManager.Request(uri);
 
@@ -86,10 +92,18 @@ public class PaymentMethodItem extends BaseFragment<PaymentDetailBinding, Paymen
             downloadId = downloadManager.enqueue(request);
         }
 
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        if (receiver != null) {
+            activity.unregisterReceiver(receiver);
+        }
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != PaymentMethodItem.this.downloadId) {
+                    return;
+                }
+                activity.unregisterReceiver(this);
+                receiver = null;
 
                 if (!activity.isFinishing()) {
                     Toast.makeText(activity, "Downloaded", Toast.LENGTH_SHORT).show();
@@ -109,16 +123,18 @@ public class PaymentMethodItem extends BaseFragment<PaymentDetailBinding, Paymen
 
                         if (DownloadManager.STATUS_SUCCESSFUL == status) {
                             downloadCompleted.postValue(true);
+                            return;
                         }
 
                     }
+                    createViewModel().setLoading(false);
                 }
             }
         };
 
 
-        // A new receiver is registered on every call, and it hears every download-complete
-        // broadcast.
+        // A new receiver is registered on every call, replacing any earlier one, and it ignores
+        // broadcasts for other downloads.
         activity.registerReceiver(receiver, new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
@@ -202,8 +218,8 @@ public class PaymentMethodItem extends BaseFragment<PaymentDetailBinding, Paymen
     }
 
     /**
-     * Returns true only if the permission is already granted. Otherwise it shows a rationale toast
-     * or requests the permission, but never does both.
+     * Returns true only if the permission is already granted. Otherwise it requests the permission,
+     * first showing a rationale toast when one is due.
      */
     public boolean checkPermission(String permission, int reqCode) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
@@ -211,9 +227,8 @@ public class PaymentMethodItem extends BaseFragment<PaymentDetailBinding, Paymen
         } else {
             if (shouldShowRequestPermissionRationale(permission)) {
                 Toast.makeText(activity, R.string.permission_rationale, Toast.LENGTH_LONG).show();
-            } else {
-                requestPermissions(new String[]{permission}, reqCode);
             }
+            requestPermissions(new String[]{permission}, reqCode);
         }
 
         return false;
@@ -231,6 +246,15 @@ public class PaymentMethodItem extends BaseFragment<PaymentDetailBinding, Paymen
         // requireNonNull throws if the fragment has no activity yet. Results are observed with the
         // activity as lifecycle owner.
         downloadCompleted.observe(Objects.requireNonNull(getActivity()), downloaded -> onDownloadComplete(downloaded));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (receiver != null) {
+            activity.unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
