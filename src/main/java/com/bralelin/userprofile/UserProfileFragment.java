@@ -97,19 +97,19 @@ public class UserProfileFragment extends BaseFragment<ProfileSectionBinding, Use
 
 
     /**
-     * Observers are bound to the activity's lifecycle, not the fragment's, so they stay active
-     * while the activity lives.
+     * Observers are bound to the fragment's view lifecycle, so they are removed when the view
+     * is destroyed.
      */
     private void observeLanguageChanges() {
-        viewModel.getChangeLanguageUseCase().getResult().observe(requireActivity(), this::onLanguageChanged);
-        viewModel.getChangeLanguageUseCase().getError().observe(requireActivity(), this::onLanguageError);
+        viewModel.getChangeLanguageUseCase().getResult().observe(getViewLifecycleOwner(), this::onLanguageChanged);
+        viewModel.getChangeLanguageUseCase().getError().observe(getViewLifecycleOwner(), this::onLanguageError);
     }
 
     private void observeProfileChanges() {
-        viewModel.getLogoutUseCase().getResult().observe(requireActivity(), this::onLogoutResponse);
+        viewModel.getLogoutUseCase().getResult().observe(getViewLifecycleOwner(), this::onLogoutResponse);
         // On a failed logout both this view model's and the activity's loading flags are cleared,
         // so the screen does not stay blocked.
-        viewModel.getLogoutUseCase().getError().observe(requireActivity(), new Observer<Throwable>() {
+        viewModel.getLogoutUseCase().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 viewModel.setLoading(false);
