@@ -1046,7 +1046,8 @@ public class DisplayFormatter {
         DateFormat format = new SimpleDateFormat("MM/dd/yyyy h:mm:ss a", Locale.US);
         Date date = null;
         try {
-            date = format.parse(time);
+            if (time != null)
+                date = format.parse(time);
         } catch (java.text.ParseException e) {
             e.printStackTrace();
         }
@@ -1863,7 +1864,7 @@ public class DisplayFormatter {
         if (itemData.getUserName() != null && itemData.getUserName().trim().length() > 0) {
             return itemData.getUserName();
         } else if (itemData.getFirstName() != null || itemData.getLastName() != null) {
-            return String.format("%s %s", itemData.getFirstName(), itemData.getLastName());
+            return joinThreeTrimmed(itemData.getFirstName(), itemData.getLastName(), null);
 
         }
         return notAvailable;
