@@ -156,8 +156,9 @@ public final class ImageLoader
     {
             Glide.with(BananiApplication.getInstance()).load(url).into(imageView);
     }
-    @BindingAdapter("allRatings")
+    @BindingAdapter(value = {"allRatings", "seekbarEnabled"}, requireAll = false)
     public static void bindRatings(LinearLayout layout, List<Rating> ratings, boolean enabled) {
+        layout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(layout.getContext());
         for(Rating rating : ratings) {
             RatingSeekbarBinding binding = RatingSeekbarBinding.inflate(inflater, layout, true);
