@@ -119,7 +119,7 @@ public class PropertyManagerListFragment extends BaseFragment<ListRefreshBinding
     private void refreshList() {
         // Refreshes only when no load is running and the network is up. Otherwise the spinner is
         // stopped at once.
-        if (!fetching && AppUtils.getInstance().isNetworkAvailable()) {
+        if ((!fetching || !viewModel.getLoading().get()) && AppUtils.getInstance().isNetworkAvailable()) {
             fetching = true;
             pageNumber = 1;
             if (reloadPending) {
