@@ -186,10 +186,11 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         renderGovernates(createViewModel().getGovernatesList());
 
         for (GovernateArea ar : createViewModel().getAreasList()) {
-            // The governorate list must hold at least one entry whenever areas exist. The loop
+            // With no governorates, the area row is cleared. The loop
             // stops at the first area belonging to the first governorate. Each non-matching area
             // met before that clears the area row.
-            if(ar.getGovId() == createViewModel().getGovernatesList().get(0).getGovId()) {
+            if(!createViewModel().getGovernatesList().isEmpty()
+                    && ar.getGovId() == createViewModel().getGovernatesList().get(0).getGovId()) {
                 break;
             }
             renderAreas(new ArrayList<>());
@@ -509,6 +510,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 }
             }
         } else {
+            createViewModel().setLoading(false);
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
                 ApiException apiException = (ApiException) exception;
@@ -624,6 +626,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 // steps after the start. For example, 09:00 to 10:30 is 90 minutes and is
                 // accepted; 09:00 to 10:15 is 75 minutes and is rejected.
                 if (timeDiff % TimeUnit.MILLISECONDS.toMinutes(1800000L) == 0) {
+                    this.endTime = targetTime.getTime();
                     viewModel.endTimeText.set(timeFormat.format(targetTime.getTime()));
                 } else {
                     AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
@@ -663,6 +666,7 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
                 // does not run until the method is called again.
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                    createViewModel().setLoading(false);
                 } else {
                     placesClient.findCurrentPlace(currentPlaceRequest).addOnCompleteListener(task -> onCurrentPlaceResult(task));
                 }
@@ -723,7 +727,8 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         // that case.
         if (createViewModel().propertyImageUri != null) {
             createViewModel().propertyImageUri = null;
-            createViewModel().logoPath = list.get(0);
+            if (list != null && list.size() > 0)
+                createViewModel().logoPath = list.get(0);
             uploadImages();
         } else {
             createViewModel().showLogo = true;
@@ -1205,8 +1210,8 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         if (selected == null || selected.size() <= 0)
             return;
 
-        images.addAll(selectedImages);
-        addImagesToUpload(selectedImages);
+        images.addAll(selected);
+        addImagesToUpload(selected);
     }
 
     private void addImagesToUpload(List<BananiImageModel> finalImages) {
@@ -1933,10 +1938,10 @@ public class AddPropertyFragment extends BaseFragment<ListingFormBinding, AddPro
         // With more than three images, the removed preview slot is refilled with the image at
         // index 3, and that index is then dropped. This keeps the three preview slots full.
         if (createViewModel().getImagesLive().size() > 3) {
-            createViewModel().getImagesLive().set(position, createViewModel().getImagesLive().get(3));
-            // After the swap above, the upload cancelled is the one for the image that was moved
-            // into this position.
+            // The upload cancelled is the one for the image being removed, before the image at
+            // index 3 is moved into this position.
             cancelUpload((createViewModel().getImagesLive().get(position)));
+            createViewModel().getImagesLive().set(position, createViewModel().getImagesLive().get(3));
             createViewModel().getImagesLive().remove(3);
         } else {
             cancelUpload((createViewModel().getImagesLive().get(position)));
