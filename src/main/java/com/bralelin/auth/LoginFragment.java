@@ -490,6 +490,8 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                 viewModel.getRepository().setSearchLat("");
                 viewModel.getRepository().setSearchLog("");
                 if (fromInviteLink) {
+                    viewModel.getRepository().setUserLoggedIn(true);
+                    AppConstants.isLoggedIn = true;
                     intent = new Intent(getActivity(), UserLandingActivity.class);
                     intent.putExtra("fromInviteLink", true);
                     intent.putExtra("apartment_id", apartmentId
@@ -523,6 +525,8 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
                         AppConstants.SocialPlatform.FACEBOOK.name()
                 );
             }
+        } else {
+            ErrorDialogUtils.showErrorDialog(binding.getRoot(), signupRes.error, signupRes.message, getListener());
         }
     }
 
