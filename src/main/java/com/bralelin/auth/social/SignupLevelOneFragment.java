@@ -323,8 +323,6 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
     private void onSocialSignupResult(SignupRes result) {
         viewModel.setLoading(false);
 
-        // A failed social result only clears the loading state. No message or dialog is shown for
-        // it.
         if (result.success) {
             // İlk olarak local kullanıcı verisini temizle
             viewModel.getRepository().setAccessToken("");
@@ -335,14 +333,14 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
                 // API'den kullanıcı verisi geldi, giriş yap
                 if (fromInviteLink) {
                     // Davetiye linkinden geliyorsa
+                    viewModel.getRepository().setUserLoggedIn(true);
+                    AppConstants.loggedIn = true;
                     Intent landing = new Intent(getActivity(), UserLandingActivity.class);
                     landing.putExtra("fromInviteLink", true);
                     landing.putExtra("apartment_id", apartmentId);
                     viewModel.getRepository().setUserDetails(result.result);
                     landing.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     requireActivity().startActivity(landing);
-                    // In the invite-link branch, setLoggedIn and AppConstants.loggedIn are not
-                    // set, unlike in the else branch.
                     viewModel.getRepository().setUserRole(3);
                 } else {
                     Intent landing = new Intent(getActivity(), UserLandingActivity.class);
@@ -366,6 +364,8 @@ public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, Si
 
                 proceedWithSocialPlatform(platform);
             }
+        } else {
+            ErrorDialogUtils.showErrorDialog(binding.getRoot(), result.error, result.message, getListener());
         }
     }
 
