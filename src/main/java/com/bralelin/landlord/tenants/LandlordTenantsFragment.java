@@ -214,8 +214,8 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
     }
 
     private void observeLoadingStates() {
-        viewModel.getTenureCall().getResult().observe(requireActivity(), this::handleActionResult);
-        viewModel.getTenureCall().getError().observe(requireActivity(), this::handleActionError);
+        viewModel.getTenureCall().getResult().observe(getViewLifecycleOwner(), this::handleActionResult);
+        viewModel.getTenureCall().getError().observe(getViewLifecycleOwner(), this::handleActionError);
     }
 
     private void observeTenantData() {
