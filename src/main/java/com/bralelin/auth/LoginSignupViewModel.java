@@ -49,6 +49,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
     public RemoteRequest<SignupLevel1Req, SignupRes> signupService;
     private RemoteRequest<LoginReq, SignupRes> loginService;
     private SignupLevel1Req signupRequest;
+    private boolean lastRequestWasLogin;
     public ObservableBoolean socialLogin = new ObservableBoolean(false);
     /**
      * Empty until setDeviceToken is called; login and email signup send whatever value is held at
@@ -163,6 +164,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
         if (validateInputs()) {
             // Cleared so that onRetry repeats this email login, not an earlier social signup.
             socialLogin.set(false);
+            lastRequestWasLogin = false;
             if (AppUtils.getInstance().isNetworkAvailable()) {
                 loginRequest = new LoginReq();
                 // The untrimmed fields are sent, even though validation checks trimmed text.
@@ -190,10 +192,12 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
       viewRef.get().openRegisterFragment();
     }
 
-    // Repeats the last request: social signup when it was one, else the email login
+    // Repeats the last request: social login or signup when it was one, else the email login
     @Override
     public void refreshData() {
-        if (socialLogin.get()){
+        if (lastRequestWasLogin) {
+            signupWithEmail(signupRequest);
+        } else if (socialLogin.get()){
             signupWithSocialAccount(signupRequest);
         }else {
             performLogin();
@@ -207,6 +211,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
      */
     public void signupWithEmail(SignupLevel1Req signupRequest) {
         this.signupRequest = signupRequest;
+        lastRequestWasLogin = true;
         this.setLoading(true);
 
         signupRequest.deviceToken = deviceToken;
@@ -224,6 +229,7 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
             return;
         }
         this.signupRequest = signupRequest;
+        lastRequestWasLogin = false;
         signupRequest.platform = 1;
         signupRequest.deviceId = BananiApplication.getInstance().getPreferredLocale();
         // Set before execute so that a retry after a failure runs the social signup again.
