@@ -63,6 +63,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
     private final ObservableBoolean progressVisible = new ObservableBoolean(false);
     private final ObservableBoolean userNameAvailable = new ObservableBoolean(false);
     public ObservableBoolean isRetry = new ObservableBoolean(false);
+    private boolean lastRequestWasLogin;
     public ObservableField<String> firstName = new ObservableField<>("");
     public ObservableField<String> lastName = new ObservableField<>("");
     public ObservableField<String> userName = new ObservableField<>("");
@@ -212,6 +213,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
     public void submitSocialSignup() {
         // Sends nothing unless validation passes, and warns instead when there is no network.
         if (isInputValid()) {
+            lastRequestWasLogin = false;
             if (AppUtils.getInstance().isNetworkAvailable())
                 sendSocialSignup(googleAccount.get(), facebookProfile.get(), this);
             else
@@ -224,6 +226,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
      */
     public void submitSignup() {
         if (isInputValid()) {
+            lastRequestWasLogin = false;
             if (AppUtils.getInstance().isNetworkAvailable())
                 submitFromFields();
             else
@@ -312,9 +315,11 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
     public void refreshData() {
         // Without a previous request there is nothing to retry, so it does nothing.
         if (signupRequest != null) {
-            // Once a request has been sent, it is resent as is. Otherwise it is rebuilt from the
-            // current fields.
-            if (isRetry.get()) {
+            // A social login, or a signup once sent, is resent as is. Otherwise the signup is
+            // rebuilt from the current fields.
+            if (lastRequestWasLogin) {
+                submitSocialRequest(signupRequest);
+            } else if (isRetry.get()) {
                 submitSignupRequest(signupRequest);
             } else {
                 submitFromFields();
@@ -329,6 +334,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
      */
     public void submitSocialRequest(SignupLevel1Req req) {
         signupRequest = req;
+        lastRequestWasLogin = true;
         setLoading(true);
         req.deviceToken = deviceToken;
         req.platform = 1;
@@ -347,6 +353,7 @@ public class SignupViewModel extends BaseViewModel<SignupView> {
         // offline.
         if (req == null) return;
         signupRequest = req;
+        lastRequestWasLogin = false;
         if (AppUtils.getInstance().isNetworkAvailable()) {
             isRetry.set(true);
             setLoading(true);
