@@ -323,6 +323,9 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
     private void onTenantRentListError(Throwable throwable) {
         viewModel.setLoading(false);
         dismissFooterLoading();
+        // Only a next page is past page 1; it is asked for again on the next scroll.
+        if (getViewModel().tenantRentRequest.pagenumber > 1)
+            getViewModel().tenantRentRequest.pagenumber--;
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
@@ -368,6 +371,8 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
     private void onLandlordRentListError(Throwable throwable) {
         viewModel.setLoading(false);
         dismissFooterLoading();
+        if (getViewModel().landlordRentRequest.pagenumber > 1)
+            getViewModel().landlordRentRequest.pagenumber--;
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                 getString(R.string.s_something_went_wrong), true);
     }
