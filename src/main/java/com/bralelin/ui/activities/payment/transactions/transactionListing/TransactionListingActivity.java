@@ -400,6 +400,9 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
                 filterPending = false;
                 viewModel.setLoading(false);
                 hideFooterLoading();
+                // Only a next page is past page 1; it is asked for again on the next scroll.
+                if (getViewModel().rentListingRequest.pagenumber > 1)
+                    getViewModel().rentListingRequest.pagenumber--;
                 AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         getString(R.string.s_something_went_wrong), true);
             }
