@@ -2,6 +2,7 @@ package com.bralelin.jobs.rent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,5 +184,20 @@ public class TenantsJobsTest {
         edit.getBinding().btnSubmit.performClick();
         Unit.success(edit, "Invitation updated");
         assertEquals("Noura", Seed.unitDetails(r.property, unit2).getApartmentInvites().getFirstName());
+    }
+
+    /** Editing the invite opens nothing while the tenant's details have not loaded (he moved out after the list was shown). */
+    @Test
+    public void tenantDetails_editInviteBeforeDetailsLoaded() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        LandlordMyTenantsActivity a = openMyTenants();
+        TenantRowBinding2 row = Unit.row(tenantList(a, 0), 0);
+        Seed.ok(Seed.call("POST", "Apartment/RemoveTenant", r.landlord.token,
+                Seed.obj("apartment_guid", r.unit, "clear_pending_item", true)));
+        row.getRoot().performClick();
+        TenantDetailsActivity details = (TenantDetailsActivity) Screens.next(a);
+        Screens.tap(details.findViewById(com.bralelin.R.id.iv_edit_invite));
+        assertNull(Screens.started(details));
     }
 }
