@@ -100,6 +100,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
 
     private Dialog qrCodeDialog;
     private long downloadId;
+    private BroadcastReceiver onComplete;
     private boolean isFollowed;
     private boolean openedFromLanding;
     private HandlerThread shareThread;
@@ -390,8 +391,11 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
             downloadId = downloadManager.enqueue(request);
         }
 
-        // A new receiver is registered on every call to this method.
-        BroadcastReceiver onComplete = new BroadcastReceiver() {
+        // Each call replaces the receiver of the call before; onDestroy unregisters it.
+        if (onComplete != null) {
+            unregisterReceiver(onComplete);
+        }
+        onComplete = new BroadcastReceiver() {
             public void onReceive(Context ctxt, Intent intent) {
                 String action = intent.getAction();
                 if (!isFinishing()) {
@@ -914,11 +918,14 @@ public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsB
 
     /**
      * Unregisters from the same local broadcast instance used in onCreate and stops any share
-     * thread that is still running.
+     * thread that is still running; the QR download's receiver is unregistered too.
      */
     @Override
     protected void onDestroy() {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(shareResultReceiver);
+        if (onComplete != null) {
+            unregisterReceiver(onComplete);
+        }
         stopShareThread();
         super.onDestroy();
     }
