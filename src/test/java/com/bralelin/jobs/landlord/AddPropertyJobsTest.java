@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.R;
 import com.bralelin.addapartment.di.AddApartmentDetailsFragment;
@@ -188,6 +192,85 @@ public class AddPropertyJobsTest {
         assertEquals("the landlord owns it", 1, myProperties().size());
         assertEquals(screen.getRequest().getPropertyGuid(),
                 myProperties().get(0).getAsJsonObject().get("property_guid").getAsString());
+    }
+
+    /** The location screen's auto-detect, first without the location permission, then with it and no place found. */
+    @Test
+    public void autoDetectFindingNoPlaceLeavesTheFormSaveable() {
+        openForm(owner);
+        fill("13572468");
+        for (boolean permitted : new boolean[]{false, true}) {
+            if (permitted) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            }
+            Ui.click(form.addressInput);
+            Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+            assertEquals(ChooseLocationActivity.class.getName(), pick.getComponent().getClassName());
+            shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("isAutoDetect", true));
+            assertTrue("still loading", Screens.waitFor(() -> form.progressBar1.getVisibility() == View.GONE, 2000));
+        }
+        form.addressInput.setText("Salmiya");
+        Ui.click(((PropertyPagerBinding) screen.getBinding()).actionButton);
+        assertTrue(Ui.texts(screen), Screens.waitFor(this::savedAndOnUnitsStep, 5000));
+    }
+
+    /** Sets the time picker shown last to this time and confirms it. */
+    private static void pickTime(int hour, int minute) {
+        android.app.TimePickerDialog d = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.updateTime(hour, minute);
+        Ui.click(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** A bookable amenity's time slot: a start picked later than the end already picked is refused. */
+    @Test
+    public void aStartLaterThanTheEndIsRefused() {
+        openForm(owner);
+        Ui.click(form.textLabel2); // "Add amenities": open "Reservations", tick its first (bookable) amenity
+        Ui.child(screen, picker -> {
+            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Reservations"), 3000));
+            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
+            Ui.click(Ui.row(rv, 2));
+            Ui.row(rv, 3);
+            Ui.click(((com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder) rv.findViewHolderForAdapterPosition(3)).getBinding().selectCheckBox);
+            Ui.tap(picker, "Done");
+        });
+        // start 09:00, end 10:00, then a start of 11:00
+        Ui.click(form.rowLayout1);
+        pickTime(9, 0);
+        Ui.click(form.inputField14);
+        pickTime(10, 0);
+        Ui.click(form.rowLayout1);
+        pickTime(11, 0);
+        assertTrue(Screens.waitFor(() -> Ui.texts(screen).contains("The start time cannot be later than the end time"), 2000));
+        assertEquals("09:00 AM", form.inputField14.getText().toString());
+    }
+
+    /** Ticks the check box of the picker's row showing this name, then taps "Done". */
+    private static void choose(Activity picker, String name) {
+        assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains(name), 3000));
+        RecyclerView rows = Ui.list(picker.getWindow().getDecorView());
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            ViewGroup row = (ViewGroup) Ui.row(rows, i);
+            if (Ui.texts(row).contains(name)) {
+                Ui.click(row.getChildAt(1));
+                break;
+            }
+        }
+        Ui.tap(picker, "Done");
+    }
+
+    /** The governorate picker, reopened after an area was chosen, answers with no governorate: the area goes too. */
+    @Test
+    public void noGovernorateLeavesNoArea() {
+        openForm(owner);
+        Ui.click(form.textLabel16);
+        Ui.child(screen, governorates -> choose(governorates, "Hawalli"));
+        Ui.click(form.additionalInput);
+        Ui.child(screen, areas -> choose(areas, "Salmiya"));
+        assertEquals(View.VISIBLE, form.flexRow2.getVisibility());
+        Ui.click(form.textLabel16);
+        Ui.child(screen, governorates -> choose(governorates, "Hawalli")); // unticked: none is chosen
+        assertEquals(View.GONE, form.flexRow2.getVisibility());
     }
 
     @Test
