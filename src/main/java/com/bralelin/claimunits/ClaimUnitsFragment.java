@@ -296,6 +296,14 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK: location was turned on in the settings dialog, so it is read now.
+        if (requestCode == 20333 && resultCode == -1)
+            startLocationUpdates();
+    }
+
+    @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
         return 149;
