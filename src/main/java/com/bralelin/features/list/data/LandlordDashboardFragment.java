@@ -248,6 +248,14 @@ public class LandlordDashboardFragment extends BaseFragment<DashboardBinding, La
         }
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Location was turned on in the settings dialog, so it is read now.
+        if (requestCode == 20333 && resultCode == Activity.RESULT_OK)
+            requestLocationUpdates();
+    }
+
     private void onNotificationClick(View view) {
         startActivity(new Intent(activity, NotificationListActivity.class));
     }
