@@ -226,14 +226,7 @@ public class AddPropertyJobsTest {
     public void aStartLaterThanTheEndIsRefused() {
         openForm(owner);
         Ui.click(form.textLabel2); // "Add amenities": open "Reservations", tick its first (bookable) amenity
-        Ui.child(screen, picker -> {
-            assertTrue(Screens.waitFor(() -> Ui.texts(picker).contains("Reservations"), 3000));
-            RecyclerView rv = Ui.list(picker.getWindow().getDecorView());
-            Ui.click(Ui.row(rv, 2));
-            Ui.row(rv, 3);
-            Ui.click(((com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder) rv.findViewHolderForAdapterPosition(3)).getBinding().selectCheckBox);
-            Ui.tap(picker, "Done");
-        });
+        Ui.child(screen, picker -> Ui.tickFirstAmenity(picker, "Reservations", 2));
         // start 09:00, end 10:00, then a start of 11:00
         Ui.click(form.rowLayout1);
         pickTime(9, 0);

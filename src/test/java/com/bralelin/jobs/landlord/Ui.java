@@ -103,11 +103,16 @@ final class Ui {
 
     /** On the amenities picker: opens "Basic", ticks its first amenity, and is done. */
     static void tickFirstBasicAmenity(Activity picker) {
-        org.junit.Assert.assertTrue(Screens.waitFor(() -> texts(picker).contains("Basic"), 3000));
+        tickFirstAmenity(picker, "Basic", 0);
+    }
+
+    /** On the amenities picker: opens the group shown at this row, ticks its first amenity, and is done. */
+    static void tickFirstAmenity(Activity picker, String group, int groupRow) {
+        org.junit.Assert.assertTrue(Screens.waitFor(() -> texts(picker).contains(group), 3000));
         RecyclerView rv = list(picker.getWindow().getDecorView());
-        click(row(rv, 0));
-        row(rv, 1);
-        click(((com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder) rv.findViewHolderForAdapterPosition(1)).getBinding().selectCheckBox);
+        click(row(rv, groupRow));
+        row(rv, groupRow + 1);
+        click(((com.bralelin.ui.adapters.properties.amenities.AmenityItemHolder) rv.findViewHolderForAdapterPosition(groupRow + 1)).getBinding().selectCheckBox);
         tap(picker, "Done");
     }
 
