@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralelin.callbacks.ItemClickListener;
 import com.bralelin.callbacks.SelectionToggleListener;
 import com.bralelin.data.model.addedBankList.Result;
-import com.bralelin.databinding.BankAccountItemBinding2;
+import com.bralelin.databinding.RowSelectBankBinding;
 import com.bralelin.databinding.LandlordBanksRowBinding;
 import com.bralelin.base.BaseViewHolder;
 
@@ -115,7 +115,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     parent, false);
             return new SelectedBankViewHolder(binding);
         } else {
-            BankAccountItemBinding2 binding2 = BankAccountItemBinding2.inflate(LayoutInflater.from(parent.getContext()),
+            RowSelectBankBinding binding2 = RowSelectBankBinding.inflate(LayoutInflater.from(parent.getContext()),
                     parent, false);
             return new BankViewHolder(binding2);
         }
@@ -176,9 +176,9 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     class BankViewHolder extends BaseViewHolder implements OnItemCheckedListener {
 
-        private BankAccountItemBinding2 binding;
+        private RowSelectBankBinding binding;
 
-        public BankViewHolder(BankAccountItemBinding2 binding) {
+        public BankViewHolder(RowSelectBankBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

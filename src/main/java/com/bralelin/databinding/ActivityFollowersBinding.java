@@ -22,7 +22,7 @@ import com.bralelin.R;
 import com.bralelin.i.listeners.ViewClickListener;
 import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
 
-public class ActivityFollowersBinding extends com.bralelin.databinding.FollowersBinding2 implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
+public class ActivityFollowersBinding extends com.bralelin.databinding.ActivityFollowersBindingBase implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

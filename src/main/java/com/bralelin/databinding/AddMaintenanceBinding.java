@@ -53,7 +53,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
                 (Button) bindings[6],
                 (AppCompatEditText) bindings[22],
                 (AppCompatEditText) bindings[17],
-                (MaintenanceItemBinding2) bindings[8],
+                (IncludeAddMaintannceToolbarBinding) bindings[8],
                 (AppCompatImageView) bindings[2],
                 (AppCompatImageView) bindings[3],
                 (AppCompatImageView) bindings[4],
@@ -159,7 +159,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
         } else if (localFieldId != 1) {
             return false;
         } else {
-            return onChangeToolbar((MaintenanceItemBinding2) object, fieldId);
+            return onChangeToolbar((IncludeAddMaintannceToolbarBinding) object, fieldId);
         }
     }
 
@@ -174,7 +174,7 @@ public class AddMaintenanceBinding extends MaintenanceBinding implements ViewCli
         return true;
     }
 
-    private boolean onChangeToolbar(MaintenanceItemBinding2 Toolbar, int fieldId) {
+    private boolean onChangeToolbar(IncludeAddMaintannceToolbarBinding Toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -22,7 +22,7 @@ import com.bralelin.i.listeners.ViewClickListener;
  * Bank account row binding that also receives click callbacks from the two ViewClickListener
  * instances.
  */
-public class BankAccountItemBindingImpl extends BankAccountItemBinding2 implements ViewClickListener.OnClickCallback {
+public class BankAccountItemBindingImpl extends RowSelectBankBinding implements ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

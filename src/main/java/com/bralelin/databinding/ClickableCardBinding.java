@@ -19,7 +19,7 @@ import com.bralelin.ui.activities.pmmaintance.MaintainceViewModel;
  */
 @SuppressWarnings("unchecked")
 @SuppressLint("RestrictedApi")
-public class ClickableCardBinding extends MaintenanceItemBinding2 implements ViewClickListener.OnClickCallback {
+public class ClickableCardBinding extends IncludeAddMaintannceToolbarBinding implements ViewClickListener.OnClickCallback {
 
     public ClickableCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

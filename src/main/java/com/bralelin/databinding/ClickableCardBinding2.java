@@ -13,7 +13,7 @@ import com.bralelin.ui.activities.pmprolist.PropertyManagerPropertyListPresenter
 /**
  * Card binding whose only action is a click on imageView, which calls item.goBack().
  */
-public class ClickableCardBinding2 extends PropertyCardBinding2 implements ViewClickListener.OnClickCallback {
+public class ClickableCardBinding2 extends IncludeAddPropertyManagerProListToolBarBinding implements ViewClickListener.OnClickCallback {
     
     /**
      * There are no included layouts and no untagged id-mapped views, so both lookup tables are

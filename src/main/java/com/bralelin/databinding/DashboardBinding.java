@@ -18,7 +18,7 @@ import com.bralelin.utils.ImageLoader;
  * Dirty bits: 1 = loading flag changed, 2 = view model replaced, 4 = invalidate all; 8 and 16 are
  * set during a rebind only to record which visibility branch was taken.
  */
-public class DashboardBinding extends ListScreenBinding2 {
+public class DashboardBinding extends FragmentLandlordDashboardBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

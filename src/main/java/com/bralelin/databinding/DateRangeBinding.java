@@ -12,7 +12,7 @@ import com.bralelin.R;
  * This binding has no bound variables; the layout is wired only through the view references passed
  * to the parent.
  */
-public class DateRangeBinding extends SpinnerFormBinding2 {
+public class DateRangeBinding extends RowItemFilterRentMonthRangeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import com.bralelin.ui.activities.filters.maintenance.MaintenanceFilterPresenter
  * Binds the maintenance filter date pickers; the layout has no binding expressions, so no view is
  * ever updated here.
  */
-public class FilterDateBinding extends MaintenanceFilterBinding2  {
+public class FilterDateBinding extends RowItemFilterDateRangeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

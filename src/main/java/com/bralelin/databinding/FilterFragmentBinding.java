@@ -28,7 +28,7 @@ import com.bralelin.utils.ImageLoader;
  * result, 0x8000 filterState, 0x10000 filtersApplied, and 0x20000 means rebind everything. Higher
  * bits are set inside executeBindings but never read.
  */
-public class FilterFragmentBinding extends PropertyFilterBinding3 implements ViewClickListener.OnClickCallback {
+public class FilterFragmentBinding extends ActivityFilterBinding implements ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

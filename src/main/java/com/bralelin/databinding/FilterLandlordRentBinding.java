@@ -81,11 +81,11 @@ public class FilterLandlordRentBinding extends LandlordRentFilterBinding impleme
                 , (Button) bindings[6]
                 , (Button) bindings[5]
                 , (AppCompatEditText) bindings[12]
-                , (SpinnerFormBinding2) bindings[8]
+                , (RowItemFilterRentMonthRangeBinding) bindings[8]
                 , (AppCompatImageView) bindings[1]
                 , (LinearLayout) bindings[16]
                 , (LinearLayout) bindings[3]
-                , (TextGroupBinding2) bindings[7]
+                , (IncludeLlRentFilterCriteriaBinding) bindings[7]
                 , (FrameLayout) bindings[4]
                 , (FrameLayout) bindings[13]
                 , (RecyclerView) bindings[15]
@@ -122,7 +122,7 @@ public class FilterLandlordRentBinding extends LandlordRentFilterBinding impleme
      * Any change in the month range include only marks bit 2; nothing in executeBindings reads
      * that bit, so only a rebind of the includes follows.
      */
-    private boolean onChangeRentMonthRange(final SpinnerFormBinding2 RentMonthRange, final int fieldId) {
+    private boolean onChangeRentMonthRange(final RowItemFilterRentMonthRangeBinding RentMonthRange, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -132,7 +132,7 @@ public class FilterLandlordRentBinding extends LandlordRentFilterBinding impleme
         return false;
     }
 
-    private boolean onChangeFilterCriteria(final TextGroupBinding2 FilterCriteria, final int fieldId) {
+    private boolean onChangeFilterCriteria(final IncludeLlRentFilterCriteriaBinding FilterCriteria, final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -176,9 +176,9 @@ public class FilterLandlordRentBinding extends LandlordRentFilterBinding impleme
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeFilterCriteria((TextGroupBinding2) object, fieldId);
+                return this.onChangeFilterCriteria((IncludeLlRentFilterCriteriaBinding) object, fieldId);
             case 1:
-                return this.onChangeRentMonthRange((SpinnerFormBinding2) object, fieldId);
+                return this.onChangeRentMonthRange((RowItemFilterRentMonthRangeBinding) object, fieldId);
         }
         return false;
     }

@@ -69,7 +69,7 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
             , (Button) bindings[6]
             , (Button) bindings[5]
             , (AppCompatEditText) bindings[12]
-            , (MaintenanceFilterBinding2) bindings[8]
+            , (RowItemFilterDateRangeBinding) bindings[8]
             , (AppCompatImageView) bindings[1]
             , (LinearLayout) bindings[16]
             , (LinearLayout) bindings[3]
@@ -206,7 +206,7 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
     /**
      * Field id 0 means the whole included binding changed; bit 0x2 marks filterBar.
      */
-    private boolean onChangeFilterBar(MaintenanceFilterBinding2 binding, int fieldId) {
+    private boolean onChangeFilterBar(RowItemFilterDateRangeBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class FilterMaintenanceBinding extends MaintenanceFilterBinding implement
             case 0 :
                 return onChangeFooter((TextGroupBinding) object, fieldId);
             case 1 :
-                return onChangeFilterBar((MaintenanceFilterBinding2) object, fieldId);
+                return onChangeFilterBar((RowItemFilterDateRangeBinding) object, fieldId);
         }
         return false;
     }

@@ -31,7 +31,7 @@ import com.bralelin.ui.activities.forgotpassword.ForgotPasswordViewModel;
  * executeBindings but never read.
  */
 @SuppressWarnings("unchecked")
-public class ForgotPasswordBinding3 extends ForgotPasswordBinding2 implements OnClickListener.OnClickCallback, OnTextChanged.TextChangeCallback {
+public class ForgotPasswordBinding3 extends FragmentForgotPswdBinding implements OnClickListener.OnClickCallback, OnTextChanged.TextChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =
             null;

@@ -22,7 +22,7 @@ import com.bralelin.data.model.properties.governate.GovernateArea;
 import com.bralelin.ui.activities.properties.governate.GovernateAreaViewModel;
 import com.bralelin.utils.ImageLoader;
 
-public class GovernateAreaActivityBinding extends GovernateListBinding2 implements ViewClickListener.OnClickCallback {
+public class GovernateAreaActivityBinding extends ActivityAreaSelectBinding implements ViewClickListener.OnClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -17,7 +17,7 @@ import com.bralelin.utils.ImageLoader;
  * Dirty bits: 1 = invitation replaced, 2 = invalidate all; 4 and 8 only record whether the payment
  * score is positive.
  */
-public class InviteTenantItemBinding extends InviteTenantBinding3 {
+public class InviteTenantItemBinding extends RowInviteCoTenantBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

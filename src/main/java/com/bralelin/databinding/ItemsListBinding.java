@@ -15,7 +15,7 @@ import com.bralelin.data.model.maintenanceobjects.MaintenanceCostResult;
 /**
  * List binding with no bound views; only the item reference is kept.
  */
-public class ItemsListBinding extends RecyclerListBinding2 {
+public class ItemsListBinding extends FragmentAddPmAssignPermissionsBinding {
 
     // Views
     @Nullable

@@ -28,11 +28,11 @@ public abstract class LandlordRentFilterBinding extends ViewDataBinding {
      * Child binding of an included layout. Its own variables must be set on it separately, because
      * this binding does not forward them.
      */
-    public final SpinnerFormBinding2 includedToolbar;
+    public final RowItemFilterRentMonthRangeBinding includedToolbar;
     public final AppCompatImageView clearIcon;
     public final LinearLayout filterContainer;
     public final LinearLayout sectionContainer;
-    public final TextGroupBinding2 includedSearch;
+    public final IncludeLlRentFilterCriteriaBinding includedSearch;
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;
     public final RecyclerView recyclerView;
@@ -50,7 +50,7 @@ public abstract class LandlordRentFilterBinding extends ViewDataBinding {
      * The two included bindings are created by the subclass before this constructor runs, and they
      * are passed in positionally.
      */
-    protected LandlordRentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, Button applyButton, Button resetButton, AppCompatEditText searchEditText, SpinnerFormBinding2 includedToolbar, AppCompatImageView clearIcon, LinearLayout filterContainer, LinearLayout sectionContainer, TextGroupBinding2 includedSearch, FrameLayout leftFrame, FrameLayout rightFrame, RecyclerView recyclerView, RelativeLayout emptyState, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView countText) {
+    protected LandlordRentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, Button applyButton, Button resetButton, AppCompatEditText searchEditText, RowItemFilterRentMonthRangeBinding includedToolbar, AppCompatImageView clearIcon, LinearLayout filterContainer, LinearLayout sectionContainer, IncludeLlRentFilterCriteriaBinding includedSearch, FrameLayout leftFrame, FrameLayout rightFrame, RecyclerView recyclerView, RelativeLayout emptyState, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.applyButton = applyButton;

@@ -31,7 +31,7 @@ import com.bralelin.utils.DisplayFormatter;
  */
 @SuppressWarnings("unchecked")
 @SuppressLint("RestrictedApi")
-public class LandlordReviewBinding extends ReviewRatingBinding2 {
+public class LandlordReviewBinding extends FragmentLandlordProfileRatereviewBinding {
 
     public LandlordReviewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the number of view slots in the layout; the private constructor reads views from

@@ -27,7 +27,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binds the listing screen: the map container, the list, the empty state and the footer. Ten click
  * targets are routed to a ClaimItemModel through one onItemClick switch.
  */
-public class ListingBinding extends PropertyListBinding4 implements ViewClickListener.OnClickCallback {
+public class ListingBinding extends NewGuestLandingBinding implements ViewClickListener.OnClickCallback {
 
     /**
      * Layout slot 4 includes properties_layout, held in binding slot 14 as navigationView.

@@ -37,7 +37,7 @@ public abstract class MaintenanceBinding extends ViewDataBinding {
    * Nested binding for an included layout; reach its child views through this object.
    */
   @NonNull
-  public final MaintenanceItemBinding2 headerBinding;
+  public final IncludeAddMaintannceToolbarBinding headerBinding;
 
   @NonNull
   public final AppCompatImageView ivOption1;
@@ -157,7 +157,7 @@ public abstract class MaintenanceBinding extends ViewDataBinding {
    */
   protected MaintenanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, AppCompatEditText nameInput, AppCompatEditText descriptionInput,
-      MaintenanceItemBinding2 headerBinding, AppCompatImageView ivOption1,
+      IncludeAddMaintannceToolbarBinding headerBinding, AppCompatImageView ivOption1,
       AppCompatImageView ivOption2, AppCompatImageView ivOption3, AppCompatTextView statusText,
       AppCompatImageView actionIcon1, AppCompatImageView actionIcon2, AppCompatImageView actionIcon3,
       AppCompatImageView actionIcon4, AppCompatImageView actionIcon5, AppCompatImageView actionIcon6,

@@ -47,7 +47,7 @@ public abstract  class MaintenanceFilterBinding extends ViewDataBinding {
 
   public final LinearLayout llDateRange;
 
-  public final MaintenanceFilterBinding2 layoutDateRange;
+  public final RowItemFilterDateRangeBinding layoutDateRange;
 
   public final AppCompatImageView clearIcon;
 
@@ -63,7 +63,7 @@ public abstract  class MaintenanceFilterBinding extends ViewDataBinding {
    */
   protected MaintenanceFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Button applyButton, Button resetButton, AppCompatEditText searchInput,
-      MaintenanceFilterBinding2 filterBar, AppCompatImageView clearIcon,
+      RowItemFilterDateRangeBinding filterBar, AppCompatImageView clearIcon,
       LinearLayout statusContainer, LinearLayout sortContainer, TextGroupBinding footer,
       FrameLayout leftPanel, FrameLayout rightPanel, RecyclerView recyclerView,
       RelativeLayout emptyContainer, AppCompatTextView titleText, AppCompatTextView subtitleText,

@@ -14,7 +14,7 @@ import com.bralelin.maintenance.list.MaintenanceListViewModel;
  * Binding for the maintenance list layout. It accepts a loading flag and a view model, but no view
  * is bound to either.
  */
-public class MaintenanceListBindingImpl2 extends MaintenanceListBinding2 {
+public class MaintenanceListBindingImpl2 extends FragmentMaintenanceListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.bralelin.data.model.properties.propertymanager.MaintenanceReply;
 /**
  * Row for one maintenance reply. All three texts come from CommonUtils formatters.
  */
-public class MaintenanceReplyItemBinding2 extends MaintenanceReplyBinding2 {
+public class MaintenanceReplyItemBinding2 extends RowSearchMaintenceReplyLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();

@@ -22,7 +22,7 @@ import com.bralelin.utils.DisplayFormatter;
  * Row binding for one rent line in a multiple-payment list, driven by a model and a separate
  * selected flag.
  */
-public class MultiplePaymentRentItemBindingImpl extends MultiplePaymentRentItemBinding2 {
+public class MultiplePaymentRentItemBindingImpl extends RowMultipleRentListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -26,7 +26,7 @@ public abstract class MyTenantsFilterBinding extends ViewDataBinding {
     public final Button clearFilter;
     public final LinearLayout llFrame;
     public final RecyclerView tenantsList;
-    public final MaintenanceFilterBinding2 searchToolbar;
+    public final RowItemFilterDateRangeBinding searchToolbar;
     public final AppCompatTextView subtitleLabel;
     public final AppCompatTextView titleLabel;
     public final LinearLayout filterRowOne;
@@ -44,7 +44,7 @@ public abstract class MyTenantsFilterBinding extends ViewDataBinding {
      */
     protected MyTenantsFilterBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar,
             Button appliedFilter, Button clearFilter, AppCompatEditText searchInput,
-            MaintenanceFilterBinding2 searchToolbar, AppCompatImageView ivSearch, LinearLayout filterRowOne,
+            RowItemFilterDateRangeBinding searchToolbar, AppCompatImageView ivSearch, LinearLayout filterRowOne,
             LinearLayout llFrame, StatsLabelsBinding emptyState, FrameLayout frameOne, FrameLayout frameTwo,
             RecyclerView tenantsList, RelativeLayout footerLayout, AppCompatTextView tvClose,
             AppCompatTextView subtitleLabel, AppCompatTextView titleLabel) {

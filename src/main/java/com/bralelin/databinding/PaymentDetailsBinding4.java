@@ -14,7 +14,7 @@ import com.bralelin.R;
  * Binding for a static layout: a ScrollView holding five text views, with no variables or
  * observable fields.
  */
-public class PaymentDetailsBinding4 extends TextGroupBinding2 {
+public class PaymentDetailsBinding4 extends IncludeLlRentFilterCriteriaBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ScrollView mboundView0;

@@ -12,7 +12,7 @@ import com.bralelin.ui.activities.pmprolist.PropertyManagerPropertyListPresenter
  * Binding base class for the property manager's property list screen.
  */
 public abstract class PmProListBinding extends ViewDataBinding {
-  public final PropertyCardBinding2 toolbar;
+  public final IncludeAddPropertyManagerProListToolBarBinding toolbar;
 
   public final FrameLayout container;
 
@@ -21,11 +21,11 @@ public abstract class PmProListBinding extends ViewDataBinding {
   protected PropertyManagerPropertyListPresenter mViewModel;
 
   /**
-   * toolbar is a nested binding of type PropertyCardBinding2, not a plain view. Here container is
-   * passed before toolbar, in the reverse of the field order.
+   * toolbar is a nested binding of type IncludeAddPropertyManagerProListToolBarBinding, not a plain
+   * view. Here container is passed before toolbar, in the reverse of the field order.
    */
   protected PmProListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, PropertyCardBinding2 toolbar, RelativeLayout emptyLayout) {
+      FrameLayout container, IncludeAddPropertyManagerProListToolBarBinding toolbar, RelativeLayout emptyLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.container = container;

@@ -37,7 +37,7 @@ public class PmProListBinding2 extends PmProListBinding {
     private PmProListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.FrameLayout) bindings[2]
-                , (com.bralelin.databinding.PropertyCardBinding2) bindings[1]
+                , (com.bralelin.databinding.IncludeAddPropertyManagerProListToolBarBinding) bindings[1]
                 , (android.widget.RelativeLayout) bindings[0]
         );
         // Registers the include so its changes reach onFieldChange as local field 0.
@@ -47,7 +47,7 @@ public class PmProListBinding2 extends PmProListBinding {
         invalidateAll();
     }
 
-    private boolean onChangeIncludeToolbar(com.bralelin.databinding.PropertyCardBinding2 IncludeToolbar, int fieldId) {
+    private boolean onChangeIncludeToolbar(com.bralelin.databinding.IncludeAddPropertyManagerProListToolBarBinding IncludeToolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -90,7 +90,7 @@ public class PmProListBinding2 extends PmProListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeToolbar((com.bralelin.databinding.PropertyCardBinding2) object, fieldId);
+                return onChangeIncludeToolbar((com.bralelin.databinding.IncludeAddPropertyManagerProListToolBarBinding) object, fieldId);
         }
         return false;
     }

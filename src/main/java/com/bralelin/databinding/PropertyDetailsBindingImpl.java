@@ -23,7 +23,7 @@ import com.bralelin.utils.DisplayFormatter;
 
 import java.util.List;
 
-public class PropertyDetailsBindingImpl extends PropertyDetailsBinding2 implements ViewClickListener.OnClickCallback {
+public class PropertyDetailsBindingImpl extends ActivityTenantPropertyDetailsBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

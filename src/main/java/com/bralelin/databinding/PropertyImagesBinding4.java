@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binds the property images screen: a progress bar driven by the presenter's loading flag, plus an
  * included toolbar binding that is invalidated and executed along with this one.
  */
-public class PropertyImagesBinding4 extends PropertyImagesBinding3  {
+public class PropertyImagesBinding4 extends PropertyImagesActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import com.bralelin.R;
  * Binds the rate-review screen. The loading flag dims and disables submit and shows progress; the
  * photo text feeds the avatar image load.
  */
-public class RateReviewBinding3 extends RateReviewBinding2 {
+public class RateReviewBinding3 extends ActivityRateUserBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

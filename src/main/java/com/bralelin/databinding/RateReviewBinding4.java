@@ -16,7 +16,7 @@ import com.bralelin.utils.ImageLoader;
 
 import java.util.List;
 
-public class RateReviewBinding4 extends RatingListBinding3 implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
+public class RateReviewBinding4 extends ActivityRatingListBinding implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

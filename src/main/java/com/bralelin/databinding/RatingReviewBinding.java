@@ -22,7 +22,7 @@ import com.bralelin.ui.activities.ratereview.userlandlord.ratinglist.UserRatings
  * Dirty bits match the dashboard binding: 1 = loading flag, 2 = handler replaced, 4 = invalidate
  * all; 8 and 16 only record the chosen visibility branch.
  */
-public class RatingReviewBinding extends RatingListBinding2 {
+public class RatingReviewBinding extends FragmentRatingListBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

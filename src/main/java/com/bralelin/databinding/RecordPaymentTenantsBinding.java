@@ -22,7 +22,7 @@ import com.bralelin.ui.activities.payment.recordmultiplepayment.tenantlist.Recor
  * Binds the tenant-list screen to a RecordTenantListPresenter; its single click callback (id 1) is
  * wired to the icon and forwards to onCloseClicked.
  */
-public class RecordPaymentTenantsBinding extends RecordMultiplePaymentBinding2 implements ViewClickListener.OnClickCallback {
+public class RecordPaymentTenantsBinding extends ActivityTenantListSelectionBinding implements ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import com.bralelin.R;
  * Binding with no variables; the root is passed to the parent as emptyLayout rather than held
  * here.
  */
-public class RentLogBinding  extends RecyclerListBinding3 {
+public class RentLogBinding  extends DialogGetLogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -16,7 +16,7 @@ import com.bralelin.utils.DisplayFormatter;
  * Filter row with a checkbox and a title. Bit 0x1 is the isSelected observable, 0x2 is the
  * selected flag, 0x4 is the property details and 0x8 is the first binding.
  */
-public class RowItemFilterItemBinding extends PropertyItemBinding3 implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
+public class RowItemFilterItemBinding extends RowItemFilterItemBindingBase implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

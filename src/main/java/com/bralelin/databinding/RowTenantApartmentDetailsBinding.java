@@ -18,7 +18,7 @@ import com.bralelin.utils.DisplayFormatter;
  * Binds the tenant apartment summary. It is its own click callback, so a tap on addressText
  * reaches tenantDetailsActions through onItemClick.
  */
-public class RowTenantApartmentDetailsBinding extends TenantDetailsBinding2 implements ViewClickListener.OnClickCallback {
+public class RowTenantApartmentDetailsBinding extends RowTenantApartmentDetailsBindingBase implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -9,7 +9,7 @@ import com.bralelin.R;
  * Binds the bank list screen: two click actions, a swipe-to-refresh action and the loading flag,
  * all routed to SelectBankPresenter.
  */
-public class SelectBankBinding3 extends SelectBankBinding2 implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback, com.bralelin.i.listeners.RefreshListener.RefreshCallback {
+public class SelectBankBinding3 extends ActivitySelectBankBinding implements com.bralelin.i.listeners.ViewClickListener.OnClickCallback, com.bralelin.i.listeners.RefreshListener.RefreshCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

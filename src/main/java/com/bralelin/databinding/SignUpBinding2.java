@@ -38,7 +38,7 @@ import com.bralelin.auth.social.SignupViewModel;
  * userNameAvailable, 2 userName, 4 email, 8 lastName, 16 firstName, 32 loading, 64 password, 128
  * formEnabled, 256 viewModel and 512 a full rebind.
  */
-public class SignUpBinding2 extends ContactFormBinding2 implements ViewClickListener.OnClickCallback {
+public class SignUpBinding2 extends FragmentSignupLevelOneBinding implements ViewClickListener.OnClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

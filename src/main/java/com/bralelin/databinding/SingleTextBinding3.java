@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * A binding for a layout whose root is the single text view. It has no variables, so only the
  * flags cycle.
  */
-public class SingleTextBinding3 extends SingleTextBinding2  {
+public class SingleTextBinding3 extends LandlordImagesTabBinding  {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;

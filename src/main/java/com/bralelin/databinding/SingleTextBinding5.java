@@ -16,7 +16,7 @@ import com.bralelin.R;
  * Binds a single text layout that has no variables; the root and the text view are found once and
  * never change.
  */
-public class SingleTextBinding5 extends SingleTextBinding4 {
+public class SingleTextBinding5 extends FragmentHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -62,7 +62,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
    * This field is a nested binding for the included summary layout. The summary's views are
    * reached through it, not through this class.
    */
-  public final TenantDetailsBinding2 summaryBinding19;
+  public final RowTenantApartmentDetailsBindingBase summaryBinding19;
 
   public final RelativeLayout relativeLayout20;
 
@@ -193,7 +193,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
       ImageView ivMobileVerified, ImageView imageView08, AppCompatImageView ivTenantImage,
       LinearLayout layoutEmail, RelativeLayout relativeLayout11, LinearLayout linearLayout12,
       LinearLayout linearLayout13, View view14, View view15, View view16, View view17, View viewHoldSeparator,
-      TenantDetailsBinding2 summaryBinding19, RelativeLayout relativeLayout20,
+      RowTenantApartmentDetailsBindingBase summaryBinding19, RelativeLayout relativeLayout20,
       LinearLayout linearLayout21, RelativeLayout relativeLayout22, LinearLayout llContractStart,
       LinearLayout llDeletedOn, LinearLayout llDiscount, LinearLayout llDiscountValidity,
       LinearLayout linearLayout27, LinearLayout llLastMonthDue, LinearLayout linearLayout29,

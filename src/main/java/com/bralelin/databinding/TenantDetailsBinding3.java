@@ -171,7 +171,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
                 (AppCompatImageView) bindings[2], (LinearLayout) bindings[6], (RelativeLayout) bindings[63],
                 (LinearLayout) bindings[60], (LinearLayout) bindings[79], (View) bindings[73],
                 (View) bindings[66], (View) bindings[69], (View) bindings[71], (View) bindings[13],
-                (TenantDetailsBinding2) bindings[52], (RelativeLayout) bindings[59], (LinearLayout) bindings[67],
+                (RowTenantApartmentDetailsBindingBase) bindings[52], (RelativeLayout) bindings[59], (LinearLayout) bindings[67],
                 (RelativeLayout) bindings[74], (LinearLayout) bindings[33], (LinearLayout) bindings[43],
                 (LinearLayout) bindings[35], (LinearLayout) bindings[38], (LinearLayout) bindings[81],
                 (LinearLayout) bindings[29], (LinearLayout) bindings[83], (LinearLayout) bindings[27],
@@ -284,7 +284,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
      * Field 0 is the included apartment binding. Its change sets bit 0x1, which only
      * hasPendingBindings reads.
      */
-    private boolean onChangeApartmentDetails(TenantDetailsBinding2 binding, int fieldId) {
+    private boolean onChangeApartmentDetails(RowTenantApartmentDetailsBindingBase binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -341,7 +341,7 @@ public class TenantDetailsBinding3 extends TenantDetailsBinding implements OnCli
     protected boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             case 0:
-                return onChangeApartmentDetails((TenantDetailsBinding2) object, i);
+                return onChangeApartmentDetails((RowTenantApartmentDetailsBindingBase) object, i);
             case 1:
                 return onChangeLoading((ObservableBoolean) object, i);
         }

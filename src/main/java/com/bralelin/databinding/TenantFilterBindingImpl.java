@@ -98,7 +98,7 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
                 , (android.widget.Button) bindings[7]
                 , (android.widget.Button) bindings[6]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
-                , (com.bralelin.databinding.MaintenanceFilterBinding2) bindings[9]
+                , (com.bralelin.databinding.RowItemFilterDateRangeBinding) bindings[9]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[16]
                 , (android.widget.LinearLayout) bindings[3]
@@ -171,7 +171,7 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
             case 0:
                 return onChangeLlTenantFilterCriteria((com.bralelin.databinding.StatsLabelsBinding) object, fieldId);
             case 1:
-                return onChangeIProperty((com.bralelin.databinding.MaintenanceFilterBinding2) object, fieldId);
+                return onChangeIProperty((com.bralelin.databinding.RowItemFilterDateRangeBinding) object, fieldId);
             case 2:
                 return onChangeViewModelSearchText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -190,7 +190,7 @@ public class TenantFilterBindingImpl extends MyTenantsFilterBinding implements c
         return false;
     }
 
-    private boolean onChangeIProperty(com.bralelin.databinding.MaintenanceFilterBinding2 IProperty, int fieldId) {
+    private boolean onChangeIProperty(com.bralelin.databinding.RowItemFilterDateRangeBinding IProperty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

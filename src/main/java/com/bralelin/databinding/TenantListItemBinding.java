@@ -26,7 +26,7 @@ import com.github.siyamed.shapeimageview.mask.PorterShapeImageView;
  * Binds one tenant row; the tenant drives every field and the selected flag only picks between the
  * two localized variants of property name and payment frequency.
  */
-public class TenantListItemBinding extends TenantRowBinding2 {
+public class TenantListItemBinding extends RowItemLandlordMyTenantsBinding {
 
     private final RelativeLayout rootLayout;
     private final TextView phoneText2;

@@ -41,7 +41,7 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
    * this object's root directly.
    */
   @NonNull
-  public final SpinnerFormBinding2 monthRangeBinding;
+  public final RowItemFilterRentMonthRangeBinding monthRangeBinding;
 
   @NonNull
   public final AppCompatImageView imgCancel;
@@ -85,7 +85,7 @@ public abstract class TenantRentFilterBinding extends ViewDataBinding {
    */
   protected TenantRentFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Button applyButton, Button btnFilterRent, AppCompatEditText searchInput,
-      SpinnerFormBinding2 monthRangeBinding, AppCompatImageView imgCancel, LinearLayout rentLayout,
+      RowItemFilterRentMonthRangeBinding monthRangeBinding, AppCompatImageView imgCancel, LinearLayout rentLayout,
       LinearLayout llFilterRentOptions, TwoTextBinding filterHeader, FrameLayout flMonthRange,
       FrameLayout frameTwo, RecyclerView listView, RelativeLayout emptyLayout,
       AppCompatTextView tvOneOption, AppCompatTextView maxText, AppCompatTextView resultText) {

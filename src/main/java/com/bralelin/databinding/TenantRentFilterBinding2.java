@@ -62,7 +62,7 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
             , (android.widget.Button) bindings[6]
             , (android.widget.Button) bindings[5]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
-            , (com.bralelin.databinding.SpinnerFormBinding2) bindings[8]
+            , (com.bralelin.databinding.RowItemFilterRentMonthRangeBinding) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[3]
@@ -158,7 +158,7 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
             case 0 :
                 return onChangeMonthRangeBinding((com.bralelin.databinding.TwoTextBinding) object, fieldId);
             case 1 :
-                return onChangeCriteriaBinding((com.bralelin.databinding.SpinnerFormBinding2) object, fieldId);
+                return onChangeCriteriaBinding((com.bralelin.databinding.RowItemFilterRentMonthRangeBinding) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class TenantRentFilterBinding2 extends TenantRentFilterBinding implements
         }
         return false;
     }
-    private boolean onChangeCriteriaBinding(com.bralelin.databinding.SpinnerFormBinding2 CriteriaBinding, int fieldId) {
+    private boolean onChangeCriteriaBinding(com.bralelin.databinding.RowItemFilterRentMonthRangeBinding CriteriaBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

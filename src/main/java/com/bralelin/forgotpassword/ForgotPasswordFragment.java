@@ -31,7 +31,7 @@ import com.bralelin.callbacks.KeyValueListener;
 import com.bralelin.data.model.forgotpassword.ForgotPasswordResponse;
 import com.bralelin.data.model.properties.governate.GetPhoneResponse;
 import com.bralelin.data.remote.ApiException;
-import com.bralelin.databinding.ForgotPasswordBinding2;
+import com.bralelin.databinding.FragmentForgotPswdBinding;
 import com.bralelin.otp.verification.OtpVerificationFragment;
 import com.bralelin.ui.activities.forgotpassword.ForgotPasswordActivity;
 import com.bralelin.ui.activities.forgotpassword.ForgotPasswordViewModel;
@@ -48,12 +48,12 @@ import java.util.Objects;
  * then requests a reset and opens OTP verification. Views are set up in onViewCreated, and the
  * view model is injected before onCreate.
  */
-public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordBinding2, ForgotPasswordViewModel> implements ForgotPasswordView, KeyValueListener, TextWatcher {
+public class ForgotPasswordFragment extends BaseFragment<FragmentForgotPswdBinding, ForgotPasswordViewModel> implements ForgotPasswordView, KeyValueListener, TextWatcher {
     public ForgotPasswordViewModel viewModel;
     ViewModelProvider.Factory viewModelFactory;
     private Activity activity;
     private Snackbar snackbar;
-    private ForgotPasswordBinding2 binding;
+    private FragmentForgotPswdBinding binding;
     /**
      * Default country label, replaced whenever onPairChosen reports a picked country.
      */

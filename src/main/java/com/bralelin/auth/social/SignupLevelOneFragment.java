@@ -31,7 +31,7 @@ import com.bralelin.callbacks.ItemClickListener;
 import com.bralelin.callbacks.KeyValueListener;
 import com.bralelin.data.model.signup.SignupLevel1Req;
 import com.bralelin.data.model.signup.response.SignupRes;
-import com.bralelin.databinding.ContactFormBinding2;
+import com.bralelin.databinding.FragmentSignupLevelOneBinding;
 import com.bralelin.models.username.UsernameModel;
 import com.bralelin.ui.activities.signup.SignupActivity;
 import com.bralelin.ui.activities.signup.SignupView;
@@ -66,11 +66,11 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SignupLevelOneFragment extends BaseFragment<ContactFormBinding2, SignupViewModel>
+public class SignupLevelOneFragment extends BaseFragment<FragmentSignupLevelOneBinding, SignupViewModel>
        implements FacebookListener, GoogleListener, SignupView, ItemClickListener, KeyValueListener, TextWatcher {
 
     private Activity activity;
-    private ContactFormBinding2 binding;
+    private FragmentSignupLevelOneBinding binding;
     public SignupViewModel viewModel;
     @Inject
     ViewModelProvider.Factory viewModelFactory;

@@ -46,7 +46,7 @@ import com.bralelin.data.model.properties.GuestDetails;
 import com.bralelin.data.model.propertylist.PropertyListRes;
 import com.bralelin.data.model.searchpropertyresponse.PropertyList;
 import com.bralelin.data.remote.ApiException;
-import com.bralelin.databinding.PropertyListBinding4;
+import com.bralelin.databinding.NewGuestLandingBinding;
 import com.bralelin.adapter.PropertyListAdapter;
 import com.bralelin.base.BaseFragment;
 import com.bralelin.ui.guestlanding.GuestLandingPropertyFragment;
@@ -90,7 +90,7 @@ import org.json.JSONObject;
 /**
  * Shows the nearby properties as a list and as clustered markers on a map.
  */
-public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, ClaimItemModel> implements
+public class PropertyMapFragment extends BaseFragment<NewGuestLandingBinding, ClaimItemModel> implements
         com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.location.LocationListener,
         com.google.android.gms.maps.GoogleMap.OnMarkerClickListener,
         com.google.maps.android.clustering.ClusterManager.OnClusterInfoWindowClickListener<MyItem>,
@@ -125,7 +125,7 @@ public class PropertyMapFragment extends BaseFragment<PropertyListBinding4, Clai
     private com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> settingsTask;
     ViewModelProvider.Factory viewModelFactory;
     PropertyListAdapter adapter;
-    private PropertyListBinding4 binding;
+    private NewGuestLandingBinding binding;
     private ClaimItemModel viewModel;
     private com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
     private com.google.android.gms.location.LocationCallback activeLocationCallback;

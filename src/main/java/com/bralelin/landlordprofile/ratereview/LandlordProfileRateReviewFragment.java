@@ -15,7 +15,7 @@ import com.bralelin.data.model.profile.LandlordProfileDetails;
 import com.bralelin.data.model.profile.LandlordProfileResponse;
 import com.bralelin.data.model.ratingreview.Review;
 import com.bralelin.data.model.ratingreview.userlandlord.ReviewList;
-import com.bralelin.databinding.ReviewRatingBinding2;
+import com.bralelin.databinding.FragmentLandlordProfileRatereviewBinding;
 import com.bralelin.base.BaseFragment;
 import com.bralelin.ui.activities.profileratereviewlist.ProfileRateReviewListingActivity;
 import com.bralelin.ui.activities.profileratereviewlist.propertyratingslist.PropertyRatingListActivity;
@@ -27,13 +27,13 @@ import java.util.List;
  * Shows the first landlord, tenant and property review from the profile, or an error state, and
  * links to the full review lists.
  */
-public class LandlordProfileRateReviewFragment extends BaseFragment<ReviewRatingBinding2, LandlordProfileViewModel>  {
+public class LandlordProfileRateReviewFragment extends BaseFragment<FragmentLandlordProfileRatereviewBinding, LandlordProfileViewModel>  {
 
     ViewModelProvider.Factory viewModelFactory;
 
     private LandlordProfileViewModel viewModel;
     private Activity activity;
-    private ReviewRatingBinding2 binding;
+    private FragmentLandlordProfileRatereviewBinding binding;
 
 
     @Override

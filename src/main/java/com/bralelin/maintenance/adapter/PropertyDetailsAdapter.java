@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralelin.base.BaseViewHolder;
 import com.bralelin.callbacks.SelectionToggleListener;
 import com.bralelin.data.model.maintenanceobjects.MRPropertyDetails;
-import com.bralelin.databinding.PropertyItemBinding3;
+import com.bralelin.databinding.RowItemFilterItemBindingBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                               int viewType) {
-        PropertyItemBinding3 propertyItemBinding = PropertyItemBinding3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        RowItemFilterItemBindingBase propertyItemBinding = RowItemFilterItemBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Selectable is read only when a row is created, so changing it later does not affect rows
         // that already exist.
         propertyItemBinding.setSelected(selectable);
@@ -122,8 +122,8 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     class PropertyViewHolder extends BaseViewHolder implements SelectionToggleListener {
-        PropertyItemBinding3 binding;
-        public PropertyViewHolder(PropertyItemBinding3 itemView) {
+        RowItemFilterItemBindingBase binding;
+        public PropertyViewHolder(RowItemFilterItemBindingBase itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

@@ -24,7 +24,7 @@ import com.bralelin.data.model.maintenance.MaintenanceReponseModel;
 import com.bralelin.data.model.maintenance.MaintenanceResponseObject;
 import com.bralelin.data.model.maintenanceobjects.ChangeMaintenanceStatus;
 import com.bralelin.data.model.maintenanceobjects.MaintenanceFilterRequestModel;
-import com.bralelin.databinding.MaintenanceListBinding2;
+import com.bralelin.databinding.FragmentMaintenanceListBinding;
 import com.bralelin.maintenance.adapter.MRCountAdapter;
 import com.bralelin.maintenance.adapter.MaintenanceObjectAdapter;
 import com.bralelin.base.BaseFragment;
@@ -44,14 +44,14 @@ import java.util.List;
  * below must be set before onViewCreated, since setupRecyclerViews reads the adapters and the
  * layout manager.
  */
-public class MaintenanceListFragment extends BaseFragment<MaintenanceListBinding2, MaintenanceListViewModel> implements MaintenanceObjectAdapter.ItemActionListener {
+public class MaintenanceListFragment extends BaseFragment<FragmentMaintenanceListBinding, MaintenanceListViewModel> implements MaintenanceObjectAdapter.ItemActionListener {
 
     public boolean isOwnerView = false;
     ViewModelProvider.Factory viewModelFactory;
     MaintenanceObjectAdapter maintenanceAdapter;
     LinearLayoutManager layoutManager;
     MRCountAdapter mrCountAdapter;
-    private MaintenanceListBinding2 binding;
+    private FragmentMaintenanceListBinding binding;
     private MaintenanceListViewModel viewModel;
     private String apartmentGuid = "";
     private String propertyGuid = "";

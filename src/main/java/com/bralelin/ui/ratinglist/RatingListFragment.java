@@ -19,7 +19,7 @@ import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.ratingreview.userlandlord.ReviewList;
 import com.bralelin.data.model.ratingreview.userlandlord.UserLandlordResult;
 import com.bralelin.data.model.ratingreview.userlandlord.UserRatingListRes;
-import com.bralelin.databinding.RatingListBinding2;
+import com.bralelin.databinding.FragmentRatingListBinding;
 import com.bralelin.review.landlord.LandlordReviewAdapter;
 import com.bralelin.base.BaseFragment;
 import com.bralelin.ui.activities.ratereview.userlandlord.RateUserActivity;
@@ -33,12 +33,12 @@ import java.util.List;
  * Lists the reviews for a user, page by page, and lets the user report a review or open one for
  * rating.
  */
-public class RatingListFragment extends BaseFragment<RatingListBinding2, UserRatingsViewModel>
+public class RatingListFragment extends BaseFragment<FragmentRatingListBinding, UserRatingsViewModel>
         implements LandlordReviewAdapter.LandlordActionListener {
     ViewModelProvider.Factory viewModelFactory;
     LinearLayoutManager layoutManager;
     LandlordReviewAdapter adapter;
-    private RatingListBinding2 binding;
+    private FragmentRatingListBinding binding;
     private UserRatingsViewModel viewModel;
     private Activity hostActivity;
     private String userId = "";

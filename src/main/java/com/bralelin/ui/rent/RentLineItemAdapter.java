@@ -15,7 +15,7 @@ import com.bralelin.BananiApplication;
 import com.bralelin.R;
 import com.bralelin.base.BaseViewHolder;
 import com.bralelin.data.model.multiplepayment.MultiplePaymentRentLineItemModel;
-import com.bralelin.databinding.MultiplePaymentRentItemBinding2;
+import com.bralelin.databinding.RowMultipleRentListItemBinding;
 import com.bralelin.databinding.RowSubtitleBinding;
 
 import java.util.ArrayList;
@@ -280,9 +280,9 @@ public class RentLineItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     class RentItemViewHolder extends BaseViewHolder {
 
-        MultiplePaymentRentItemBinding2 binding;
+        RowMultipleRentListItemBinding binding;
 
-        public RentItemViewHolder(@NonNull MultiplePaymentRentItemBinding2 binding) {
+        public RentItemViewHolder(@NonNull RowMultipleRentListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -368,8 +368,8 @@ public class RentLineItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_ITEM) {
-            MultiplePaymentRentItemBinding2 binding =
-                    MultiplePaymentRentItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            RowMultipleRentListItemBinding binding =
+                    RowMultipleRentListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new RentItemViewHolder(binding);
         } else if (viewType == TYPE_FOOTER) {
             RowSubtitleBinding binding =

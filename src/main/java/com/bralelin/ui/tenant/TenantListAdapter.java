@@ -14,7 +14,7 @@ import com.bralelin.R;
 import com.bralelin.callbacks.SelectionToggleListener;
 import com.bralelin.data.model.tenants.list.TenantListModel;
 import com.bralelin.databinding.FooterLoaderBinding;
-import com.bralelin.databinding.TenantRowBinding2;
+import com.bralelin.databinding.RowItemLandlordMyTenantsBinding;
 import com.bralelin.base.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class TenantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             FooterLoaderBinding loaderBinding = FooterLoaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new FooterViewHolder(loaderBinding);
         } else {
-            TenantRowBinding2 propertyRowBinding = TenantRowBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            RowItemLandlordMyTenantsBinding propertyRowBinding = RowItemLandlordMyTenantsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             // The editable flag is read only when a holder is created, so changing it later leaves
             // already created rows as they were.
             propertyRowBinding.setSelected(editable);
@@ -146,9 +146,9 @@ public class TenantListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     class TenantViewHolder extends BaseViewHolder {
-        TenantRowBinding2 binding;
+        RowItemLandlordMyTenantsBinding binding;
 
-        public TenantViewHolder(TenantRowBinding2 binding) {
+        public TenantViewHolder(RowItemLandlordMyTenantsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.bralelin.AppStart;
 import com.bralelin.R;
 import com.bralelin.databinding.EditProfileFormBinding;
-import com.bralelin.databinding.ForgotPasswordBinding2;
+import com.bralelin.databinding.FragmentForgotPswdBinding;
 import com.bralelin.databinding.ProfileEditFormBinding;
 import com.bralelin.forgotpassword.ForgotPasswordFragment;
 import com.bralelin.otp.verification.OtpVerificationFragment;
@@ -56,7 +56,7 @@ public class ForgotPasswordTest {
     }
 
     /** As LoginFragment's "forgot password" opens it: the typed email comes along and is looked up at once. */
-    private ForgotPasswordBinding2 open(String email) {
+    private FragmentForgotPswdBinding open(String email) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class);
         intent.putExtra("email_from_login", email);
         host = (ForgotPasswordActivity) Screens.open(intent);
@@ -88,7 +88,7 @@ public class ForgotPasswordTest {
     public void codeBySmsThenNewPassword() {
         AppStart.createAccount("rana@forgot.example", "OldSecret1");
         Rest.addVerifiedPhone("rana@forgot.example", "OldSecret1", "55520001");
-        ForgotPasswordBinding2 form = open("rana@forgot.example");
+        FragmentForgotPswdBinding form = open("rana@forgot.example");
         assertEquals("XXXX0001", form.passwordInput.getText().toString());   // the masked number found
         form.footerText.performClick();                                      // "SMS"
         form.submitButton.performClick();

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.bralelin.AppStart;
 import com.bralelin.R;
 import com.bralelin.auth.social.SignupLevelOneFragment;
-import com.bralelin.databinding.ContactFormBinding2;
+import com.bralelin.databinding.FragmentSignupLevelOneBinding;
 import com.bralelin.databinding.ProfileEditFormBinding;
 import com.bralelin.features.stats.SignupLevelTwoFragment;
 import com.bralelin.jobs.finding.MediaStoreStandIn;
@@ -62,7 +62,7 @@ public class SignupTest {
 
     private void fill(SignupLevelOneFragment level1, String first, String last, String user, String email,
                       String password, String phone) {
-        ContactFormBinding2 form = level1.getBinding();
+        FragmentSignupLevelOneBinding form = level1.getBinding();
         form.lastNameInput.setText(first);
         form.emailInput.setText(last);
         form.addressInput.setText(user);

@@ -20,7 +20,7 @@ import com.bralelin.R;
 import com.bralelin.data.model.properties.GuestDetails;
 import com.bralelin.databinding.AddContactBinding;
 import com.bralelin.databinding.OtherFiltersBinding;
-import com.bralelin.databinding.PropertyFilterBinding3;
+import com.bralelin.databinding.ActivityFilterBinding;
 import com.bralelin.features.claims.PropertyMapFragment;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.filters.PropertyFilterActivity;
@@ -96,7 +96,7 @@ public class FilterPropertiesJobTest {
         assertEquals(PropertyFilterActivity.class.getName(), toFilter.getComponent().getClassName());
         Activity filter = Screens.open(toFilter);
         assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
-        PropertyFilterBinding3 f = ((PropertyFilterActivity) filter).getBinding();
+        ActivityFilterBinding f = ((PropertyFilterActivity) filter).getBinding();
 
         // the facilities: one ticked, then all cleared again
         f.rangeInput1.performClick();
@@ -142,7 +142,7 @@ public class FilterPropertiesJobTest {
         mapFragment(home).getBinding().addButton.performClick();
         Activity filter = Screens.open(Screens.started(home));
         assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
-        PropertyFilterBinding3 f = ((PropertyFilterActivity) filter).getBinding();
+        ActivityFilterBinding f = ((PropertyFilterActivity) filter).getBinding();
         f.maxAreaInput.setText("500");
         f.minAreaInput.setText("200");
         f.applyButton.performClick();

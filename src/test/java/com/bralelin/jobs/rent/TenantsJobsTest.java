@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bralelin.databinding.TenantPropertyItemBinding;
-import com.bralelin.databinding.TenantRowBinding2;
+import com.bralelin.databinding.RowItemLandlordMyTenantsBinding;
 import com.bralelin.ui.activities.filters.mytenants.MyTenantsFilterActivity;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.landlordmytenants.LandlordMyTenantsActivity;
@@ -61,7 +61,7 @@ public class TenantsJobsTest {
         Seed.bank(r.landlord, r.property);
         Seed.signIn(r.landlord, 1);
         LandlordMyTenantsActivity a = openMyTenants();
-        TenantRowBinding2 row = Unit.row(tenantList(a, 0), 0);
+        RowItemLandlordMyTenantsBinding row = Unit.row(tenantList(a, 0), 0);
         assertTrue("reminder button disabled", row.rentButton.isEnabled());
         row.rentButton.performClick();
 
@@ -76,14 +76,14 @@ public class TenantsJobsTest {
         Seed.signIn(r.landlord, 1);
         LandlordMyTenantsActivity a = openMyTenants();
         assertTrue(Unit.shows(a, "Tariq Renter"));
-        assertFalse("reminder without a bank account", ((TenantRowBinding2) Unit.row(tenantList(a, 0), 0)).rentButton.isEnabled());
+        assertFalse("reminder without a bank account", ((RowItemLandlordMyTenantsBinding) Unit.row(tenantList(a, 0), 0)).rentButton.isEnabled());
 
         Seed.bank(r.landlord, r.property);
         Seed.ok(Seed.call("PUT", "Tenant/ToggleBlockPayment", r.landlord.token, Seed.obj("apartment_guid", r.unit,
                 "is_payment_blocked", true, "block_comment", "Pays in cash")));
         LandlordMyTenantsActivity again = openMyTenants();
         assertTrue(Unit.shows(again, "Tariq Renter"));
-        assertFalse("reminder while payments are blocked", ((TenantRowBinding2) Unit.row(tenantList(again, 0), 0)).rentButton.isEnabled());
+        assertFalse("reminder while payments are blocked", ((RowItemLandlordMyTenantsBinding) Unit.row(tenantList(again, 0), 0)).rentButton.isEnabled());
     }
 
     @Test
@@ -162,7 +162,7 @@ public class TenantsJobsTest {
         Seed.invite(r.landlord, unit2, nour, 300);
         Seed.signIn(r.landlord, 1);
         LandlordMyTenantsActivity a = openMyTenants();
-        TenantRowBinding2 row = Unit.row(tenantList(a, 0), 0);
+        RowItemLandlordMyTenantsBinding row = Unit.row(tenantList(a, 0), 0);
         row.getRoot().performClick();
         TenantDetailsActivity details = (TenantDetailsActivity) Screens.next(a);
 
@@ -172,7 +172,7 @@ public class TenantsJobsTest {
                 && shown.contains("Unit 1A") && shown.contains("400 KD") && shown.contains("monthly"));
 
         // the unregistered tenant's details offer editing his invite
-        TenantRowBinding2 other = Unit.row(tenantList(a, 0), 1);
+        RowItemLandlordMyTenantsBinding other = Unit.row(tenantList(a, 0), 1);
         assertTrue(Unit.texts(other.getRoot()).toString(), Unit.texts(other.getRoot()).contains("Nour Guest"));
         other.getRoot().performClick();
         TenantDetailsActivity his = (TenantDetailsActivity) Screens.next(a);
@@ -192,7 +192,7 @@ public class TenantsJobsTest {
         Seed.Rented r = Seed.rented(400);
         Seed.signIn(r.landlord, 1);
         LandlordMyTenantsActivity a = openMyTenants();
-        TenantRowBinding2 row = Unit.row(tenantList(a, 0), 0);
+        RowItemLandlordMyTenantsBinding row = Unit.row(tenantList(a, 0), 0);
         Seed.ok(Seed.call("POST", "Apartment/RemoveTenant", r.landlord.token,
                 Seed.obj("apartment_guid", r.unit, "clear_pending_item", true)));
         row.getRoot().performClick();

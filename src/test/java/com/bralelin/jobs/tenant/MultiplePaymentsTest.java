@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.databinding.MultiplePaymentRentItemBinding2;
+import com.bralelin.databinding.RowMultipleRentListItemBinding;
 import com.bralelin.testing.Screens;
 import com.bralelin.testing.TestServer;
 import com.bralelin.ui.activities.multiplepayments.list.MultiplePaymentsListActivity;
@@ -52,7 +52,7 @@ public class MultiplePaymentsTest {
     static void tapMonths(MultiplePaymentsListActivity a, int... positions) {
         for (int p : positions) {
             ViewDataBinding b = DataBindingUtil.getBinding(Ui.row(a.getBinding().itemsRecyclerView, p));
-            ((MultiplePaymentRentItemBinding2) b).rowLayout.performClick();
+            ((RowMultipleRentListItemBinding) b).rowLayout.performClick();
         }
     }
 

@@ -37,7 +37,7 @@ import com.bralelin.data.model.properties.GuestDetails;
 import com.bralelin.data.model.propertyfilter.FilterAmenitiesResponse;
 import com.bralelin.data.model.propertyfilter.Result;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
-import com.bralelin.databinding.PropertyFilterBinding3;
+import com.bralelin.databinding.ActivityFilterBinding;
 import com.bralelin.ui.activities.chooselocation.ChooseLocationActivity;
 import com.bralelin.ui.activities.filters.amenitiesFilter.AmenitiesFilterActivity;
 import com.bralelin.ui.activities.filters.facilitiesreservation.OtherFiltersActivity;
@@ -72,9 +72,9 @@ import java.util.Locale;
  * maxAreaInput/minAreaInput hold the price min/max, and maxPriceInput/minPriceInput hold the area
  * min/max; the names do not match what they hold.
  */
-public class PropertyFilterActivity extends BaseActivity<PropertyFilterBinding3, FilterViewModel> implements FilterView, View.OnFocusChangeListener, LocationListener, KeypadListenerLayout.KeypadListener, GuestDetailsDialog.GuestDetailsListener {
+public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, FilterViewModel> implements FilterView, View.OnFocusChangeListener, LocationListener, KeypadListenerLayout.KeypadListener, GuestDetailsDialog.GuestDetailsListener {
     FilterViewModel viewModel;
-    private PropertyFilterBinding3 binding;
+    private ActivityFilterBinding binding;
     private Double latitude;
     private Double longitude;
     private FusedLocationProviderClient locationClient;

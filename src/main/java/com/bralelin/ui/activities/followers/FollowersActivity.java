@@ -19,7 +19,7 @@ import com.bralelin.data.model.followers.FollowersResponse;
 import com.bralelin.data.model.followunfollowprop.FollowUnFollowProperties;
 import com.bralelin.data.model.occupancy.OccupiedPropertyResponse;
 import com.bralelin.data.model.properties.listfortransaction.PropertyListModel;
-import com.bralelin.databinding.FollowersBinding2;
+import com.bralelin.databinding.ActivityFollowersBindingBase;
 import com.bralelin.ui.activities.payment.transactions.transactionListing.propertySelection.TransactionPropertySelectionActivity;
 import com.bralelin.utils.ApiResponse;
 import com.bralelin.utils.AppUtils;
@@ -29,7 +29,7 @@ import com.bralelin.utils.DialogUtils;
  * Lists the followers of one selected property, page by page. The flags isRefreshing and
  * isLoadingMore decide whether a response replaces the list or adds to it.
  */
-public class FollowersActivity extends BaseActivity<FollowersBinding2, FollowersViewModel>
+public class FollowersActivity extends BaseActivity<ActivityFollowersBindingBase, FollowersViewModel>
         implements FollowersView, FollowersAdapter.OnFollowerActionListener {
 
 
@@ -39,7 +39,7 @@ public class FollowersActivity extends BaseActivity<FollowersBinding2, Followers
 
     DataManager dataManager;
     LinearLayoutManager layoutManager;
-    private FollowersBinding2 binding;
+    private ActivityFollowersBindingBase binding;
     /**
      * Pages start at 1. A refresh, a new property and a successful delete all reset it to 1, and
      * scrolling to the end adds one.

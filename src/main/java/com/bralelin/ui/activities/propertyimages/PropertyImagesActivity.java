@@ -24,7 +24,7 @@ import com.bralelin.data.model.common.BananiImageModel;
 import com.bralelin.data.model.maintenanceobjects.MaintenanceImage;
 import com.bralelin.data.model.properties.propertydetails.PropertyPrivilege;
 import com.bralelin.data.model.propertyimages.AllPropertyImagesRespose;
-import com.bralelin.databinding.PropertyImagesBinding3;
+import com.bralelin.databinding.PropertyImagesActivityBinding;
 import com.bralelin.ui.activities.selectphotos.SelectPhotosActivity;
 import com.bralelin.utils.AppUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -41,13 +41,13 @@ import java.util.List;
  * Shows property images in a pager with two tabs; hasChanged tells the caller that images were
  * reloaded after the first load.
  */
-public class PropertyImagesActivity extends BaseActivity<PropertyImagesBinding3, PropertyImagesPresenter> implements
+public class PropertyImagesActivity extends BaseActivity<PropertyImagesActivityBinding, PropertyImagesPresenter> implements
         PropertyImagesView,
         HasSupportFragmentInjector, SelectionToggleListener {
 
     public boolean hasChanged;
     PropertyImagesPresenter presenter;
-    PropertyImagesBinding3 binding;
+    PropertyImagesActivityBinding binding;
     DispatchingAndroidInjector<Fragment> fragmentInjector;
     private ImagesPagerAdapter pagerAdapter;
     private boolean toLandlord;

@@ -11,7 +11,7 @@ import com.bralelin.R;
 import com.bralelin.adapter.BankListAdapter;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.addedBankList.Result;
-import com.bralelin.databinding.SelectBankBinding2;
+import com.bralelin.databinding.ActivitySelectBankBinding;
 import com.bralelin.ui.landlord.banklist.LandlordBankListFragment;
 
 import dagger.android.AndroidInjector;
@@ -24,12 +24,12 @@ import dagger.android.support.HasSupportFragmentInjector;
  * chosen account (the adapter's selected one, else the list's first) comes back as
  * "add_bank_field" with RESULT_OK.
  */
-public class SelectBankActivity extends BaseActivity<SelectBankBinding2, SelectBankPresenter> implements SelectBankView, HasSupportFragmentInjector {
+public class SelectBankActivity extends BaseActivity<ActivitySelectBankBinding, SelectBankPresenter> implements SelectBankView, HasSupportFragmentInjector {
 
     DispatchingAndroidInjector<Fragment> fragmentInjector;
     SelectBankPresenter presenter;
 
-    private SelectBankBinding2 binding;
+    private ActivitySelectBankBinding binding;
 
     @Override
     public int getBindingVariableId() {

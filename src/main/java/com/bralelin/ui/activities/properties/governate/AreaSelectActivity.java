@@ -15,7 +15,7 @@ import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.properties.governate.GovernateArea;
 import com.bralelin.data.model.properties.governate.GovernateRes;
 import com.bralelin.data.model.properties.governate.GovernatesAPIRes;
-import com.bralelin.databinding.GovernateListBinding2;
+import com.bralelin.databinding.ActivityAreaSelectBinding;
 import com.bralelin.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import java.util.List;
  * Picks areas, single choice when opened from property creation, and returns them with their
  * governates.
  */
-public class AreaSelectActivity extends BaseActivity<GovernateListBinding2, GovernateAreaViewModel>
+public class AreaSelectActivity extends BaseActivity<ActivityAreaSelectBinding, GovernateAreaViewModel>
     implements AreaSelectView {
-    GovernateListBinding2 binding;
+    ActivityAreaSelectBinding binding;
     GovernateAreaViewModel presenter;
     GovernateAreaAdapter adapter;
     LinearLayoutManager layoutManager;

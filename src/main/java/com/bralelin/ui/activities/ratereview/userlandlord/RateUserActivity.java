@@ -13,7 +13,7 @@ import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.ratingreview.userlandlord.ReviewList;
 import com.bralelin.data.model.ratingreview.userlandlord.UserReviewResult;
-import com.bralelin.databinding.RateReviewBinding2;
+import com.bralelin.databinding.ActivityRateUserBinding;
 import com.bralelin.utils.AppUtils;
 
 import javax.inject.Inject;
@@ -22,10 +22,10 @@ import javax.inject.Inject;
  * Screen for writing or editing a review of another user; reports RESULT_OK with the submitted
  * rating only after the server confirms success.
  */
-public class RateUserActivity extends BaseActivity<RateReviewBinding2, RateUserViewModel>{
+public class RateUserActivity extends BaseActivity<ActivityRateUserBinding, RateUserViewModel>{
     @Inject
     RateUserViewModel viewModel;
-    RateReviewBinding2 binding;
+    ActivityRateUserBinding binding;
     private String userFullName = "";
     private String userId = "", userName = "", userImage = "";
     private String reviewGuid;

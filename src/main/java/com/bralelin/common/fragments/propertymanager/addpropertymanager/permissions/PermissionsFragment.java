@@ -14,7 +14,7 @@ import com.bralelin.R;
 import com.bralelin.base.BaseFragment;
 import com.bralelin.base.BaseViewHolder;
 import com.bralelin.data.model.propertymanager.addpropertymanager.listproperty.PMPropertyListModel;
-import com.bralelin.databinding.RecyclerListBinding2;
+import com.bralelin.databinding.FragmentAddPmAssignPermissionsBinding;
 import com.bralelin.databinding.RowPmPropertyAssignPermissionBinding;
 import com.bralelin.ui.propertymanager.list.PMPermissionsAdapter;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * its permissions, which the user toggles. The host reads the result back with
  * getPropertiesWithPermissions().
  */
-public class PermissionsFragment extends BaseFragment<RecyclerListBinding2, PermissionsViewModel> {
+public class PermissionsFragment extends BaseFragment<FragmentAddPmAssignPermissionsBinding, PermissionsViewModel> {
 
     PermissionsViewModel viewModel;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bralelin.R;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.data.model.payment.recordadvance.lineitemlist.AdvancePaymentTenantListResult;
-import com.bralelin.databinding.RecordMultiplePaymentBinding2;
+import com.bralelin.databinding.ActivityTenantListSelectionBinding;
 import com.bralelin.ui.payment.adapter.AdvancePaymentTenantAdapter;
 
 import java.util.ArrayList;
@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * marked selected), "title", "hint" and "no_data"; the chosen tenant comes back as
  * "selected_item" with RESULT_OK.
  */
-public class RecordTenantListActivity extends BaseActivity<RecordMultiplePaymentBinding2, RecordTenantListPresenter>
+public class RecordTenantListActivity extends BaseActivity<ActivityTenantListSelectionBinding, RecordTenantListPresenter>
         implements RecordTenantListView, AdvancePaymentTenantAdapter.TenantSelectListener {
 
     RecordTenantListPresenter presenter;
 
-    private RecordMultiplePaymentBinding2 binding;
+    private ActivityTenantListSelectionBinding binding;
     private AdvancePaymentTenantAdapter adapter;
 
     @Override

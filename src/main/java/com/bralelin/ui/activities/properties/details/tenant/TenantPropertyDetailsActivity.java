@@ -55,7 +55,7 @@ import com.bralelin.data.model.properties.propertydetails.PropertyDetails;
 import com.bralelin.data.model.properties.propertydetails.PropertyDetailsResult;
 import com.bralelin.data.model.searchpropertyresponse.PropertyList;
 import com.bralelin.data.model.signup.response.UserModel;
-import com.bralelin.databinding.PropertyDetailsBinding2;
+import com.bralelin.databinding.ActivityTenantPropertyDetailsBinding;
 import com.bralelin.models.InviteDataModel;
 import com.bralelin.ui.activities.addedimages.AddedPropertyImagesActivity;
 import com.bralelin.ui.activities.apartmentdetails.amenities.AmenitiesListingActivity;
@@ -78,9 +78,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TenantPropertyDetailsActivity extends BaseActivity<PropertyDetailsBinding2, TenantPropertyDetailsPresenter> implements TenantPropertyDetailsView, IndexListener {
+public class TenantPropertyDetailsActivity extends BaseActivity<ActivityTenantPropertyDetailsBinding, TenantPropertyDetailsPresenter> implements TenantPropertyDetailsView, IndexListener {
 
-    PropertyDetailsBinding2 binding;
+    ActivityTenantPropertyDetailsBinding binding;
     @Inject
     TenantPropertyDetailsPresenter viewModel;
     @Inject

@@ -22,7 +22,7 @@ import com.bralelin.data.model.GenericRes;
 import com.bralelin.data.model.ratingreview.RatingReviewListResult;
 import com.bralelin.data.model.ratingreview.Review;
 import com.bralelin.data.model.ratingreview.rating.Rating;
-import com.bralelin.databinding.RatingListBinding3;
+import com.bralelin.databinding.ActivityRatingListBinding;
 import com.bralelin.ui.activities.ratereview.properties.RatePropertyActivity;
 import com.bralelin.ui.activities.signup.SignupActivity;
 import com.bralelin.utils.AppUtils;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * Shows a property's ratings (read-only) and its paged reviews. It opens RatePropertyActivity with
  * request code 1010 and reloads when a rating is saved.
  */
-public class RatingListActivity extends BaseActivity<RatingListBinding3, RatingListPresenter> implements RatingListView, ReviewAdapter.ReviewActionListener {
+public class RatingListActivity extends BaseActivity<ActivityRatingListBinding, RatingListPresenter> implements RatingListView, ReviewAdapter.ReviewActionListener {
 
     //region Variable Init
 
@@ -47,7 +47,7 @@ public class RatingListActivity extends BaseActivity<RatingListBinding3, RatingL
     @Inject
     LinearLayoutManager layoutManager;
 
-    RatingListBinding3 binding;
+    ActivityRatingListBinding binding;
 
     @Inject
     ReviewAdapter adapter;
