@@ -7,101 +7,101 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bralelin.databinding.AddAmenitiesBinding2;
+import com.bralelin.databinding.AddAmenitiesBindingImpl;
 import com.bralelin.databinding.AddApartmentBinding;
-import com.bralelin.databinding.AddBankBinding2;
+import com.bralelin.databinding.AddBankBindingImpl;
 import com.bralelin.databinding.PropertyTabsBinding;
 import com.bralelin.databinding.PropertyManagerStepsBinding;
-import com.bralelin.databinding.GalleryBinding3;
+import com.bralelin.databinding.AddedImagesBindingImpl;
 import com.bralelin.databinding.AllNotificationsBinding;
-import com.bralelin.databinding.AmenitiesFilterBinding2;
-import com.bralelin.databinding.AmenitiesBinding2;
-import com.bralelin.databinding.ApartmentListBinding2;
+import com.bralelin.databinding.AmenitiesFilterBindingImpl;
+import com.bralelin.databinding.AmenitiesBindingImpl;
+import com.bralelin.databinding.ApartmentListBindingImpl;
 import com.bralelin.databinding.GovernateAreaActivityBinding;
 import com.bralelin.databinding.ActivityBankCreatorBinding;
 import com.bralelin.databinding.CashflowReportBinding;
 import com.bralelin.databinding.PropertyListBinding;
-import com.bralelin.databinding.ChatBinding2;
-import com.bralelin.databinding.ChatBinding3;
-import com.bralelin.databinding.ChooseLocationBinding2;
+import com.bralelin.databinding.ChatBindingImpl;
+import com.bralelin.databinding.ContentCardBindingImpl;
+import com.bralelin.databinding.ChooseLocationBindingImpl;
 import com.bralelin.databinding.ApartmentSearchBinding;
 import com.bralelin.databinding.CreateMaintenanceBindingImpl;
 import com.bralelin.databinding.DocumentImagesBinding;
 import com.bralelin.databinding.EditInviteTenantBinding;
-import com.bralelin.databinding.EditProfileBinding2;
+import com.bralelin.databinding.EditProfileBindingImpl;
 import com.bralelin.databinding.AddPropertyBinding;
 import com.bralelin.databinding.FilterFragmentBinding;
 import com.bralelin.databinding.ActivityFollowedPropertyListBinding;
 import com.bralelin.databinding.ActivityFollowersBinding;
 import com.bralelin.databinding.ForgotPasswordBinding;
-import com.bralelin.databinding.GalleryBinding2;
-import com.bralelin.databinding.GenericSelectorBinding2;
+import com.bralelin.databinding.GalleryBindingImpl;
+import com.bralelin.databinding.GenericSelectorBindingImpl;
 import com.bralelin.databinding.GovernateBinding;
 import com.bralelin.databinding.HelpAndSupportBinding;
 import com.bralelin.databinding.InviteFilterBindingImpl;
 import com.bralelin.databinding.PdfViewerBinding;
 import com.bralelin.databinding.LandlordMyTenantsBinding;
-import com.bralelin.databinding.LandlordPropertyListBinding2;
+import com.bralelin.databinding.LandlordPropertyListBindingImpl;
 import com.bralelin.databinding.FilterLandlordRentBinding;
 import com.bralelin.databinding.AddMaintenanceBinding;
-import com.bralelin.databinding.MaintenanceSelectorBinding2;
-import com.bralelin.databinding.MaintenanceDetailsBinding2;
+import com.bralelin.databinding.MaintenanceSelectorBindingImpl;
+import com.bralelin.databinding.MaintenanceDetailsBindingImpl;
 import com.bralelin.databinding.FilterMaintenanceBinding;
-import com.bralelin.databinding.MultiplePaymentsBinding2;
-import com.bralelin.databinding.MultiplePaymentsListBinding2;
+import com.bralelin.databinding.MultiplePaymentsBindingImpl;
+import com.bralelin.databinding.MultiplePaymentsListBindingImpl;
 import com.bralelin.databinding.ActivityApartmentDetailsBindingImpl;
 import com.bralelin.databinding.MyPendingInvitesBinding;
 import com.bralelin.databinding.TenantFilterBindingImpl;
-import com.bralelin.databinding.InviteTenantBinding2;
-import com.bralelin.databinding.NotificationBinding2;
-import com.bralelin.databinding.OccupancyBinding2;
+import com.bralelin.databinding.InviteTenantBindingImpl;
+import com.bralelin.databinding.NotificationBindingImpl;
+import com.bralelin.databinding.OccupancyBindingImpl;
 import com.bralelin.databinding.FacilitiesReservationBinding;
 import com.bralelin.databinding.OtpVerificationBinding;
 import com.bralelin.databinding.PaymentBinding;
-import com.bralelin.databinding.PaymentWebViewBinding2;
+import com.bralelin.databinding.PaymentWebViewBindingImpl;
 import com.bralelin.databinding.PmPropertyListBinding;
 import com.bralelin.databinding.ProfileRatingsListBinding;
 import com.bralelin.databinding.LandlordPropertyDetailsBinding;
 import com.bralelin.databinding.PropertyForSaleDetailBinding;
 import com.bralelin.databinding.AddPropertiesBinding;
 import com.bralelin.databinding.PropertyManagerDetailsBindingImpl;
-import com.bralelin.databinding.PropertyManagerListBinding2;
-import com.bralelin.databinding.PmProListBinding2;
-import com.bralelin.databinding.PropertyTenantsBinding2;
-import com.bralelin.databinding.ScanQrCodeBinding2;
+import com.bralelin.databinding.PropertyManagerListBindingImpl;
+import com.bralelin.databinding.PmProListBindingImpl;
+import com.bralelin.databinding.PropertyTenantsBindingImpl;
+import com.bralelin.databinding.ScanQrCodeBindingImpl;
 import com.bralelin.databinding.RatePropertyBinding;
-import com.bralelin.databinding.RateReviewBinding3;
-import com.bralelin.databinding.RateReviewBinding4;
+import com.bralelin.databinding.ActivityRateUserBindingImpl;
+import com.bralelin.databinding.ActivityRatingListBindingImpl;
 import com.bralelin.databinding.UserLandlordRatingBinding;
 import com.bralelin.databinding.RecordMultiplePaymentBindingImpl;
 import com.bralelin.databinding.RentListBinding2;
 import com.bralelin.databinding.RecordPaymentBindingImpl;
 import com.bralelin.databinding.ReplyNotesBinding;
 import com.bralelin.databinding.MaintenanceListBindingImpl;
-import com.bralelin.databinding.RequestCallbackBinding2;
-import com.bralelin.databinding.TenantRequestDetailsBinding2;
+import com.bralelin.databinding.RequestCallbackBindingImpl;
+import com.bralelin.databinding.TenantRequestDetailsBindingImpl;
 import com.bralelin.databinding.SearchApartmentsBinding;
-import com.bralelin.databinding.SearchPropertyBinding2;
-import com.bralelin.databinding.TenantSearchBinding2;
-import com.bralelin.databinding.SelectBankBinding3;
+import com.bralelin.databinding.SearchPropertyBindingImpl;
+import com.bralelin.databinding.TenantSearchBindingImpl;
+import com.bralelin.databinding.ActivitySelectBankBindingImpl;
 import com.bralelin.databinding.SignupBinding;
 import com.bralelin.databinding.SplashLiveEasierBinding;
-import com.bralelin.databinding.TenantApartmentListingBinding2;
-import com.bralelin.databinding.TenantDetailsBinding3;
+import com.bralelin.databinding.TenantApartmentListingBindingImpl;
+import com.bralelin.databinding.TenantDetailsBindingImpl;
 import com.bralelin.databinding.RecordPaymentTenantsBinding;
 import com.bralelin.databinding.ProgressContainerBinding;
 import com.bralelin.databinding.PropertyDetailsBindingImpl;
-import com.bralelin.databinding.TenantRentFilterBinding2;
+import com.bralelin.databinding.TenantRentFilterBindingImpl;
 import com.bralelin.databinding.RentListingItemBinding;
 import com.bralelin.databinding.TenantsListBinding;
-import com.bralelin.databinding.TerminateHoldTenantBinding2;
+import com.bralelin.databinding.TerminateHoldTenantBindingImpl;
 import com.bralelin.databinding.ActivityTransactionDetailsBindingImpl;
 import com.bralelin.databinding.RentListBindingImpl;
-import com.bralelin.databinding.PropertySelectionBinding2;
-import com.bralelin.databinding.WalkthroughBinding2;
+import com.bralelin.databinding.PropertySelectionBindingImpl;
+import com.bralelin.databinding.WalkthroughBindingImpl;
 import com.bralelin.databinding.UnitSuitableSelectorBinding;
-import com.bralelin.databinding.UserHomeBinding2;
-import com.bralelin.databinding.UserProfileBinding2;
+import com.bralelin.databinding.UserLandingBindingImpl;
+import com.bralelin.databinding.UserProfileBindingImpl;
 import com.bralelin.databinding.VacancyListBinding;
 import com.bralelin.databinding.TenantWarningBinding;
 import com.bralelin.databinding.WelcomeActivityBinding;
@@ -110,7 +110,7 @@ import com.bralelin.databinding.GovernateAreaItemBinding;
 import com.bralelin.databinding.GovernateItemBinding;
 import com.bralelin.databinding.ItemInfoBinding;
 import com.bralelin.databinding.AddApartmentBindingImpl;
-import com.bralelin.databinding.PropertyImagesBinding5;
+import com.bralelin.databinding.IconProgressBindingImpl;
 import com.bralelin.databinding.ApartmentItemBinding;
 import com.bralelin.databinding.CheckBoxGroupBinding;
 import com.bralelin.databinding.LanguageSelectionBinding;
@@ -119,8 +119,8 @@ import com.bralelin.databinding.ChangePasswordDialogBinding;
 import com.bralelin.databinding.PaidAmountBinding;
 import com.bralelin.databinding.FeedbackDialogBinding;
 import com.bralelin.databinding.FrequencyUpdateBinding;
-import com.bralelin.databinding.RentContractDialogBinding2;
-import com.bralelin.databinding.GalleryBinding4;
+import com.bralelin.databinding.UpdateRentBindingImpl;
+import com.bralelin.databinding.ViewPagerRecyclerBindingImpl;
 import com.bralelin.databinding.CostLogDialogBinding;
 import com.bralelin.databinding.AddContactBindingImpl;
 import com.bralelin.databinding.RentLogBinding;
@@ -140,41 +140,41 @@ import com.bralelin.databinding.PropertyManagerBinding;
 import com.bralelin.databinding.AddPropertyFragmentBinding;
 import com.bralelin.databinding.TabLayoutBinding;
 import com.bralelin.databinding.PropertyUnitsBinding;
-import com.bralelin.databinding.PropertyListBinding2;
-import com.bralelin.databinding.ForgotPasswordBinding3;
+import com.bralelin.databinding.SwipeListBindingImpl;
+import com.bralelin.databinding.FragmentForgotPswdBindingImpl;
 import com.bralelin.databinding.MapBinding;
-import com.bralelin.databinding.SingleTextBinding5;
+import com.bralelin.databinding.FragmentHomeBindingImpl;
 import com.bralelin.databinding.BankListBinding;
 import com.bralelin.databinding.DashboardBinding;
 import com.bralelin.databinding.LandlordReviewBinding;
 import com.bralelin.databinding.LoginPasswordBinding;
-import com.bralelin.databinding.MaintenanceListBindingImpl2;
+import com.bralelin.databinding.FragmentMaintenanceListBindingImpl;
 import com.bralelin.databinding.PinBinding;
-import com.bralelin.databinding.PaymentDetailsBinding2;
+import com.bralelin.databinding.PaymentDetailsBindingImpl;
 import com.bralelin.databinding.MaintenanceListBinding;
 import com.bralelin.databinding.TabbedPagerBinding;
-import com.bralelin.databinding.PropertyListBinding3;
+import com.bralelin.databinding.FabListBindingImpl;
 import com.bralelin.databinding.ProfileActivityBinding;
-import com.bralelin.databinding.PropertyListBinding5;
-import com.bralelin.databinding.PropertyListBinding7;
+import com.bralelin.databinding.ListWithFabBindingImpl;
+import com.bralelin.databinding.ListRefreshBindingImpl;
 import com.bralelin.databinding.RatingReviewBinding;
 import com.bralelin.databinding.RequestListBinding;
 import com.bralelin.databinding.ResetPasswordBinding;
-import com.bralelin.databinding.FragmentSettingsBinding2;
-import com.bralelin.databinding.SignUpBinding2;
+import com.bralelin.databinding.FragmentSettingsBindingImpl;
+import com.bralelin.databinding.FragmentSignupLevelOneBindingImpl;
 import com.bralelin.databinding.SignUpBinding;
 import com.bralelin.databinding.TenantProfileWarningBindingImpl;
 import com.bralelin.databinding.TenantsBinding;
-import com.bralelin.databinding.PaymentDetailsBinding3;
+import com.bralelin.databinding.PaymentDetailBindingImpl;
 import com.bralelin.databinding.ProfileHeaderBinding;
-import com.bralelin.databinding.PropertyImagesBinding2;
+import com.bralelin.databinding.PropertyImagesBindingImpl;
 import com.bralelin.databinding.HomeBinding;
 import com.bralelin.databinding.UserTypeBinding;
 import com.bralelin.databinding.ConfirmDialogBinding;
 import com.bralelin.databinding.ClickableCardBinding;
-import com.bralelin.databinding.ClickableCardBinding2;
+import com.bralelin.databinding.IncludeAddPropertyManagerProListToolBarBindingImpl;
 import com.bralelin.databinding.IncludeCommonToolbarBinding;
-import com.bralelin.databinding.PaymentDetailsBinding4;
+import com.bralelin.databinding.IncludeLlRentFilterCriteriaBindingImpl;
 import com.bralelin.databinding.PropertyStatusBinding;
 import com.bralelin.databinding.ImageCardBindingImpl;
 import com.bralelin.databinding.FilterBinding;
@@ -182,12 +182,12 @@ import com.bralelin.databinding.PartialPayInvoiceBinding;
 import com.bralelin.databinding.PartialPayMonthBinding;
 import com.bralelin.databinding.PaymentFrequencyBinding;
 import com.bralelin.databinding.MaintenanceCountBinding;
-import com.bralelin.databinding.SingleTextBinding3;
+import com.bralelin.databinding.LandlordImagesTabBindingImpl;
 import com.bralelin.databinding.InvitationItemBinding;
-import com.bralelin.databinding.PropertyImageItemBinding2;
+import com.bralelin.databinding.PropertyImageItemBindingImpl;
 import com.bralelin.databinding.ToolbarTitleBinding;
 import com.bralelin.databinding.LayoutHomeToolBarBinding;
-import com.bralelin.databinding.PropertyAnalyticsBinding2;
+import com.bralelin.databinding.PropertyDetailsContentBindingImpl;
 import com.bralelin.databinding.ImageTabBinding;
 import com.bralelin.databinding.ImageViewerDialogBindingImpl;
 import com.bralelin.databinding.SingleTextBinding;
@@ -195,25 +195,25 @@ import com.bralelin.databinding.PropertyItemBinding;
 import com.bralelin.databinding.ListingBinding;
 import com.bralelin.databinding.EmptyPropertyBinding;
 import com.bralelin.databinding.PaymentWebviewScreenBindingImpl;
-import com.bralelin.databinding.PropertyFilterBinding2;
-import com.bralelin.databinding.AmenityItemBinding6;
-import com.bralelin.databinding.AmenityItemBinding7;
-import com.bralelin.databinding.PropertyImagesBinding4;
+import com.bralelin.databinding.SearchListBindingImpl;
+import com.bralelin.databinding.PropertyAmenitiesAdapterBindingImpl;
+import com.bralelin.databinding.BookableAmenityItemBindingImpl;
+import com.bralelin.databinding.PropertyImagesActivityBindingImpl;
 import com.bralelin.databinding.PropertyImagesFragmentBinding;
 import com.bralelin.databinding.RatingSeekBarBindingImpl;
 import com.bralelin.databinding.ReviewRatingBinding;
 import com.bralelin.databinding.ReviewItemBindingImpl;
-import com.bralelin.databinding.ApartmentItemBinding2;
+import com.bralelin.databinding.AddPropertyRowBindingImpl;
 import com.bralelin.databinding.GalleryItemBinding;
 import com.bralelin.databinding.SpinnerItemBinding;
-import com.bralelin.databinding.AmenityItemBinding3;
+import com.bralelin.databinding.AmenityHeaderBindingImpl;
 import com.bralelin.databinding.RowAmenityListBindingImpl;
-import com.bralelin.databinding.AmenityItemBinding5;
+import com.bralelin.databinding.AmenityDetailBindingImpl;
 import com.bralelin.databinding.BankAccountItemBinding;
 import com.bralelin.databinding.BlockPaymentLogBinding;
 import com.bralelin.databinding.MessageItemBinding;
 import com.bralelin.databinding.RowChatMessageSendBinding;
-import com.bralelin.databinding.ApartmentItemBinding3;
+import com.bralelin.databinding.ClaimPropertyApartmentBindingImpl;
 import com.bralelin.databinding.ClaimedUnitItemBinding;
 import com.bralelin.databinding.CostLogItemBindingImpl;
 import com.bralelin.databinding.RentItemBinding;
@@ -239,7 +239,7 @@ import com.bralelin.databinding.StatusFilterBinding;
 import com.bralelin.databinding.UnitSuitableForItemBinding;
 import com.bralelin.databinding.PropertyFilterItemBinding;
 import com.bralelin.databinding.FilterDateRangeItemBindingImpl;
-import com.bralelin.databinding.BankAccountItemBinding3;
+import com.bralelin.databinding.LandlordBanksRowBindingImpl;
 import com.bralelin.databinding.BuildingItemBinding;
 import com.bralelin.databinding.PortfolioSummaryBinding;
 import com.bralelin.databinding.RowLandlordMyTenantsBinding;
@@ -247,16 +247,16 @@ import com.bralelin.databinding.PropertyCardBinding;
 import com.bralelin.databinding.MaintenanceItemBinding;
 import com.bralelin.databinding.MaintenanceTimelineItemBinding;
 import com.bralelin.databinding.RowMaintenanceReplyListItemBindingImpl;
-import com.bralelin.databinding.MaintenanceSelectionBinding2;
+import com.bralelin.databinding.MaintenanceSelectionBindingImpl;
 import com.bralelin.databinding.MonthDetailsBinding;
 import com.bralelin.databinding.PaymentMethodBinding;
 import com.bralelin.databinding.RentMonthBinding;
 import com.bralelin.databinding.MultiplePaymentRentItemBindingImpl;
 import com.bralelin.databinding.RowMyPendingInvitesBindingImpl;
 import com.bralelin.databinding.SelectableListItemBinding;
-import com.bralelin.databinding.NotificationItemBinding2;
+import com.bralelin.databinding.NotificationItemBindingImpl;
 import com.bralelin.databinding.RowOccupancyBinding;
-import com.bralelin.databinding.AmenityItemBinding2;
+import com.bralelin.databinding.OtherFiltersBindingImpl;
 import com.bralelin.databinding.PaymentMethodItemBinding;
 import com.bralelin.databinding.PaymentSummaryBinding;
 import com.bralelin.databinding.RowPmListBindingImpl;
@@ -271,9 +271,9 @@ import com.bralelin.databinding.RoleSelectionItemBinding;
 import com.bralelin.databinding.RowRecentSearchesBinding;
 import com.bralelin.databinding.RentUpdateLogItemBinding;
 import com.bralelin.databinding.ApartmentRequestItemBinding;
-import com.bralelin.databinding.PropertyItemBinding2;
+import com.bralelin.databinding.RowSearchClaimApartmentBindingImpl;
 import com.bralelin.databinding.RowSearchFollowersBindingImpl;
-import com.bralelin.databinding.MaintenanceReplyItemBinding2;
+import com.bralelin.databinding.RowSearchMaintenceReplyLayoutBindingImpl;
 import com.bralelin.databinding.MaintenanceRequestItemBinding;
 import com.bralelin.databinding.PropertyAnalyticsBinding;
 import com.bralelin.databinding.ManagerItemBinding;
@@ -284,7 +284,7 @@ import com.bralelin.databinding.RentLineBinding;
 import com.bralelin.databinding.RowTenantApartmentDetailsBinding;
 import com.bralelin.databinding.RowTenantApartmentsBinding;
 import com.bralelin.databinding.TransactionLogItemBinding;
-import com.bralelin.databinding.RentItemBinding2;
+import com.bralelin.databinding.RowTransactionListBindingImpl;
 import com.bralelin.databinding.RowTransactionPropertySelectionBindingImpl;
 import com.bralelin.databinding.UsernameItemBinding;
 import com.bralelin.databinding.VacantUnitItemBinding;
@@ -1227,11 +1227,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // string, its constant, its map entry and the layout name in the message together.
       switch(localizedLayoutId) {
         // The binding class name need not follow the layout name. Here activity_add_amenities
-        // builds AddAmenitiesBinding2, so search by layout name, not by class name, when tracing a
+        // builds AddAmenitiesBindingImpl, so search by layout name, not by class name, when tracing a
         // screen.
         case  LAYOUT_ACTIVITYADDAMENITIES: {
           if ("layout/activity_add_amenities_0".equals(tag)) {
-            return new AddAmenitiesBinding2(component, view);
+            return new AddAmenitiesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_amenities is invalid. Received: " + tag);
         }
@@ -1243,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADDBANK: {
           if ("layout/activity_add_bank_0".equals(tag)) {
-            return new AddBankBinding2(component, view);
+            return new AddBankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_bank is invalid. Received: " + tag);
         }
@@ -1261,11 +1261,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_property_manager is invalid. Received: " + tag);
         }
-        // activity_added_property_images builds GalleryBinding3. activity_gallery further down
-        // builds GalleryBinding2, so the two are separate classes.
+        // activity_added_property_images builds AddedImagesBindingImpl. activity_gallery further down
+        // builds GalleryBindingImpl, so the two are separate classes.
         case  LAYOUT_ACTIVITYADDEDPROPERTYIMAGES: {
           if ("layout/activity_added_property_images_0".equals(tag)) {
-            return new GalleryBinding3(component, view);
+            return new AddedImagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_added_property_images is invalid. Received: " + tag);
         }
@@ -1277,19 +1277,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYAMENITIESFILTER: {
           if ("layout/activity_amenities_filter_0".equals(tag)) {
-            return new AmenitiesFilterBinding2(component, view);
+            return new AmenitiesFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_amenities_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAMENITIESLISTING: {
           if ("layout/activity_amenities_listing_0".equals(tag)) {
-            return new AmenitiesBinding2(component, view);
+            return new AmenitiesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_amenities_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAPARTMENTLIST: {
           if ("layout/activity_apartment_list_0".equals(tag)) {
-            return new ApartmentListBinding2(component, view);
+            return new ApartmentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_apartment_list is invalid. Received: " + tag);
         }
@@ -1321,23 +1321,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cash_flow_selection is invalid. Received: " + tag);
         }
-        // activity_chat and activity_chat_listing build the two different classes ChatBinding2 and
-        // ChatBinding3.
+        // activity_chat and activity_chat_listing build the two different classes ChatBindingImpl and
+        // ContentCardBindingImpl.
         case  LAYOUT_ACTIVITYCHAT: {
           if ("layout/activity_chat_0".equals(tag)) {
-            return new ChatBinding2(component, view);
+            return new ChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHATLISTING: {
           if ("layout/activity_chat_listing_0".equals(tag)) {
-            return new ChatBinding3(component, view);
+            return new ContentCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHOOSSELOCATION: {
           if ("layout/activity_choosse_location_0".equals(tag)) {
-            return new ChooseLocationBinding2(component, view);
+            return new ChooseLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choosse_location is invalid. Received: " + tag);
         }
@@ -1369,7 +1369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITPROFILE: {
           if ("layout/activity_edit_profile_0".equals(tag)) {
-            return new EditProfileBinding2(component, view);
+            return new EditProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
         }
@@ -1407,13 +1407,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGALLERY: {
           if ("layout/activity_gallery_0".equals(tag)) {
-            return new GalleryBinding2(component, view);
+            return new GalleryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGENERICSELECTION: {
           if ("layout/activity_generic_selection_0".equals(tag)) {
-            return new GenericSelectorBinding2(component, view);
+            return new GenericSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_generic_selection is invalid. Received: " + tag);
         }
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLANDLORDPROPERTYLIST: {
           if ("layout/activity_landlord_property_list_0".equals(tag)) {
-            return new LandlordPropertyListBinding2(component, view);
+            return new LandlordPropertyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_landlord_property_list is invalid. Received: " + tag);
         }
@@ -1462,7 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_ll_rent_filter is invalid. Received: " + tag);
         }
         // activity_maintaince builds AddMaintenanceBinding, and activity_maintenance_creator
-        // builds MaintenanceSelectorBinding2.
+        // builds MaintenanceSelectorBindingImpl.
         case  LAYOUT_ACTIVITYMAINTAINCE: {
           if ("layout/activity_maintaince_0".equals(tag)) {
             return new AddMaintenanceBinding(component, view);
@@ -1471,13 +1471,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMAINTENANCECREATOR: {
           if ("layout/activity_maintenance_creator_0".equals(tag)) {
-            return new MaintenanceSelectorBinding2(component, view);
+            return new MaintenanceSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_maintenance_creator is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAINTENANCEDETAILS: {
           if ("layout/activity_maintenance_details_0".equals(tag)) {
-            return new MaintenanceDetailsBinding2(component, view);
+            return new MaintenanceDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_maintenance_details is invalid. Received: " + tag);
         }
@@ -1489,13 +1489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMULTIPLEPAYMENTS: {
           if ("layout/activity_multiple_payments_0".equals(tag)) {
-            return new MultiplePaymentsBinding2(component, view);
+            return new MultiplePaymentsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_multiple_payments is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMULTIPLEPAYMENTSLIST: {
           if ("layout/activity_multiple_payments_list_0".equals(tag)) {
-            return new MultiplePaymentsListBinding2(component, view);
+            return new MultiplePaymentsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_multiple_payments_list is invalid. Received: " + tag);
         }
@@ -1519,24 +1519,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_tenant_filter is invalid. Received: " + tag);
         }
-        // activity_new_invite_tenant builds InviteTenantBinding2.
+        // activity_new_invite_tenant builds InviteTenantBindingImpl.
         case  LAYOUT_ACTIVITYNEWINVITETENANT: {
           if ("layout/activity_new_invite_tenant_0".equals(tag)) {
-            return new InviteTenantBinding2(component, view);
+            return new InviteTenantBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_invite_tenant is invalid. Received: " + tag);
         }
-        // activity_notification_listing builds NotificationBinding2, while
+        // activity_notification_listing builds NotificationBindingImpl, while
         // activity_all_notifications above builds AllNotificationsBinding.
         case  LAYOUT_ACTIVITYNOTIFICATIONLISTING: {
           if ("layout/activity_notification_listing_0".equals(tag)) {
-            return new NotificationBinding2(component, view);
+            return new NotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOCCUPANCY: {
           if ("layout/activity_occupancy_0".equals(tag)) {
-            return new OccupancyBinding2(component, view);
+            return new OccupancyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_occupancy is invalid. Received: " + tag);
         }
@@ -1560,7 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPAYMENTWEBVIEW: {
           if ("layout/activity_payment_web_view_0".equals(tag)) {
-            return new PaymentWebViewBinding2(component, view);
+            return new PaymentWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_payment_web_view is invalid. Received: " + tag);
         }
@@ -1602,25 +1602,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPROPERTYMANAGERLIST: {
           if ("layout/activity_property_manager_list_0".equals(tag)) {
-            return new PropertyManagerListBinding2(component, view);
+            return new PropertyManagerListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_manager_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYMANAGERPROLIST: {
           if ("layout/activity_property_manager_pro_list_0".equals(tag)) {
-            return new PmProListBinding2(component, view);
+            return new PmProListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_manager_pro_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROPERTYTENANTLISTING: {
           if ("layout/activity_property_tenant_listing_0".equals(tag)) {
-            return new PropertyTenantsBinding2(component, view);
+            return new PropertyTenantsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_property_tenant_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQRCODERSCAN: {
           if ("layout/activity_qrcoderscan_0".equals(tag)) {
-            return new ScanQrCodeBinding2(component, view);
+            return new ScanQrCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_qrcoderscan is invalid. Received: " + tag);
         }
@@ -1632,13 +1632,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRATEUSER: {
           if ("layout/activity_rate_user_0".equals(tag)) {
-            return new RateReviewBinding3(component, view);
+            return new ActivityRateUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rate_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRATINGLIST: {
           if ("layout/activity_rating_list_0".equals(tag)) {
-            return new RateReviewBinding4(component, view);
+            return new ActivityRatingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_rating_list is invalid. Received: " + tag);
         }
@@ -1680,13 +1680,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREQUESTCALLBACK: {
           if ("layout/activity_request_callback_0".equals(tag)) {
-            return new RequestCallbackBinding2(component, view);
+            return new RequestCallbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_callback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREQUESTDETAILS: {
           if ("layout/activity_request_details_0".equals(tag)) {
-            return new TenantRequestDetailsBinding2(component, view);
+            return new TenantRequestDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_details is invalid. Received: " + tag);
         }
@@ -1698,19 +1698,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSEARCHPROPERTY: {
           if ("layout/activity_search_property_0".equals(tag)) {
-            return new SearchPropertyBinding2(component, view);
+            return new SearchPropertyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_property is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCHTENANTS: {
           if ("layout/activity_search_tenants_0".equals(tag)) {
-            return new TenantSearchBinding2(component, view);
+            return new TenantSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_tenants is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTBANK: {
           if ("layout/activity_select_bank_0".equals(tag)) {
-            return new SelectBankBinding3(component, view);
+            return new ActivitySelectBankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_bank is invalid. Received: " + tag);
         }
@@ -1728,13 +1728,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTENANTAPARTMENTLISTING: {
           if ("layout/activity_tenant_apartment_listing_0".equals(tag)) {
-            return new TenantApartmentListingBinding2(component, view);
+            return new TenantApartmentListingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_apartment_listing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTENANTDETAILS: {
           if ("layout/activity_tenant_details_0".equals(tag)) {
-            return new TenantDetailsBinding3(component, view);
+            return new TenantDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_details is invalid. Received: " + tag);
         }
@@ -1758,7 +1758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTENANTRENTFILTER: {
           if ("layout/activity_tenant_rent_filter_0".equals(tag)) {
-            return new TenantRentFilterBinding2(component, view);
+            return new TenantRentFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tenant_rent_filter is invalid. Received: " + tag);
         }
@@ -1776,7 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTERMINATEHOLDTENANT: {
           if ("layout/activity_terminate_hold_tenant_0".equals(tag)) {
-            return new TerminateHoldTenantBinding2(component, view);
+            return new TerminateHoldTenantBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_terminate_hold_tenant is invalid. Received: " + tag);
         }
@@ -1794,13 +1794,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRASACTIONPROPERTYSELECTION: {
           if ("layout/activity_trasaction_property_selection_0".equals(tag)) {
-            return new PropertySelectionBinding2(component, view);
+            return new PropertySelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_trasaction_property_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTUTORIAL: {
           if ("layout/activity_tutorial_0".equals(tag)) {
-            return new WalkthroughBinding2(component, view);
+            return new WalkthroughBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
         }
@@ -1812,13 +1812,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUSERLANDING: {
           if ("layout/activity_user_landing_0".equals(tag)) {
-            return new UserHomeBinding2(component, view);
+            return new UserLandingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERPROFILE: {
           if ("layout/activity_user_profile_0".equals(tag)) {
-            return new UserProfileBinding2(component, view);
+            return new UserProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_profile is invalid. Received: " + tag);
         }
@@ -1872,7 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_APARTMENTDETAILSIMAGESLAYOUT: {
           if ("layout/apartment_details_images_layout_0".equals(tag)) {
-            return new PropertyImagesBinding5(component, view);
+            return new IconProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for apartment_details_images_layout is invalid. Received: " + tag);
         }
@@ -1926,13 +1926,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGEXTENDCONTRACT: {
           if ("layout/dialog_extend_contract_0".equals(tag)) {
-            return new RentContractDialogBinding2(component, view);
+            return new UpdateRentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_extend_contract is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGALLERYIMAGESLAYOUT: {
           if ("layout/dialog_gallery_images_layout_0".equals(tag)) {
-            return new GalleryBinding4(component, view);
+            return new ViewPagerRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_gallery_images_layout is invalid. Received: " + tag);
         }
@@ -2052,13 +2052,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFOLLOWEDPROPERTIES: {
           if ("layout/fragment_followed_properties_0".equals(tag)) {
-            return new PropertyListBinding2(component, view);
+            return new SwipeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_followed_properties is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFORGOTPSWD: {
           if ("layout/fragment_forgot_pswd_0".equals(tag)) {
-            return new ForgotPasswordBinding3(component, view);
+            return new FragmentForgotPswdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forgot_pswd is invalid. Received: " + tag);
         }
@@ -2070,7 +2070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new SingleTextBinding5(component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -2100,7 +2100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINTENANCELIST: {
           if ("layout/fragment_maintenance_list_0".equals(tag)) {
-            return new MaintenanceListBindingImpl2(component, view);
+            return new FragmentMaintenanceListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_maintenance_list is invalid. Received: " + tag);
         }
@@ -2112,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYMENTERROR: {
           if ("layout/fragment_payment_error_0".equals(tag)) {
-            return new PaymentDetailsBinding2(component, view);
+            return new PaymentDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_error is invalid. Received: " + tag);
         }
@@ -2130,7 +2130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPMPROPERTIESLIST: {
           if ("layout/fragment_pm_properties_list_0".equals(tag)) {
-            return new PropertyListBinding3(component, view);
+            return new FabListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pm_properties_list is invalid. Received: " + tag);
         }
@@ -2142,13 +2142,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROPERTIESLIST: {
           if ("layout/fragment_properties_list_0".equals(tag)) {
-            return new PropertyListBinding5(component, view);
+            return new ListWithFabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_properties_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROPERTYMANAGERLIST: {
           if ("layout/fragment_property_manager_list_0".equals(tag)) {
-            return new PropertyListBinding7(component, view);
+            return new ListRefreshBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_property_manager_list is invalid. Received: " + tag);
         }
@@ -2172,13 +2172,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new FragmentSettingsBinding2(component, view);
+            return new FragmentSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSIGNUPLEVELONE: {
           if ("layout/fragment_signup_level_one_0".equals(tag)) {
-            return new SignUpBinding2(component, view);
+            return new FragmentSignupLevelOneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup_level_one is invalid. Received: " + tag);
         }
@@ -2202,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTHANKYOUSCREEN: {
           if ("layout/fragment_thankyou_screen_0".equals(tag)) {
-            return new PaymentDetailsBinding3(component, view);
+            return new PaymentDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_thankyou_screen is invalid. Received: " + tag);
         }
@@ -2214,7 +2214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GALLERYTOOLBARLAYOUT: {
           if ("layout/gallery_tool_bar_layout_0".equals(tag)) {
-            return new PropertyImagesBinding2(component, view);
+            return new PropertyImagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gallery_tool_bar_layout is invalid. Received: " + tag);
         }
@@ -2244,7 +2244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEADDPROPERTYMANAGERPROLISTTOOLBAR: {
           if ("layout/include_add_property_manager_pro_list_tool_bar_0".equals(tag)) {
-            return new ClickableCardBinding2(component, view);
+            return new IncludeAddPropertyManagerProListToolBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_add_property_manager_pro_list_tool_bar is invalid. Received: " + tag);
         }
@@ -2256,7 +2256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDELLRENTFILTERCRITERIA: {
           if ("layout/include_ll_rent_filter_criteria_0".equals(tag)) {
-            return new PaymentDetailsBinding4(component, view);
+            return new IncludeLlRentFilterCriteriaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_ll_rent_filter_criteria is invalid. Received: " + tag);
         }
@@ -2304,7 +2304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LANDLORDIMAGESTAB: {
           if ("layout/landlord_images_tab_0".equals(tag)) {
-            return new SingleTextBinding3(component, view);
+            return new LandlordImagesTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for landlord_images_tab is invalid. Received: " + tag);
         }
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTGALLERY: {
           if ("layout/layout_gallery_0".equals(tag)) {
-            return new PropertyImageItemBinding2(component, view);
+            return new PropertyImageItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_gallery is invalid. Received: " + tag);
         }
@@ -2334,7 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMARKETANALYTICS: {
           if ("layout/layout_market_analytics_0".equals(tag)) {
-            return new PropertyAnalyticsBinding2(component, view);
+            return new PropertyDetailsContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_market_analytics is invalid. Received: " + tag);
         }
@@ -2382,25 +2382,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PROPERTIESLAYOUT: {
           if ("layout/properties_layout_0".equals(tag)) {
-            return new PropertyFilterBinding2(component, view);
+            return new SearchListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for properties_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYAMENITIESADAPTER: {
           if ("layout/property_amenities_adapter_0".equals(tag)) {
-            return new AmenityItemBinding6(component, view);
+            return new PropertyAmenitiesAdapterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for property_amenities_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYBOOKABLEAMEADAPTER: {
           if ("layout/property_bookable_ame_adapter_0".equals(tag)) {
-            return new AmenityItemBinding7(component, view);
+            return new BookableAmenityItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for property_bookable_ame_adapter is invalid. Received: " + tag);
         }
         case  LAYOUT_PROPERTYIMAGESACTIVITY: {
           if ("layout/property_images_activity_0".equals(tag)) {
-            return new PropertyImagesBinding4(component, view);
+            return new PropertyImagesActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for property_images_activity is invalid. Received: " + tag);
         }
@@ -2430,7 +2430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWADDPROPERTY: {
           if ("layout/row_add_property_0".equals(tag)) {
-            return new ApartmentItemBinding2(component, view);
+            return new AddPropertyRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_add_property is invalid. Received: " + tag);
         }
@@ -2448,7 +2448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWAMENITYHEADER: {
           if ("layout/row_amenity_header_0".equals(tag)) {
-            return new AmenityItemBinding3(component, view);
+            return new AmenityHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_amenity_header is invalid. Received: " + tag);
         }
@@ -2460,7 +2460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWAPARTMENTAMENITIESLAYOUT: {
           if ("layout/row_apartment_amenities_layout_0".equals(tag)) {
-            return new AmenityItemBinding5(component, view);
+            return new AmenityDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_apartment_amenities_layout is invalid. Received: " + tag);
         }
@@ -2490,7 +2490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWCLAIMPROPERTYAPARTMENT: {
           if ("layout/row_claim_property_apartment_0".equals(tag)) {
-            return new ApartmentItemBinding3(component, view);
+            return new ClaimPropertyApartmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_claim_property_apartment is invalid. Received: " + tag);
         }
@@ -2646,7 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWLANDLORDBANKS: {
           if ("layout/row_landlord_banks_0".equals(tag)) {
-            return new BankAccountItemBinding3(component, view);
+            return new LandlordBanksRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_landlord_banks is invalid. Received: " + tag);
         }
@@ -2694,7 +2694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWMAINTENANCESELECTION: {
           if ("layout/row_maintenance_selection_0".equals(tag)) {
-            return new MaintenanceSelectionBinding2(component, view);
+            return new MaintenanceSelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_maintenance_selection is invalid. Received: " + tag);
         }
@@ -2736,7 +2736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWNOTIFICATION: {
           if ("layout/row_notification_0".equals(tag)) {
-            return new NotificationItemBinding2(component, view);
+            return new NotificationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_notification is invalid. Received: " + tag);
         }
@@ -2748,7 +2748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWOTHERFILTERS: {
           if ("layout/row_other_filters_0".equals(tag)) {
-            return new AmenityItemBinding2(component, view);
+            return new OtherFiltersBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_other_filters is invalid. Received: " + tag);
         }
@@ -2838,7 +2838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWSEARCHCLAIMAPARTMENT: {
           if ("layout/row_search_claim_apartment_0".equals(tag)) {
-            return new PropertyItemBinding2(component, view);
+            return new RowSearchClaimApartmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_claim_apartment is invalid. Received: " + tag);
         }
@@ -2850,7 +2850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWSEARCHMAINTENCEREPLYLAYOUT: {
           if ("layout/row_search_maintence_reply_layout_0".equals(tag)) {
-            return new MaintenanceReplyItemBinding2(component, view);
+            return new RowSearchMaintenceReplyLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_maintence_reply_layout is invalid. Received: " + tag);
         }
@@ -2916,7 +2916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWTRANSACTIONLISTITEM: {
           if ("layout/row_transaction_list_item_0".equals(tag)) {
-            return new RentItemBinding2(component, view);
+            return new RowTransactionListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_transaction_list_item is invalid. Received: " + tag);
         }

@@ -81,7 +81,7 @@ public class RentLineBinding extends SummaryRentItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 54 is shared with NotificationItemBinding2, so a Boolean under that id goes to
+        // 54 is shared with NotificationItemBindingImpl, so a Boolean under that id goes to
         // setSelected here.
         if (94 == variableId) {
             setRentLine((SummaryRentLine) variable);
