@@ -74,7 +74,7 @@ import com.bralelin.databinding.ActivityRateUserBindingImpl;
 import com.bralelin.databinding.ActivityRatingListBindingImpl;
 import com.bralelin.databinding.UserLandlordRatingBinding;
 import com.bralelin.databinding.RecordMultiplePaymentBindingImpl;
-import com.bralelin.databinding.RentListBinding2;
+import com.bralelin.databinding.ActivityRecordMultiplePaymentRentListBindingImpl;
 import com.bralelin.databinding.RecordPaymentBindingImpl;
 import com.bralelin.databinding.ReplyNotesBinding;
 import com.bralelin.databinding.MaintenanceListBindingImpl;
@@ -1656,7 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRECORDMULTIPLEPAYMENTRENTLIST: {
           if ("layout/activity_record_multiple_payment_rent_list_0".equals(tag)) {
-            return new RentListBinding2(component, view);
+            return new ActivityRecordMultiplePaymentRentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_multiple_payment_rent_list is invalid. Received: " + tag);
         }

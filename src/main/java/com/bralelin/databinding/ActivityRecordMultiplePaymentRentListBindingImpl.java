@@ -18,7 +18,7 @@ import com.bralelin.ui.activities.payment.recordmultiplepayment.rentlist.RecordM
  * Binds the rent list layout: sets the no-data message from the presenter and attaches close and
  * done click listeners.
  */
-public class RentListBinding2 extends RentListBinding implements ViewClickListener.OnClickCallback {
+public class ActivityRecordMultiplePaymentRentListBindingImpl extends RentListBinding implements ViewClickListener.OnClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,11 +46,11 @@ public class RentListBinding2 extends RentListBinding implements ViewClickListen
   // state
   private long mDirtyFlags = -1L;
 
-  public RentListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityRecordMultiplePaymentRentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private RentListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityRecordMultiplePaymentRentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 0 means no observable fields are registered, so onFieldChange never has a change to
     // report.
     super(bindingComponent, root, 0,
