@@ -27,7 +27,7 @@ import com.bralelin.views.fragments.ownerlist.OwnerListViewModel;
  * Binds the owner list layout: the progress bar follows the view model's loading flag, and three
  * text views forward taps to the view model.
  */
-public class PropertyListBinding6 extends OwnerListBinding implements ViewClickListener.OnClickCallback{
+public class OwnerListBindingImpl extends OwnerListBinding implements ViewClickListener.OnClickCallback{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,10 +64,10 @@ public class PropertyListBinding6 extends OwnerListBinding implements ViewClickL
      */
     private long mDirtyFlags = -1L;
 
-    public PropertyListBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OwnerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PropertyListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OwnerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the loading flag in slot 0.
         super(bindingComponent, root, 1
                 , (AppCompatImageView) bindings[7]
