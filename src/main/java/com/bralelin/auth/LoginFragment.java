@@ -241,7 +241,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
 
     private void proceedWithLogin() {
         cancelFacebookLogin();
-        mLoginManager.a();
+        mLoginManager.logIn();
     }
 
     private void openSocialSignup(String socialPlatform) {
@@ -393,7 +393,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
 
     private void cancelFacebookLogin() {
         if (mLoginManager != null) {
-            mLoginManager.b();
+            mLoginManager.logOut();
         }
     }
 
@@ -405,11 +405,11 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
 
     private void startFacebookLogin() {
         mLoginManager = new social.login.FacebookHelper();
-        mLoginManager.e(getActivity());
-        mLoginManager.f(this);
+        mLoginManager.setCallbackListener(getActivity());
+        mLoginManager.setListener(this);
         // Request code 1001 identifies the Facebook login result.
-        mLoginManager.g(1001);
-        mLoginManager.h();
+        mLoginManager.setRequestCode(1001);
+        mLoginManager.init();
     }
 
 
@@ -540,7 +540,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
 
 
     @Override
-    public void E3(GoogleSignInAccount account) {
+    public void onGoogleSignIn(GoogleSignInAccount account) {
         if (account != null) {
             AppUtils.handleGoogleSignIn(account, viewModel);
             googleSignInAccount = account;
@@ -553,12 +553,12 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     @Override
-    public void F3(String s) {
+    public void onMessageReceived(String s) {
         Toast.makeText(getActivity(), s, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void S0() {
+    public void onGoogleSignInInterruped() {
 
     }
 
@@ -570,7 +570,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     @Override
-    public void W3(FacebookException error) {
+    public void onError(FacebookException error) {
         error.printStackTrace();
     }
 
@@ -698,7 +698,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     @Override
-    public void k1(JSONObject object) {
+    public void onFacebookProfile(JSONObject object) {
         data = object;
         AppUtils.handleFacebookSignupResponse(object,
                 viewModel

@@ -72,10 +72,10 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
                 photoHelper.handleActivityResult(requestCode, resultCode, data);
                 break;
             case 64206:
-                googleSignInHelper.g(requestCode, resultCode, data);
+                googleSignInHelper.onActivityResult(requestCode, resultCode, data);
                 break;
             case 1001:
-                facebookHelper.d(data);
+                facebookHelper.onActivityResult(data);
                 break;
 
             default:
@@ -268,20 +268,20 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
 
     private void initGoogleSignIn() {
         googleSignInHelper = new social.signin.client.GoogleSignInHelper();
-        googleSignInHelper.f(this);
-        googleSignInHelper.h(this);
+        googleSignInHelper.setActivity(this);
+        googleSignInHelper.setListener(this);
     }
 
     private void initFacebook() {
         facebookHelper = new social.login.FacebookHelper();
-        facebookHelper.e(this);
-        facebookHelper.f(this);
-        facebookHelper.g(requestCode);
-        facebookHelper.h();
+        facebookHelper.setCallbackListener(this);
+        facebookHelper.setListener(this);
+        facebookHelper.setRequestCode(requestCode);
+        facebookHelper.init();
     }
 
     @Override
-    public void F3(String message) {
+    public void onMessageReceived(String message) {
 
     }
 
@@ -304,11 +304,11 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     @Override
-    public void E3(GoogleSignInAccount acct) {
+    public void onGoogleSignIn(GoogleSignInAccount acct) {
         if (googleSignInHelper != null) {
-            // The Google helper's e() runs before the account is handed on. If neither signup nor
+            // The Google helper's signOut() runs before the account is handed on. If neither signup nor
             // login is the current fragment, the account is ignored.
-            googleSignInHelper.e();
+            googleSignInHelper.signOut();
         }
         BaseViewModel viewModel;
         Fragment fragment = getFragmentById(R.id.fl_signup_container);
@@ -323,7 +323,7 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     @Override
-    public void S0() {
+    public void onGoogleSignInInterruped() {
 
     }
 
@@ -349,12 +349,12 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
 
     public void disconnectFacebook() {
         if (facebookHelper != null) {
-            facebookHelper.b();
+            facebookHelper.logOut();
         }
     }
 
     @Override
-    public void W3(FacebookException error) {
+    public void onError(FacebookException error) {
         error.printStackTrace();
     }
 
@@ -383,7 +383,7 @@ public class SignupActivity extends BaseActivity implements HasSupportFragmentIn
     }
 
     @Override
-    public void k1(JSONObject facebookDetails) {
+    public void onFacebookProfile(JSONObject facebookDetails) {
         disconnectFacebook();
         Fragment fragment = getFragmentById(R.id.fl_signup_container);
         // Any fragment that is not SignupLevelOneFragment is treated as a LoginFragment, so
