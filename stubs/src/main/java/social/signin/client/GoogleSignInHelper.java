@@ -1,7 +1,7 @@
 // Stand-in for the unserved social-login helper library (no registry serves it): the Google sign-in helper
-// with the members SignupActivity (shrunk names d/e/f/g/h) and WelcomeActivity (full names) call. Google
-// sign-in is a remote service this build cannot reach: no sign-in is ever started, so a result handed back
-// is reported through the listener as a sign-in that did not happen; it never makes up an account.
+// with the members SignupActivity and WelcomeActivity call. Google sign-in is a remote service this build
+// cannot reach: no sign-in is ever started, so a result handed back is reported through the listener as a
+// sign-in that did not happen; it never makes up an account.
 package social.signin.client;
 
 import android.app.Activity;
@@ -14,44 +14,28 @@ public class GoogleSignInHelper {
     private Activity activity;
     private GoogleSignInListener listener;
 
-    /** disconnect(): there is never a session. */
+    /**
+     * Shrunk name kept: SignupActivity.disconnectGoogle() calls it, which does not show which full
+     * member it is. There is never a session to end.
+     */
     public void d() {
     }
 
-    /** signOut(): there is never a session. */
-    public void e() {
-    }
-
-    /** setActivity(activity). */
-    public void f(Activity activity) {
+    public void setActivity(Activity activity) {
         this.activity = activity;
     }
 
-    /** onActivityResult(requestCode, resultCode, data). */
-    public void g(int requestCode, int resultCode, Intent data) {
-        if (listener != null) {
-            listener.F3("Google sign-in is not available");
-        }
-    }
-
-    /** setListener(listener). */
-    public void h(GoogleSignInListener listener) {
+    public void setListener(GoogleSignInListener listener) {
         this.listener = listener;
     }
 
-    public void setActivity(Activity activity) {
-        f(activity);
-    }
-
-    public void setListener(GoogleSignInListener listener) {
-        h(listener);
-    }
-
+    /** There is never a session. */
     public void signOut() {
-        e();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        g(requestCode, resultCode, data);
+        if (listener != null) {
+            listener.onMessageReceived("Google sign-in is not available");
+        }
     }
 }
