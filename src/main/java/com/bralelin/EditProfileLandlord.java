@@ -100,7 +100,7 @@ public class EditProfileLandlord extends androidx.appcompat.app.AppCompatActivit
                     }
                     // The camera result comes from the cropper's own capture source, so data is
                     // not read here.
-                    ImageCropper.a(ImageCropper.c()).i(CropImageView.Guidelines.OFF).h(CropImageView.CropShape.OVAL).f(-1).e(0).c(80, 80).g(5.0f).j(this.imageUri).d(true).k(this);
+                    ImageCropper.activity(ImageCropper.c()).setGuidelines(CropImageView.Guidelines.OFF).setCropShape(CropImageView.CropShape.OVAL).f(-1).e(0).setAspectRatio(80, 80).g(5.0f).setOutputUri(this.imageUri).setFixAspectRatio(true).start(this);
                     return;
                 }
             }
@@ -108,7 +108,7 @@ public class EditProfileLandlord extends androidx.appcompat.app.AppCompatActivit
                 return;
             }
             // Gallery results carry the chosen image in data; a null intent here would throw.
-            ImageCropper.a(data.getData()).i(CropImageView.Guidelines.OFF).h(CropImageView.CropShape.OVAL).f(-1).e(0).c(80, 80).g(5.0f).j(this.imageUri).d(true).k(this);
+            ImageCropper.activity(data.getData()).setGuidelines(CropImageView.Guidelines.OFF).setCropShape(CropImageView.CropShape.OVAL).f(-1).e(0).setAspectRatio(80, 80).g(5.0f).setOutputUri(this.imageUri).setFixAspectRatio(true).start(this);
         }
     }
 

@@ -1,8 +1,9 @@
 // Stand-in for the appinventiv image cropper (appinventiv.com.imagecropper.cicularcropper; no registry serves
-// it): a small working replacement with the members EditProfileLandlord calls, under the (shrunk) names it
-// calls. It takes a photo with the camera app (o) or picks one from the gallery (q), then crops it in
-// CropImageActivity to the shape and aspect ratio asked for (a(..)...k(activity)) and writes the result to
-// the output Uri; the crop reports back with the crop request code given to o/q.
+// it): a small working replacement with the members EditProfileLandlord calls, under the names it calls
+// (o, q, c() and the builder's e, f, g still shrunk). It takes a photo with the camera app (o) or picks one
+// from the gallery (q), then crops it in CropImageActivity to the shape and aspect ratio asked for
+// (activity(..)...start(activity)) and writes the result to the output Uri; the crop reports back with the
+// crop request code given to o/q.
 package appinventiv.com.imagecropper.cicularcropper;
 
 import android.app.Activity;
@@ -58,11 +59,11 @@ public final class ImageCropper {
     }
 
     /** Starts describing a crop of the image at source. */
-    public static ActivityBuilder a(Uri source) {
+    public static ActivityBuilder activity(Uri source) {
         return new ActivityBuilder(source);
     }
 
-    /** Options of one crop; k(activity) starts it. */
+    /** Options of one crop; start(activity) starts it. */
     public static final class ActivityBuilder {
 
         private final Intent options = new Intent();
@@ -72,14 +73,14 @@ public final class ImageCropper {
         }
 
         /** Aspect ratio of the crop window. */
-        public ActivityBuilder c(int aspectRatioX, int aspectRatioY) {
+        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
             options.putExtra(EXTRA_ASPECT_X, aspectRatioX);
             options.putExtra(EXTRA_ASPECT_Y, aspectRatioY);
             return this;
         }
 
         /** Whether the crop window keeps its aspect ratio. */
-        public ActivityBuilder d(boolean fixAspectRatio) {
+        public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
             options.putExtra(EXTRA_FIXED_ASPECT, fixAspectRatio);
             return this;
         }
@@ -103,25 +104,25 @@ public final class ImageCropper {
         }
 
         /** Shape of the crop. */
-        public ActivityBuilder h(CropImageView.CropShape cropShape) {
+        public ActivityBuilder setCropShape(CropImageView.CropShape cropShape) {
             options.putExtra(EXTRA_SHAPE, cropShape.name());
             return this;
         }
 
         /** Whether guidelines are drawn in the crop window. */
-        public ActivityBuilder i(CropImageView.Guidelines guidelines) {
+        public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
             options.putExtra(EXTRA_GUIDELINES, guidelines.name());
             return this;
         }
 
         /** Where the cropped image is written. */
-        public ActivityBuilder j(Uri outputUri) {
+        public ActivityBuilder setOutputUri(Uri outputUri) {
             options.putExtra(EXTRA_OUTPUT, outputUri);
             return this;
         }
 
         /** Starts the crop screen; it reports with the crop request code. */
-        public void k(Activity activity) {
+        public void start(Activity activity) {
             Intent intent = new Intent(activity, CropImageActivity.class);
             intent.putExtras(options);
             activity.startActivityForResult(intent, cropRequestCode);
