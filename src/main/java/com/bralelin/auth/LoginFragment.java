@@ -231,7 +231,7 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
     }
 
     private void fillCredentials(Credential credential) {
-        // Fields are filled only when M() is null, so credentials where it is set are ignored
+        // Fields are filled only when getAccountType() is null, so credentials where it is set are ignored
         // here.
         if (credential.getAccountType() == null) {
             binding.nameEditText.setText(credential.getId());

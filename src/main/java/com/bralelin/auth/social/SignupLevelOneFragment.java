@@ -677,7 +677,7 @@ public class SignupLevelOneFragment extends BaseFragment<FragmentSignupLevelOneB
             }
         } else {
             // In the fallback branch, pendingRequest must already be set from
-            // USER_REQUEST_DETAILS, or i() returns null and this throws.
+            // USER_REQUEST_DETAILS, or get() returns null and this throws.
             viewModel.firstName.set(viewModel.pendingRequest.get().firstName);
             viewModel.lastName.set(viewModel.pendingRequest.get().lastName);
             viewModel.email.set(viewModel.pendingRequest.get().email);

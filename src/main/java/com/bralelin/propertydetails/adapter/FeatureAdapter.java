@@ -74,8 +74,8 @@ public class FeatureAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             AmenitieList feature = features.get(position);
             this.binding.setAmenity(feature);
 
-            // The name is set before binding.A() flushes pending bindings. If the layout also
-            // binds tvAmenityName from the model, that value would override this text.
+            // The name is set before binding.executePendingBindings() flushes pending bindings. If the layout
+            // also binds tvAmenityName from the model, that value would override this text.
             if (ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).getLanguage().equals("ar")) {
                 this.binding.tvAmenityName.setText(feature.getFeatureNameArabic());
             } else {

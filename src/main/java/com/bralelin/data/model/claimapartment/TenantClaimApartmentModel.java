@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Mixes JSON-mapped fields with bindable k_2 fields that only the UI fills; the numeric getters
+ * Mixes JSON-mapped fields with bindable ObservableField fields that only the UI fills; the numeric getters
  * read those UI strings back into the JSON-mapped doubles.
  */
 @Keep
@@ -91,7 +91,7 @@ public class TenantClaimApartmentModel extends androidx.databinding.BaseObservab
     private double securityAmount;
 
     /**
-     * The k_2 fields start as "" and have no key names; getters hand out the same instances, so
+     * The ObservableField fields start as "" and have no key names; getters hand out the same instances, so
      * edits made through them show up in getRent and getSecurityAmount.
      */
     public ObservableField<String> propertyName = new ObservableField<>("");
@@ -113,7 +113,7 @@ public class TenantClaimApartmentModel extends androidx.databinding.BaseObservab
     public ObservableField<String> apartmentNumber = new ObservableField<>("");
 
     /**
-     * Plain String, not k_2, so changing it alone does not notify bound views.
+     * Plain String, not ObservableField, so changing it alone does not notify bound views.
      */
     public String tentureFormated = "";
 

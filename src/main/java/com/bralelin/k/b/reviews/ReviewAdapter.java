@@ -119,7 +119,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void bind(int position) {
             Review review = reviews.get(position);
             binding.setReview(review);
-            // A() runs after setReview so the row shows the new review before drawing.
+            // executePendingBindings() runs after setReview so the row shows the new review before drawing.
             binding.executePendingBindings();
         }
     }

@@ -129,8 +129,8 @@ public class ReviewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The bar is disabled so it only displays the stored rating and cannot be changed by
             // touch.
             binding.ratingBar.setEnabled(false);
-            // A() is called after the variables are set so the binding reflects them before the
-            // row is drawn.
+            // executePendingBindings() is called after the variables are set so the binding reflects them
+            // before the row is drawn.
             binding.executePendingBindings();
         }
     }

@@ -128,7 +128,7 @@ public class FollowedPropertyListActivity extends BaseActivity<FollowedPropertie
     }
 
     private void connectGoogleClient() {
-        // The client is only built once; a freshly built client gets d() unless m() holds
+        // The client is only built once; a freshly built client gets connect() unless isConnected() holds
         if (googleApiClient == null) {
             googleApiClient = new GoogleApiClient
                     .Builder(this)

@@ -70,7 +70,7 @@ public class MultiplePaymentMethodAdapter extends RecyclerView.Adapter<RecyclerV
         MultiplePaymentMethodsRowBinding binding;
 
         public MethodViewHolder(MultiplePaymentMethodsRowBinding itemView) {
-            // H() is the binding's root view; it becomes the row's itemView.
+            // getRoot() is the binding's root view; it becomes the row's itemView.
             super(itemView.getRoot());
             binding = itemView;
         }

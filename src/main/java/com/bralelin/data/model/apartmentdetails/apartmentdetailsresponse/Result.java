@@ -26,7 +26,7 @@ import java.util.List;
 @Keep
 public class Result implements Parcelable {
     /**
-     * Each c_2 value is the JSON key the field is read from and written to; renaming the Java
+     * Each @SerializedName value is the JSON key the field is read from and written to; renaming the Java
      * field is fine but changing the key breaks mapping against the server payload.
      */
     @SerializedName(value = "tenant_details")

@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Passes the module's presenter through f_2.c together with the message shown when a null comes
- * back.
+ * Passes the module's presenter through Preconditions.checkNotNull together with the message shown when a
+ * null comes back.
  */
 public final class AddPropertyManagerPresenterProvider implements Factory<AddPropertyManagerPresenter> {
     private final AddPropertyManagerModule module;

@@ -6,7 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Passes the module's PermissionsFragment through f_2.c with a message for a null provide result.
+ * Passes the module's PermissionsFragment through Preconditions.checkNotNull with a message for a null
+ * provide result.
  */
 public final class PermissionsFragmentProvider implements Factory<PermissionsFragment> {
     private final AddPropertyManagerModule module;

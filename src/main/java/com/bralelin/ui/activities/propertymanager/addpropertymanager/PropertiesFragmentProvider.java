@@ -6,7 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Passes the module's PropertiesFragment through f_2.c with a message for a null provide result.
+ * Passes the module's PropertiesFragment through Preconditions.checkNotNull with a message for a null provide
+ * result.
  */
 public final class PropertiesFragmentProvider implements Factory<PropertiesFragment> {
     private final AddPropertyManagerModule module;

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Passes the module's PropertyManagerFragment through f_2.c with a message for a null provide
- * result.
+ * Passes the module's PropertyManagerFragment through Preconditions.checkNotNull with a message for a null
+ * provide result.
  */
 public final class PropertyManagerFragmentProvider implements Factory<PropertyManagerFragment> {
     private final AddPropertyManagerModule module;
