@@ -19,7 +19,7 @@ import com.bralelin.addapartment.di.ProvideAddApartmentViewModelFactory;
 import com.bralelin.addbank.AddPropertyComponent;
 import com.bralelin.addbank.AddPropertyViewModel_Factory;
 import com.bralelin.addbank.AmenityAdapter_Factory;
-import com.bralelin.addbank.BankFragmentMembersInjector;
+import com.bralelin.addbank.AddPropertyFragmentMembersInjector;
 import com.bralelin.addbank.LayoutManager_Factory;
 import com.bralelin.addbank.ViewModelFactory_Factory;
 import com.bralelin.addproperty.AddPropertyFragment_MembersInjector;
@@ -39,7 +39,7 @@ import com.bralelin.auth.social.SignupViewModel;
 import com.bralelin.auth.social.SignupViewModelFactoryProvider;
 import com.bralelin.auth.social.SignupViewModelModule;
 import com.bralelin.auth.social.SignupViewModelProvider;
-import com.bralelin.auth.social.ViewModelFactoryInjector;
+import com.bralelin.auth.social.SignupLevelOneFragmentInjector;
 import com.bralelin.chatmodule.activities.chat.ChatActivity;
 import com.bralelin.chatmodule.activities.chat.ChatActivityInjector;
 import com.bralelin.chatmodule.activities.chat.ChatAdapterProvider;
@@ -210,7 +210,7 @@ import com.bralelin.di.module.DataManagerFactory;
 import com.bralelin.di.module.DataSourceFactory;
 import com.bralelin.di.module.PrefsNameFactory;
 import com.bralelin.features.claims.ClaimItemModel;
-import com.bralelin.features.claims.GuestPropertiesFragmentInjector;
+import com.bralelin.features.claims.PropertyMapFragmentInjector;
 import com.bralelin.features.claims.GuestPropertiesFragmentSubcomponent;
 import com.bralelin.features.claims.GuestPropertiesModule;
 import com.bralelin.features.claims.GuestPropertiesModule_ProvideAdapterFactory;
@@ -295,14 +295,14 @@ import com.bralelin.propertylist.AdapterFactory;
 import com.bralelin.propertylist.PresenterFactory;
 import com.bralelin.propertylist.PropertyListFragmentMembersInjector;
 import com.bralelin.propertylist.ViewModelFactoryProvider;
-import com.bralelin.propertymanager.assignproperties.AssignPropertiesFragmentInjector;
+import com.bralelin.propertymanager.assignproperties.PropertiesFragmentInjector;
 import com.bralelin.propertymanager.assignproperties.AssignPropertiesFragmentSubcomponent;
 import com.bralelin.propertymanager.assignproperties.AssignPropertiesModule;
 import com.bralelin.propertymanager.assignproperties.AssignPropertiesModule_ProvideAdapterFactory;
 import com.bralelin.propertymanager.assignproperties.AssignPropertiesModule_ProvidePresenterFactory;
 import com.bralelin.propertymanager.assignproperties.PropertiesFragment;
 import com.bralelin.propertymanager.selectmanager.PropertyManagerFragment;
-import com.bralelin.propertymanager.selectmanager.SelectManagerFragmentInjector;
+import com.bralelin.propertymanager.selectmanager.PropertyManagerFragmentInjector;
 import com.bralelin.propertymanager.selectmanager.SelectManagerFragmentSubcomponent;
 import com.bralelin.propertymanager.selectmanager.SelectManagerModule;
 import com.bralelin.propertymanager.selectmanager.SelectManagerModule_ProvidePresenterFactory;
@@ -908,7 +908,7 @@ import com.bralelin.ui.activities.welcome.WelcomeModule;
 import com.bralelin.ui.activities.welcome.WelcomeModule_ProvideWelcomeViewModelFactory;
 import com.bralelin.ui.activities.welcome.WelcomeViewModel;
 import com.bralelin.ui.guestlanding.GuestLandingFragmentSubcomponent;
-import com.bralelin.ui.guestlanding.GuestLandingFragment_MembersInjector;
+import com.bralelin.ui.guestlanding.GuestLandingPropertyFragment_MembersInjector;
 import com.bralelin.ui.guestlanding.GuestLandingModule_ProvideViewModelFactory;
 import com.bralelin.ui.guestlanding.GuestLandingPropertyFragment;
 import com.bralelin.ui.guestlanding.GuestLandingViewModel;
@@ -933,7 +933,7 @@ import com.bralelin.ui.ratinglist.RatingListSubcomponent;
 import com.bralelin.ui.tabs.thankyou.PaymentMethodItem;
 import com.bralelin.ui.tabs.thankyou.PaymentSummaryItem;
 import com.bralelin.ui.tabs.thankyou.ThankYouFragmentSubcomponent;
-import com.bralelin.ui.tabs.thankyou.ThankYouFragment_MembersInjector;
+import com.bralelin.ui.tabs.thankyou.PaymentMethodItem_MembersInjector;
 import com.bralelin.ui.tabs.thankyou.ThankYouModule;
 import com.bralelin.ui.tabs.thankyou.ThankYouModule_ProvideViewModelFactory;
 import com.bralelin.ui.tabs.thankyou.ThankYouModule_ProvideViewModelFactoryFactory;
@@ -6625,11 +6625,11 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private com.bralelin.addbank.AddPropertyFragment injectAddPropertyFragment(com.bralelin.addbank.AddPropertyFragment instance) {
-      BankFragmentMembersInjector.injectAdapter(instance, AmenityAdapter_Factory.provideAmenityAdapter(addPropertyModule));
-      BankFragmentMembersInjector.injectLayoutManager(instance, LayoutManager_Factory.provideLayoutManager(addPropertyModule, seedInstance));
-      BankFragmentMembersInjector.injectSecondLayoutManager(instance, LayoutManager_Factory.provideLayoutManager(addPropertyModule, seedInstance));
-      BankFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
-      BankFragmentMembersInjector.injectSecondAdapter(instance, AmenityAdapter_Factory.provideAmenityAdapter(addPropertyModule));
+      AddPropertyFragmentMembersInjector.injectAdapter(instance, AmenityAdapter_Factory.provideAmenityAdapter(addPropertyModule));
+      AddPropertyFragmentMembersInjector.injectLayoutManager(instance, LayoutManager_Factory.provideLayoutManager(addPropertyModule, seedInstance));
+      AddPropertyFragmentMembersInjector.injectSecondLayoutManager(instance, LayoutManager_Factory.provideLayoutManager(addPropertyModule, seedInstance));
+      AddPropertyFragmentMembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      AddPropertyFragmentMembersInjector.injectSecondAdapter(instance, AmenityAdapter_Factory.provideAmenityAdapter(addPropertyModule));
       return instance;
     }
   }
@@ -6752,7 +6752,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private SignupLevelOneFragment injectSignupLevelOneFragment(SignupLevelOneFragment instance) {
-      ViewModelFactoryInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      SignupLevelOneFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -6875,8 +6875,8 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyMapFragment injectPropertyMapFragment(PropertyMapFragment instance) {
-      GuestPropertiesFragmentInjector.injectAdapter(instance, GuestPropertiesModule_ProvideAdapterFactory.provideAdapter(guestPropertiesModule));
-      GuestPropertiesFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      PropertyMapFragmentInjector.injectAdapter(instance, GuestPropertiesModule_ProvideAdapterFactory.provideAdapter(guestPropertiesModule));
+      PropertyMapFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }
@@ -7434,8 +7434,8 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertiesFragment injectPropertiesFragment(PropertiesFragment instance) {
-      AssignPropertiesFragmentInjector.injectAdapter(instance, AssignPropertiesModule_ProvideAdapterFactory.provideAdapter(assignPropertiesModule));
-      AssignPropertiesFragmentInjector.injectPresenter(instance, getAssignpropertiesFilterViewModel());
+      PropertiesFragmentInjector.injectAdapter(instance, AssignPropertiesModule_ProvideAdapterFactory.provideAdapter(assignPropertiesModule));
+      PropertiesFragmentInjector.injectPresenter(instance, getAssignpropertiesFilterViewModel());
       return instance;
     }
   }
@@ -7472,7 +7472,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyManagerFragment injectPropertyManagerFragment(PropertyManagerFragment instance) {
-      SelectManagerFragmentInjector.injectPresenter(instance, getSelectmanagerPropertyDetailsState());
+      PropertyManagerFragmentInjector.injectPresenter(instance, getSelectmanagerPropertyDetailsState());
       return instance;
     }
   }
@@ -7682,7 +7682,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private GuestLandingPropertyFragment injectGuestLandingPropertyFragment(GuestLandingPropertyFragment instance) {
-      GuestLandingFragment_MembersInjector.injectViewModel(instance, getGuestLandingViewModel());
+      GuestLandingPropertyFragment_MembersInjector.injectViewModel(instance, getGuestLandingViewModel());
       return instance;
     }
   }
@@ -7850,7 +7850,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PaymentMethodItem injectPaymentMethodItem(PaymentMethodItem instance) {
-      ThankYouFragment_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      PaymentMethodItem_MembersInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
       return instance;
     }
   }

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Sets the fragment's presenter field from its provider.
  */
-public final class SelectManagerFragmentInjector implements MembersInjector<PropertyManagerFragment> {
+public final class PropertyManagerFragmentInjector implements MembersInjector<PropertyManagerFragment> {
   private final Provider<PropertyDetailsState> presenterProvider;
 
-  public SelectManagerFragmentInjector(Provider<PropertyDetailsState> presenterProvider) {
+  public PropertyManagerFragmentInjector(Provider<PropertyDetailsState> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Injects the adapter first, then the view-model factory; the adapter's login state depends on the
  * view model having been built.
  */
-public final class GuestPropertiesFragmentInjector implements MembersInjector<PropertyMapFragment> {
+public final class PropertyMapFragmentInjector implements MembersInjector<PropertyMapFragment> {
   private final Provider<PropertyListAdapter> adapterProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public GuestPropertiesFragmentInjector(
+  public PropertyMapFragmentInjector(
       Provider<PropertyListAdapter> adapterProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.adapterProvider = adapterProvider;

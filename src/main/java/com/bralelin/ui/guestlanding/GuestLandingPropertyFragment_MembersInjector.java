@@ -7,10 +7,10 @@ import dagger.MembersInjector;
 /**
  * Sets the package-private viewModel field that createViewModel() later returns.
  */
-public final class GuestLandingFragment_MembersInjector implements MembersInjector<GuestLandingPropertyFragment> {
+public final class GuestLandingPropertyFragment_MembersInjector implements MembersInjector<GuestLandingPropertyFragment> {
   private final Provider<GuestLandingViewModel> viewModelProvider;
 
-  public GuestLandingFragment_MembersInjector(Provider<GuestLandingViewModel> viewModelProvider) {
+  public GuestLandingPropertyFragment_MembersInjector(Provider<GuestLandingViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Fills the fragment's adapter and presenter fields; both must be set before onViewCreated, which
  * uses them.
  */
-public final class AssignPropertiesFragmentInjector implements MembersInjector<PropertiesFragment> {
+public final class PropertiesFragmentInjector implements MembersInjector<PropertiesFragment> {
   private final Provider<SearchablePropertyAdapter> adapterProvider;
 
   private final Provider<FilterViewModel> presenterProvider;
 
-  public AssignPropertiesFragmentInjector(
+  public PropertiesFragmentInjector(
       Provider<SearchablePropertyAdapter> adapterProvider,
       Provider<FilterViewModel> presenterProvider) {
     this.adapterProvider = adapterProvider;

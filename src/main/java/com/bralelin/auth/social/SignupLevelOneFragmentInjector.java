@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-public final class ViewModelFactoryInjector implements MembersInjector<SignupLevelOneFragment> {
+public final class SignupLevelOneFragmentInjector implements MembersInjector<SignupLevelOneFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public ViewModelFactoryInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public SignupLevelOneFragmentInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Setter-style injectors that write straight into the fragment's package-visible fields; they run
  * before the fragment uses any of them.
  */
-public final class BankFragmentMembersInjector implements MembersInjector<AddPropertyFragment> {
+public final class AddPropertyFragmentMembersInjector implements MembersInjector<AddPropertyFragment> {
   private final Provider<SelectionAdapter> adapterProvider;
 
   private final Provider<LinearLayoutManager> layoutManagerProvider;
@@ -24,7 +24,7 @@ public final class BankFragmentMembersInjector implements MembersInjector<AddPro
 
   private final Provider<SelectionAdapter> secondAdapterProvider;
 
-  public BankFragmentMembersInjector(Provider<SelectionAdapter> adapterProvider, Provider<LinearLayoutManager> layoutManagerProvider, Provider<LinearLayoutManager> secondLayoutManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SelectionAdapter> secondAdapterProvider) {
+  public AddPropertyFragmentMembersInjector(Provider<SelectionAdapter> adapterProvider, Provider<LinearLayoutManager> layoutManagerProvider, Provider<LinearLayoutManager> secondLayoutManagerProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SelectionAdapter> secondAdapterProvider) {
     this.adapterProvider = adapterProvider;
     this.layoutManagerProvider = layoutManagerProvider;
     this.secondLayoutManagerProvider = secondLayoutManagerProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Assigns the injected view-model factory directly to the fragment's field. That field must stay
  * non-private for this to compile.
  */
-public final class ThankYouFragment_MembersInjector implements MembersInjector<PaymentMethodItem> {
+public final class PaymentMethodItem_MembersInjector implements MembersInjector<PaymentMethodItem> {
     @Override
     public void injectMembers(PaymentMethodItem instance) {
         // Calls the provider once per injection, so the factory instance is whatever the provider
@@ -20,7 +20,7 @@ public final class ThankYouFragment_MembersInjector implements MembersInjector<P
 
     private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    ThankYouFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    PaymentMethodItem_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
