@@ -211,7 +211,7 @@ import com.bralelin.di.module.DataSourceFactory;
 import com.bralelin.di.module.PrefsNameFactory;
 import com.bralelin.features.claims.ClaimItemModel;
 import com.bralelin.features.claims.PropertyMapFragmentInjector;
-import com.bralelin.features.claims.GuestPropertiesFragmentSubcomponent;
+import com.bralelin.features.claims.PropertyMapFragmentSubcomponent;
 import com.bralelin.features.claims.GuestPropertiesModule;
 import com.bralelin.features.claims.GuestPropertiesModule_ProvideAdapterFactory;
 import com.bralelin.features.claims.GuestPropertiesModule_ProvidePresenterFactory;
@@ -255,7 +255,7 @@ import com.bralelin.landlord.tenants.LandlordTenantsFragmentMembersInjector;
 import com.bralelin.landlord.tenants.ProvideTenantViewModelFactory;
 import com.bralelin.landlord.tenants.ProvideTenantsAdapterFactory;
 import com.bralelin.landlord.tenants.ProvideViewModelProviderFactory;
-import com.bralelin.landlord.tenants.TenantDetailInjector;
+import com.bralelin.landlord.tenants.TenantsFragmentInjector;
 import com.bralelin.landlord.tenants.TenantListViewModel;
 import com.bralelin.landlord.tenants.TenantScreenInjector;
 import com.bralelin.landlord.tenants.TenantsFragment;
@@ -296,14 +296,14 @@ import com.bralelin.propertylist.PresenterFactory;
 import com.bralelin.propertylist.PropertyListFragmentMembersInjector;
 import com.bralelin.propertylist.ViewModelFactoryProvider;
 import com.bralelin.propertymanager.assignproperties.PropertiesFragmentInjector;
-import com.bralelin.propertymanager.assignproperties.AssignPropertiesFragmentSubcomponent;
+import com.bralelin.propertymanager.assignproperties.PropertiesFragmentSubcomponent;
 import com.bralelin.propertymanager.assignproperties.AssignPropertiesModule;
 import com.bralelin.propertymanager.assignproperties.AssignPropertiesModule_ProvideAdapterFactory;
 import com.bralelin.propertymanager.assignproperties.AssignPropertiesModule_ProvidePresenterFactory;
 import com.bralelin.propertymanager.assignproperties.PropertiesFragment;
 import com.bralelin.propertymanager.selectmanager.PropertyManagerFragment;
 import com.bralelin.propertymanager.selectmanager.PropertyManagerFragmentInjector;
-import com.bralelin.propertymanager.selectmanager.SelectManagerFragmentSubcomponent;
+import com.bralelin.propertymanager.selectmanager.PropertyManagerFragmentSubcomponent;
 import com.bralelin.propertymanager.selectmanager.SelectManagerModule;
 import com.bralelin.propertymanager.selectmanager.SelectManagerModule_ProvidePresenterFactory;
 import com.bralelin.resetpassword.ResetPasswordComponent;
@@ -907,7 +907,7 @@ import com.bralelin.ui.activities.welcome.WelcomeActivity_MembersInjector;
 import com.bralelin.ui.activities.welcome.WelcomeModule;
 import com.bralelin.ui.activities.welcome.WelcomeModule_ProvideWelcomeViewModelFactory;
 import com.bralelin.ui.activities.welcome.WelcomeViewModel;
-import com.bralelin.ui.guestlanding.GuestLandingFragmentSubcomponent;
+import com.bralelin.ui.guestlanding.GuestLandingPropertyFragmentSubcomponent;
 import com.bralelin.ui.guestlanding.GuestLandingPropertyFragment_MembersInjector;
 import com.bralelin.ui.guestlanding.GuestLandingModule_ProvideViewModelFactory;
 import com.bralelin.ui.guestlanding.GuestLandingPropertyFragment;
@@ -932,7 +932,7 @@ import com.bralelin.ui.ratinglist.RatingListModule_ProvideViewModelFactoryFactor
 import com.bralelin.ui.ratinglist.RatingListSubcomponent;
 import com.bralelin.ui.tabs.thankyou.PaymentMethodItem;
 import com.bralelin.ui.tabs.thankyou.PaymentSummaryItem;
-import com.bralelin.ui.tabs.thankyou.ThankYouFragmentSubcomponent;
+import com.bralelin.ui.tabs.thankyou.PaymentMethodItemSubcomponent;
 import com.bralelin.ui.tabs.thankyou.PaymentMethodItem_MembersInjector;
 import com.bralelin.ui.tabs.thankyou.ThankYouModule;
 import com.bralelin.ui.tabs.thankyou.ThankYouModule_ProvideViewModelFactory;
@@ -1082,31 +1082,31 @@ public final class AppComponentImpl implements ApplicationComponent {
   private Provider<SignupSubcomponent.SubcomponentBuilder> signupLevelOneFragmentSubcomponentBuilderProvider;
   private Provider<ClaimUnitsSubcomponent.Builder> claimUnitsFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<PermissionsFragment>> permissionsFragmentSubcomponentBuilderProvider;
-  private Provider<GuestPropertiesFragmentSubcomponent.Builder> propertyMapFragmentSubcomponentBuilderProvider;
+  private Provider<PropertyMapFragmentSubcomponent.Builder> propertyMapFragmentSubcomponentBuilderProvider;
   private Provider<LandlordDashboardFragmentSubcomponent.Builder> landlordDashboardFragmentSubcomponentBuilderProvider;
   private Provider<SignupLevelTwoSubcomponent.SubcomponentBuilder> signupLevelTwoFragmentSubcomponentBuilderProvider;
   private Provider<ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentSubcomponentBuilderProvider;
   private Provider<com.bralelin.guestpropertylist.PropertyListFragmentSubcomponent.Builder> guestpropertylistPropertyListFragmentSubcomponentBuilderProvider;
   private Provider<ProfileDetailsFragmentSubcomponent.Builder> profileDetailsFragmentSubcomponentBuilderProvider;
   private Provider<TenantScreenInjector.TenantScreenInjectorBuilder> landlordTenantsFragmentSubcomponentBuilderProvider;
-  private Provider<TenantDetailInjector.TenantDetailInjectorBuilder> tenantsFragmentSubcomponentBuilderProvider;
+  private Provider<TenantsFragmentInjector.TenantsFragmentInjectorBuilder> tenantsFragmentSubcomponentBuilderProvider;
   private Provider<MaintenanceListFragmentSubcomponent.Builder> maintenanceListFragmentSubcomponentBuilderProvider;
   private Provider<OtpVerificationSubcomponent.Builder> otpVerificationFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<InviteListFragment>> inviteListFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<PropertyImagesFragment>> propertyImagesFragmentSubcomponentBuilderProvider;
   private Provider<com.bralelin.propertylist.PropertyListFragmentSubcomponent.Builder> propertylistPropertyListFragmentSubcomponentBuilderProvider;
-  private Provider<AssignPropertiesFragmentSubcomponent.Builder> propertiesFragmentSubcomponentBuilderProvider;
-  private Provider<SelectManagerFragmentSubcomponent.Builder> propertyManagerFragmentSubcomponentBuilderProvider;
+  private Provider<PropertiesFragmentSubcomponent.Builder> propertiesFragmentSubcomponentBuilderProvider;
+  private Provider<PropertyManagerFragmentSubcomponent.Builder> propertyManagerFragmentSubcomponentBuilderProvider;
   private Provider<ResetPasswordComponent.Builder> resetPasswordFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<AltSearchResultsFragment>> altSearchResultsFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<SearchPropertyFragment>> searchPropertyFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<SearchResultsFragment>> searchResultsFragmentSubcomponentBuilderProvider;
   private Provider<AndroidInjector.Builder<LandlordBankListFragment>> landlordBankListFragmentSubcomponentBuilderProvider;
-  private Provider<GuestLandingFragmentSubcomponent.Builder> guestLandingPropertyFragmentSubcomponentBuilderProvider;
+  private Provider<GuestLandingPropertyFragmentSubcomponent.Builder> guestLandingPropertyFragmentSubcomponentBuilderProvider;
   private Provider<PaymentErrorSubcomponent.Builder> paymentErrorFragmentSubcomponentBuilderProvider;
   private Provider<PaymentWebViewSubcomponent.Builder> paymentWebViewFragmentSubcomponentBuilderProvider;
   private Provider<RatingListSubcomponent.Builder> ratingListFragmentSubcomponentBuilderProvider;
-  private Provider<ThankYouFragmentSubcomponent.ThankYouFragmentSubcomponentBuilder> paymentMethodItemSubcomponentBuilderProvider;
+  private Provider<PaymentMethodItemSubcomponent.PaymentMethodItemSubcomponentBuilder> paymentMethodItemSubcomponentBuilderProvider;
   private Provider<UserProfileFragmentSubcomponent.UserProfileFragmentSubcomponentBuilder> userProfileFragmentSubcomponentBuilderProvider;
   private Provider<Application> applicationProvider;
   private Provider<Context> contextProvider;
@@ -2124,9 +2124,9 @@ public final class AppComponentImpl implements ApplicationComponent {
         return new PermissionsFragmentSubcomponentBuilder();
       }
     };
-    this.propertyMapFragmentSubcomponentBuilderProvider = new Provider<GuestPropertiesFragmentSubcomponent.Builder>() {
+    this.propertyMapFragmentSubcomponentBuilderProvider = new Provider<PropertyMapFragmentSubcomponent.Builder>() {
       @Override
-      public GuestPropertiesFragmentSubcomponent.Builder get() {
+      public PropertyMapFragmentSubcomponent.Builder get() {
         return new PropertyMapFragmentSubcomponentBuilder();
       }
     };
@@ -2166,9 +2166,9 @@ public final class AppComponentImpl implements ApplicationComponent {
         return new LandlordTenantsFragmentSubcomponentBuilder();
       }
     };
-    this.tenantsFragmentSubcomponentBuilderProvider = new Provider<TenantDetailInjector.TenantDetailInjectorBuilder>() {
+    this.tenantsFragmentSubcomponentBuilderProvider = new Provider<TenantsFragmentInjector.TenantsFragmentInjectorBuilder>() {
       @Override
-      public TenantDetailInjector.TenantDetailInjectorBuilder get() {
+      public TenantsFragmentInjector.TenantsFragmentInjectorBuilder get() {
         return new TenantsFragmentSubcomponentBuilder();
       }
     };
@@ -2202,15 +2202,15 @@ public final class AppComponentImpl implements ApplicationComponent {
         return new PropertylistPropertyListFragmentSubcomponentBuilder();
       }
     };
-    this.propertiesFragmentSubcomponentBuilderProvider = new Provider<AssignPropertiesFragmentSubcomponent.Builder>() {
+    this.propertiesFragmentSubcomponentBuilderProvider = new Provider<PropertiesFragmentSubcomponent.Builder>() {
       @Override
-      public AssignPropertiesFragmentSubcomponent.Builder get() {
+      public PropertiesFragmentSubcomponent.Builder get() {
         return new PropertiesFragmentSubcomponentBuilder();
       }
     };
-    this.propertyManagerFragmentSubcomponentBuilderProvider = new Provider<SelectManagerFragmentSubcomponent.Builder>() {
+    this.propertyManagerFragmentSubcomponentBuilderProvider = new Provider<PropertyManagerFragmentSubcomponent.Builder>() {
       @Override
-      public SelectManagerFragmentSubcomponent.Builder get() {
+      public PropertyManagerFragmentSubcomponent.Builder get() {
         return new PropertyManagerFragmentSubcomponentBuilder();
       }
     };
@@ -2244,9 +2244,9 @@ public final class AppComponentImpl implements ApplicationComponent {
         return new LandlordBankListFragmentSubcomponentBuilder();
       }
     };
-    this.guestLandingPropertyFragmentSubcomponentBuilderProvider = new Provider<GuestLandingFragmentSubcomponent.Builder>() {
+    this.guestLandingPropertyFragmentSubcomponentBuilderProvider = new Provider<GuestLandingPropertyFragmentSubcomponent.Builder>() {
       @Override
-      public GuestLandingFragmentSubcomponent.Builder get() {
+      public GuestLandingPropertyFragmentSubcomponent.Builder get() {
         return new GuestLandingPropertyFragmentSubcomponentBuilder();
       }
     };
@@ -2268,9 +2268,9 @@ public final class AppComponentImpl implements ApplicationComponent {
         return new RatingListFragmentSubcomponentBuilder();
       }
     };
-    this.paymentMethodItemSubcomponentBuilderProvider = new Provider<ThankYouFragmentSubcomponent.ThankYouFragmentSubcomponentBuilder>() {
+    this.paymentMethodItemSubcomponentBuilderProvider = new Provider<PaymentMethodItemSubcomponent.PaymentMethodItemSubcomponentBuilder>() {
       @Override
-      public ThankYouFragmentSubcomponent.ThankYouFragmentSubcomponentBuilder get() {
+      public PaymentMethodItemSubcomponent.PaymentMethodItemSubcomponentBuilder get() {
         return new PaymentMethodItemSubcomponentBuilder();
       }
     };
@@ -6839,7 +6839,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
   }
 
-  private final class PropertyMapFragmentSubcomponentBuilder extends GuestPropertiesFragmentSubcomponent.Builder {
+  private final class PropertyMapFragmentSubcomponentBuilder extends PropertyMapFragmentSubcomponent.Builder {
     private PropertyMapFragment seedInstance;
 
     @Override
@@ -6848,13 +6848,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public GuestPropertiesFragmentSubcomponent build() {
+    public PropertyMapFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, PropertyMapFragment.class);
       return new PropertyMapFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class PropertyMapFragmentSubcomponentImpl implements GuestPropertiesFragmentSubcomponent {
+  private final class PropertyMapFragmentSubcomponentImpl implements PropertyMapFragmentSubcomponent {
     private final GuestPropertiesModule guestPropertiesModule;
 
     private PropertyMapFragmentSubcomponentImpl(PropertyMapFragment seedInstance) {
@@ -7133,7 +7133,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
   }
 
-  private final class TenantsFragmentSubcomponentBuilder extends TenantDetailInjector.TenantDetailInjectorBuilder {
+  private final class TenantsFragmentSubcomponentBuilder extends TenantsFragmentInjector.TenantsFragmentInjectorBuilder {
     private TenantsFragment seedInstance;
 
     @Override
@@ -7142,13 +7142,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public TenantDetailInjector build() {
+    public TenantsFragmentInjector build() {
       Preconditions.checkBuilderRequirement(seedInstance, TenantsFragment.class);
       return new TenantsFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class TenantsFragmentSubcomponentImpl implements TenantDetailInjector {
+  private final class TenantsFragmentSubcomponentImpl implements TenantsFragmentInjector {
     private final TenantsModule tenantsModule;
 
     private TenantsFragmentSubcomponentImpl(TenantsFragment seedInstance) {
@@ -7402,7 +7402,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
   }
 
-  private final class PropertiesFragmentSubcomponentBuilder extends AssignPropertiesFragmentSubcomponent.Builder {
+  private final class PropertiesFragmentSubcomponentBuilder extends PropertiesFragmentSubcomponent.Builder {
     private PropertiesFragment seedInstance;
 
     @Override
@@ -7411,13 +7411,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public AssignPropertiesFragmentSubcomponent build() {
+    public PropertiesFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, PropertiesFragment.class);
       return new PropertiesFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class PropertiesFragmentSubcomponentImpl implements AssignPropertiesFragmentSubcomponent {
+  private final class PropertiesFragmentSubcomponentImpl implements PropertiesFragmentSubcomponent {
     private final AssignPropertiesModule assignPropertiesModule;
 
     private PropertiesFragmentSubcomponentImpl(PropertiesFragment seedInstance) {
@@ -7440,7 +7440,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
   }
 
-  private final class PropertyManagerFragmentSubcomponentBuilder extends SelectManagerFragmentSubcomponent.Builder {
+  private final class PropertyManagerFragmentSubcomponentBuilder extends PropertyManagerFragmentSubcomponent.Builder {
     private PropertyManagerFragment seedInstance;
 
     @Override
@@ -7449,13 +7449,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public SelectManagerFragmentSubcomponent build() {
+    public PropertyManagerFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, PropertyManagerFragment.class);
       return new PropertyManagerFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class PropertyManagerFragmentSubcomponentImpl implements SelectManagerFragmentSubcomponent {
+  private final class PropertyManagerFragmentSubcomponentImpl implements PropertyManagerFragmentSubcomponent {
     private final SelectManagerModule selectManagerModule;
 
     private PropertyManagerFragmentSubcomponentImpl(PropertyManagerFragment seedInstance) {
@@ -7650,7 +7650,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
   }
 
-  private final class GuestLandingPropertyFragmentSubcomponentBuilder extends GuestLandingFragmentSubcomponent.Builder {
+  private final class GuestLandingPropertyFragmentSubcomponentBuilder extends GuestLandingPropertyFragmentSubcomponent.Builder {
     private GuestLandingPropertyFragment seedInstance;
 
     @Override
@@ -7659,13 +7659,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public GuestLandingFragmentSubcomponent build() {
+    public GuestLandingPropertyFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, GuestLandingPropertyFragment.class);
       return new GuestLandingPropertyFragmentSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class GuestLandingPropertyFragmentSubcomponentImpl implements GuestLandingFragmentSubcomponent {
+  private final class GuestLandingPropertyFragmentSubcomponentImpl implements GuestLandingPropertyFragmentSubcomponent {
     private final com.bralelin.ui.guestlanding.GuestLandingModule guestLandingModule;
 
     private GuestLandingPropertyFragmentSubcomponentImpl(GuestLandingPropertyFragment seedInstance) {
@@ -7814,7 +7814,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
   }
 
-  private final class PaymentMethodItemSubcomponentBuilder extends ThankYouFragmentSubcomponent.ThankYouFragmentSubcomponentBuilder {
+  private final class PaymentMethodItemSubcomponentBuilder extends PaymentMethodItemSubcomponent.PaymentMethodItemSubcomponentBuilder {
     private PaymentMethodItem seedInstance;
 
     @Override
@@ -7823,13 +7823,13 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     @Override
-    public ThankYouFragmentSubcomponent build() {
+    public PaymentMethodItemSubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, PaymentMethodItem.class);
       return new PaymentMethodItemSubcomponentImpl(seedInstance);
     }
   }
 
-  private final class PaymentMethodItemSubcomponentImpl implements ThankYouFragmentSubcomponent {
+  private final class PaymentMethodItemSubcomponentImpl implements PaymentMethodItemSubcomponent {
     private final ThankYouModule thankYouModule;
 
     private PaymentMethodItemSubcomponentImpl(PaymentMethodItem seedInstance) {

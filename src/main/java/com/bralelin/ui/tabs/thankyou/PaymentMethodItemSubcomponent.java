@@ -7,8 +7,8 @@ import dagger.android.AndroidInjector;
  * Lets Dagger inject PaymentMethodItem using the bindings in ThankYouModule.
  */
 @Subcomponent(modules = {ThankYouModule.class})
-public interface ThankYouFragmentSubcomponent extends AndroidInjector<PaymentMethodItem> {
+public interface PaymentMethodItemSubcomponent extends AndroidInjector<PaymentMethodItem> {
 
     @Subcomponent.Builder
-    abstract class ThankYouFragmentSubcomponentBuilder extends AndroidInjector.Builder<PaymentMethodItem> {}
+    abstract class PaymentMethodItemSubcomponentBuilder extends AndroidInjector.Builder<PaymentMethodItem> {}
 }

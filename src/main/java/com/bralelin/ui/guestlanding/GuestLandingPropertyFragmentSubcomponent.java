@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 /**
  * Injector for GuestLandingPropertyFragment; its Builder creates one per fragment instance.
  */
-public interface GuestLandingFragmentSubcomponent extends AndroidInjector<GuestLandingPropertyFragment> {
+public interface GuestLandingPropertyFragmentSubcomponent extends AndroidInjector<GuestLandingPropertyFragment> {
     abstract class Builder extends AndroidInjector.Builder<GuestLandingPropertyFragment> {
     }
 }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Gives TenantProfileRentalDetailsFragment the same profile presenter bindings.
  */
 @Subcomponent(modules = ProfileDetailsModule.class)
-public interface PropertySubcomponent extends AndroidInjector<TenantProfileRentalDetailsFragment> {
+public interface TenantProfileRentalDetailsSubcomponent extends AndroidInjector<TenantProfileRentalDetailsFragment> {
 
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TenantProfileRentalDetailsFragment> {

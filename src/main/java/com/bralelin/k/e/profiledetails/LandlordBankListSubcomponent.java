@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Injects LandlordBankListFragment with the profile module's presenter and factory bindings.
  */
 @Subcomponent(modules = ProfileDetailsModule.class)
-public interface ProfileDetailsSubcomponent extends AndroidInjector<LandlordBankListFragment> {
+public interface LandlordBankListSubcomponent extends AndroidInjector<LandlordBankListFragment> {
 
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LandlordBankListFragment> {

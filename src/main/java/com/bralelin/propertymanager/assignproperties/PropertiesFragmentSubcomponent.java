@@ -5,6 +5,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injector for PropertiesFragment; the nested Builder creates it per fragment instance.
  */
-public interface AssignPropertiesFragmentSubcomponent extends AndroidInjector<PropertiesFragment> {
+public interface PropertiesFragmentSubcomponent extends AndroidInjector<PropertiesFragment> {
   abstract class Builder extends AndroidInjector.Builder<PropertiesFragment> { }
 }

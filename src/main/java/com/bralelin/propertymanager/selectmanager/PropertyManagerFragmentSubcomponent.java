@@ -5,6 +5,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injector for PropertyManagerFragment; the Builder creates one per fragment instance.
  */
-public interface SelectManagerFragmentSubcomponent extends AndroidInjector<PropertyManagerFragment> {
+public interface PropertyManagerFragmentSubcomponent extends AndroidInjector<PropertyManagerFragment> {
   abstract class Builder extends AndroidInjector.Builder<PropertyManagerFragment> { }
 }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * Gives LandlordProfileRateReviewFragment the same profile presenter bindings.
  */
 @Subcomponent(modules = ProfileDetailsModule.class)
-public interface AltProfileSubcomponent extends AndroidInjector<LandlordProfileRateReviewFragment> {
+public interface LandlordProfileRateReviewSubcomponent extends AndroidInjector<LandlordProfileRateReviewFragment> {
 
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LandlordProfileRateReviewFragment> {

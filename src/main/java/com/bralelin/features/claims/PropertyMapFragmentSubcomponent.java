@@ -5,6 +5,6 @@ import dagger.android.AndroidInjector;
 /**
  * Injector for PropertyMapFragment; the Builder creates one per fragment instance.
  */
-public interface GuestPropertiesFragmentSubcomponent extends AndroidInjector<PropertyMapFragment> {
+public interface PropertyMapFragmentSubcomponent extends AndroidInjector<PropertyMapFragment> {
   abstract class Builder extends AndroidInjector.Builder<PropertyMapFragment> { }
 }
