@@ -49,7 +49,7 @@ import com.bralelin.utils.DialogUtils;
 import com.bralelin.utils.ForbiddenEvent;
 import com.bralelin.utils.LocaleUtils;
 import com.bralelin.utils.SessionExpiredEvent;
-import com.bralelin.utils.SessionExpiredEvent2;
+import com.bralelin.utils.ProfileReloadEvent;
 import com.bralelin.utils.SignupIncompleteEvent;
 
 import dagger.android.AndroidInjection;
@@ -728,7 +728,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
      * registration, triggering a profile reload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onMessageEvent(SessionExpiredEvent2 event) {
+    public void onMessageEvent(ProfileReloadEvent event) {
         observeUserProfile();
     }
 

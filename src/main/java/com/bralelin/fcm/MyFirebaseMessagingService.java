@@ -22,7 +22,7 @@ import com.bralelin.data.model.BaseNotificationData;
 import com.bralelin.data.model.notiifcation.NotificationList;
 import com.bralelin.ui.activities.splash.SplashActivity;
 import com.bralelin.utils.PreferenceManager;
-import com.bralelin.utils.SessionExpiredEvent2;
+import com.bralelin.utils.ProfileReloadEvent;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -98,7 +98,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             BaseNotificationData notificationData = gson.fromJson(gson.toJson(data), BaseNotificationData.class);
             // Tag 2000 means session expiry: an event is posted and no notification is shown.
             if (notificationData.tag == 2000) {
-                EventBus.getDefault().post(new SessionExpiredEvent2());
+                EventBus.getDefault().post(new ProfileReloadEvent());
                 return;
             }
             // The millisecond clock is cast to int, so it wraps and can be negative. It only

@@ -49,7 +49,7 @@ import com.bralelin.utils.AppConstants;
 import com.bralelin.utils.AppUtils;
 import com.bralelin.utils.DialogUtils;
 import com.bralelin.utils.DisplayFormatter;
-import com.bralelin.utils.SessionExpiredEvent2;
+import com.bralelin.utils.ProfileReloadEvent;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.google.android.material.appbar.AppBarLayout;
@@ -275,16 +275,16 @@ public class ProfileDetailsFragment
     @Override
     public void onStart() {
         super.onStart();
-        // Registers for events; the sticky SessionExpiredEvent2 subscription fires at once if such
+        // Registers for events; the sticky ProfileReloadEvent subscription fires at once if such
         // an event is already posted.
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        // Posts a SessionExpiredEvent2 before unregistering, so the next subscriber to start
+        // Posts a ProfileReloadEvent before unregistering, so the next subscriber to start
         // (including this fragment on restart) refetches the user.
-        EventBus.getDefault().postSticky(new SessionExpiredEvent2());
+        EventBus.getDefault().postSticky(new ProfileReloadEvent());
         EventBus.getDefault().unregister(this);
         super.onStop();
     }
@@ -335,7 +335,7 @@ public class ProfileDetailsFragment
 
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SessionExpiredEvent2 s) {
+    public void onMessageEvent(ProfileReloadEvent s) {
         createViewModel().fetchUser();
 
     }

@@ -4,5 +4,5 @@ package com.bralelin.utils;
  * Sticky EventBus event posted for push tag 2000 and when the profile screen stops; subscribers
  * reload the user profile.
  */
-public class SessionExpiredEvent2 {
+public class ProfileReloadEvent {
 }
