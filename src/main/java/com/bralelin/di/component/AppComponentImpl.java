@@ -599,7 +599,7 @@ import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePa
 import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentActivityMembersInjector;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenter;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenterFactory;
-import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenterFactory2;
+import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentModuleProvidePresenterFactory;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.rentlist.RecordMultiplePaymentRentListActivity;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.rentlist.RecordMultiplePaymentRentListActivity_MembersInjector;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.rentlist.RecordMultiplePaymentRentListModule;
@@ -4215,7 +4215,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private RecordMultiplePaymentPresenter getRecordMultiplePaymentPresenter() {
-      return RecordMultiplePaymentPresenterFactory2.providePresenter(recordMultiplePaymentPresenterFactory, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPaymentRemoteSource(), AppComponentImpl.this.getImageUploadRequests());
+      return RecordMultiplePaymentModuleProvidePresenterFactory.providePresenter(recordMultiplePaymentPresenterFactory, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPaymentRemoteSource(), AppComponentImpl.this.getImageUploadRequests());
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RecordMultiplePaymentPresenterFactory2 implements Factory<RecordMultiplePaymentPresenter> {
+public final class RecordMultiplePaymentModuleProvidePresenterFactory implements Factory<RecordMultiplePaymentPresenter> {
   private final Provider<RecordMultiplePaymentPresenterFactory> recordMultiplePaymentPresenterFactoryProvider;
 
   private final Provider<DataManager> dataManagerProvider;
@@ -17,7 +17,7 @@ public final class RecordMultiplePaymentPresenterFactory2 implements Factory<Rec
 
   private final Provider<ImageUploadRequests> imageUploadRequestsProvider;
 
-  public RecordMultiplePaymentPresenterFactory2(Provider<RecordMultiplePaymentPresenterFactory> recordMultiplePaymentPresenterFactoryProvider, Provider<DataManager> dataManagerProvider, Provider<PaymentRemoteSource> paymentRemoteSourceProvider, Provider<ImageUploadRequests> imageUploadRequestsProvider) {
+  public RecordMultiplePaymentModuleProvidePresenterFactory(Provider<RecordMultiplePaymentPresenterFactory> recordMultiplePaymentPresenterFactoryProvider, Provider<DataManager> dataManagerProvider, Provider<PaymentRemoteSource> paymentRemoteSourceProvider, Provider<ImageUploadRequests> imageUploadRequestsProvider) {
     this.recordMultiplePaymentPresenterFactoryProvider = recordMultiplePaymentPresenterFactoryProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.paymentRemoteSourceProvider = paymentRemoteSourceProvider;
