@@ -598,7 +598,7 @@ import com.bralelin.ui.activities.payment.paymentwebview.PaymentWebPresenter;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentActivity;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentActivityMembersInjector;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenter;
-import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenterFactory;
+import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentModule;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentModuleProvidePresenterFactory;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.rentlist.RecordMultiplePaymentRentListActivity;
 import com.bralelin.ui.activities.payment.recordmultiplepayment.rentlist.RecordMultiplePaymentRentListActivity_MembersInjector;
@@ -4208,14 +4208,14 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private final class RecordMultiplePaymentActivitySubcomponentImpl implements AndroidInjector<RecordMultiplePaymentActivity> {
-    private final RecordMultiplePaymentPresenterFactory recordMultiplePaymentPresenterFactory;
+    private final RecordMultiplePaymentModule recordMultiplePaymentModule;
 
     private RecordMultiplePaymentActivitySubcomponentImpl(RecordMultiplePaymentActivity seedInstance) {
-      this.recordMultiplePaymentPresenterFactory = new RecordMultiplePaymentPresenterFactory();
+      this.recordMultiplePaymentModule = new RecordMultiplePaymentModule();
     }
 
     private RecordMultiplePaymentPresenter getRecordMultiplePaymentPresenter() {
-      return RecordMultiplePaymentModuleProvidePresenterFactory.providePresenter(recordMultiplePaymentPresenterFactory, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPaymentRemoteSource(), AppComponentImpl.this.getImageUploadRequests());
+      return RecordMultiplePaymentModuleProvidePresenterFactory.providePresenter(recordMultiplePaymentModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPaymentRemoteSource(), AppComponentImpl.this.getImageUploadRequests());
     }
 
     @Override

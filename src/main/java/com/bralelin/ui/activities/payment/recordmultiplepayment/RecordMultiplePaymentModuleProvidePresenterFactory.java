@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RecordMultiplePaymentModuleProvidePresenterFactory implements Factory<RecordMultiplePaymentPresenter> {
-  private final Provider<RecordMultiplePaymentPresenterFactory> recordMultiplePaymentPresenterFactoryProvider;
+  private final Provider<RecordMultiplePaymentModule> recordMultiplePaymentModuleProvider;
 
   private final Provider<DataManager> dataManagerProvider;
 
@@ -17,8 +17,8 @@ public final class RecordMultiplePaymentModuleProvidePresenterFactory implements
 
   private final Provider<ImageUploadRequests> imageUploadRequestsProvider;
 
-  public RecordMultiplePaymentModuleProvidePresenterFactory(Provider<RecordMultiplePaymentPresenterFactory> recordMultiplePaymentPresenterFactoryProvider, Provider<DataManager> dataManagerProvider, Provider<PaymentRemoteSource> paymentRemoteSourceProvider, Provider<ImageUploadRequests> imageUploadRequestsProvider) {
-    this.recordMultiplePaymentPresenterFactoryProvider = recordMultiplePaymentPresenterFactoryProvider;
+  public RecordMultiplePaymentModuleProvidePresenterFactory(Provider<RecordMultiplePaymentModule> recordMultiplePaymentModuleProvider, Provider<DataManager> dataManagerProvider, Provider<PaymentRemoteSource> paymentRemoteSourceProvider, Provider<ImageUploadRequests> imageUploadRequestsProvider) {
+    this.recordMultiplePaymentModuleProvider = recordMultiplePaymentModuleProvider;
     this.dataManagerProvider = dataManagerProvider;
     this.paymentRemoteSourceProvider = paymentRemoteSourceProvider;
     this.imageUploadRequestsProvider = imageUploadRequestsProvider;
@@ -26,15 +26,15 @@ public final class RecordMultiplePaymentModuleProvidePresenterFactory implements
 
   @Override
   public RecordMultiplePaymentPresenter get() {
-    return providePresenter(recordMultiplePaymentPresenterFactoryProvider.get(), dataManagerProvider.get(), paymentRemoteSourceProvider.get(), imageUploadRequestsProvider.get());
+    return providePresenter(recordMultiplePaymentModuleProvider.get(), dataManagerProvider.get(), paymentRemoteSourceProvider.get(), imageUploadRequestsProvider.get());
   }
 
   public static RecordMultiplePaymentPresenter providePresenter(
-      RecordMultiplePaymentPresenterFactory recordMultiplePaymentPresenterFactory,
+      RecordMultiplePaymentModule recordMultiplePaymentModule,
       DataManager dataManager, PaymentRemoteSource paymentRemoteSource,
       ImageUploadRequests imageUploadRequests) {
-    // Fails fast if the factory's createViewModel returns null, since the provider contract
+    // Fails fast if the module's createViewModel returns null, since the provider contract
     // forbids handing a null presenter to the graph.
-    return Preconditions.checkNotNull(recordMultiplePaymentPresenterFactory.createViewModel(dataManager, paymentRemoteSource, imageUploadRequests), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(recordMultiplePaymentModule.createViewModel(dataManager, paymentRemoteSource, imageUploadRequests), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.feature.payment.PaymentRemoteSource;
 
-public class RecordMultiplePaymentPresenterFactory {
+public class RecordMultiplePaymentModule {
     /**
      * Builds the screen's presenter from the data manager, payment remote source and image upload
      * requests.
