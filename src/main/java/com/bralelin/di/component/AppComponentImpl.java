@@ -711,7 +711,7 @@ import com.bralelin.ui.activities.properties.governate.AreaSelectActivity;
 import com.bralelin.ui.activities.properties.governate.AreaSelectActivityInjector;
 import com.bralelin.ui.activities.properties.governate.GovernateAreaViewModel;
 import com.bralelin.ui.activities.properties.governate.GovernateModule;
-import com.bralelin.ui.activities.properties.governate.GovernateModule2;
+import com.bralelin.ui.activities.properties.governate.GovernateSelectModule;
 import com.bralelin.ui.activities.properties.governate.GovernateModuleAdapterFactory;
 import com.bralelin.ui.activities.properties.governate.GovernateModuleLayoutManagerFactory;
 import com.bralelin.ui.activities.properties.governate.GovernateModuleViewModelFactory;
@@ -5040,16 +5040,16 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private final class GovernateSelectActivitySubcomponentImpl implements GovernateSelectActivitySubcomponent {
-    private final GovernateModule2 governateModule2;
+    private final GovernateSelectModule governateSelectModule;
     private final GovernateSelectActivity seedInstance;
 
     private GovernateSelectActivitySubcomponentImpl(GovernateSelectActivity seedInstance) {
-      this.governateModule2 = new GovernateModule2();
+      this.governateSelectModule = new GovernateSelectModule();
       this.seedInstance = seedInstance;
     }
 
     private GovernateViewModel getGovernateViewModel() {
-      return GovernateModuleViewModelFactory.provideViewModel(governateModule2, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRequests());
+      return GovernateModuleViewModelFactory.provideViewModel(governateSelectModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRequests());
     }
 
     @Override
@@ -5059,8 +5059,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private GovernateSelectActivity injectGovernateSelectActivity(GovernateSelectActivity instance) {
       GovernateSelectActivityMembersInjector.injectPresenter(instance, getGovernateViewModel());
-      GovernateSelectActivityMembersInjector.injectAdapter(instance, GovernateModuleAdapterFactory.provideAdapter(governateModule2));
-      GovernateSelectActivityMembersInjector.injectLayoutManager(instance, GovernateModuleLayoutManagerFactory.provideLayoutManager(governateModule2, seedInstance));
+      GovernateSelectActivityMembersInjector.injectAdapter(instance, GovernateModuleAdapterFactory.provideAdapter(governateSelectModule));
+      GovernateSelectActivityMembersInjector.injectLayoutManager(instance, GovernateModuleLayoutManagerFactory.provideLayoutManager(governateSelectModule, seedInstance));
       return instance;
     }
   }

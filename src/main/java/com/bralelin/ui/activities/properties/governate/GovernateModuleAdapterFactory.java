@@ -5,9 +5,9 @@ import com.bralelin.k.b.governate.GovernateResAdapter;
 import dagger.internal.Preconditions;
 
 public final class GovernateModuleAdapterFactory implements dagger.internal.Factory<GovernateResAdapter> {
-    private final GovernateModule2 module;
+    private final GovernateSelectModule module;
 
-    public GovernateModuleAdapterFactory(GovernateModule2 module) {
+    public GovernateModuleAdapterFactory(GovernateSelectModule module) {
         this.module = module;
     }
 
@@ -20,7 +20,7 @@ public final class GovernateModuleAdapterFactory implements dagger.internal.Fact
      * Wraps the module's adapter with a message saying that null is not allowed from this
      * provider.
      */
-    public static GovernateResAdapter provideAdapter(GovernateModule2 module) {
+    public static GovernateResAdapter provideAdapter(GovernateSelectModule module) {
         return Preconditions.checkNotNull(module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GovernateModuleLayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
-    private final GovernateModule2 module;
+    private final GovernateSelectModule module;
 
     private final Provider<GovernateSelectActivity> activityProvider;
 
-    public GovernateModuleLayoutManagerFactory(GovernateModule2 module, Provider<GovernateSelectActivity> activityProvider) {
+    public GovernateModuleLayoutManagerFactory(GovernateSelectModule module, Provider<GovernateSelectActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -24,7 +24,7 @@ public final class GovernateModuleLayoutManagerFactory implements dagger.interna
      * Builds the layout manager for the given activity and attaches a message that null is not
      * allowed from it.
      */
-    public static LinearLayoutManager provideLayoutManager(GovernateModule2 module, GovernateSelectActivity activity) {
+    public static LinearLayoutManager provideLayoutManager(GovernateSelectModule module, GovernateSelectActivity activity) {
         return Preconditions.checkNotNull(module.provideLayoutManager(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class GovernateModuleViewModelFactory implements dagger.internal.Factory<GovernateViewModel> {
-    private final GovernateModule2 module;
+    private final GovernateSelectModule module;
 
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<PropertyRequests> requestsProvider;
 
-    public GovernateModuleViewModelFactory(GovernateModule2 module, Provider<DataManager> dataManagerProvider, Provider<PropertyRequests> requestsProvider) {
+    public GovernateModuleViewModelFactory(GovernateSelectModule module, Provider<DataManager> dataManagerProvider, Provider<PropertyRequests> requestsProvider) {
         this.module = module;
         this.dataManagerProvider = dataManagerProvider;
         this.requestsProvider = requestsProvider;
@@ -28,7 +28,7 @@ public final class GovernateModuleViewModelFactory implements dagger.internal.Fa
      * Passes both dependencies through to the module and attaches a message that null is not
      * allowed from it.
      */
-    public static GovernateViewModel provideViewModel(GovernateModule2 module, DataManager dataManager, PropertyRequests requests) {
+    public static GovernateViewModel provideViewModel(GovernateSelectModule module, DataManager dataManager, PropertyRequests requests) {
         return Preconditions.checkNotNull(module.provideViewModel(dataManager, requests), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

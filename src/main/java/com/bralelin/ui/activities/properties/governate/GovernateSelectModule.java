@@ -8,7 +8,7 @@ import com.bralelin.data.remote.api2.PropertyRequests;
 
 import java.util.ArrayList;
 
-public class GovernateModule2 {
+public class GovernateSelectModule {
     /**
      * Starts with an empty list; the data is filled in later.
      */
