@@ -712,9 +712,9 @@ import com.bralelin.ui.activities.properties.governate.AreaSelectActivityInjecto
 import com.bralelin.ui.activities.properties.governate.GovernateAreaViewModel;
 import com.bralelin.ui.activities.properties.governate.GovernateModule;
 import com.bralelin.ui.activities.properties.governate.GovernateSelectModule;
-import com.bralelin.ui.activities.properties.governate.GovernateModuleAdapterFactory;
-import com.bralelin.ui.activities.properties.governate.GovernateModuleLayoutManagerFactory;
-import com.bralelin.ui.activities.properties.governate.GovernateModuleViewModelFactory;
+import com.bralelin.ui.activities.properties.governate.GovernateSelectModuleAdapterFactory;
+import com.bralelin.ui.activities.properties.governate.GovernateSelectModuleLayoutManagerFactory;
+import com.bralelin.ui.activities.properties.governate.GovernateSelectModuleViewModelFactory;
 import com.bralelin.ui.activities.properties.governate.GovernatePresenterFactory;
 import com.bralelin.ui.activities.properties.governate.GovernateSelectActivity;
 import com.bralelin.ui.activities.properties.governate.GovernateSelectActivityMembersInjector;
@@ -5049,7 +5049,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private GovernateViewModel getGovernateViewModel() {
-      return GovernateModuleViewModelFactory.provideViewModel(governateSelectModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRequests());
+      return GovernateSelectModuleViewModelFactory.provideViewModel(governateSelectModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRequests());
     }
 
     @Override
@@ -5059,8 +5059,8 @@ public final class AppComponentImpl implements ApplicationComponent {
 
     private GovernateSelectActivity injectGovernateSelectActivity(GovernateSelectActivity instance) {
       GovernateSelectActivityMembersInjector.injectPresenter(instance, getGovernateViewModel());
-      GovernateSelectActivityMembersInjector.injectAdapter(instance, GovernateModuleAdapterFactory.provideAdapter(governateSelectModule));
-      GovernateSelectActivityMembersInjector.injectLayoutManager(instance, GovernateModuleLayoutManagerFactory.provideLayoutManager(governateSelectModule, seedInstance));
+      GovernateSelectActivityMembersInjector.injectAdapter(instance, GovernateSelectModuleAdapterFactory.provideAdapter(governateSelectModule));
+      GovernateSelectActivityMembersInjector.injectLayoutManager(instance, GovernateSelectModuleLayoutManagerFactory.provideLayoutManager(governateSelectModule, seedInstance));
       return instance;
     }
   }

@@ -4,10 +4,10 @@ import com.bralelin.k.b.governate.GovernateResAdapter;
 
 import dagger.internal.Preconditions;
 
-public final class GovernateModuleAdapterFactory implements dagger.internal.Factory<GovernateResAdapter> {
+public final class GovernateSelectModuleAdapterFactory implements dagger.internal.Factory<GovernateResAdapter> {
     private final GovernateSelectModule module;
 
-    public GovernateModuleAdapterFactory(GovernateSelectModule module) {
+    public GovernateSelectModuleAdapterFactory(GovernateSelectModule module) {
         this.module = module;
     }
 

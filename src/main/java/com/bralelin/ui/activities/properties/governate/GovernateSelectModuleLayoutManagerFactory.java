@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class GovernateModuleLayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
+public final class GovernateSelectModuleLayoutManagerFactory implements dagger.internal.Factory<LinearLayoutManager> {
     private final GovernateSelectModule module;
 
     private final Provider<GovernateSelectActivity> activityProvider;
 
-    public GovernateModuleLayoutManagerFactory(GovernateSelectModule module, Provider<GovernateSelectActivity> activityProvider) {
+    public GovernateSelectModuleLayoutManagerFactory(GovernateSelectModule module, Provider<GovernateSelectActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }

@@ -6,14 +6,14 @@ import com.bralelin.data.remote.api2.PropertyRequests;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class GovernateModuleViewModelFactory implements dagger.internal.Factory<GovernateViewModel> {
+public final class GovernateSelectModuleViewModelFactory implements dagger.internal.Factory<GovernateViewModel> {
     private final GovernateSelectModule module;
 
     private final Provider<DataManager> dataManagerProvider;
 
     private final Provider<PropertyRequests> requestsProvider;
 
-    public GovernateModuleViewModelFactory(GovernateSelectModule module, Provider<DataManager> dataManagerProvider, Provider<PropertyRequests> requestsProvider) {
+    public GovernateSelectModuleViewModelFactory(GovernateSelectModule module, Provider<DataManager> dataManagerProvider, Provider<PropertyRequests> requestsProvider) {
         this.module = module;
         this.dataManagerProvider = dataManagerProvider;
         this.requestsProvider = requestsProvider;
