@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bralelin.SingleViewModelFactory;
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api2.AuthRequests2;
+import com.bralelin.data.remote.api2.LoginSignupRequests;
 
 /**
  * Provides the login view model and a factory that always returns that single instance.
@@ -13,7 +13,7 @@ public class LoginModule {
     ViewModelProvider.Factory createViewModelFactory(LoginSignupViewModel viewModel) {
         return new SingleViewModelFactory<>(viewModel);
     }
-    LoginSignupViewModel createViewModel(DataManager dataManager, AuthRequests2 authRequests) {
+    LoginSignupViewModel createViewModel(DataManager dataManager, LoginSignupRequests authRequests) {
         return new LoginSignupViewModel(dataManager, authRequests);
     }
 }

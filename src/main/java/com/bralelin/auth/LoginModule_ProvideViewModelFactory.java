@@ -3,7 +3,7 @@ package com.bralelin.auth;
 import javax.inject.Provider;
 
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api2.AuthRequests2;
+import com.bralelin.data.remote.api2.LoginSignupRequests;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,9 +13,9 @@ public final class LoginModule_ProvideViewModelFactory implements Factory<LoginS
 
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<AuthRequests2> authRequestsProvider;
+  private final Provider<LoginSignupRequests> authRequestsProvider;
 
-  public LoginModule_ProvideViewModelFactory(LoginModule module, Provider<DataManager> dataManagerProvider, Provider<AuthRequests2> authRequestsProvider) {
+  public LoginModule_ProvideViewModelFactory(LoginModule module, Provider<DataManager> dataManagerProvider, Provider<LoginSignupRequests> authRequestsProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
     this.authRequestsProvider = authRequestsProvider;
@@ -31,7 +31,7 @@ public final class LoginModule_ProvideViewModelFactory implements Factory<LoginS
      * Dagger helper; it fails fast if the module returns a null view model, since the provider
      * must never give null.
      */
-    public static LoginSignupViewModel provideViewModel(LoginModule module, DataManager dataManager, AuthRequests2 authRequests) {
+    public static LoginSignupViewModel provideViewModel(LoginModule module, DataManager dataManager, LoginSignupRequests authRequests) {
         return Preconditions.checkNotNull(module.createViewModel(dataManager, authRequests), "Cannot return null from a non-@Nullable @Provides method");
     }
 

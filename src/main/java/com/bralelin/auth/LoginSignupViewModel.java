@@ -14,7 +14,7 @@ import com.bralelin.data.model.login.LoginReq;
 import com.bralelin.data.model.signup.SignupLevel1Req;
 import com.bralelin.data.model.signup.response.SignupRes;
 import com.bralelin.data.remote.RemoteRequest;
-import com.bralelin.data.remote.api2.AuthRequests2;
+import com.bralelin.data.remote.api2.LoginSignupRequests;
 import com.bralelin.base.BaseViewModel;
 import com.bralelin.utils.AppConstants;
 import com.bralelin.utils.AppUtils;
@@ -58,9 +58,9 @@ public class LoginSignupViewModel extends BaseViewModel<LoginNavigator> {
     private String deviceToken = "";
     public ObservableText socialProvider = new ObservableText("");
 
-    private AuthRequests2 remoteRepository;
+    private LoginSignupRequests remoteRepository;
 
-    public LoginSignupViewModel(DataManager dataManager, AuthRequests2 remoteRepository) {
+    public LoginSignupViewModel(DataManager dataManager, LoginSignupRequests remoteRepository) {
         super(dataManager);
         this.remoteRepository = remoteRepository;
         this.socialSignupService = remoteRepository.signupLevel1Request();

@@ -131,7 +131,7 @@ import com.bralelin.data.remote.api.UserHomeFactory;
 import com.bralelin.data.remote.api.UserRatingRemoteSourceFactory;
 import com.bralelin.data.remote.api.VacancyApisFactory;
 import com.bralelin.data.remote.api2.AuthRequests;
-import com.bralelin.data.remote.api2.AuthRequests2;
+import com.bralelin.data.remote.api2.LoginSignupRequests;
 import com.bralelin.data.remote.api2.BankApis;
 import com.bralelin.data.remote.api2.ClaimSearchRemoteSource;
 import com.bralelin.data.remote.api2.HelpApis;
@@ -1439,7 +1439,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     return SignupApisFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
-  private AuthRequests2 getAuthRequests2() {
+  private LoginSignupRequests getLoginSignupRequests() {
     return ApiModule_ProvideGroupRemoteFactory.proxyProvideGroupRemoteSource(apiModule, apiServiceProvider.get());
   }
 
@@ -6698,7 +6698,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private LoginSignupViewModel getLoginSignupViewModel() {
-      return LoginModule_ProvideViewModelFactory.provideViewModel(loginModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getAuthRequests2());
+      return LoginModule_ProvideViewModelFactory.provideViewModel(loginModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getLoginSignupRequests());
     }
 
     private ViewModelProvider.Factory getViewModelProviderFactory() {

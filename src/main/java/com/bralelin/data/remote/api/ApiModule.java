@@ -8,7 +8,7 @@ import com.bralelin.data.ApiUrlInterceptor;
 import com.bralelin.data.payment.PreferenceStore;
 import com.bralelin.data.remote.datasource.tenant.ApartmentRemoteSource;
 import com.bralelin.data.remote.api2.AuthRequests;
-import com.bralelin.data.remote.api2.AuthRequests2;
+import com.bralelin.data.remote.api2.LoginSignupRequests;
 import com.bralelin.data.remote.api2.BankApis;
 import com.bralelin.data.remote.api2.ClaimSearchRemoteSource;
 import com.bralelin.data.remote.api2.HelpApis;
@@ -373,8 +373,8 @@ public class ApiModule {
         return new OccupancyRequests2(service);
     }
 
-    public AuthRequests2 getGroupRemoteSource(BananiApiService service) {
-        return new AuthRequests2(service);
+    public LoginSignupRequests getGroupRemoteSource(BananiApiService service) {
+        return new LoginSignupRequests(service);
     }
 
     public PropertyRemoteSource2 getPropertyRemoteSource2(BananiApiService service) {

@@ -1,16 +1,16 @@
 package com.bralelin.data.remote.api;
 
-import com.bralelin.data.remote.api2.AuthRequests2;
+import com.bralelin.data.remote.api2.LoginSignupRequests;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that produces AuthRequests2 through ApiModule.getGroupRemoteSource, a new object
+ * Dagger factory that produces LoginSignupRequests through ApiModule.getGroupRemoteSource, a new object
  * per get().
  */
-public final class ApiModule_ProvideGroupRemoteFactory implements Factory<AuthRequests2> {
+public final class ApiModule_ProvideGroupRemoteFactory implements Factory<LoginSignupRequests> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
@@ -20,7 +20,7 @@ public final class ApiModule_ProvideGroupRemoteFactory implements Factory<AuthRe
   }
 
   @Override
-  public AuthRequests2 get() {
+  public LoginSignupRequests get() {
     return provideInstance(module, serviceProvider);
   }
 
@@ -32,11 +32,11 @@ public final class ApiModule_ProvideGroupRemoteFactory implements Factory<AuthRe
    * The service is fetched from its provider each time, so the provider decides whether it is
    * shared.
    */
-  public static AuthRequests2 provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public static LoginSignupRequests provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
     return proxyProvideGroupRemoteSource(module, serviceProvider.get());
   }
 
-  public static AuthRequests2 proxyProvideGroupRemoteSource(ApiModule module, BananiApiService service) {
+  public static LoginSignupRequests proxyProvideGroupRemoteSource(ApiModule module, BananiApiService service) {
     // A null result throws a NullPointerException rather than being injected.
     return Preconditions.checkNotNull(module.getGroupRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,10 +17,10 @@ import retrofit2.Response;
  * Wraps the auth endpoints of BananiApiService as RemoteRequest objects, each reporting through a
  * result holder and an error holder.
  */
-public class AuthRequests2 {
+public class LoginSignupRequests {
     private BananiApiService apiService;
 
-    public AuthRequests2(BananiApiService apiService) {
+    public LoginSignupRequests(BananiApiService apiService) {
         this.apiService = apiService;
     }
 
