@@ -139,7 +139,7 @@ import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.api2.InviteRequests;
 import com.bralelin.data.remote.api2.MaintenanceRequests;
 import com.bralelin.data.remote.api2.OccupancyRequests;
-import com.bralelin.data.remote.api2.OccupancyRequests2;
+import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 import com.bralelin.data.remote.api2.OtpApis;
 import com.bralelin.data.remote.api2.PropertyImageRemoteSource;
 import com.bralelin.data.remote.api2.PropertyRemoteSource;
@@ -1323,7 +1323,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     return ApiModule_GetApartmentRemoteSource3Factory.proxyGetApartmentRemoteSource3(apiModule, apiServiceProvider.get());
   }
 
-  private OccupancyRequests2 getOccupancyRequests2() {
+  private OccupiedUnitRequests getOccupiedUnitRequests() {
     return ApiModule_GetLandLordUnitRequestsFactory.proxyGetLandLordUnitRequests(apiModule, apiServiceProvider.get());
   }
 
@@ -4022,7 +4022,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private OccupancyPresenter getOccupancyPresenter() {
-      return OccupancyModuleProvidePresenterFactory.providePresenter(occupancyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getOccupancyRequests2());
+      return OccupancyModuleProvidePresenterFactory.providePresenter(occupancyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getOccupiedUnitRequests());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.api2.InviteRequests;
 import com.bralelin.data.remote.api2.MaintenanceRequests;
 import com.bralelin.data.remote.api2.OccupancyRequests;
-import com.bralelin.data.remote.api2.OccupancyRequests2;
+import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 import com.bralelin.data.remote.api2.OtpApis;
 import com.bralelin.data.remote.api2.PMMaintenanceRequests;
 import com.bralelin.data.remote.api2.PropertyImageRemoteSource;
@@ -369,8 +369,8 @@ public class ApiModule {
         return new ImageUploadRequests(service);
     }
 
-    public OccupancyRequests2 getLandLordUnitRequests(BananiApiService service) {
-        return new OccupancyRequests2(service);
+    public OccupiedUnitRequests getLandLordUnitRequests(BananiApiService service) {
+        return new OccupiedUnitRequests(service);
     }
 
     public LoginSignupRequests getGroupRemoteSource(BananiApiService service) {

@@ -1,15 +1,15 @@
 package com.bralelin.data.remote.api;
 
-import com.bralelin.data.remote.api2.OccupancyRequests2;
+import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for OccupancyRequests2 via ApiModule.getLandLordUnitRequests; every get() creates a new instance.
+ * Dagger factory for OccupiedUnitRequests via ApiModule.getLandLordUnitRequests; every get() creates a new instance.
  */
-public final class ApiModule_GetLandLordUnitRequestsFactory implements Factory<OccupancyRequests2> {
+public final class ApiModule_GetLandLordUnitRequestsFactory implements Factory<OccupiedUnitRequests> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
@@ -19,7 +19,7 @@ public final class ApiModule_GetLandLordUnitRequestsFactory implements Factory<O
   }
 
   @Override
-  public OccupancyRequests2 get() {
+  public OccupiedUnitRequests get() {
     return provideInstance(module, serviceProvider);
   }
 
@@ -27,11 +27,11 @@ public final class ApiModule_GetLandLordUnitRequestsFactory implements Factory<O
     return new ApiModule_GetLandLordUnitRequestsFactory(module, serviceProvider);
   }
 
-  public static OccupancyRequests2 provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public static OccupiedUnitRequests provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
     return proxyGetLandLordUnitRequests(module, serviceProvider.get());
   }
 
-  public static OccupancyRequests2 proxyGetLandLordUnitRequests(ApiModule module, BananiApiService service) {
+  public static OccupiedUnitRequests proxyGetLandLordUnitRequests(ApiModule module, BananiApiService service) {
     return Preconditions.checkNotNull(module.getLandLordUnitRequests(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

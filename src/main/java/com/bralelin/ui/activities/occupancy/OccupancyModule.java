@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bralelin.adapter.OccupancyAdapter;
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api2.OccupancyRequests2;
+import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 
 public class OccupancyModule {
 
     /**
      * A new presenter is created for each injection, wrapping the two occupancy requests.
      */
-    OccupancyPresenter providePresenter(DataManager dataManager, OccupancyRequests2 occupancyRequests2) {
-        return new OccupancyPresenter(dataManager, occupancyRequests2);
+    OccupancyPresenter providePresenter(DataManager dataManager, OccupiedUnitRequests occupiedUnitRequests) {
+        return new OccupancyPresenter(dataManager, occupiedUnitRequests);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.bralelin.ui.activities.occupancy;
 
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api2.OccupancyRequests2;
+import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,22 +12,22 @@ public final class OccupancyModuleProvidePresenterFactory implements Factory<Occ
 
   private final Provider<DataManager> dataManagerProvider;
 
-  private final Provider<OccupancyRequests2> occupancyRequests2Provider;
+  private final Provider<OccupiedUnitRequests> occupiedUnitRequestsProvider;
 
-  public OccupancyModuleProvidePresenterFactory(OccupancyModule module, Provider<DataManager> dataManagerProvider, Provider<OccupancyRequests2> occupancyRequests2Provider) {
+  public OccupancyModuleProvidePresenterFactory(OccupancyModule module, Provider<DataManager> dataManagerProvider, Provider<OccupiedUnitRequests> occupiedUnitRequestsProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
-    this.occupancyRequests2Provider = occupancyRequests2Provider;
+    this.occupiedUnitRequestsProvider = occupiedUnitRequestsProvider;
   }
 
   @Override
   public OccupancyPresenter get() {
-    return providePresenter(module, dataManagerProvider.get(), occupancyRequests2Provider.get());
+    return providePresenter(module, dataManagerProvider.get(), occupiedUnitRequestsProvider.get());
   }
 
   public static OccupancyPresenter providePresenter(OccupancyModule module, DataManager dataManager,
-      OccupancyRequests2 occupancyRequests2) {
+      OccupiedUnitRequests occupiedUnitRequests) {
     // A null presenter fails here with the given message instead of being injected.
-    return Preconditions.checkNotNull(module.providePresenter(dataManager, occupancyRequests2), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePresenter(dataManager, occupiedUnitRequests), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import com.bralelin.data.model.occupancy.OccupiedPropertyResponse;
 import com.bralelin.data.model.occupancy.OccupiedUnitList;
 import com.bralelin.data.model.properties.listfortransaction.PropertyListModel;
 import com.bralelin.data.remote.RemoteRequest;
-import com.bralelin.data.remote.api2.OccupancyRequests2;
+import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 import com.bralelin.utils.DisplayFormatter;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ public class OccupancyPresenter extends BaseViewModel<OccupancyView> {
     private ArrayList<PropertyListModel> properties = new ArrayList<>();
     private ArrayList<OccupiedUnitList> units = new ArrayList<>();
 
-    public OccupancyPresenter(DataManager dataManager, OccupancyRequests2 occupancyRequests2) {
+    public OccupancyPresenter(DataManager dataManager, OccupiedUnitRequests occupiedUnitRequests) {
         super(dataManager);
         // Both requests are created once per presenter; the activity observes their result and
         // error streams.
-        propertyRequest = occupancyRequests2.occupiedPropertyRequest();
-        unitRequest = occupancyRequests2.occupiedUnitByPropertyRequest();
+        propertyRequest = occupiedUnitRequests.occupiedPropertyRequest();
+        unitRequest = occupiedUnitRequests.occupiedUnitByPropertyRequest();
     }
 
     public ArrayList<PropertyListModel> getProperties() {

@@ -18,10 +18,10 @@ import retrofit2.Response;
  * Wraps the occupancy endpoints. Both requests take a String-to-Object map and pass it unchanged
  * to the service.
  */
-public class OccupancyRequests2 {
+public class OccupiedUnitRequests {
     private BananiApiService apiService;
 
-    public OccupancyRequests2(BananiApiService apiService) {
+    public OccupiedUnitRequests(BananiApiService apiService) {
         this.apiService = apiService;
     }
 
