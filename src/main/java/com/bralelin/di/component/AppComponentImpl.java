@@ -138,7 +138,7 @@ import com.bralelin.data.remote.api2.HelpApis;
 import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.api2.InviteRequests;
 import com.bralelin.data.remote.api2.MaintenanceRequests;
-import com.bralelin.data.remote.api2.OccupancyRequests;
+import com.bralelin.data.remote.api2.FollowerRequests;
 import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 import com.bralelin.data.remote.api2.OtpApis;
 import com.bralelin.data.remote.api2.PropertyImageRemoteSource;
@@ -1299,7 +1299,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     return ApiModule_GetRentRequestFactory.proxyGetRentRequest(apiModule, apiServiceProvider.get());
   }
 
-  private OccupancyRequests getOccupancyRequests() {
+  private FollowerRequests getFollowerRequests() {
     return ApiModule_ProvideCouponRemoteFactory.proxyProvideCouponRemoteSource(apiModule, apiServiceProvider.get());
   }
 
@@ -3282,7 +3282,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private FollowersViewModel getFollowersViewModel() {
-      return FollowersModule_ProvidePresenterFactory.providePresenter(followersModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getOccupancyRequests(), AppComponentImpl.this.getApi2ApartmentRemoteSource());
+      return FollowersModule_ProvidePresenterFactory.providePresenter(followersModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getFollowerRequests(), AppComponentImpl.this.getApi2ApartmentRemoteSource());
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.bralelin.data.remote.api2.HelpApis;
 import com.bralelin.data.remote.api2.ImageUploadRequests;
 import com.bralelin.data.remote.api2.InviteRequests;
 import com.bralelin.data.remote.api2.MaintenanceRequests;
-import com.bralelin.data.remote.api2.OccupancyRequests;
+import com.bralelin.data.remote.api2.FollowerRequests;
 import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 import com.bralelin.data.remote.api2.OtpApis;
 import com.bralelin.data.remote.api2.PMMaintenanceRequests;
@@ -445,8 +445,8 @@ public class ApiModule {
         return new TenantListRequests(service);
     }
 
-    public OccupancyRequests getCouponRemoteSource(BananiApiService service) {
-        return new OccupancyRequests(service);
+    public FollowerRequests getCouponRemoteSource(BananiApiService service) {
+        return new FollowerRequests(service);
     }
 
     public PropertyRequests getPropertyRequests(BananiApiService service) {

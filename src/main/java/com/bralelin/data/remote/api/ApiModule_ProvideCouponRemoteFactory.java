@@ -1,16 +1,16 @@
 package com.bralelin.data.remote.api;
 
-import com.bralelin.data.remote.api2.OccupancyRequests;
+import com.bralelin.data.remote.api2.FollowerRequests;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that produces OccupancyRequests through ApiModule.getCouponRemoteSource, creating
+ * Dagger factory that produces FollowerRequests through ApiModule.getCouponRemoteSource, creating
  * a new instance on every get().
  */
-public final class ApiModule_ProvideCouponRemoteFactory implements Factory<OccupancyRequests> {
+public final class ApiModule_ProvideCouponRemoteFactory implements Factory<FollowerRequests> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
@@ -20,7 +20,7 @@ public final class ApiModule_ProvideCouponRemoteFactory implements Factory<Occup
   }
 
   @Override
-  public OccupancyRequests get() {
+  public FollowerRequests get() {
     return provideInstance(module, serviceProvider);
   }
 
@@ -31,11 +31,11 @@ public final class ApiModule_ProvideCouponRemoteFactory implements Factory<Occup
   /**
    * Each call pulls the service from its provider, so the provider controls its scope.
    */
-  public static OccupancyRequests provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public static FollowerRequests provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
     return proxyProvideCouponRemoteSource(module, serviceProvider.get());
   }
 
-  public static OccupancyRequests proxyProvideCouponRemoteSource(ApiModule module, BananiApiService service) {
+  public static FollowerRequests proxyProvideCouponRemoteSource(ApiModule module, BananiApiService service) {
     // If the module returns null, a NullPointerException is thrown here.
     return Preconditions.checkNotNull(module.getCouponRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bralelin.adapter.FollowersAdapter;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.remote.api2.ApartmentRemoteSource;
-import com.bralelin.data.remote.api2.OccupancyRequests;
+import com.bralelin.data.remote.api2.FollowerRequests;
 
 public class FollowersModule {
   /**
    * The view model gets both the occupancy and apartment request sources.
    */
   FollowersViewModel providePresenter(DataManager dataManager,
-                                                     OccupancyRequests occupancyRequests, ApartmentRemoteSource remoteSource){
-    return new FollowersViewModel(dataManager,occupancyRequests,remoteSource);
+                                                     FollowerRequests followerRequests, ApartmentRemoteSource remoteSource){
+    return new FollowersViewModel(dataManager,followerRequests,remoteSource);
   }
 
   LinearLayoutManager provideLayoutManager(FollowersActivity activity){

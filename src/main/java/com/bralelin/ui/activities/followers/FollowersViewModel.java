@@ -12,7 +12,7 @@ import com.bralelin.data.model.occupancy.OccupiedPropertyResponse;
 import com.bralelin.data.model.properties.listfortransaction.PropertyListModel;
 import com.bralelin.data.remote.RemoteRequest;
 import com.bralelin.data.remote.api2.ApartmentRemoteSource;
-import com.bralelin.data.remote.api2.OccupancyRequests;
+import com.bralelin.data.remote.api2.FollowerRequests;
 import com.bralelin.utils.DisplayFormatter;
 
 import java.util.ArrayList;
@@ -48,11 +48,11 @@ public class FollowersViewModel extends BaseViewModel<FollowersView> {
     }
 
 
-    public FollowersViewModel(DataManager mDataManager, OccupancyRequests occupancyRequests, ApartmentRemoteSource
+    public FollowersViewModel(DataManager mDataManager, FollowerRequests followerRequests, ApartmentRemoteSource
             apartmentRemoteSource) {
         super(mDataManager);
-        occupancyRequest = occupancyRequests.getOccupiedProperties();
-        followersRequest = occupancyRequests.getFollowers();
+        occupancyRequest = followerRequests.getOccupiedProperties();
+        followersRequest = followerRequests.getFollowers();
         followUnfollowRequest = apartmentRemoteSource.followUnFollowProperty();
     }
 

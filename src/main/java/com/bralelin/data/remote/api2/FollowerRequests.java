@@ -18,12 +18,12 @@ import retrofit2.Response;
  * Endpoints for occupied properties and their followers. Every outcome, success or error, is
  * delivered through l.
  */
-public class OccupancyRequests {
+public class FollowerRequests {
 
     private BananiApiService apiService;
 
 
-    public OccupancyRequests(BananiApiService apiService) {
+    public FollowerRequests(BananiApiService apiService) {
         this.apiService = apiService;
     }
 
