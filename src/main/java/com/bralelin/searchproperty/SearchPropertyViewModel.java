@@ -17,7 +17,7 @@ import com.bralelin.data.model.searchpropertyresponse.LocationSearchData;
 import com.bralelin.data.model.searchpropertyresponse.PropertyList;
 import com.bralelin.data.model.searchpropertyresponse.SearchPropertyResponse;
 import com.bralelin.data.remote.RemoteRequest;
-import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.data.remote.api2.PropertySearchRemoteSource;
 import com.bralelin.ui.activities.guest.GuestApiSource;
 import com.bralelin.ui.activities.searchproperty.SearchPropertyMessageCallback;
 import com.bralelin.utils.AppUtils;
@@ -46,7 +46,7 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
     private RemoteRequest<PropertyListRequest, PropertyListRes> propertyListApi;
 
     public SearchPropertyViewModel(DataManager dataManager,
-                                   PropertyRemoteSource2 source, GuestApiSource guestApiSource) {
+                                   PropertySearchRemoteSource source, GuestApiSource guestApiSource) {
         super(dataManager);
         searchApi = source.searchProperty();
         followApi = source.followUnFollowProperty();

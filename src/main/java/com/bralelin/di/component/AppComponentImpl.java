@@ -118,7 +118,7 @@ import com.bralelin.data.remote.api.PaymentServiceFactory;
 import com.bralelin.data.remote.api.PropertyForSaleDetailsRequestsFactory;
 import com.bralelin.data.remote.api.PropertyImageRemoteSourceFactory;
 import com.bralelin.data.remote.api.PropertyManagerDetailsFactory;
-import com.bralelin.data.remote.api.PropertyRemoteSource2Factory;
+import com.bralelin.data.remote.api.PropertySearchRemoteSourceFactory;
 import com.bralelin.data.remote.api.PropertyRequestsFactory;
 import com.bralelin.data.remote.api.ReportServiceFactory;
 import com.bralelin.data.remote.api.ResetPasswordRemoteSourceFactory;
@@ -143,7 +143,7 @@ import com.bralelin.data.remote.api2.OccupiedUnitRequests;
 import com.bralelin.data.remote.api2.OtpApis;
 import com.bralelin.data.remote.api2.PropertyImageRemoteSource;
 import com.bralelin.data.remote.api2.PropertyRemoteSource;
-import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.data.remote.api2.PropertySearchRemoteSource;
 import com.bralelin.data.remote.api2.PropertyRequests;
 import com.bralelin.data.remote.api2.RatingRemoteSource;
 import com.bralelin.data.remote.api2.ResetPasswordRemoteSource;
@@ -1403,8 +1403,8 @@ public final class AppComponentImpl implements ApplicationComponent {
     return ClaimSearchRemoteSourceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
-  private PropertyRemoteSource2 getPropertyRemoteSource2() {
-    return PropertyRemoteSource2Factory.proxyProvide(apiModule, apiServiceProvider.get());
+  private PropertySearchRemoteSource getPropertySearchRemoteSource() {
+    return PropertySearchRemoteSourceFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
   private TenantRequestDataSources getTenantRequestDataSources() {
@@ -5771,7 +5771,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
-      return SearchPropertyModule_ProvideViewModelFactory.provideViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2());
+      return SearchPropertyModule_ProvideViewModelFactory.provideViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertySearchRemoteSource());
     }
 
     @Override
@@ -7541,7 +7541,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private com.bralelin.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
-      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2(), AppComponentImpl.this.getGuestApiSource());
+      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertySearchRemoteSource(), AppComponentImpl.this.getGuestApiSource());
     }
 
     private ViewModelProvider.Factory getViewModelProviderFactory() {
@@ -7586,7 +7586,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private com.bralelin.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
-      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2(), AppComponentImpl.this.getGuestApiSource());
+      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertySearchRemoteSource(), AppComponentImpl.this.getGuestApiSource());
     }
 
     private ViewModelProvider.Factory getViewModelProviderFactory() {
@@ -7630,7 +7630,7 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private com.bralelin.searchproperty.SearchPropertyViewModel getSearchpropertySearchPropertyViewModel() {
-      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertyRemoteSource2(), AppComponentImpl.this.getGuestApiSource());
+      return SearchPropertyModule_CreateViewModelFactory.createViewModel(searchPropertyModule, AppComponentImpl.this.dataManagerProvider.get(), AppComponentImpl.this.getPropertySearchRemoteSource(), AppComponentImpl.this.getGuestApiSource());
     }
 
     private ViewModelProvider.Factory getViewModelProviderFactory() {

@@ -21,7 +21,7 @@ import com.bralelin.data.remote.api2.OtpApis;
 import com.bralelin.data.remote.api2.PMMaintenanceRequests;
 import com.bralelin.data.remote.api2.PropertyImageRemoteSource;
 import com.bralelin.data.remote.api2.PropertyRemoteSource;
-import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.data.remote.api2.PropertySearchRemoteSource;
 import com.bralelin.data.remote.api2.PropertyRequests;
 import com.bralelin.data.remote.api2.RatingRemoteSource;
 import com.bralelin.data.remote.api2.RequestRemoteSource;
@@ -377,8 +377,8 @@ public class ApiModule {
         return new LoginSignupRequests(service);
     }
 
-    public PropertyRemoteSource2 getPropertyRemoteSource2(BananiApiService service) {
-        return new PropertyRemoteSource2(service);
+    public PropertySearchRemoteSource getPropertySearchRemoteSource(BananiApiService service) {
+        return new PropertySearchRemoteSource(service);
     }
 
     public ProfileRemoteSource getSessionRemoteSource(BananiApiService service) {

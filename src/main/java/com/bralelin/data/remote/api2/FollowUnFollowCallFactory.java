@@ -11,9 +11,9 @@ import java.util.WeakHashMap;
  * status object.
  */
 class FollowUnFollowCallFactory extends BaseLiveRequest<WeakHashMap<String, Object>, FollowUnFollowProperties> {
-    final PropertyRemoteSource2 owner;
+    final PropertySearchRemoteSource owner;
 
-    FollowUnFollowCallFactory(PropertyRemoteSource2 owner) {
+    FollowUnFollowCallFactory(PropertySearchRemoteSource owner) {
         this.owner = owner;
     }
 

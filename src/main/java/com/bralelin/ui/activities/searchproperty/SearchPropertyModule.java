@@ -7,7 +7,7 @@ import com.bralelin.adapter.PropertyListAdapter;
 import com.bralelin.adapter.SimpleStringAdapter;
 import com.bralelin.data.DataManager;
 import com.bralelin.data.model.signup.response.UserModel;
-import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.data.remote.api2.PropertySearchRemoteSource;
 import com.bralelin.searchproperty.SearchPropertyFragment;
 import com.bralelin.searchproperty.SearchPropertyViewModel;
 import com.bralelin.SingleViewModelFactory;
@@ -34,7 +34,7 @@ public class SearchPropertyModule {
     /**
      * Captures login state and user details as a side effect before building the view model.
      */
-    SearchPropertyViewModel createViewModel(DataManager appDataSource, PropertyRemoteSource2 apiSource, GuestApiSource guestApiSource) {
+    SearchPropertyViewModel createViewModel(DataManager appDataSource, PropertySearchRemoteSource apiSource, GuestApiSource guestApiSource) {
         isLoggedIn = appDataSource.isUserLoggedIn();
         user = appDataSource.getUserDetails();
 
@@ -57,7 +57,7 @@ public class SearchPropertyModule {
 
 
 
-    com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel provideViewModel(DataManager dataManager, PropertyRemoteSource2 apiSource) {
+    com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel provideViewModel(DataManager dataManager, PropertySearchRemoteSource apiSource) {
         return new com.bralelin.ui.activities.searchproperty.SearchPropertyViewModel(dataManager, apiSource);
     }
 }

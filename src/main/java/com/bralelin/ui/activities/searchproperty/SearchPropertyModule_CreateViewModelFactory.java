@@ -1,7 +1,7 @@
 package com.bralelin.ui.activities.searchproperty;
 
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.data.remote.api2.PropertySearchRemoteSource;
 import com.bralelin.ui.activities.guest.GuestApiSource;
 
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ public final class SearchPropertyModule_CreateViewModelFactory implements Factor
 
     private final Provider<DataManager> appDataSourceProvider;
 
-    private final Provider<PropertyRemoteSource2> apiSourceProvider;
+    private final Provider<PropertySearchRemoteSource> apiSourceProvider;
 
     private final Provider<GuestApiSource> guestApiSourceProvider;
 
-    public SearchPropertyModule_CreateViewModelFactory(SearchPropertyModule module, Provider<DataManager> appDataSourceProvider, Provider<PropertyRemoteSource2> apiSourceProvider, Provider<GuestApiSource> guestApiSourceProvider) {
+    public SearchPropertyModule_CreateViewModelFactory(SearchPropertyModule module, Provider<DataManager> appDataSourceProvider, Provider<PropertySearchRemoteSource> apiSourceProvider, Provider<GuestApiSource> guestApiSourceProvider) {
         this.module = module;
         this.appDataSourceProvider = appDataSourceProvider;
         this.apiSourceProvider = apiSourceProvider;
@@ -30,7 +30,7 @@ public final class SearchPropertyModule_CreateViewModelFactory implements Factor
         return createViewModel(module, appDataSourceProvider.get(), apiSourceProvider.get(), guestApiSourceProvider.get());
     }
 
-    public static com.bralelin.searchproperty.SearchPropertyViewModel createViewModel(SearchPropertyModule instance, DataManager appDataSource, PropertyRemoteSource2 apiSource, GuestApiSource guestApiSource) {
+    public static com.bralelin.searchproperty.SearchPropertyViewModel createViewModel(SearchPropertyModule instance, DataManager appDataSource, PropertySearchRemoteSource apiSource, GuestApiSource guestApiSource) {
         return Preconditions.checkNotNull(instance.createViewModel(appDataSource, apiSource, guestApiSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,7 +1,7 @@
 package com.bralelin.ui.activities.searchproperty;
 
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.data.remote.api2.PropertySearchRemoteSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,9 +13,9 @@ public final class SearchPropertyModule_ProvideViewModelFactory implements Facto
 
     private final Provider<DataManager> dataManagerProvider;
 
-    private final Provider<PropertyRemoteSource2> apiSourceProvider;
+    private final Provider<PropertySearchRemoteSource> apiSourceProvider;
 
-    public SearchPropertyModule_ProvideViewModelFactory(SearchPropertyModule module, Provider<DataManager> dataManagerProvider, Provider<PropertyRemoteSource2> apiSourceProvider) {
+    public SearchPropertyModule_ProvideViewModelFactory(SearchPropertyModule module, Provider<DataManager> dataManagerProvider, Provider<PropertySearchRemoteSource> apiSourceProvider) {
         this.module = module;
         this.dataManagerProvider = dataManagerProvider;
         this.apiSourceProvider = apiSourceProvider;
@@ -26,7 +26,7 @@ public final class SearchPropertyModule_ProvideViewModelFactory implements Facto
         return provideViewModel(module, dataManagerProvider.get(), apiSourceProvider.get());
     }
 
-    public static SearchPropertyViewModel provideViewModel(SearchPropertyModule instance, DataManager dataManager, PropertyRemoteSource2 apiSource) {
+    public static SearchPropertyViewModel provideViewModel(SearchPropertyModule instance, DataManager dataManager, PropertySearchRemoteSource apiSource) {
         return Preconditions.checkNotNull(instance.provideViewModel(dataManager, apiSource),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

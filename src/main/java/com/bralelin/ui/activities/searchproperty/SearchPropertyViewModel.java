@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.bralelin.base.BaseViewModel;
 import com.bralelin.data.DataManager;
-import com.bralelin.data.remote.api2.PropertyRemoteSource2;
+import com.bralelin.data.remote.api2.PropertySearchRemoteSource;
 
 /**
  * Holds the activity's search text; the remote source is accepted but not kept.
@@ -12,7 +12,7 @@ import com.bralelin.data.remote.api2.PropertyRemoteSource2;
 public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessageCallback> {
     public ObservableField<String> searchText = new ObservableField<>("");
 
-    public SearchPropertyViewModel(DataManager appDataSource, PropertyRemoteSource2 apiSource) {
+    public SearchPropertyViewModel(DataManager appDataSource, PropertySearchRemoteSource apiSource) {
         super(appDataSource);
     }
 

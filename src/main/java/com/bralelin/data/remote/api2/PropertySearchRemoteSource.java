@@ -17,11 +17,11 @@ import retrofit2.Response;
  * apiService is package-private so FollowUnFollowCallFactory can reach it through the owner
  * reference.
  */
-public class PropertyRemoteSource2 {
+public class PropertySearchRemoteSource {
 
     BananiApiService apiService;
 
-    public PropertyRemoteSource2(BananiApiService apiService) {
+    public PropertySearchRemoteSource(BananiApiService apiService) {
         this.apiService = apiService;
     }
 
