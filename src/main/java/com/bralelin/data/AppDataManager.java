@@ -95,7 +95,7 @@ import com.bralelin.data.model.paymentdetails.PaymentDetailsRM;
 import com.bralelin.data.model.paymentdetails.PaymentDetailsRequestModel;
 import com.bralelin.data.model.profile.LandlordProfileResponse;
 import com.bralelin.data.model.properties.GuestDetails;
-import com.bralelin.data.model.properties.addapartment.AddApartmentReq1;
+import com.bralelin.data.model.properties.addapartment.SaveApartmentReq;
 import com.bralelin.data.model.properties.addproperty.AddPropertyReq;
 import com.bralelin.data.model.properties.addproperty.PaciResponse;
 import com.bralelin.data.model.properties.amenities.AmenitiesNRes;
@@ -1351,13 +1351,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Call<ApartmentResult> callAddAddAppartment(AddApartmentReq1 addApartmentReq1) {
-        return apiService.callAddAddAppartment(addApartmentReq1);
+    public Call<ApartmentResult> callAddAddAppartment(SaveApartmentReq saveApartmentReq) {
+        return apiService.callAddAddAppartment(saveApartmentReq);
     }
 
     @Override
-    public Call<ApartmentResult> callEditApartmentAPI(AddApartmentReq1 addApartmentReq1) {
-        return apiService.callEditApartmentAPI(addApartmentReq1);
+    public Call<ApartmentResult> callEditApartmentAPI(SaveApartmentReq saveApartmentReq) {
+        return apiService.callEditApartmentAPI(saveApartmentReq);
     }
 
     @Override

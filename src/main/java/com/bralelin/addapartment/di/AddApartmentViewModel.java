@@ -15,7 +15,7 @@ import com.bralelin.data.model.ImageUploadRequestModel;
 import com.bralelin.data.model.common.BananiImageModel;
 import com.bralelin.data.model.invitetenant.InvitiationList;
 import com.bralelin.data.model.properties.addapartment.AddApartmentReq;
-import com.bralelin.data.model.properties.addapartment.AddApartmentReq1;
+import com.bralelin.data.model.properties.addapartment.SaveApartmentReq;
 import com.bralelin.data.model.properties.apartment.ApartmentResult;
 import com.bralelin.data.model.propertyfilter.BasicAmenitiesList;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
@@ -63,9 +63,9 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     /**
      *  REMOTE requests
      */
-    private RemoteRequest<AddApartmentReq1, ApartmentResult> addRequest;
+    private RemoteRequest<SaveApartmentReq, ApartmentResult> addRequest;
 
-    private RemoteRequest<AddApartmentReq1, ApartmentResult> editRequest;
+    private RemoteRequest<SaveApartmentReq, ApartmentResult> editRequest;
 
     private RemoteRequest<ImageUploadRequestModel, ArrayList<String>> imageUploader;
 
@@ -205,7 +205,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         return imageUploader;
     }
 
-    RemoteRequest<AddApartmentReq1, ApartmentResult> getEditRequest() {
+    RemoteRequest<SaveApartmentReq, ApartmentResult> getEditRequest() {
         return editRequest;
     }
 
@@ -360,7 +360,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         return selectedItem;
     }
 
-    RemoteRequest<AddApartmentReq1, ApartmentResult> getAddRequest() {
+    RemoteRequest<SaveApartmentReq, ApartmentResult> getAddRequest() {
         return addRequest;
     }
 
@@ -445,7 +445,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         if(!TextUtils.isEmpty(propertyGuid))
             apartmentRequest.setPropertyGuid(propertyGuid);
 
-        AddApartmentReq1 req2 = new AddApartmentReq1();
+        SaveApartmentReq req2 = new SaveApartmentReq();
         req2.setPropertyGuid(apartmentRequest.getPropertyGuid());
         req2.setUserguid(getRepository().getUserDetails().userguid);
 
@@ -515,7 +515,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         // Loading is already set at the top; this second call has no further effect on state.
         setLoading(true);
 
-        RemoteRequest<AddApartmentReq1, ApartmentResult> remoteRequest = addRequest;
+        RemoteRequest<SaveApartmentReq, ApartmentResult> remoteRequest = addRequest;
         if(editMode) {
             remoteRequest = editRequest;
             // The edit request sends the number list under apartmentNumbers and clears the single

@@ -82,7 +82,7 @@ import com.bralelin.data.model.payment.recordadvance.occupiedapartments.Occupied
 import com.bralelin.data.model.paymentdetails.PaymentDetailsRM;
 import com.bralelin.data.model.paymentdetails.PaymentDetailsRequestModel;
 import com.bralelin.data.model.profile.LandlordProfileResponse;
-import com.bralelin.data.model.properties.addapartment.AddApartmentReq1;
+import com.bralelin.data.model.properties.addapartment.SaveApartmentReq;
 import com.bralelin.data.model.properties.addproperty.AddPropertyReq;
 import com.bralelin.data.model.properties.addproperty.PaciResponse;
 import com.bralelin.data.model.properties.amenities.AmenitiesNRes;
@@ -544,12 +544,12 @@ public class BananiApiHelper implements BananiApiService {
     }
 
     @Override
-    public Call<ApartmentResult> callEditApartmentAPI(AddApartmentReq1 req) {
+    public Call<ApartmentResult> callEditApartmentAPI(SaveApartmentReq req) {
         return apiService.callEditApartmentAPI(req);
     }
 
     @Override
-    public Call<ApartmentResult> callAddAddAppartment(AddApartmentReq1 req) {
+    public Call<ApartmentResult> callAddAddAppartment(SaveApartmentReq req) {
         return apiService.callAddAddAppartment(req);
     }
 

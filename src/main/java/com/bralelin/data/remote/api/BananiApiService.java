@@ -83,7 +83,7 @@ import com.bralelin.data.model.payment.recordadvance.occupiedapartments.Occupied
 import com.bralelin.data.model.paymentdetails.PaymentDetailsRM;
 import com.bralelin.data.model.paymentdetails.PaymentDetailsRequestModel;
 import com.bralelin.data.model.profile.LandlordProfileResponse;
-import com.bralelin.data.model.properties.addapartment.AddApartmentReq1;
+import com.bralelin.data.model.properties.addapartment.SaveApartmentReq;
 import com.bralelin.data.model.properties.addproperty.AddPropertyReq;
 import com.bralelin.data.model.properties.addproperty.PaciResponse;
 import com.bralelin.data.model.properties.amenities.AmenitiesNRes;
@@ -635,7 +635,7 @@ public interface BananiApiService {
     Call<ApartmentListResult> getApartmentListByPropertyID(@Body ApartmentFilterApiRequest apartmentFilterApiRequest);
 
     @POST("Property/AddMultipleApartments")
-    public Call<ApartmentResult> callAddAddAppartment(@Body AddApartmentReq1 addApartmentReq);
+    public Call<ApartmentResult> callAddAddAppartment(@Body SaveApartmentReq addApartmentReq);
 
     /**
      * Same endpoint as userBankList at the end of this interface. This one sends String values,
@@ -645,7 +645,7 @@ public interface BananiApiService {
     Call<BankDetailsRes> callBankDetailsByUserId(@Body WeakHashMap<String,String> params);
 
     @POST("Property/EditApartment")
-    public Call<ApartmentResult> callEditApartmentAPI(@Body AddApartmentReq1 addApartmentReq);
+    public Call<ApartmentResult> callEditApartmentAPI(@Body SaveApartmentReq addApartmentReq);
 
     @POST("Apartment/UpdateApartmentStatus")
     public Call<CustomReponseModel> updateApartmentStatus(@Body WeakHashMap<String, Object> requestMap);

@@ -3,7 +3,7 @@ package com.bralelin.data.remote.api2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bralelin.data.model.GenericRes;
-import com.bralelin.data.model.properties.addapartment.AddApartmentReq1;
+import com.bralelin.data.model.properties.addapartment.SaveApartmentReq;
 import com.bralelin.data.model.properties.addproperty.AddPropertyReq;
 import com.bralelin.data.model.properties.addproperty.PaciResponse;
 import com.bralelin.data.model.properties.amenities.AmenitiesNRes;
@@ -75,10 +75,10 @@ public class PropertyRequests {
      * Sends a new apartment. Unlike getPaciAddress, the result goes through l, while errors still
      * use o. Keep that split if callers depend on it.
      */
-    public RemoteRequest<AddApartmentReq1, ApartmentResult> addApartment() {
-        return new RemoteRequest<AddApartmentReq1, ApartmentResult>() {
+    public RemoteRequest<SaveApartmentReq, ApartmentResult> addApartment() {
+        return new RemoteRequest<SaveApartmentReq, ApartmentResult>() {
             @Override
-            public void fetch(MutableLiveData<ApartmentResult> liveResult, MutableLiveData<Throwable> liveError, AddApartmentReq1 requestReferences) {
+            public void fetch(MutableLiveData<ApartmentResult> liveResult, MutableLiveData<Throwable> liveError, SaveApartmentReq requestReferences) {
                 apiService.callAddAddAppartment(requestReferences).enqueue(new Callback<ApartmentResult>() {
                     @Override
                     public void onResponse(Call<ApartmentResult> call, Response<ApartmentResult> response) {
@@ -125,10 +125,10 @@ public class PropertyRequests {
      * Edits an apartment. It uses the same request model and result type as addApartment but a
      * different endpoint.
      */
-    public RemoteRequest<AddApartmentReq1, ApartmentResult> editApartment() {
-        return new RemoteRequest<AddApartmentReq1, ApartmentResult>() {
+    public RemoteRequest<SaveApartmentReq, ApartmentResult> editApartment() {
+        return new RemoteRequest<SaveApartmentReq, ApartmentResult>() {
             @Override
-            public void fetch(MutableLiveData<ApartmentResult> liveResult, MutableLiveData<Throwable> liveError, AddApartmentReq1 requestReferences) {
+            public void fetch(MutableLiveData<ApartmentResult> liveResult, MutableLiveData<Throwable> liveError, SaveApartmentReq requestReferences) {
                 apiService.callEditApartmentAPI(requestReferences).enqueue(new Callback<ApartmentResult>() {
                     @Override
                     public void onResponse(Call<ApartmentResult> call, Response<ApartmentResult> response) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Keep
-public class AddApartmentReq1 extends BaseObservable {
+public class SaveApartmentReq extends BaseObservable {
 
     @Expose
     @SerializedName(value = "apartment_guid")
