@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bralelin.R;
 import com.bralelin.callbacks.SizeListener;
 import com.bralelin.i.listeners.ViewClickListener;
-import com.bralelin.ui.activities.tenantdetails.TenantDetails2;
+import com.bralelin.ui.activities.tenantdetails.TenantUnitDetails;
 import com.bralelin.ui.activities.tenantdetails.TenantDetailsPresenter;
 import com.bralelin.utils.DisplayFormatter;
 
@@ -115,7 +115,7 @@ public class RowTenantApartmentDetailsBinding extends RowTenantApartmentDetailsB
             setTenantInfo((SizeListener) variable);
         }
         else if (7 == variableId) {
-            setTenantDetailsHandler((TenantDetails2) variable);
+            setTenantDetailsHandler((TenantUnitDetails) variable);
         }
         else if (54 == variableId) {
             setSelected((Boolean) variable);
@@ -132,7 +132,7 @@ public class RowTenantApartmentDetailsBinding extends RowTenantApartmentDetailsB
     }
 
     @Override
-    public void setTenantDetailsHandler(TenantDetails2 TenantDetailsHandler) {
+    public void setTenantDetailsHandler(TenantUnitDetails TenantDetailsHandler) {
         this.tenantDetailsHandler = TenantDetailsHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class RowTenantApartmentDetailsBinding extends RowTenantApartmentDetailsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TenantDetails2 tenantDetailsHandler = this.tenantDetailsHandler;
+        TenantUnitDetails tenantDetailsHandler = this.tenantDetailsHandler;
         double tenantDetailsHandlerDistance = 0.0;
         boolean selected = this.selected;
         TenantDetailsPresenter tenantDetailsActions = this.tenantDetailsActions;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.callbacks.SizeListener;
-import com.bralelin.ui.activities.tenantdetails.TenantDetails2;
+import com.bralelin.ui.activities.tenantdetails.TenantUnitDetails;
 import com.bralelin.ui.activities.tenantdetails.TenantDetailsPresenter;
 
 /**
@@ -59,10 +59,10 @@ public abstract class RowTenantApartmentDetailsBindingBase extends ViewDataBindi
   protected boolean selected;
 
   /**
-   * Typed as TenantDetails2, not as an interface. Only that class can be bound here.
+   * Typed as TenantUnitDetails, not as an interface. Only that class can be bound here.
    */
   @Bindable
-  protected TenantDetails2 tenantDetailsHandler;
+  protected TenantUnitDetails tenantDetailsHandler;
 
   /**
    * Named tenantInfo but typed as SizeListener. The layout uses it as a callback, not as data.
@@ -100,7 +100,7 @@ public abstract class RowTenantApartmentDetailsBindingBase extends ViewDataBindi
 
   public abstract void setSelected(boolean tenantDetailsSelected);
 
-  public abstract void setTenantDetailsHandler(@Nullable TenantDetails2 tenantDetailsHandler);
+  public abstract void setTenantDetailsHandler(@Nullable TenantUnitDetails tenantDetailsHandler);
 
   public abstract void setTenantInfo(@Nullable SizeListener tenantInfo);
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bralelin.data.model.signup.response.UserModel;
 import com.bralelin.ui.activities.tenantdetails.Result;
 import com.bralelin.ui.activities.tenantdetails.TenantDetailsPresenter;
-import com.bralelin.ui.activities.tenantdetails.TenantDetails2;
+import com.bralelin.ui.activities.tenantdetails.TenantUnitDetails;
 
 /**
  * Holds the views of the tenant details screen and five layout variables. View references are
@@ -180,7 +180,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
    */
   protected TenantDetailsPresenter mTenantSummary;
 
-  protected TenantDetails2 tenantViewModel;
+  protected TenantUnitDetails tenantViewModel;
 
   /**
    * The parameters follow the field order exactly. Many neighbouring parameters share a type, such
@@ -300,7 +300,7 @@ public abstract class TenantDetailsBinding extends ViewDataBinding {
    */
   public abstract void setResult(Result result);
 
-  public abstract void setTenantViewModel(TenantDetails2 tenantViewModel);
+  public abstract void setTenantViewModel(TenantUnitDetails tenantViewModel);
 
   /**
    * Passing null leaves views bound to the user's fields with no data to show.

@@ -32,7 +32,7 @@ import com.bralelin.R;
 import com.bralelin.data.model.signup.response.UserModel;
 import com.bralelin.generated.callback.OnClickListener;
 import com.bralelin.ui.activities.tenantdetails.Result;
-import com.bralelin.ui.activities.tenantdetails.TenantDetails2;
+import com.bralelin.ui.activities.tenantdetails.TenantUnitDetails;
 import com.bralelin.ui.activities.tenantdetails.TenantDetailsPresenter;
 import com.bralelin.utils.DisplayFormatter;
 import com.bralelin.utils.ImageLoader;
@@ -427,7 +427,7 @@ public class TenantDetailsBindingImpl extends TenantDetailsBinding implements On
                 setUser((UserModel) variable);
                 break;
             case 136:
-                setTenantViewModel((TenantDetails2) variable);
+                setTenantViewModel((TenantUnitDetails) variable);
                 break;
             case 129:
                 setResult((Result) variable);
@@ -466,8 +466,8 @@ public class TenantDetailsBindingImpl extends TenantDetailsBinding implements On
     }
 
     @Override
-    public void setTenantViewModel(@Nullable TenantDetails2 TenantDetails2) {
-        this.tenantViewModel = TenantDetails2;
+    public void setTenantViewModel(@Nullable TenantUnitDetails tenantUnitDetails) {
+        this.tenantViewModel = tenantUnitDetails;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -503,7 +503,7 @@ public class TenantDetailsBindingImpl extends TenantDetailsBinding implements On
             mDirtyFlags = 0L;
         }
         UserModel user = mUser;
-        TenantDetails2 tenantViewModel = this.tenantViewModel;
+        TenantUnitDetails tenantViewModel = this.tenantViewModel;
         Result result = this.result;
         boolean showActions = this.showActions;
         TenantDetailsPresenter tenantSummary = mTenantSummary;

@@ -18,7 +18,7 @@ public class Result {
     private UserModel userDetails;
     @SerializedName("unit_details")
     @Expose
-    private TenantDetails2 tenantDetails = null;
+    private TenantUnitDetails tenantDetails = null;
     @SerializedName("has_pending_rent_items")
     @Expose
     public boolean hasPendingRentItems;
@@ -92,14 +92,14 @@ public class Result {
         return totalPastDue;
     }
 
-    public TenantDetails2 getTenantDetails() {
+    public TenantUnitDetails getTenantDetails() {
         return tenantDetails;
     }
 
     /**
      * The only setter here; every other field is set only by Gson.
      */
-    public void setTenantDetails(TenantDetails2 tenantDetails) {
+    public void setTenantDetails(TenantUnitDetails tenantDetails) {
         this.tenantDetails = tenantDetails;
     }
 

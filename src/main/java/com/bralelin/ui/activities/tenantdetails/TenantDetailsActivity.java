@@ -63,7 +63,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
    */
   private boolean isTerminating = false, manageInvite, manageRent, manageRentAdvanced;
   private UserModel userModel;
-  private TenantDetails2 tenantDetails2;
+  private TenantUnitDetails tenantUnitDetails;
   private boolean ratingUpdated;
   private TenantList tenantList;
 
@@ -251,13 +251,13 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
    * payment is not blocked, the bank is approved and reminder permission is granted.
    */
   private void updateReminderButton(Result result) {
-    if (tenantDetails2 == null)
+    if (tenantUnitDetails == null)
       return;
-    if (TextUtils.isEmpty(tenantDetails2.getPaymentLink()))
+    if (TextUtils.isEmpty(tenantUnitDetails.getPaymentLink()))
       binding.appCompatTextView49.setVisibility(View.GONE);
     else {
       binding.appCompatTextView49.setVisibility(View.VISIBLE);
-      if (tenantDetails2.isPaymentBlocked() || !tenantDetails2.getIsBankApproved() || !result.isReminderPermission()) {
+      if (tenantUnitDetails.isPaymentBlocked() || !tenantUnitDetails.getIsBankApproved() || !result.isReminderPermission()) {
         binding.appCompatTextView49.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_dark_gray));
         binding.appCompatTextView49.setEnabled(false);
       } else {
@@ -278,7 +278,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   }
 
   private void updateOptionVisibility() {
-    if (tenantDetails2 == null || !manageRentAdvanced) {
+    if (tenantUnitDetails == null || !manageRentAdvanced) {
       binding.blockPaymentButton.setVisibility(View.GONE);
     } else {
       binding.blockPaymentButton.setVisibility(View.VISIBLE);
@@ -292,10 +292,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   }
 
   private void updateRentReminderButton(Result result) {
-    if (tenantDetails2 == null)
+    if (tenantUnitDetails == null)
       return;
     // Rent reminders are also disabled once 7 have been sent, or when no rent items are pending.
-    if (tenantDetails2.isPaymentBlocked() || !tenantDetails2.getIsBankApproved() || result.getRentReminderCount() >= 7 || !result.isHasPendingRentItems() || !result.isReminderPermission()) {
+    if (tenantUnitDetails.isPaymentBlocked() || !tenantUnitDetails.getIsBankApproved() || result.getRentReminderCount() >= 7 || !result.isHasPendingRentItems() || !result.isReminderPermission()) {
       binding.appCompatTextView59.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.c_dark_gray));
       binding.appCompatTextView59.setEnabled(false);
     } else {
@@ -396,13 +396,13 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   }
 
   private void updateBlockPaymentButton() {
-    if (tenantDetails2 == null)
+    if (tenantUnitDetails == null)
       return;
-    if (tenantDetails2.isPaymentBlocked()) {
+    if (tenantUnitDetails.isPaymentBlocked()) {
       binding.blockPaymentButton.setText(getString(R.string.s_un_block_payment));
     } else
       binding.blockPaymentButton.setText(getString(R.string.s_block_payment));
-    if (tenantDetails2.getBlockPaymentLog() != null && tenantDetails2.getBlockPaymentLog().size() > 0)
+    if (tenantUnitDetails.getBlockPaymentLog() != null && tenantUnitDetails.getBlockPaymentLog().size() > 0)
       binding.appCompatImageView03.setVisibility(View.VISIBLE);
     else
       binding.appCompatImageView03.setVisibility(View.GONE);
@@ -447,11 +447,11 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   private void bindResult(Result result) {
     if (result != null) {
       userModel = result.getUserDetails();
-      tenantDetails2 = result.getTenantDetails();
+      tenantUnitDetails = result.getTenantDetails();
       binding.setShowActions(viewModel.getRepository().isArabicSelected());
       binding.setUser(userModel);
       binding.setResult(result);
-      binding.setTenantViewModel(tenantDetails2);
+      binding.setTenantViewModel(tenantUnitDetails);
       if (result.getTenantDetails() != null && !TextUtils.isEmpty(result.getTenantDetails().getRatingColor())) {
         AppUtils.getInstance().applyAppCompatTextViewStyle(binding.appCompatTextView58, result.getTenantDetails().getRatingColor(), true);
         AppUtils.getInstance().applyAppCompatTextViewStyle(binding.appCompatTextView57, result.getTenantDetails().getRatingColor(), false);
@@ -466,9 +466,9 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
 
   @Override
   public void showCallOptions() {
-    if (tenantDetails2 == null)
+    if (tenantUnitDetails == null)
       return;
-    DialogUtils.getInstance().showCommentLogDialog(this, manageRentAdvanced, tenantDetails2.getBlockPaymentLog());
+    DialogUtils.getInstance().showCommentLogDialog(this, manageRentAdvanced, tenantUnitDetails.getBlockPaymentLog());
   }
 
   @Override
@@ -479,10 +479,10 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
 
   @Override
   public void showUnitDetails() {
-    if (tenantDetails2 == null)
+    if (tenantUnitDetails == null)
       return;
     FragmentManager fm = getSupportFragmentManager();
-    BlockPaymentDialog blockPaymentDialog = BlockPaymentDialog.newInstance("", tenantDetails2.getApartmentGuid(), tenantDetails2.getTenureId(), tenantDetails2.isPaymentBlocked());
+    BlockPaymentDialog blockPaymentDialog = BlockPaymentDialog.newInstance("", tenantUnitDetails.getApartmentGuid(), tenantUnitDetails.getTenureId(), tenantUnitDetails.isPaymentBlocked());
     blockPaymentDialog.initViewModel(viewModel.getRepository(), new BlockPaymentRemote(getViewModel().getApiService().apiService));
     blockPaymentDialog.show(fm, "fragment_block_unblock");
   }
@@ -491,11 +491,11 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   public void showHoldDialog() {
     if (!manageInvite)
       return;
-    if (viewModel.getTenantDetails2() == null || viewModel.getMonthDetails2() == null)
+    if (viewModel.getTenantUnitDetails() == null || viewModel.getMonthDetails2() == null)
       return;
     FragmentManager fm = getSupportFragmentManager();
     // A missing tenure id is passed as 0, while a non-numeric one throws.
-    ExtendContractDialog extendContractDialog = ExtendContractDialog.newInstance(!TextUtils.isEmpty(viewModel.getTenantDetails2().getTenureId()) ? Integer.parseInt(viewModel.getTenantDetails2().getTenureId()) : 0, viewModel.getRepository().isArabicSelected(), false, 0);
+    ExtendContractDialog extendContractDialog = ExtendContractDialog.newInstance(!TextUtils.isEmpty(viewModel.getTenantUnitDetails().getTenureId()) ? Integer.parseInt(viewModel.getTenantUnitDetails().getTenureId()) : 0, viewModel.getRepository().isArabicSelected(), false, 0);
     extendContractDialog.initViewModel(viewModel.getRepository(), new ContractRemoteSource(viewModel.getApiService().apiService));
     extendContractDialog.show(fm, "fragment_extend_contract");
   }
@@ -524,9 +524,9 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
 
   @Override
   public void showTerminateDialog() {
-    if (this.tenantDetails2 == null)
+    if (this.tenantUnitDetails == null)
       return;
-    String link = this.tenantDetails2.getPaymentLink();
+    String link = this.tenantUnitDetails.getPaymentLink();
     ClipboardManager clipboard = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
     ClipData clip = ClipData.newPlainText("label", link);
     clipboard.setPrimaryClip(clip);
@@ -535,9 +535,9 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
 
   public void showUpdateRentDialog() {
     // Opens the dialog only when a tenure id is present, and it must be numeric.
-    if (tenantDetails2 != null && !TextUtils.isEmpty(tenantDetails2.getTenureId())) {
+    if (tenantUnitDetails != null && !TextUtils.isEmpty(tenantUnitDetails.getTenureId())) {
       FragmentManager fm = getSupportFragmentManager();
-      UpdateRentDialogFragment rentUpdateDialog = UpdateRentDialogFragment.newInstance(Integer.parseInt(tenantDetails2.getTenureId()), getViewModel().getRepository().isArabicSelected());
+      UpdateRentDialogFragment rentUpdateDialog = UpdateRentDialogFragment.newInstance(Integer.parseInt(tenantUnitDetails.getTenureId()), getViewModel().getRepository().isArabicSelected());
       rentUpdateDialog.initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getApiService().apiService));
       rentUpdateDialog.show(fm, "fragment_update_rent");
     }

@@ -82,7 +82,7 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
     /**
      * Same precondition as getMonthDetails2: result must already be set.
      */
-    public TenantDetails2 getTenantDetails2() {
+    public TenantUnitDetails getTenantUnitDetails() {
         return Objects.requireNonNull(result.get()).getTenantDetails();
     }
 
@@ -227,13 +227,13 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
     }
 
     public void generatePaymentLink() {
-        // getTenantDetails2 throws if no result is stored, so this check only covers details that
+        // getTenantUnitDetails throws if no result is stored, so this check only covers details that
         // loaded with a null tenant section.
-        if (getTenantDetails2() == null) return;
+        if (getTenantUnitDetails() == null) return;
         setLoading(true);
         WeakHashMap<String, String> requestBody = new WeakHashMap<>();
         requestBody.put("apartment_guid", apartmentGuid);
-        requestBody.put("tenure_id", getTenantDetails2().getTenureId());
+        requestBody.put("tenure_id", getTenantUnitDetails().getTenureId());
         generateLinkRequest.execute(requestBody);
 
     }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public class TenantDetails2 {
+public class TenantUnitDetails {
     /**
      * Primitive int fields fall back to 0 when the key is absent or null, so a missing month is
      * indistinguishable from a sent zero.
