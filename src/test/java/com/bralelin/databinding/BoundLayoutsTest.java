@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 
-/** Every layout the mapper knows inflates through DataBindingUtil into its concrete binding (issue 4, issue 6). */
+/** Every layout the mapper knows inflates through DataBindingUtil into its concrete binding. */
 @RunWith(RobolectricTestRunner.class)
 public class BoundLayoutsTest {
 

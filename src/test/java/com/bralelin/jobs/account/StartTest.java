@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16 / job 1: the start from the launcher, on a first run and with a stored login. */
+/** Job 1: the start from the launcher, on a first run and with a stored login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
