@@ -91,12 +91,12 @@ import com.bralelin.data.remote.api.ApiModule_GetTenantListRequestsFactory;
 import com.bralelin.data.remote.api.ApiModule_PropertyManagerListRepositoryFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideApiServiceFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideBillingRemoteFactory;
-import com.bralelin.data.remote.api.ApiModule_ProvideCouponRemoteFactory;
+import com.bralelin.data.remote.api.ApiModule_GetFollowerRequestsFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideDocumentRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideEventRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideFeedbackRemoteFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideGalleryPresenterFactory;
-import com.bralelin.data.remote.api.ApiModule_ProvideGroupRemoteFactory;
+import com.bralelin.data.remote.api.ApiModule_GetLoginSignupRequestsFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideGsonFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideGuestPresenterFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideHistoryRemoteFactory;
@@ -120,7 +120,7 @@ import com.bralelin.data.remote.api.PropertyImageRemoteSourceFactory;
 import com.bralelin.data.remote.api.PropertyManagerDetailsFactory;
 import com.bralelin.data.remote.api.PropertySearchRemoteSourceFactory;
 import com.bralelin.data.remote.api.PropertyRequestsFactory;
-import com.bralelin.data.remote.api.ReportServiceFactory;
+import com.bralelin.data.remote.api.AuthRequestsFactory;
 import com.bralelin.data.remote.api.ResetPasswordRemoteSourceFactory;
 import com.bralelin.data.remote.api.RetrofitFactory;
 import com.bralelin.data.remote.api.SettingsRepositoryFactory;
@@ -1300,7 +1300,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private FollowerRequests getFollowerRequests() {
-    return ApiModule_ProvideCouponRemoteFactory.proxyProvideCouponRemoteSource(apiModule, apiServiceProvider.get());
+    return ApiModule_GetFollowerRequestsFactory.proxyGetFollowerRequests(apiModule, apiServiceProvider.get());
   }
 
   private com.bralelin.data.remote.api2.ApartmentRemoteSource getApi2ApartmentRemoteSource() {
@@ -1440,7 +1440,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private LoginSignupRequests getLoginSignupRequests() {
-    return ApiModule_ProvideGroupRemoteFactory.proxyProvideGroupRemoteSource(apiModule, apiServiceProvider.get());
+    return ApiModule_GetLoginSignupRequestsFactory.proxyGetLoginSignupRequests(apiModule, apiServiceProvider.get());
   }
 
   private GuestApiSource getGuestApiSource() {
@@ -1452,7 +1452,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private AuthRequests getAuthRequests() {
-    return ReportServiceFactory.proxyProvide(apiModule, apiServiceProvider.get());
+    return AuthRequestsFactory.proxyProvide(apiModule, apiServiceProvider.get());
   }
 
   private PropertyRemoteSource getPropertyRemoteSource() {

@@ -373,7 +373,7 @@ public class ApiModule {
         return new OccupiedUnitRequests(service);
     }
 
-    public LoginSignupRequests getGroupRemoteSource(BananiApiService service) {
+    public LoginSignupRequests getLoginSignupRequests(BananiApiService service) {
         return new LoginSignupRequests(service);
     }
 
@@ -445,7 +445,7 @@ public class ApiModule {
         return new TenantListRequests(service);
     }
 
-    public FollowerRequests getCouponRemoteSource(BananiApiService service) {
+    public FollowerRequests getFollowerRequests(BananiApiService service) {
         return new FollowerRequests(service);
     }
 

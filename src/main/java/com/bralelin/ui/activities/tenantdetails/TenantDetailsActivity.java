@@ -491,7 +491,7 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
   public void showHoldDialog() {
     if (!manageInvite)
       return;
-    if (viewModel.getTenantUnitDetails() == null || viewModel.getMonthDetails2() == null)
+    if (viewModel.getTenantUnitDetails() == null || viewModel.getMonthDetails() == null)
       return;
     FragmentManager fm = getSupportFragmentManager();
     // A missing tenure id is passed as 0, while a non-numeric one throws.

@@ -63,7 +63,7 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
      * Throws NullPointerException when no result has been stored yet; call only after details have
      * loaded.
      */
-    public List<MonthDetails> getMonthDetails2() {
+    public List<MonthDetails> getMonthDetails() {
         return Objects.requireNonNull(result.get()).getMonthDetails();
     }
 
@@ -80,7 +80,7 @@ public class TenantDetailsPresenter extends BaseViewModel<TenantDetailsView> {
     }
 
     /**
-     * Same precondition as getMonthDetails2: result must already be set.
+     * Same precondition as getMonthDetails: result must already be set.
      */
     public TenantUnitDetails getTenantUnitDetails() {
         return Objects.requireNonNull(result.get()).getTenantDetails();

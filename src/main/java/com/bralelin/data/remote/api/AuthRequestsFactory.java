@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory supplying AuthRequests through the module method getRequests.
  */
-public final class ReportServiceFactory implements Factory<AuthRequests> {
+public final class AuthRequestsFactory implements Factory<AuthRequests> {
     private final ApiModule module;
 
     private final Provider<BananiApiService> serviceProvider;
 
-    public ReportServiceFactory(ApiModule module,
+    public AuthRequestsFactory(ApiModule module,
             Provider<BananiApiService> serviceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
@@ -27,9 +27,9 @@ public final class ReportServiceFactory implements Factory<AuthRequests> {
         return provide(module, serviceProvider);
     }
 
-    public static ReportServiceFactory create(ApiModule module,
+    public static AuthRequestsFactory create(ApiModule module,
             Provider<BananiApiService> serviceProvider) {
-        return new ReportServiceFactory(module, serviceProvider);
+        return new AuthRequestsFactory(module, serviceProvider);
     }
 
     public static AuthRequests provide(ApiModule module, Provider<BananiApiService> serviceProvider) {
