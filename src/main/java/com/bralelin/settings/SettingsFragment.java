@@ -144,12 +144,9 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
 
     }
 
-    /**
-     * The logout request is exposed by the view model under the name showChangePhoneDialog.
-     */
     private void observeLogoutData() {
-        settingsViewModel.showChangePhoneDialog().getResult().observe(getViewLifecycleOwner(), this::onLogoutResult);
-        settingsViewModel.showChangePhoneDialog().getError().observe(getViewLifecycleOwner(), this::onLogoutError);
+        settingsViewModel.getLogoutRequest().getResult().observe(getViewLifecycleOwner(), this::onLogoutResult);
+        settingsViewModel.getLogoutRequest().getError().observe(getViewLifecycleOwner(), this::onLogoutError);
     }
 
     /**

@@ -130,7 +130,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         return phoneRequest;
     }
 
-    public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> showChangePhoneDialog() {
+    public RemoteRequest<WeakHashMap<String, Object>, CustomReponseModel> getLogoutRequest() {
         return logoutRequest;
     }
 
