@@ -208,11 +208,11 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
         data.sortCode = sortCodeText.get();
         data.swiftCode = swiftCodeText.get();
         data.country = countryText.get();
-        getView2().populateBank(data);
+        getView().populateBank(data);
     }
 
     public void onCancel() {
-        getView2().showLoading();
+        getView().showLoading();
     }
 
 
@@ -229,7 +229,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openGovernatePicker() {
-        getView2().showError();
+        getView().showError();
     }
 
     /**
@@ -269,7 +269,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openPhotoPicker() {
-        getView2().showTermsDialog();
+        getView().showTermsDialog();
     }
 
     public void fetchPaciDetails() {
@@ -346,7 +346,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openMapPicker() {
-        getView2().submitForm();
+        getView().submitForm();
     }
 
     public void setLandlords(ArrayList<LLListModelForPropertyCreation> list) {
@@ -418,7 +418,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openPhotos() {
-        getView2().showAddBankDialog();
+        getView().showAddBankDialog();
     }
 
     public RemoteRequest<WeakHashMap<String, String>, PaciResponse> getPaciCall() {
@@ -426,7 +426,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void removeImageAt(int position) {
-        getView2().removeBankAt(position);
+        getView().removeBankAt(position);
     }
 
     public ArrayList<BasicAmenitiesList> getAmenitiesToAdd() {
@@ -434,7 +434,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openAmenityPicker() {
-        getView2().showEmptyState();
+        getView().showEmptyState();
     }
 
     public ArrayList<GovernateArea> getAreasList() {
@@ -447,7 +447,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
         // made.
         List imageParts = AppUtils.buildImageParts(imageUris);
         if (imageParts.isEmpty()) {
-            getView2().resetFields();
+            getView().resetFields();
             return;
         }
         ImageUploadRequestModel model = new ImageUploadRequestModel();
@@ -622,7 +622,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openAmenityAt(int position) {
-        getView2().selectBankAt(position);
+        getView().selectBankAt(position);
     }
 
     public void removePaciNumber(int position) {
@@ -633,23 +633,23 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openLocationPicker() {
-        getView2().hideSaveButton();
+        getView().hideSaveButton();
     }
 
     public void openPaciScreen() {
-        getView2().hideLoading();
+        getView().hideLoading();
     }
 
     public void openAmenitySlot() {
-        getView2().hideLoading();
+        getView().hideLoading();
     }
 
     public void notifyPropertyAdded() {
-        getView2().openBankList();
+        getView().openBankList();
     }
 
     public void openAmenityList() {
-        getView2().hideEmptyState();
+        getView().hideEmptyState();
     }
 
     public void clearBankForm() {
@@ -672,11 +672,11 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openPhotoSelection() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     public void openSummary() {
-        getView2().clearForm();
+        getView().clearForm();
     }
 
     public void replaceGovernates(List<GovernateRes> governates) {
@@ -685,7 +685,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void closeScreen() {
-        getView2().refreshBanks();
+        getView().refreshBanks();
     }
 
     public void syncPaciNumber() {
@@ -695,14 +695,14 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void showLocationResult() {
-        getView2().onBankCardClicked(null);
+        getView().onBankCardClicked(null);
     }
 
     public void addAmenitySlot() {
         // Needs both times, an unused amenity, a non-empty list and a real choice, in that order,
         // each with its own message.
         if (hasTimeSlotInput()) {
-            getView2().showSaveButton();
+            getView().showSaveButton();
             if (isAmenitySlotAvailable()) {
                 if (getAmenitiesList().size() > 0 ) {
                     // An amenity named like the "select" prompt counts as no choice.
@@ -741,7 +741,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
     }
 
     public void openPropertyPreview() {
-        getView2().showSuccess();
+        getView().showSuccess();
     }
 
     /**
@@ -753,7 +753,7 @@ public class AddPropertyViewModel extends BaseViewModel<AddBankView> {
         getSelectedAmenities().clear();
         getAmenitiesList().clear();
         getImagesLive().clear();
-        getView2().validateInput();
+        getView().validateInput();
         propertyRequest.setPropertyName("");
         propertyRequest.setPropertyType(0);
         propertyRequest.setPropertyPhoneNumber("");

@@ -91,13 +91,6 @@ public abstract class BaseViewModel<N> extends ViewModel {
         return viewRef.get();
     }
 
-    /**
-     * The view, as getView; the name several view models call it by.
-     */
-    public N getView2() {
-        return getView();
-    }
-
     public ObservableBoolean getHasProperties() {
         return hasProperties;
     }

@@ -204,11 +204,11 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
     }
 
     public void displayEmptyState() {
-        getView2().showEmptyState();
+        getView().showEmptyState();
     }
 
     public void displayFollowedList() {
-        this.getView2().showFollowedList();
+        this.getView().showFollowedList();
     }
 
     public void applyFilterRequest(FilterRequest filterRequest) {
@@ -234,7 +234,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
     }
 
     public void displayPropertyList() {
-        getView2().showPropertyList();
+        getView().showPropertyList();
     }
 
     /**

@@ -52,7 +52,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
      * Asks the screen to open the add-property flow; it issues no request.
      */
     public void retry() {
-        getView2().openAddProperty();
+        getView().openAddProperty();
     }
 
     /**
@@ -97,7 +97,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
             filterApiRequest.page_number = 1;
             filterApi.execute(filterApiRequest);
         } else
-            getView2().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access));
+            getView().showMessage(BananiApplication.getInstance().getString(R.string.s_please_check_internet_access));
 
     }
 

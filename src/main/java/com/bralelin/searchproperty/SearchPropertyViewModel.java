@@ -211,7 +211,7 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
                 requestPropertyList(type, text, page, 0, 0);
             }
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
     }
 
@@ -249,7 +249,7 @@ public class SearchPropertyViewModel extends BaseViewModel<SearchPropertyMessage
             }
 
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
     }
 

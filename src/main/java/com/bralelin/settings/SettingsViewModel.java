@@ -63,7 +63,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
             setLoading(true);
             languageRequest.execute(params);
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
 
     }
@@ -77,7 +77,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
             setLoading(true);
             passwordRequest.execute(params);
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
 
     }
@@ -88,20 +88,20 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
      */
     public void requestPhoneChange() {
         if (!getLoading().get()) {
-            getView2().showChangePhoneDialog();
+            getView().showChangePhoneDialog();
         }
 
     }
 
     public void requestLogout() {
         if (!getLoading().get()) {
-            getView2().getExpanded();
+            getView().getExpanded();
         }
     }
 
     public void requestPasswordChange() {
         if (!getLoading().get()) {
-            getView2().getHasProperties();
+            getView().getHasProperties();
         }
     }
 
@@ -114,7 +114,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
             setLoading(true);
             phoneRequest.execute(params);
         } else {
-            getView2().showMessage(R.string.s_please_check_internet_access);
+            getView().showMessage(R.string.s_please_check_internet_access);
         }
     }
 
@@ -153,16 +153,16 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
 
     public void requestLanguageChange() {
         if (!getLoading().get()) {
-            getView2().showLanguageDialog(getRepository().isArabicSelected());
+            getView().showLanguageDialog(getRepository().isArabicSelected());
         }
     }
 
     public void openTermsPage2() {
-        getView2().openTermsPage();
+        getView().openTermsPage();
     }
 
     public void openPrivacyPage2() {
-        getView2().openPrivacyPage();
+        getView().openPrivacyPage();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
      */
     public void toggleNotification() {
         notificationEnabled = !notificationEnabled;
-        getView2().setNotificationChecked(notificationEnabled);
+        getView().setNotificationChecked(notificationEnabled);
         if (AppUtils.getInstance().isNetworkAvailable()) {
             updateNotificationStatus(notificationEnabled);
         }

@@ -218,27 +218,27 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     }
 
     public void refreshInvitedUsers() {
-        getView2().showInvitedUsers(invitedUsers);
+        getView().showInvitedUsers(invitedUsers);
     }
 
 
     public void showMessage(int messageId) {
-        getView2().showInfoMessage(messageId);
+        getView().showInfoMessage(messageId);
     }
 
 
     public void openCamera() {
-        getView2().showCamera();
+        getView().showCamera();
     }
 
 
     public void pickImage() {
-        getView2().showImagePicker();
+        getView().showImagePicker();
     }
 
 
     public void previewImages() {
-        getView2().showPreview();
+        getView().showPreview();
     }
 
 
@@ -252,7 +252,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         // getAmenities() must not be null here; a null list throws.
         if (getAmenities().size() > 0) {
             getAmenities().clear();
-            getView2().showAmenities(new ArrayList<>());
+            getView().showAmenities(new ArrayList<>());
         }
         if (apartmentRequest.getApartmentNumber() != null) {
             apartmentRequest.setApartmentNumber(new ArrayList<>());
@@ -267,33 +267,33 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         // propertyRequests was given or setters passed non-null lists.
         suitableForItems.clear();
         apartmentNumbers.clear();
-        getView2().resetForm();
+        getView().resetForm();
     }
 
 
     public void openDatePicker() {
-        getView2().showDatePicker();
+        getView().showDatePicker();
     }
 
     public void openFloorPicker() {
-        getView2().showFloorPicker();
+        getView().showFloorPicker();
     }
 
     public void openPropertyPicker() {
-        getView2().showPropertyPicker();
+        getView().showPropertyPicker();
     }
 
     public void openRentPicker() {
-        getView2().showRentPicker();
+        getView().showRentPicker();
     }
 
     public void openTenantPicker() {
-        getView2().showTenantPicker();
+        getView().showTenantPicker();
     }
 
 
     public void openSuitableForPicker() {
-        getView2().showSuitableForPicker();
+        getView().showSuitableForPicker();
     }
 
     void setTenureFrom(String tenureFrom) {
@@ -306,7 +306,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
 
     public void openAmenities() {
-        getView2().navigateToAmenities();
+        getView().navigateToAmenities();
     }
 
     public void setAmenities(ArrayList<BasicAmenitiesList> amenities) {
@@ -377,7 +377,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
      */
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
-        getView2().refreshTabs();
+        getView().refreshTabs();
 
     }
 
@@ -410,11 +410,11 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     }
 
     public void openPropertyDetails()  {
-        getView2().showPropertyDetails();
+        getView().showPropertyDetails();
     }
 
     public void openContractPicker()  {
-        getView2().showContractPicker();
+        getView().showContractPicker();
     }
 
     /**
@@ -425,7 +425,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         setLoading(true);
         List files = AppUtils.buildImageParts(imageUris);
         if (files.isEmpty()) {
-            getView2().showNoImagesError();
+            getView().showNoImagesError();
             return;
         }
 
@@ -467,7 +467,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
                 area = Double.parseDouble(floorArea.get());
             } catch (NumberFormatException e) {
                 setLoading(false);
-                getView2().showErrorMessage(R.string.s_please_add_area_of_space);
+                getView().showErrorMessage(R.string.s_please_add_area_of_space);
                 return;
             }
             apartmentRequest.setFloorArea(area);
@@ -593,7 +593,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     }
 
     public void openConfirmation() {
-        getView2().showConfirmation();
+        getView().showConfirmation();
     }
 
     /**
@@ -604,40 +604,40 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
             return false;
 
         if (unitType == 0) {
-            getView2().showErrorMessage(R.string.s_please_select_unit_type);
+            getView().showErrorMessage(R.string.s_please_select_unit_type);
             return false;
         }
 
-        if (!getView2().isNetworkAvailable()) {
+        if (!getView().isNetworkAvailable()) {
             return false;
         }
 
         // Apartment numbers are required only when adding; editing may send none.
         if (!editMode && (getApartmentNumbers() == null || getApartmentNumbers().size() == 0)) {
-            getView2().showErrorMessage(R.string.pl_en_apartment_num);
+            getView().showErrorMessage(R.string.pl_en_apartment_num);
             return false;
         }
 
 
         // A null rent passes; only an explicit 0 fails.
         if (apartmentRequest.getRentAmount() != null && apartmentRequest.getRentAmount().doubleValue() == 0) {
-            getView2().showErrorMessage(R.string.pl_en_apartment_rent_amnt);
+            getView().showErrorMessage(R.string.pl_en_apartment_rent_amnt);
             return false;
         }
 
 
         if (getAmenities().size() == 0) {
-            getView2().showErrorMessage(R.string.s_pls_add_amenities);
+            getView().showErrorMessage(R.string.s_pls_add_amenities);
             return false;
         }
 
         // Area is required only for unit type 2.
         if(unitType == 2 && TextUtils.isEmpty(floorArea.get())) {
-            getView2().showErrorMessage(R.string.s_please_add_area_of_space);
+            getView().showErrorMessage(R.string.s_please_add_area_of_space);
             return false;
         }
 
-        return getView2().isFormReady();
+        return getView().isFormReady();
     }
 
 

@@ -94,7 +94,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
                 // retries.
                 if (!progressShown) {
                     progressShown = true;
-                    getView2().onStoragePermissionResult(true);
+                    getView().onStoragePermissionResult(true);
                 }
                 // When a civil ID is entered, a pending front or back image is handled first and
                 // the method returns without submitting. A null URI also returns early.
@@ -125,19 +125,19 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
 
     public void setImageSource(int imageType) {
         // Any type other than 1 maps to 2.
-        getView2().onImageOptionSelected(imageType == 1 ? (byte) 1 : 2);
+        getView().onImageOptionSelected(imageType == 1 ? (byte) 1 : 2);
     }
 
     public void openCamera() {
-        getView2().onSignupComplete();
+        getView().onSignupComplete();
     }
 
     public void openGallery() {
-        getView2().onImageOptionsRequested();
+        getView().onImageOptionsRequested();
     }
 
     public void openPicker() {
-        getView2().showCountryPicker();
+        getView().showCountryPicker();
     }
 
     /**
@@ -168,7 +168,7 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
                         break;
                     case -1:
                         resetImage(isBackImage ? 2 : 1);
-                        getView2().showMessage(R.string.s_something_went_wrong);
+                        getView().showMessage(R.string.s_something_went_wrong);
                         break;
                     default:
                         super.handleMessage(msg);
@@ -189,10 +189,10 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
     public void resetImage(int id) {
         if (id == 1) {
             isBackImage = false;
-            getView2().clearSelectedImage(1);
+            getView().clearSelectedImage(1);
         } else {
             backUriSet = false;
-            getView2().clearSelectedImage(2);
+            getView().clearSelectedImage(2);
         }
     }
 
@@ -207,25 +207,25 @@ public class SignupLevel2ViewModel extends BaseViewModel<SignupLevelTwoView> {
      */
     public boolean validateInput() {
         if (TextUtils.isEmpty(mobileField.get().trim())) {
-            getView2().showMessage(R.string.s_pls_enter_mob);
+            getView().showMessage(R.string.s_pls_enter_mob);
             return false;
         } else if (mobileField.get().trim().length() != 8) {
-            getView2().showMessage(R.string.s_pls_enter_mob);
+            getView().showMessage(R.string.s_pls_enter_mob);
             return false;
         } else if (TextUtils.isEmpty(civilIdField.get().trim())) {
             if ((civilFrontUploaded || civilBackUploaded) && TextUtils.isEmpty(civilIdField.get().trim())) {
-                getView2().showMessage(R.string.s_civil_must_be_of_12digits);
+                getView().showMessage(R.string.s_civil_must_be_of_12digits);
                 return false;
             }
             return true;
         } else if (civilIdField.get().trim().length() < 12) {
-            getView2().showMessage(R.string.s_civil_must_be_of_12digits);
+            getView().showMessage(R.string.s_civil_must_be_of_12digits);
             return false;
         } else if (!civilFrontUploaded) {
-            getView2().showMessage(R.string.s_pls_upload_civil_id_image);
+            getView().showMessage(R.string.s_pls_upload_civil_id_image);
             return false;
         } else if (!civilBackUploaded) {
-            getView2().showMessage(R.string.s_pls_upload_civil_id_image2);
+            getView().showMessage(R.string.s_pls_upload_civil_id_image2);
             return false;
         } else return true;
     }

@@ -106,7 +106,7 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
     }
 
     public void closeScreen() {
-        getView2().closeScreen();
+        getView().closeScreen();
     }
 
     @SuppressWarnings("unused")
@@ -239,7 +239,7 @@ public class VerifyOtpViewModel extends BaseViewModel<OtpVerificationView> {
                 }
                 changeLanguageRequest.execute(params);
             } else {
-                getView2().showMessage(R.string.s_please_check_internet_access);
+                getView().showMessage(R.string.s_please_check_internet_access);
             }
         }
     }

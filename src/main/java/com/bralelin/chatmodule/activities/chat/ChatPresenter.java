@@ -21,15 +21,15 @@ public class ChatPresenter extends BaseViewModel<ChatView> {
     }
 
     public void onBackClicked() {
-        // getView2 must return the view set via setView, or these calls fail.
-        getView2().closeScreen();
+        // getView must return the view set via setView, or these calls fail.
+        getView().closeScreen();
     }
 
     public void onSendClicked() {
-        getView2().sendMessage();
+        getView().sendMessage();
     }
 
     public void onAttachClicked() {
-        getView2().showAttachmentOptions();
+        getView().showAttachmentOptions();
     }
 }

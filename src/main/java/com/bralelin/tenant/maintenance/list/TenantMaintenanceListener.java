@@ -1,7 +1,7 @@
 package com.bralelin.tenant.maintenance.list;
 
 /**
- * View callback that the tenant maintenance view model reaches through getView2.
+ * View callback that the tenant maintenance view model reaches through getView.
  */
 public interface TenantMaintenanceListener {
 

@@ -44,7 +44,7 @@ public class TenantMaintenanceViewModel extends BaseViewModel<TenantMaintenanceL
         } else {
             // When there is no network, a string resource id is passed to onPageSelected as if it
             // were a position. The list fragment's onPageSelected does nothing.
-            getView2().onPageSelected(R.string.s_please_check_internet_access);
+            getView().onPageSelected(R.string.s_please_check_internet_access);
         }
     }
 

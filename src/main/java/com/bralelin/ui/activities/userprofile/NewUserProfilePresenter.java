@@ -19,7 +19,7 @@ public class NewUserProfilePresenter extends BaseViewModel<NewUserProfileNavigat
     }
 
     public void onBackClicked(){
-        // getView2 must already return the view, which setUpPresenter in the activity sets.
+        // getView must already return the view, which setUpPresenter in the activity sets.
         getView().navigateBack();
     }
 }

@@ -32,12 +32,12 @@ public class PaymentWebViewModel extends BaseViewModel<PaymentWebViewContract> {
         if (urlNewString.toLowerCase().contains("thankyou")) {
             isResultHandled = true;
             isPaymentFinished = false;
-            getView2().onPaymentSuccess();
+            getView().onPaymentSuccess();
             setLoading(false);
         } else if (urlNewString.toLowerCase().contains("paymenterror")) {
             isResultHandled = true;
             isPaymentFinished = true;
-            getView2().onPaymentError();
+            getView().onPaymentError();
             setLoading(false);
         }
     }
@@ -47,7 +47,7 @@ public class PaymentWebViewModel extends BaseViewModel<PaymentWebViewContract> {
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             if (!isPaymentFinished) {
-                getView2().setLoading(false);
+                getView().setLoading(false);
             }
             setLoading(false);
         }
@@ -55,7 +55,7 @@ public class PaymentWebViewModel extends BaseViewModel<PaymentWebViewContract> {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            getView2().setLoading(false);
+            getView().setLoading(false);
             setLoading(false);
         }
 

@@ -48,7 +48,7 @@ public class PropertyManagerListViewModel extends BaseViewModel<PropertyManagerL
 
     public void onAddClicked() {
         // Hands navigation to the view, which checks the signup level before opening the screen.
-        getView2().openAddScreen();
+        getView().openAddScreen();
     }
 
 }
