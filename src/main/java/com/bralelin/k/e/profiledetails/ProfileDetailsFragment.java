@@ -75,14 +75,14 @@ public class ProfileDetailsFragment
      * Set by every createViewModel() call; the ViewModelProvider returns the same scoped instance
      * each time, so repeated calls do not create new presenters.
      */
-    private EditProfilePresenter viewModel2;
+    private EditProfilePresenter viewModel;
     @Inject
     ViewModelProvider.Factory factory;
     /**
      * Valid only between onViewCreated and view destruction; the observers below touch it, so they
      * are tied to the view lifecycle owner.
      */
-    private MainTabsBinding binding3;
+    private MainTabsBinding binding;
     /**
      * Captured in onAttach; goBack and the dialogs dereference it without a null check, so they
      * must run only while attached.
@@ -107,7 +107,7 @@ public class ProfileDetailsFragment
         // Wraps each civil image string so the gallery dialog can reuse its maintenance-image
         // layout; throws if civilImage is null.
         ArrayList<MaintenanceImage> labels = new ArrayList<>();
-        for (String label : viewModel2.getUser().civilImage) {
+        for (String label : viewModel.getUser().civilImage) {
             MaintenanceImage image = new MaintenanceImage();
             image.setMaintenanceImage(label);
             labels.add(image);
@@ -178,7 +178,7 @@ public class ProfileDetailsFragment
     public void showPhotoOptions() {
         // The options sheet opens only while no image url is held; with a url already set this
         // does nothing.
-        if (TextUtils.isEmpty(viewModel2.getImageUrl())) {
+        if (TextUtils.isEmpty(viewModel.getImageUrl())) {
             InfoTextBinding photoOptionBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.edit_profile_options, null, false);
             optionsDialog = new BottomSheetDialog(activity);
             optionsDialog.setContentView(photoOptionBinding.getRoot());
@@ -207,7 +207,7 @@ public class ProfileDetailsFragment
 
                     @Override
                     public void onReset() {
-                        viewModel2.deleteLogo();
+                        viewModel.deleteLogo();
                     }
 
                 });
@@ -229,7 +229,7 @@ public class ProfileDetailsFragment
                         // Both values must be non-null before the change request is sent.
                         if (oldPassword != null && newPassword != null) {
                             onPasswordCancel();
-                            viewModel2.changePassword(oldPassword, newPassword);
+                            viewModel.changePassword(oldPassword, newPassword);
 
                         }
                     }
@@ -240,8 +240,8 @@ public class ProfileDetailsFragment
     public EditProfilePresenter createViewModel() {
         // Returns the presenter from the fragment's ViewModelStore using the injected factory, so
         // factory must be injected before the first call.
-        viewModel2 = new ViewModelProvider(this, factory).get(EditProfilePresenter.class);
-        return viewModel2;
+        viewModel = new ViewModelProvider(this, factory).get(EditProfilePresenter.class);
+        return viewModel;
 
     }
 
@@ -249,7 +249,7 @@ public class ProfileDetailsFragment
     public void onEditContact() {
         // Without a phone the user is sent to edit the profile; with one, the verification SMS is
         // resent.
-        if (TextUtils.isEmpty(viewModel2.getRepository().getUserDetails().phone))
+        if (TextUtils.isEmpty(viewModel.getRepository().getUserDetails().phone))
             openEditProfile();
         else
             createViewModel().resendSms();
@@ -260,7 +260,7 @@ public class ProfileDetailsFragment
         super.onActivityResult(requestCode, resultCode, data);
         // 11 is the request code used when opening EditProfileActivity
         if (requestCode == 11 && resultCode == 11) {
-            bindUser(viewModel2.getRepository().getUserDetails());
+            bindUser(viewModel.getRepository().getUserDetails());
 
         } else
             takePhotoHelper.handleActivityResult(requestCode, resultCode, data);
@@ -295,16 +295,16 @@ public class ProfileDetailsFragment
         // The order below matters: the binding and the presenter's view must be set before
         // observers and bindUser use them, and the stored user is shown before fetchUser replaces
         // it.
-        binding3 = getBinding();
-        binding3.setViewModel(viewModel2);
-        viewModel2.setView(this);
+        binding = getBinding();
+        binding.setViewModel(viewModel);
+        viewModel.setView(this);
         setupRefresh();
         setupAppBar();
         observeLanguage();
         observeLogout();
         observeMobileUpdate();
         observeEmailUpdate();
-        bindUser(viewModel2.getRepository().getUserDetails());
+        bindUser(viewModel.getRepository().getUserDetails());
         observeProfile();
         createViewModel().fetchUser();
         // Created after the observers, so an image result arriving before onViewCreated would hit
@@ -314,8 +314,8 @@ public class ProfileDetailsFragment
         observeRemovals();
         // Opened from a property: hide the avatar and show the edit icon.
         if (getArguments() != null && getArguments().getBoolean("is_from_property", false)) {
-            binding3.avatarImage.setVisibility(View.GONE);
-            binding3.editIcon.setVisibility(View.VISIBLE);
+            binding.avatarImage.setVisibility(View.GONE);
+            binding.editIcon.setVisibility(View.VISIBLE);
         }
 
     }
@@ -343,49 +343,49 @@ public class ProfileDetailsFragment
     private void bindUser(UserModel userDetails) {
 
         // Null names are shown as the literal "null".
-        binding3.phoneText.setText(userDetails.firstName + " " + userDetails.lastName);
-        binding3.dateText.setText(getString(R.string.s_atdrate) + userDetails.userName);
-        binding3.statusText.setText(userDetails.email);
-        binding3.amountText.setText(DisplayFormatter.joinTwoNonBlank(userDetails.countryCode, userDetails.phone));
+        binding.phoneText.setText(userDetails.firstName + " " + userDetails.lastName);
+        binding.dateText.setText(getString(R.string.s_atdrate) + userDetails.userName);
+        binding.statusText.setText(userDetails.email);
+        binding.amountText.setText(DisplayFormatter.joinTwoNonBlank(userDetails.countryCode, userDetails.phone));
         // A null hasPassword leaves the password row's visibility unchanged.
         if (userDetails.hasPassword != null)
-            binding3.tabTwoLayout.setVisibility(userDetails.hasPassword ? View.VISIBLE : View.INVISIBLE);
+            binding.tabTwoLayout.setVisibility(userDetails.hasPassword ? View.VISIBLE : View.INVISIBLE);
         if (userDetails.isemailVerified) {
-            binding3.countText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_green_rounded));
-            binding3.countText.setText(getString(R.string.s_verified));
-            binding3.valueText.setVisibility(View.GONE);
+            binding.countText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_green_rounded));
+            binding.countText.setText(getString(R.string.s_verified));
+            binding.valueText.setVisibility(View.GONE);
         } else {
-            binding3.countText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_red_rounded));
-            binding3.countText.setText(getString(R.string.s_not_verified));
-            binding3.valueText.setVisibility(View.VISIBLE);
+            binding.countText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_red_rounded));
+            binding.countText.setText(getString(R.string.s_not_verified));
+            binding.valueText.setVisibility(View.VISIBLE);
         }
         // Only the first civil image is previewed; the row is hidden when the list is null or
         // empty.
         if (userDetails.civilImage != null && userDetails.civilImage.size() > 0) {
-            loadBlurredImage(binding3.menuIcon, userDetails.civilImage.get(0));
-            binding3.menuIcon.setVisibility(View.VISIBLE);
-            binding3.emailText.setVisibility(View.VISIBLE);
+            loadBlurredImage(binding.menuIcon, userDetails.civilImage.get(0));
+            binding.menuIcon.setVisibility(View.VISIBLE);
+            binding.emailText.setVisibility(View.VISIBLE);
         } else {
-            binding3.menuIcon.setVisibility(View.GONE);
-            binding3.emailText.setVisibility(View.GONE);
+            binding.menuIcon.setVisibility(View.GONE);
+            binding.emailText.setVisibility(View.GONE);
 
         }
 
         if (userDetails.ismobileVerified) {
-            binding3.labelText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_green_rounded));
-            binding3.labelText.setText(getString(R.string.s_verified));
-            binding3.hintText.setVisibility(View.GONE);
+            binding.labelText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_green_rounded));
+            binding.labelText.setText(getString(R.string.s_verified));
+            binding.hintText.setVisibility(View.GONE);
         } else {
-            binding3.labelText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_red_rounded));
-            binding3.labelText.setText(getString(R.string.s_not_verified));
-            binding3.hintText.setVisibility(View.VISIBLE);
+            binding.labelText.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.bg_light_red_rounded));
+            binding.labelText.setText(getString(R.string.s_not_verified));
+            binding.hintText.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(userDetails.civilId)) {
-            binding3.subtitleText.setText(userDetails.civilId);
-            binding3.tabThreeLayout.setVisibility(View.VISIBLE);
+            binding.subtitleText.setText(userDetails.civilId);
+            binding.tabThreeLayout.setVisibility(View.VISIBLE);
 
         } else
-            binding3.tabThreeLayout.setVisibility(View.GONE);
+            binding.tabThreeLayout.setVisibility(View.GONE);
 
 
         // With a null profilePic the previous image or layout default stays in place.
@@ -393,14 +393,14 @@ public class ProfileDetailsFragment
             Glide.with(this).asBitmap().
                     load(userDetails.profilePic).centerCrop().
                     placeholder(R.drawable.ic_tenant_profile_placeholder).
-                    into(new BitmapImageViewTarget(binding3.moreIcon) {
+                    into(new BitmapImageViewTarget(binding.moreIcon) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), resource);
                             roundedBitmapDrawable.setCircular(true);
 
-                            binding3.moreIcon.setImageDrawable(roundedBitmapDrawable);
+                            binding.moreIcon.setImageDrawable(roundedBitmapDrawable);
                         }
                     });
 
@@ -414,17 +414,17 @@ public class ProfileDetailsFragment
 
     private void setupAppBar() {
 
-        binding3.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
 
                 // Details show only when the bar is fully collapsed; intermediate states leave the
                 // last visibility unchanged.
                 if (state == State.EXPANDED) {
-                    binding3.detailsLayout.setVisibility(View.GONE);
+                    binding.detailsLayout.setVisibility(View.GONE);
 
                 } else if (state == State.COLLAPSED) {
-                    binding3.detailsLayout.setVisibility(View.VISIBLE);
+                    binding.detailsLayout.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -449,19 +449,19 @@ public class ProfileDetailsFragment
 
     private void setupRefresh() {
         // Sets elevation and translationZ of 10 on this view.
-        ViewCompat.setTranslationZ(binding3.shareIcon, 10f);
-        ViewCompat.setElevation(binding3.shareIcon, 10f);
-        binding3.refreshLayout.setOnRefreshListener(this);
+        ViewCompat.setTranslationZ(binding.shareIcon, 10f);
+        ViewCompat.setElevation(binding.shareIcon, 10f);
+        binding.refreshLayout.setOnRefreshListener(this);
     }
 
     public void observeProfile() {
-        viewModel2.setLoading(false);
-        viewModel2.getEditProfileRequest().getResult().observe(getViewLifecycleOwner(), new Observer<EditProfileResponse>() {
+        viewModel.setLoading(false);
+        viewModel.getEditProfileRequest().getResult().observe(getViewLifecycleOwner(), new Observer<EditProfileResponse>() {
             @Override
             public void onChanged(@Nullable EditProfileResponse res) {
                 createViewModel().setLoading(false);
-                if (binding3.refreshLayout.isRefreshing())
-                    binding3.refreshLayout.setRefreshing(false);
+                if (binding.refreshLayout.isRefreshing())
+                    binding.refreshLayout.setRefreshing(false);
                 // Applied only when the response succeeds with error code 0; other responses just
                 // stop the spinners.
                 if (res != null && res.getSuccess() && res.getError() == 0) {
@@ -478,13 +478,13 @@ public class ProfileDetailsFragment
             }
 
         });
-        viewModel2.getEditProfileRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel.getEditProfileRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
-                if (binding3.refreshLayout.isRefreshing())
-                    binding3.refreshLayout.setRefreshing(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
+                viewModel.setLoading(false);
+                if (binding.refreshLayout.isRefreshing())
+                    binding.refreshLayout.setRefreshing(false);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });
@@ -494,21 +494,21 @@ public class ProfileDetailsFragment
      * Despite the name, this observes the resend-email request.
      */
     public void observeMobileUpdate() {
-        viewModel2.setLoading(false);
-        viewModel2.getResendEmailRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
+        viewModel.setLoading(false);
+        viewModel.getResendEmailRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes res) {
                 createViewModel().setLoading(false);
                 if (res != null && res.getSuccess() && res.getError() == 0)
-                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), res.getMessage(), false);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), res.getMessage(), false);
             }
 
         });
-        viewModel2.getResendEmailRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel.getResendEmailRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
+                viewModel.setLoading(false);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });
@@ -518,21 +518,21 @@ public class ProfileDetailsFragment
      * Despite the name, this observes the resend-SMS request.
      */
     public void observeEmailUpdate() {
-        viewModel2.setLoading(false);
-        viewModel2.getResendSmsRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
+        viewModel.setLoading(false);
+        viewModel.getResendSmsRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes res) {
                 createViewModel().setLoading(false);
                 if (res != null && res.getSuccess() && res.getError() == 0)
-                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), res.getMessage(), false);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), res.getMessage(), false);
             }
 
         });
-        viewModel2.getResendSmsRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel.getResendSmsRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
+                viewModel.setLoading(false);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });
@@ -540,39 +540,39 @@ public class ProfileDetailsFragment
 
     private void loadHeaderImage() {
         // The header image block is shown only while a url is held.
-        if (!TextUtils.isEmpty(viewModel2.getImageUrl())) {
-            binding3.emptyLayout.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(viewModel.getImageUrl())) {
+            binding.emptyLayout.setVisibility(View.VISIBLE);
             Glide.with(BananiApplication.getInstance()).asBitmap()
-                    .load(viewModel2.getImageUrl()).
+                    .load(viewModel.getImageUrl()).
                     placeholder(R.drawable.ic_new_placeholder).
                     error(R.drawable.ic_image_error).
-                    centerCrop().into(new BitmapImageViewTarget(binding3.notificationIcon) {
+                    centerCrop().into(new BitmapImageViewTarget(binding.notificationIcon) {
                 @Override
                 protected void setResource(Bitmap resource) {
                     RoundedBitmapDrawable roundDrawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                     roundDrawable.setCornerRadius(10);
-                    binding3.notificationIcon.setImageDrawable(roundDrawable);
+                    binding.notificationIcon.setImageDrawable(roundDrawable);
                 }
             });
         } else
-            binding3.emptyLayout.setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
     }
 
     private void loadPhotoUri(Uri bitmap) {
         // The upload starts before the local preview loads, so the preview shows while the request
         // is in flight.
-        viewModel2.setImageUri(bitmap);
-        viewModel2.uploadImage();
+        viewModel.setImageUri(bitmap);
+        viewModel.uploadImage();
         Glide.with(BananiApplication.getInstance()).asBitmap()
                 .load(bitmap).
                 placeholder(R.drawable.ic_new_placeholder).
                 error(R.drawable.ic_propertylist_placeholder).
-                centerCrop().into(new BitmapImageViewTarget(binding3.notificationIcon) {
+                centerCrop().into(new BitmapImageViewTarget(binding.notificationIcon) {
             @Override
             protected void setResource(Bitmap resource) {
                 RoundedBitmapDrawable roundDrawable = RoundedBitmapDrawableFactory.create(BananiApplication.getInstance().getResources(), resource);
                 roundDrawable.setCornerRadius(10);
-                binding3.notificationIcon.setImageDrawable(roundDrawable);
+                binding.notificationIcon.setImageDrawable(roundDrawable);
             }
         });
     }
@@ -581,7 +581,7 @@ public class ProfileDetailsFragment
         createViewModel().getUploadImageRequest().getResult().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(@Nullable ArrayList<String> res) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
                 // Only the first returned url is used; it becomes the logo and the header is
                 // reloaded from it.
                 if (res != null && res.size() > 0) {
@@ -595,7 +595,7 @@ public class ProfileDetailsFragment
         createViewModel().getUploadImageRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
             }
 
         });
@@ -605,41 +605,41 @@ public class ProfileDetailsFragment
         createViewModel().getUploadLogoRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes res) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
             }
 
         });
         createViewModel().getUploadLogoRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
             }
 
         });
         createViewModel().getDeleteLogoRequest().getResult().observe(getViewLifecycleOwner(), new Observer<GenericRes>() {
             @Override
             public void onChanged(@Nullable GenericRes deleteLogo) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
                 // Clearing the url lets showPhotoOptions open the picker again.
-                viewModel2.setImageUrl("");
-                binding3.emptyLayout.setVisibility(View.GONE);
+                viewModel.setImageUrl("");
+                binding.emptyLayout.setVisibility(View.GONE);
             }
 
         });
         createViewModel().getDeleteLogoRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
             }
 
         });
     }
 
     private void observeLanguage() {
-        viewModel2.getLanguageRequest().getResult().observe(getViewLifecycleOwner(), new Observer<ChangeLanguage>() {
+        viewModel.getLanguageRequest().getResult().observe(getViewLifecycleOwner(), new Observer<ChangeLanguage>() {
             @Override
             public void onChanged(@Nullable ChangeLanguage res) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
                 if (res != null) {
                     if (res.getSuccess())
                         AppUtils.getInstance().showShortSnackbar(getView(), res.getMessage(), false);
@@ -650,10 +650,10 @@ public class ProfileDetailsFragment
             }
 
         });
-        viewModel2.getLanguageRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel.getLanguageRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
                 AppUtils.getInstance().showShortSnackbar(getView(), getString(R.string.s_something_went_wrong), true);
             }
 
@@ -661,15 +661,15 @@ public class ProfileDetailsFragment
     }
 
     private void observeLogout() {
-        viewModel2.getCustomResponseRequest().getResult().observe(getViewLifecycleOwner(), new Observer<CustomReponseModel>() {
+        viewModel.getCustomResponseRequest().getResult().observe(getViewLifecycleOwner(), new Observer<CustomReponseModel>() {
             @Override
             public void onChanged(@Nullable CustomReponseModel res) {
-                viewModel2.setLoading(false);
+                viewModel.setLoading(false);
                 if (res != null && res.getSuccess() && res.getError() == 0) {
                     // On successful logout the session flag is cleared, filters restored and every
                     // app notification cancelled before leaving.
                     AppConstants.sessionActive = false;
-                    viewModel2.restoreFilterState();
+                    viewModel.restoreFilterState();
                     NotificationManager nMgr = (NotificationManager) requireActivity().getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
                     if (nMgr != null) {
                         nMgr.cancelAll();
@@ -686,18 +686,18 @@ public class ProfileDetailsFragment
                     } else
                         AppUtils.getInstance().openActivityClearingStack(activity, null, WelcomeActivity.class);
                 } else if (res != null && res.getMessage() != null)
-                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), res.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), res.getMessage(), true);
                 else
-                    AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
             }
 
         });
-        viewModel2.getCustomResponseRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
+        viewModel.getCustomResponseRequest().getError().observe(getViewLifecycleOwner(), new Observer<Throwable>() {
             @Override
             public void onChanged(@Nullable Throwable throwable) {
-                viewModel2.setLoading(false);
-                AppUtils.getInstance().showShortSnackbar(binding3.getRoot(), getString(R.string.s_something_went_wrong), true);
+                viewModel.setLoading(false);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
         });
