@@ -658,7 +658,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
                 // Type 101 returns the chosen property to the host, which must be a
                 // PropertyManagerPropertyListActivity.
-                PropertyList propertyListItem = (PropertyList)adapter.getProperties().get(position);
+                PropertyList propertyListItem = adapter.getProperties().get(position);
 
                 ((PropertyManagerPropertyListActivity)activity).returnSelectedProperty(propertyListItem.getPropertyGuid(), propertyListItem.getPropertyName());
 

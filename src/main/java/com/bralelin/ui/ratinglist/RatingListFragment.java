@@ -253,7 +253,7 @@ public class RatingListFragment extends BaseFragment<FragmentRatingListBinding, 
                         // The size check guards against the list shrinking while the dialog was
                         // open.
                         if (adapter.getReviews().size() > position) {
-                            viewModel.reportReview(((ReviewList) adapter.getReviews().get(position)).getReviewGuid());
+                            viewModel.reportReview(adapter.getReviews().get(position).getReviewGuid());
                         }
                     }
                 });

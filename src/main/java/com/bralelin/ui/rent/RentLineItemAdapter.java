@@ -118,7 +118,7 @@ public class RentLineItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void setItemSelected(MultiplePaymentRentLineItemModel model, boolean select) {
         int index = indexOfRentDate(model);
         model.setSelected(select);
-        ((MultiplePaymentRentLineItemModel) displayItems.get(index)).setSelected(select);
+        displayItems.get(index).setSelected(select);
         notifyItemChanged(index);
     }
 

@@ -327,7 +327,7 @@ public class FollowedPropertiesFragment extends BaseFragment<SwipeListBinding, F
     public void onItemClicked(int requestCode, int position, Object renewModel) {
         if (requestCode == 101) {
             // Request code 101 opens the details screen; other codes are ignored.
-            PropertyList model = (PropertyList) adapter.getProperties().get(position);
+            PropertyList model = adapter.getProperties().get(position);
             Intent intent;
             // Both branches open the same activity.
             if (createViewModel().getRepository().isUserLoggedIn() && model.getUserguid().trim().equalsIgnoreCase(createViewModel().getRepository().getUserDetails().userguid)) {

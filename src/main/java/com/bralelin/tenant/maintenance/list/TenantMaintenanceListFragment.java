@@ -198,7 +198,7 @@ public class TenantMaintenanceListFragment extends BaseFragment<ListScreenBindin
     @Override
     public void onItemClicked(int i, int i1, java.lang.Object object) {
 
-        MaintainceReqDetails maintainceReqDetails = (MaintainceReqDetails) adapter.getRequests().get(i1);
+        MaintainceReqDetails maintainceReqDetails = adapter.getRequests().get(i1);
         Intent maintenanceDetailsIntent = new Intent(getActivity(), MaintenanceDetailsActivity.class);
 
         maintenanceDetailsIntent.putExtra("maintenance_id", maintainceReqDetails.id);

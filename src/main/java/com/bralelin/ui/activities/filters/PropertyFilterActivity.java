@@ -352,8 +352,8 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         binding.maxPriceInput.setText(String.valueOf(areaMin));
         binding.minPriceInput.setText(String.valueOf(areaMax));
         // Rating starts at 0 and distance at 100, the top of the scale, which is shown as "100+".
-        binding.priceSeekBar.setProgress((int) 0);
-        binding.areaSeekBar.setProgress((int) 100);
+        binding.priceSeekBar.setProgress(0);
+        binding.areaSeekBar.setProgress(100);
         // filterRequest may not exist yet on first creation, so the distance default is only
         // written when it does.
         if (getViewModel().savedFilterRequest != null) {
@@ -973,7 +973,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
 
     @Override
     public void showPriceRange(int stringId) {
-        binding.areaSeekBar.setProgress((int) stringId);
+        binding.areaSeekBar.setProgress(stringId);
     }
 
     /**

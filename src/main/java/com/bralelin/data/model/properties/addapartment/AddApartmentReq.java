@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import com.bralelin.BananiApplication;
 import com.bralelin.R;
 import com.bralelin.data.model.properties.amenities.AmenitiesRes;
-import com.bralelin.data.model.properties.amenities.AmenityOption;
 import com.bralelin.data.model.unitsuitableforresult.UnitSuitableForItem;
 import com.bralelin.utils.ObservableText;
 
@@ -437,9 +436,9 @@ public class AddApartmentReq extends BaseObservable {
                 amenityName = amenitiesRes.getFeatureName();
 
                 if (amenitiesRes.getAmenityOptions() != null && amenitiesRes.getAmenityOptions().size() > 0) {
-                    // Casts to AmenityOption, so a list holding another type throws
+                    // The element is read as an AmenityOption, so a list holding another type throws
                     // ClassCastException.
-                    count = ((AmenityOption) amenitiesRes.getAmenityOptions().get(0)).getOptionTitle();
+                    count = amenitiesRes.getAmenityOptions().get(0).getOptionTitle();
                 }
             }
         }
@@ -454,7 +453,7 @@ public class AddApartmentReq extends BaseObservable {
             if (amenitiesRes != null) {
                 amenityName2 = amenitiesRes.getFeatureName();
                 if (amenitiesRes.getAmenityOptions() != null && amenitiesRes.getAmenityOptions().size() > 0) {
-                    count2 = ((AmenityOption) amenitiesRes.getAmenityOptions().get(0)).getOptionTitle();
+                    count2 = amenitiesRes.getAmenityOptions().get(0).getOptionTitle();
                 }
             }
         }

@@ -198,7 +198,7 @@ public class AreaSelectActivity extends BaseActivity<ActivityAreaSelectBinding, 
         }
         for ( GovernateArea as:added_areas) {
             for (int i = 0; i < getViewModel().getAreas().size(); i++) {
-                GovernateArea gov = (GovernateArea) getViewModel().getAreas().get(i);
+                GovernateArea gov = getViewModel().getAreas().get(i);
                 if (as.getGovId() == gov.getGovId()) {
                     if (as.getId() == gov.getId()){
                         getViewModel().getAreas().set(i, as);

@@ -11,7 +11,6 @@ import com.bralelin.R;
 import com.bralelin.callbacks.ActionListener;
 import com.bralelin.base.BaseActivity;
 import com.bralelin.ui.ratinglist.RatingListFragment;
-import com.bralelin.data.model.ratingreview.userlandlord.ReviewList;
 import com.bralelin.databinding.RatingListBinding;
 import com.bralelin.ui.activities.ratereview.userlandlord.RateUserActivity;
 import com.bralelin.ui.activities.signup.SignupActivity;
@@ -58,7 +57,7 @@ public class UserRatingListActivity extends BaseActivity<RatingListBinding, User
                     // When the first list item is the viewer's own review, it is passed along so
                     // RateUserActivity opens in edit mode.
                     if (ratingFragment.getAdapter() != null && ratingFragment.getAdapter().getReviews() != null
-                            && ratingFragment.getAdapter().getReviews().size() > 0 && ((ReviewList) ratingFragment.getAdapter().getReviews().get(0)).getIsMyreview())
+                            && ratingFragment.getAdapter().getReviews().size() > 0 && ratingFragment.getAdapter().getReviews().get(0).getIsMyreview())
                         intent.putExtra("review", (Parcelable) ratingFragment.getAdapter().getReviews().get(0));
                     // Request code 101; onActivityResult does not check the code and refreshes on
                     // any RESULT_OK.
