@@ -37,8 +37,7 @@ class GuestDetailsDialog : DialogFragment(), KeyValueListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
-        inputMethodManager = imm as InputMethodManager
+        inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -769,8 +769,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             @Override
             public void onCredentialsEntered(String sortCriteria, String s2) {
                 try {
-                    int SORT_CRITERIA_ENTERED = Integer.parseInt(sortCriteria);
-                    sortOrder = SORT_CRITERIA_ENTERED;
+                    sortOrder = Integer.parseInt(sortCriteria);
                     pageNumber = 1;
                     isLastPage = false;
                     viewModel21.setLoading(true);

@@ -1579,8 +1579,7 @@ public class DisplayFormatter {
     }
 
     public static String toShortDateTime(String creationDate) {
-        String informationUpdatedDate = creationDate;
-        if (informationUpdatedDate != null) {
+        if (creationDate != null) {
             try {
                 Locale locale = new Locale("en");
                 String pattern = "MM/dd/yyyy hh:mm:ss aa";
@@ -1666,8 +1665,7 @@ public class DisplayFormatter {
     }
 
     public static String toMonthDayAtTime(String response) {
-        String informationUpdatedDate = response;
-        if (informationUpdatedDate != null) {
+        if (response != null) {
             try {
                 Locale locale = new Locale("en");
                 String pattern = "MM/dd/yyyy hh:mm:ss aa";

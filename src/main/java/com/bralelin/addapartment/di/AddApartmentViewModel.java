@@ -588,8 +588,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
      * imageUri must be set, or getPath() is called on null.
      */
     BananiImageModel createImageFromUri() {
-        BananiImageModel image = createImageModel(imageUri.getPath());;
-        return image;
+        return createImageModel(imageUri.getPath());
     }
 
     public void openConfirmation() {

@@ -77,7 +77,6 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -1702,8 +1701,7 @@ public class PropertyMapFragment extends BaseFragment<NewGuestLandingBinding, Cl
         @Override
         public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
             if (currentCluster != null) {
-                Collection<MyItem> propertyLists = currentCluster.getItems();
-                new ArrayList<>(propertyLists);
+                new ArrayList<>(currentCluster.getItems());
             }
             return null;
         }

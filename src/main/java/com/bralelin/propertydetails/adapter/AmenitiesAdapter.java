@@ -48,8 +48,7 @@ public class AmenitiesAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PropertyAmenitiesAdapterBinding binding = PropertyAmenitiesAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        AmenitiesAdapter.AmenityViewHolder holder = new AmenitiesAdapter.AmenityViewHolder(binding);
-        return holder;
+        return new AmenitiesAdapter.AmenityViewHolder(binding);
     }
 
     /**

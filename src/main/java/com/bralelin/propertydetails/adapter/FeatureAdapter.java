@@ -49,8 +49,7 @@ public class FeatureAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BookableAmenityItemBinding binding = BookableAmenityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        FeatureAdapter.FeatureViewHolder holder = new FeatureAdapter.FeatureViewHolder(binding);
-        return holder;
+        return new FeatureAdapter.FeatureViewHolder(binding);
     }
 
     /**

@@ -65,8 +65,7 @@ public class PropertySelectAdapter extends RecyclerView.Adapter<PropertySelectAd
     public int getItemCount() {
         // In payment mode the count comes from paymentTypes, so a property filter result changes
         // nothing on screen until payment mode is turned off.
-        int propLen = isPaymentMode ? paymentTypes.size() : propertyList.size();
-        return propLen;
+        return isPaymentMode ? paymentTypes.size() : propertyList.size();
     }
 
     @Override

@@ -1894,8 +1894,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     public void openNewInviteTenant(boolean isSaved) {
         Intent intent = new Intent(this, NewInviteTenantActivity.class);
-        Result result = this.result;
-        intent.putExtra("apartment_details", result);
+        intent.putExtra("apartment_details", this.result);
         intent.putExtra("can_clear_line_items", isSaved);
         startActivityForResult(intent, 2023);
     }

@@ -160,8 +160,7 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
 
     public BananiImageModel getImageModelFromUri() {
         // Requires imageUri to be set first, otherwise this throws.
-        BananiImageModel imageModel = createImageModel(imageUri.getPath());
-        return imageModel;
+        return createImageModel(imageUri.getPath());
     }
 
     /**

@@ -103,8 +103,7 @@ public class GuestLandingPageActivity extends BaseActivity<ContainerBinding, Inv
     }
 
     public Fragment getCurrentFragment() {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(binding.containerLayout.getId());
-        return currentFragment;
+        return getSupportFragmentManager().findFragmentById(binding.containerLayout.getId());
     }
 
     @Override

@@ -113,8 +113,7 @@ public final class InvoicesListResponse implements Parcelable {
     public void writeToParcel(Parcel parcel, int i2) {
         Boolean bool = success;
         parcel.writeByte((byte) (bool == null ? 2 : bool.booleanValue() ? 1 : 0));
-        Integer num = error;
-        parcel.writeValue(num);
+        parcel.writeValue(error);
         parcel.writeString(message);
         parcel.writeList(messageObject);
         parcel.writeParcelable(invoiceListResult, i2);

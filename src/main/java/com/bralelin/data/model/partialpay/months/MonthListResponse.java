@@ -108,8 +108,7 @@ public final class MonthListResponse implements Parcelable {
     public void writeToParcel(Parcel parcel, int i2) {
         Boolean bool = success;
         parcel.writeByte((byte) (bool == null ? 2 : bool.booleanValue() ? 1 : 0));
-        Integer num = error;
-        parcel.writeValue(num);
+        parcel.writeValue(error);
         parcel.writeString(message);
         parcel.writeList(messageObject);
         // Written last, so it must also be read last in the Parcel constructor.

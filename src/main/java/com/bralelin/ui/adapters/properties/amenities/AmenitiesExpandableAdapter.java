@@ -62,8 +62,7 @@ public class AmenitiesExpandableAdapter extends com.thoughtbot.expandablerecycle
     public AmenityHeaderHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View row = inflater.inflate(R.layout.expandable_item_header_amenities, parent, false);
-        AmenityHeaderHolder amenitiesHeaderItemView = new AmenityHeaderHolder(row, context, this);
-        return amenitiesHeaderItemView;
+        return new AmenityHeaderHolder(row, context, this);
     }
 
 
