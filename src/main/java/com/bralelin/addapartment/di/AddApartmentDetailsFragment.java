@@ -1754,8 +1754,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         // Results other than RESULT_OK are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1:
-                case 2:
+                case TakePhotoHelper.REQUEST_CAMERA:
+                case TakePhotoHelper.REQUEST_GALLERY:
                     photoHelper.handleActivityResult(requestCode, resultCode, data);
                     break;
                 case 9898:

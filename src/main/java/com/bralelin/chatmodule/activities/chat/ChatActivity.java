@@ -270,7 +270,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only request codes 1 and 2 are passed on to the photo helper.
-        if (requestCode == 1 || requestCode == 2) {
+        if (requestCode == TakePhotoHelper.REQUEST_CAMERA || requestCode == TakePhotoHelper.REQUEST_GALLERY) {
             takePhoto.handleActivityResult(requestCode, resultCode, data);
         }
     }

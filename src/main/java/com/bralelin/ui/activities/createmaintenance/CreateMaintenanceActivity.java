@@ -661,8 +661,8 @@ public class CreateMaintenanceActivity extends BaseActivity<CreateMaintenanceBin
 
             switch (requestCode) {
                 // Codes 1 and 2 are the camera and gallery results handled by TakePhotoHelper.
-                case 1:
-                case 2:
+                case TakePhotoHelper.REQUEST_CAMERA:
+                case TakePhotoHelper.REQUEST_GALLERY:
                     takePhotoHelper.handleActivityResult(requestCode, resultCode, data);
                     break;
                 case 10001:

@@ -688,7 +688,7 @@ public class MaintenanceDetailsActivity extends BaseActivity<MaintenanceDetailsB
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Codes 1 and 2 belong to TakePhotoHelper's camera and gallery flows.
-            if (requestCode == 1 || requestCode == 2) {
+            if (requestCode == TakePhotoHelper.REQUEST_CAMERA || requestCode == TakePhotoHelper.REQUEST_GALLERY) {
                 takePhoto.handleActivityResult(requestCode, resultCode, data);
             } else if ((requestCode == 9898 || requestCode == 10001) && data != null) {
                 // Both request codes must return a "selected_img" extra, or requireNonNull throws.

@@ -354,8 +354,8 @@ public class NewInviteTenantActivity extends BaseActivity<InviteTenantBinding, I
             // Cancelled results are ignored for every request code.
             if (resultCode == RESULT_OK) {
                 switch (requestCode) {
-                    case 1:
-                    case 2:
+                    case TakePhotoHelper.REQUEST_CAMERA:
+                    case TakePhotoHelper.REQUEST_GALLERY:
                         photoHelper.handleActivityResult(requestCode, resultCode, data);
                         break;
                     case 10001:

@@ -255,8 +255,8 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Codes 1 and 2 belong to TakePhotoHelper's camera and gallery requests.
-                case 1:
-                case 2:
+                case TakePhotoHelper.REQUEST_CAMERA:
+                case TakePhotoHelper.REQUEST_GALLERY:
                     takePhotoHelper.handleActivityResult(requestCode, resultCode, data);
                     break;
                 case 999:

@@ -606,8 +606,8 @@ public class RecordPaymentActivity extends BaseActivity<RecordPaymentBinding, Re
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Recive result from camera capture
-            if (requestCode == 1 ||
-                    requestCode == 2) {
+            if (requestCode == TakePhotoHelper.REQUEST_CAMERA ||
+                    requestCode == TakePhotoHelper.REQUEST_GALLERY) {
                 takePhotoHelper.handleActivityResult(requestCode, resultCode, data);
                 // Receive result from transaction property selection
             } else if (requestCode == 999) {
