@@ -90,8 +90,8 @@ public final class RevokeInviteDialog extends DialogFragment {
             if (!response.getResult().getMonthsList().isEmpty()) {
                List<RentList> rentList = response.getResult().getMonthsList();
                if (rentList != null && !rentList.isEmpty()) {
-                  this.binding.rvRentList.setVisibility(0);
-                  this.binding.partialPayError.setVisibility(0);
+                  this.binding.rvRentList.setVisibility(View.VISIBLE);
+                  this.binding.partialPayError.setVisibility(View.VISIBLE);
                   this.monthsAdapter.setRentList(rentList);
                   this.monthsAdapter.notifyDataSetChanged();
                }
@@ -106,7 +106,7 @@ public final class RevokeInviteDialog extends DialogFragment {
     */
    private final void showProgress(boolean show) {
       if (this.isAdded()) {
-         this.binding.progressBar.setVisibility(show ? 0 : 8);
+         this.binding.progressBar.setVisibility(show ? View.VISIBLE : View.GONE);
       }
    }
 
@@ -157,7 +157,7 @@ public final class RevokeInviteDialog extends DialogFragment {
          public final void onChanged(GenericRes res) {
             // Unlike showProgress, this hides the bar without the isAdded check.
             viewModel.setLoading(false);
-            binding.progressBar.setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
             if (res != null && res.getSuccess()) {
                Integer error = res.getError();
                if (error != null && error == 0) {
