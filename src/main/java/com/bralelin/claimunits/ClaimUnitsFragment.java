@@ -1,6 +1,7 @@
 package com.bralelin.claimunits;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -298,8 +299,8 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK: location was turned on in the settings dialog, so it is read now.
-        if (requestCode == 20333 && resultCode == -1)
+        // Location was turned on in the settings dialog, so it is read now.
+        if (requestCode == 20333 && resultCode == Activity.RESULT_OK)
             startLocationUpdates();
     }
 

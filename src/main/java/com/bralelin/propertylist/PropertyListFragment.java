@@ -1,6 +1,7 @@
 package com.bralelin.propertylist;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -609,8 +610,8 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; other result codes are ignored.
-        if (resultCode == -1) {
+        // Results other than RESULT_OK are ignored.
+        if (resultCode == Activity.RESULT_OK) {
 
             if (requestCode == 20333) {
                 requestLocation();
