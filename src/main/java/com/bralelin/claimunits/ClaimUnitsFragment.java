@@ -231,7 +231,7 @@ public class ClaimUnitsFragment extends BaseFragment<FloatingMenuListBinding, Cl
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setInterval(3000);
         mLocationRequest.setFastestInterval(3000);
-        mLocationRequest.setPriority(100);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(mLocationRequest);
         LocationServices.getSettingsClient(requireActivity())

@@ -172,7 +172,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         // Intervals in milliseconds. Both are 3000, so 3 seconds.
         locationRequest.setInterval(3000L);
         locationRequest.setFastestInterval(3000L);
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         // Get the settings client and check whether GPS is enabled

@@ -315,7 +315,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                 // Asks for updates every 3000 ms.
                 locationRequest.setInterval(3000L);
                 locationRequest.setFastestInterval(3000L);
-                locationRequest.setPriority(100);
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
                 LocationSettingsRequest.Builder settingsRequestBuilder = new LocationSettingsRequest
                         .Builder()

@@ -413,7 +413,7 @@ public class PropertyMapFragment extends BaseFragment<NewGuestLandingBinding, Cl
             LocationRequest locationRequest = new LocationRequest();
             locationRequest.setInterval(60000L);
             locationRequest.setFastestInterval(5000L);
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
             builder.addLocationRequest(locationRequest);
             settingsTask = com.google.android.gms.location.LocationServices.getSettingsClient(
@@ -465,7 +465,7 @@ public class PropertyMapFragment extends BaseFragment<NewGuestLandingBinding, Cl
                             LocationRequest locationRequest = LocationRequest.create();
                             locationRequest.setInterval(60000L);
                             locationRequest.setFastestInterval(5000L);
-                            locationRequest.setPriority(100);
+                            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                             com.google.android.gms.location.LocationCallback locationCallback = new com.google.android.gms.location.LocationCallback() {
                                 @Override
                                 public void onLocationResult(LocationResult result) {

@@ -329,7 +329,7 @@ public class PropertyFilterActivity extends BaseActivity<ActivityFilterBinding, 
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setInterval(3000);
         mLocationRequest.setFastestInterval(3000);
-        mLocationRequest.setPriority(100);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(mLocationRequest);
         settingsTask = LocationServices.getSettingsClient(BananiApplication.getInstance().getApplicationContext()).checkLocationSettings(builder.build());
