@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
+import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
@@ -221,11 +223,11 @@ public final class RevokeInviteDialog extends DialogFragment {
          this.dialog.setCancelable(false);
          this.dialog.setCanceledOnTouchOutside(false);
          Window window = this.dialog.getWindow();
-         // A transparent background combined with 10sdp side padding and MATCH_PARENT width (-1)
-         // by WRAP_CONTENT height (-2) keeps the card inset from the screen edges.
-         window.setBackgroundDrawable(new ColorDrawable(0));
+         // A transparent background combined with 10sdp side padding and MATCH_PARENT width
+         // by WRAP_CONTENT height keeps the card inset from the screen edges.
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
          window.getDecorView().setPadding((int) this.getResources().getDimension(R.dimen._10sdp), 0, (int) this.getResources().getDimension(R.dimen._10sdp), 0);
-         window.setLayout(-1, -2);
+         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
          // The fetch is started before the adapter exists. A reply that arrives before line 191
          // would reach a null monthsAdapter in showRentList.
          this.loadRentList();

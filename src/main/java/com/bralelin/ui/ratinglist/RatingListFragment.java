@@ -57,7 +57,7 @@ public class RatingListFragment extends BaseFragment<FragmentRatingListBinding, 
     }
 
     private void setupRecyclerView() {
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Nested scrolling is off because the list sits inside scrollView, which does the
         // scrolling.
         binding.reviewList.setNestedScrollingEnabled(false);

@@ -122,7 +122,7 @@ public class MyPendingInvitesActivity extends BaseActivity<MyPendingInvitesBindi
 
     private void setupRecyclerView() {
         // Set on the injected layout manager before it is attached to the recycler.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);

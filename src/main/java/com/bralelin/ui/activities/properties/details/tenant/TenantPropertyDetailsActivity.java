@@ -192,7 +192,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<ActivityTenantPr
         }
         // This runs on every call, so the adapters are re-bound each time details arrive.
         nonBookableAdapter.setContext(this);
-        amenitiesLayoutManager.setOrientation(1);
+        amenitiesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.tenantList.setLayoutManager(amenitiesLayoutManager);
         binding.tenantList.setItemAnimator(new DefaultItemAnimator());
         binding.tenantList.setAdapter(bookableAdapter);
