@@ -1572,7 +1572,7 @@ public class PropertyMapFragment extends BaseFragment<NewGuestLandingBinding, Cl
     @Override
     public void openWelcomeScreen() {
         Intent intent = new Intent(activity, WelcomeActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
