@@ -244,8 +244,6 @@ if (getIntent() != null && getIntent().hasExtra("added_images_count") ){
     }
 
     private void setupRecycler() {
-        // This local value shadows the spanCount field; both are 3.
-        int spanCount = 3;
         GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         binding.galleryList.setLayoutManager(layoutManager);
 
