@@ -161,7 +161,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
         } else {
             // An apartment notification without an apartment guid falls back to the notification
             // list.
-            openNotifications2();
+            openNotificationList();
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                 startActivity(intent);
             }
         } else {
-            openNotifications2();
+            openNotificationList();
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
             intent.putExtra("maintenance_id", maintenanceId);
             startActivity(intent);
         } else {
-            openNotifications2();
+            openNotificationList();
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                openNotifications2();
+                openNotificationList();
             }
         }, 2000);
     }
@@ -227,7 +227,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
             intent.putExtra("property_id", propertyId);
             startActivity(intent);
         } else {
-            openNotifications2();
+            openNotificationList();
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
             intent.putExtra("bankAccountApproved", true);
             startActivity(intent);
         } else {
-            openNotifications2();
+            openNotificationList();
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
         startActivity(intent);
     }
 
-    private void openNotifications2() {
+    private void openNotificationList() {
         // This guard keeps the notification list from stacking another copy of itself.
         if (getClass().equals(NotificationListActivity.class))
             return;
@@ -476,7 +476,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                 break;
             }
             default:
-                openNotifications2();
+                openNotificationList();
                 break;
         }
 
@@ -543,7 +543,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                     // For landlords, notifications with no property guid or with a special tag go
                     // to the list. Others need a server permission check first.
                     if ((TextUtils.isEmpty(model.getPropertyGuid()) || isSpecialNotificationTag(model.getTag()))) {
-                        openNotifications2();
+                        openNotificationList();
                     } else {
                         checkNotificationPermission(model);
                     }
