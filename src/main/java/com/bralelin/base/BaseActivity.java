@@ -768,7 +768,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
                     new Timer().schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            hideKeyboard2();
+                            hideKeyboard();
                         }
                     }, 300);
                 }
@@ -864,7 +864,7 @@ public abstract class BaseActivity<MyDataBinding extends ViewDataBinding, MyView
 
     }
 
-    public void hideKeyboard2() {
+    public void hideKeyboard() {
         // Hide the keyboard for the focused view, if any
         View view = this.getCurrentFocus();
         if (view != null) {
