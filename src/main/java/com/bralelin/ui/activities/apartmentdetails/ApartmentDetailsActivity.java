@@ -262,7 +262,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         onRateClick();
     }
 
-    private void showMessage6(String message) {
+    private void showMessageAndRefresh(String message) {
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(), message, false);
         refreshApartmentData();
     }
@@ -1742,7 +1742,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     @Override
     public void onSaveSuccess(String message) {
-        showMessage6(message);
+        showMessageAndRefresh(message);
 
     }
 
@@ -1751,7 +1751,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         // The default-message path resets the remembered frequency so the next extend dialog
         // starts from none.
         selectedFrequency = 0;
-        showMessage6(defaultMessage);
+        showMessageAndRefresh(defaultMessage);
     }
 
     @Override
@@ -1762,29 +1762,29 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
     @Override
     public void showMessage5(String message) {
-        showMessage6(message);
+        showMessageAndRefresh(message);
     }
 
     @Override
     public void showMessage(String message) {
-        showMessage6(message);
+        showMessageAndRefresh(message);
     }
 
     @Override
     public void showMessage4(String message) {
-        showMessage6(message);
+        showMessageAndRefresh(message);
     }
 
     @Override
     public void showSuccessMessage(String message) {
-        showMessage6(message);
+        showMessageAndRefresh(message);
     }
 
     @Override
     public void showMessage2(String message) {
         // This message follows a tenancy change, so the tenant id is cleared before the refresh.
         viewModel.setApartmentTenantId("");
-        showMessage6(message);
+        showMessageAndRefresh(message);
     }
 
     @Override
