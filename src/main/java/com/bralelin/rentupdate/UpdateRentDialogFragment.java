@@ -241,7 +241,7 @@ public class UpdateRentDialogFragment extends DialogFragment implements AdapterV
             // The host activity must implement RentUpdateListener, or this cast throws. The dialog
             // closes only when success is true and the error code is 0.
             RentUpdateListener listener = (RentUpdateListener) getActivity();
-            if (listener != null) listener.showMessage5(genericRes.getMessage());
+            if (listener != null) listener.showMessage(genericRes.getMessage());
             dialog.dismiss();
         } else if (genericRes != null && genericRes.getMessage() != null)
             AppUtils.getInstance().showLongSnackbar(binding.rootLayout, genericRes.getMessage(), true);
@@ -694,6 +694,6 @@ public class UpdateRentDialogFragment extends DialogFragment implements AdapterV
     }
 
     public interface RentUpdateListener {
-        void showMessage5(String msg);
+        void showMessage(String msg);
     }
 }

@@ -1761,11 +1761,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     @Override
-    public void showMessage5(String message) {
-        showMessageAndRefresh(message);
-    }
-
-    @Override
     public void showMessage(String message) {
         showMessageAndRefresh(message);
     }

@@ -543,12 +543,6 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     }
   }
 
-  @Override
-  public void showMessage5(String message) {
-    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), message, false);
-    refreshTenantDetails();
-  }
-
   public void onErrorShown(String error) {
     AppUtils.getInstance().showShortSnackbar(binding.getRoot(), error, false);
     refreshTenantDetails();
