@@ -168,7 +168,7 @@ public final class RevokeInviteDialog extends DialogFragment {
                   // successful revoke.
                   ActivityMessageListener listener = (ActivityMessageListener) getActivity();
                   if (listener != null) {
-                     listener.showMessage4(res.getMessage());
+                     listener.showMessage(res.getMessage());
                   }
 
                   dialog.dismiss();
@@ -320,6 +320,6 @@ public final class RevokeInviteDialog extends DialogFragment {
 
    // Implemented by the host activity to show the message returned after a successful revoke.
    public interface ActivityMessageListener {
-      void showMessage4(String message);
+      void showMessage(String message);
    }
 }

@@ -1474,7 +1474,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     @Override
-    public void showMessage4(String message) {
+    public void showMessage(String message) {
         AppUtils.getInstance().showSnackbar(binding17.getRoot(), message, false);
         uploadAndSave();
 

@@ -1766,11 +1766,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     @Override
-    public void showMessage4(String message) {
-        showMessageAndRefresh(message);
-    }
-
-    @Override
     public void showSuccessMessage(String message) {
         showMessageAndRefresh(message);
     }
