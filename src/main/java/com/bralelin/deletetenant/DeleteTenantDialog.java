@@ -288,7 +288,7 @@ public final class DeleteTenantDialog extends DialogFragment {
                     if (result2.getError() != null && result2.getError() == 0) {
                         DeleteTenantCallback listener = (DeleteTenantCallback) getActivity();
                         if (listener != null) {
-                            listener.showMessage2(result2.getMessage());
+                            listener.onTenantDeleted(result2.getMessage());
                         }
                         dialog.dismiss();
                         return;
@@ -348,7 +348,7 @@ public final class DeleteTenantDialog extends DialogFragment {
     }
 
     public interface DeleteTenantCallback {
-        void showMessage2(String msg);
+        void onTenantDeleted(String msg);
 
         void onConfirmDelete();
 

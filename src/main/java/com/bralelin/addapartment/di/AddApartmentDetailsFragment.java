@@ -1938,7 +1938,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void onTenantDeleted(String message) {
         AppUtils.getInstance().showSnackbar(binding17.getRoot(), message, false);
         uploadAndSave();
     }

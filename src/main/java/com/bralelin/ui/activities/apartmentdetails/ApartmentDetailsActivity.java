@@ -1771,7 +1771,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void onTenantDeleted(String message) {
         // This message follows a tenancy change, so the tenant id is cleared before the refresh.
         viewModel.setApartmentTenantId("");
         showMessageAndRefresh(message);
