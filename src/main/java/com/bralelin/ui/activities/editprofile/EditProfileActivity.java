@@ -377,10 +377,10 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
             public void onChanged(UsernameModel response) {
                 binding.usernameStatusView.setVisibility(View.VISIBLE);
                 if(response != null && response.getSuccess()){
-                    // Loading3 is set true only if the field still holds more than one character,
+                    // Verified is set true only if the field still holds more than one character,
                     // since the reply may arrive after the user cleared it.
                     if(presenter.userName.get().trim().length() > 1)
-                        presenter.setLoading3(true);
+                        presenter.setUsernameVerified(true);
                     else binding.usernameStatusView.setVisibility(View.GONE);
 
                     if (response.getResult() != null && response.getResult().getUsernamesuggestion() != null && response.getResult().getUsernamesuggestion().size() > 0) {
@@ -393,7 +393,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
                         if(presenter.userName.get().trim().length() == 0) binding.usernameStatusView.setVisibility(View.GONE);
                     }
                 } else {
-                    presenter.setLoading3(false);
+                    presenter.setUsernameVerified(false);
                     if(presenter.userName.get().trim().length() == 0) binding.usernameStatusView.setVisibility(View.GONE);
                 }
             }
@@ -403,7 +403,7 @@ public class EditProfileActivity extends BaseActivity<EditProfileBinding, EditPr
             @Override
             public void onChanged(Throwable error) {
                 binding.usernameStatusView.setVisibility(View.VISIBLE);
-                presenter.setLoading3(false);
+                presenter.setUsernameVerified(false);
             }
         });
     }

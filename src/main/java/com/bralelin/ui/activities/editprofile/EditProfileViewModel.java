@@ -148,7 +148,7 @@ public class EditProfileViewModel extends BaseViewModel<EditProfileView> {
         civilIdImages = imagesUrl;
     }
 
-    public void setLoading3(boolean flag) {
+    public void setUsernameVerified(boolean flag) {
         isLoading.set(flag);
     }
 
