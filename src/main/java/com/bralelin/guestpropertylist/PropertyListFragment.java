@@ -285,10 +285,10 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             }
         });
 
-        // The followed_property argument sets the second loading flag.
+        // The followed_property argument sets followed mode.
         if (getArguments() != null) {
             if (getArguments().containsKey("followed_property")) {
-                viewModel21.setLoading2(getArguments().getBoolean("followed_property"));
+                viewModel21.setFollowedMode(getArguments().getBoolean("followed_property"));
             }
         }
     }

@@ -220,7 +220,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
     /**
      * Switches loadProperties between the followed list and the full list.
      */
-    public void setLoading2(boolean b) {
+    public void setFollowedMode(boolean b) {
         this.loading3=b;
     }
 
