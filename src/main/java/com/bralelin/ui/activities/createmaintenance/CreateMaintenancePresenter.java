@@ -462,7 +462,7 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
         return dateField;
     }
 
-    public ObservableField<String> getDescription2() {
+    public ObservableField<String> getDescription() {
         return descriptionField;
     }
 
@@ -470,7 +470,7 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
         return propertyField;
     }
 
-    public ObservableField<String> getTitle2() {
+    public ObservableField<String> getTitle() {
         return titleField;
     }
 
@@ -537,8 +537,8 @@ public class CreateMaintenancePresenter extends BaseViewModel<CreateMaintenanceV
      */
     public void populateForm() {
         boolean isRtl = getRepository().isArabicSelected();
-        getTitle2().set(getMaintenanceDetails().getTitle());
-        getDescription2().set(getMaintenanceDetails().getDescription());
+        getTitle().set(getMaintenanceDetails().getTitle());
+        getDescription().set(getMaintenanceDetails().getDescription());
         getCategory().set(isRtl ? getMaintenanceDetails().getTypeArabic() : getMaintenanceDetails().getType());
         getUrgencyLow().set(getMaintenanceDetails().getUrgencyId() == 1);
         getUrgencyMedium().set(getMaintenanceDetails().getUrgencyId() == 2);
