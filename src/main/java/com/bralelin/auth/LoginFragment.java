@@ -722,10 +722,10 @@ public class LoginFragment extends BaseFragment<AddPropertyFormBinding,LoginSign
         setupFocusListeners();
         viewModel.attachView(this);
         // The stored push token is passed to the view model only when one exists.
-        if (PreferenceManager.getInstance().getString2(activity, "refresh_push_tocken") !=
+        if (PreferenceManager.getInstance().getString(activity, "refresh_push_tocken") !=
                 null) {
             viewModel.setDeviceToken(
-                    PreferenceManager.getInstance().getString2(activity,
+                    PreferenceManager.getInstance().getString(activity,
                             "refresh_push_tocken"
                     ));
         }

@@ -30,7 +30,7 @@ public class PreferenceManager
         prefEdit.putString(key, value);
         prefEdit.apply();
     }
-    public String getString2(Context ctx, final String key) {
+    public String getString(Context ctx, final String key) {
         SharedPreferences sharedPref = androidx.preference.PreferenceManager.getDefaultSharedPreferences(ctx);
         // Returns null when the key has never been stored.
         return sharedPref.getString(key, null);

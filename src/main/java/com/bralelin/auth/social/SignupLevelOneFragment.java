@@ -722,8 +722,8 @@ public class SignupLevelOneFragment extends BaseFragment<FragmentSignupLevelOneB
         }
 
         // The preference is read twice. A null value leaves the device token unset.
-        if (PreferenceManager.getInstance().getString2(this.activity, "refresh_push_tocken") != null) {
-            viewModel.setDeviceToken(PreferenceManager.getInstance().getString2(this.activity, "refresh_push_tocken"));
+        if (PreferenceManager.getInstance().getString(this.activity, "refresh_push_tocken") != null) {
+            viewModel.setDeviceToken(PreferenceManager.getInstance().getString(this.activity, "refresh_push_tocken"));
         }
 
         if (getArguments() != null && getArguments().containsKey("USER_REQUEST_DETAILS")) {

@@ -76,7 +76,7 @@ public class WebSocketSingleton {
     public static URI buildUri() {
         URI uri = null;
         try {
-            uri = new URI(CHAT_URL + "?userId=" + PreferenceManager.getInstance().getString2(appContext,PreferenceManager.USER_ID_KEY));
+            uri = new URI(CHAT_URL + "?userId=" + PreferenceManager.getInstance().getString(appContext,PreferenceManager.USER_ID_KEY));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }

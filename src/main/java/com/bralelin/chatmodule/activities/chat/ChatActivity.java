@@ -98,7 +98,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
         JSONObject chatMessageObject = new JSONObject();
 
         try {
-            chatMessageObject.put("from_id", PreferenceManager.getInstance().getString2(this, PreferenceManager.USER_ID_KEY));
+            chatMessageObject.put("from_id", PreferenceManager.getInstance().getString(this, PreferenceManager.USER_ID_KEY));
             chatMessageObject.put("to_id", receiverId);
             chatMessageObject.put("chat_guid", "");
 
@@ -199,7 +199,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
     private void setupRecyclerView() {
         binding2.messageList.setLayoutManager(layoutManager);
         // The adapter gets the current user id so it can tell its own messages from received ones.
-        adapter.setData(messages, PreferenceManager.getInstance().getString2(this, PreferenceManager.USER_ID_KEY));
+        adapter.setData(messages, PreferenceManager.getInstance().getString(this, PreferenceManager.USER_ID_KEY));
         binding2.messageList.setAdapter(adapter);
     }
 

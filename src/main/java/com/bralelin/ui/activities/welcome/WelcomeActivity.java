@@ -459,8 +459,8 @@ public class WelcomeActivity extends BaseActivity<WelcomeBinding, WelcomeViewMod
         // this screen finishes, but the rest of onCreate still runs.
         welcomeViewModel.navigateIfLoggedIn();
         // The saved push token is added to later login and signup requests.
-        if (PreferenceManager.getInstance().getString2(context, "refresh_push_tocken") != null)
-            welcomeViewModel.setDeviceToken(PreferenceManager.getInstance().getString2(context, "refresh_push_tocken"));
+        if (PreferenceManager.getInstance().getString(context, "refresh_push_tocken") != null)
+            welcomeViewModel.setDeviceToken(PreferenceManager.getInstance().getString(context, "refresh_push_tocken"));
         // The Facebook app id must be set before initFacebookLogin calls init().
         FacebookSdk.setApplicationId(getResources().getString(R.string.facebook_app_id));
         initGoogleSignIn();
