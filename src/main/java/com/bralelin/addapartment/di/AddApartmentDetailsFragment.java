@@ -214,7 +214,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                             apartmentDetails.getContractImage() != null && !apartmentDetails.getContractImage().equals("")
                     ) {
                         Uri contractImageUri = Uri.parse(apartmentDetails.getContractImage());
-                        setContractImage2(contractImageUri);
+                        attachContractImage(contractImageUri);
                     }
 
                 } else {
@@ -766,7 +766,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         return years;
     }
 
-    private void setContractImage2(Uri uri) {
+    private void attachContractImage(Uri uri) {
         getViewModel().imageUri = uri;
         getViewModel().uploadSelectedImage();
         // isContractUpload is set after uploadContract() has been started. If the upload result
@@ -1636,7 +1636,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         setSelectedContract(fileUri);
                         return;
                     } else {
-                        setContractImage2(fileUri);
+                        attachContractImage(fileUri);
                         return;
                     }
 
@@ -1649,7 +1649,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 setSelectedContract(uri);
                 return;
             }
-            setContractImage2(uri);
+            attachContractImage(uri);
         }
     }
 
