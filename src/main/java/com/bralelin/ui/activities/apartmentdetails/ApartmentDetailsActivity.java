@@ -326,7 +326,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         if (item == invite_tenant) {
             onDeleteTenantClick();
         } else if (item == edit_invite_tenant) {
-            openEditInvite2();
+            openEditInviteScreen();
         } else if (item == resend_invite) {
             revokeInvite();
         } else if (item == edit_frequency) {
@@ -960,7 +960,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
 
-    private void openEditInvite2() {
+    private void openEditInviteScreen() {
 
         Intent intent = new Intent(ApartmentDetailsActivity.this, EditInviteActivity.class);
         EditInviteRequestModel editInviteRequestModel = new EditInviteRequestModel();
@@ -2343,7 +2343,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     public void openEditInvite(View view) {
-        openEditInvite2();
+        openEditInviteScreen();
     }
 
 }
