@@ -67,7 +67,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (results.values != null && results.count>=0) {
                     // The listener must be set before any filter runs; it receives the match
                     // count, which can be 0.
-                    listener.onResultCount2(results.count);
+                    listener.onPropertyResultCount(results.count);
                 }
                 notifyDataSetChanged();
             }
@@ -97,7 +97,7 @@ public class PropertyDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public interface PropertyListener{
         void onPropertyClick(MRPropertyDetails item, int position);
-        void onResultCount2(int resultCount);
+        void onPropertyResultCount(int resultCount);
     }
 
     public void setListener(PropertyListener listenerParam){

@@ -952,7 +952,7 @@ public class MaintenanceFilterActivity extends BaseActivity<MaintenanceFilterBin
         }
     }
     @Override
-    public void onResultCount2(int count) {
+    public void onPropertyResultCount(int count) {
         // A zero count from the property search shows the no-property text.
         if (count != 0) {
             binding.rvFilters.setVisibility(View.VISIBLE);
