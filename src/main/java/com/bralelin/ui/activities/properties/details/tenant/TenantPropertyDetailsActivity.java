@@ -667,7 +667,7 @@ public class TenantPropertyDetailsActivity extends BaseActivity<ActivityTenantPr
      */
     public void showImageGallery() {
         GalleryImagesDialogFragment galleryDialog = GalleryImagesDialogFragment.newInstance();
-        galleryDialog.setImageData(propertyImages, propertyId, binding.pager.getCurrentItem(), getViewModel().getRepository(), new ImageRequestProvider(getViewModel().getRepository4().api), "");
+        galleryDialog.setImageData(propertyImages, propertyId, binding.pager.getCurrentItem(), getViewModel().getRepository(), new ImageRequestProvider(getViewModel().getApartmentRemoteSource().api), "");
         galleryDialog.setListener((images, resultOk, imageIndex) -> removeImageAt(images, resultOk, imageIndex));
         galleryDialog.show(getSupportFragmentManager(), "name");
     }

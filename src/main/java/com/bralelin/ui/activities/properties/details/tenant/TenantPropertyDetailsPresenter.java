@@ -48,7 +48,7 @@ public class TenantPropertyDetailsPresenter extends BaseViewModel<TenantProperty
         return propertyDetails;
     }
 
-    public ApartmentRemoteSource getRepository4() {
+    public ApartmentRemoteSource getApartmentRemoteSource() {
         return apartmentRemoteSource;
     }
 
