@@ -348,7 +348,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
         this.invitedUsers = invitedUsers;
     }
 
-    public BananiRemoteCalls getRepository2() {
+    public BananiRemoteCalls getRemoteCalls() {
         return repository2;
     }
 
