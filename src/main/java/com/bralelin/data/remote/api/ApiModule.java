@@ -333,7 +333,7 @@ public class ApiModule {
         return new ImageRequestProvider(service);
     }
 
-    public PropertyRepository getPropertyList1(BananiApiService service) {
+    public PropertyRepository getPropertyRepository(BananiApiService service) {
         return new PropertyRepository(service);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory supplying PropertyRepository through the module method getPropertyList1.
+ * Dagger factory supplying PropertyRepository through the module method getPropertyRepository.
  */
 public final class RemoteDataServiceFactory implements Factory<PropertyRepository> {
     private final ApiModule module;
@@ -43,6 +43,6 @@ public final class RemoteDataServiceFactory implements Factory<PropertyRepositor
 
     public static PropertyRepository proxyProvide(ApiModule instance, BananiApiService service) {
         // A null from the module throws NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.getPropertyList1(service), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getPropertyRepository(service), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
