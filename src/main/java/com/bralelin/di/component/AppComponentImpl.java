@@ -78,7 +78,7 @@ import com.bralelin.data.remote.api.ApiModule_GetLandlordReviewsRequestsFactory;
 import com.bralelin.data.remote.api.ApiModule_GetMaintenanceCostFactory;
 import com.bralelin.data.remote.api.ApiModule_GetMaintenanceRequestsFactory;
 import com.bralelin.data.remote.api.ApiModule_GetPaymentFactory;
-import com.bralelin.data.remote.api.ApiModule_GetPropertyList2Factory;
+import com.bralelin.data.remote.api.ApiModule_GetPropertyListRemoteSourceFactory;
 import com.bralelin.data.remote.api.ApiModule_GetPropertyListFactory;
 import com.bralelin.data.remote.api.ApiModule_GetRatingRemoteSourcFactory;
 import com.bralelin.data.remote.api.ApiModule_GetReceiptRepositoryFactory;
@@ -1292,7 +1292,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private PropertyListRemoteSource getPropertyListRemoteSource() {
-    return ApiModule_GetPropertyList2Factory.proxyGetPropertyList2(apiModule, apiServiceProvider.get());
+    return ApiModule_GetPropertyListRemoteSourceFactory.proxyGetPropertyList2(apiModule, apiServiceProvider.get());
   }
 
   private RentTransactionRequests getRentTransactionRequests() {

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Dagger factory for PropertyListRemoteSource via ApiModule.getPropertyList2; every get() creates a new instance.
  */
-public final class ApiModule_GetPropertyList2Factory implements Factory<PropertyListRemoteSource> {
+public final class ApiModule_GetPropertyListRemoteSourceFactory implements Factory<PropertyListRemoteSource> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
-  public ApiModule_GetPropertyList2Factory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public ApiModule_GetPropertyListRemoteSourceFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,8 +23,8 @@ public final class ApiModule_GetPropertyList2Factory implements Factory<Property
     return provideInstance(module, serviceProvider);
   }
 
-  public static ApiModule_GetPropertyList2Factory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return new ApiModule_GetPropertyList2Factory(module, serviceProvider);
+  public static ApiModule_GetPropertyListRemoteSourceFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetPropertyListRemoteSourceFactory(module, serviceProvider);
   }
 
   public static PropertyListRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
