@@ -1292,7 +1292,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private PropertyListRemoteSource getPropertyListRemoteSource() {
-    return ApiModule_GetPropertyListRemoteSourceFactory.proxyGetPropertyList2(apiModule, apiServiceProvider.get());
+    return ApiModule_GetPropertyListRemoteSourceFactory.proxyGetPropertyListRemoteSource(apiModule, apiServiceProvider.get());
   }
 
   private RentTransactionRequests getRentTransactionRequests() {

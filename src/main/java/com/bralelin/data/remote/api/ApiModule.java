@@ -453,7 +453,7 @@ public class ApiModule {
         return new PropertyRequests(service);
     }
 
-    public PropertyListRemoteSource getPropertyList2(BananiApiService service) {
+    public PropertyListRemoteSource getPropertyListRemoteSource(BananiApiService service) {
         return new PropertyListRemoteSource(service);
     }
 

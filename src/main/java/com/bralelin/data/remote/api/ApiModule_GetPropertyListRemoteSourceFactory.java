@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PropertyListRemoteSource via ApiModule.getPropertyList2; every get() creates a new instance.
+ * Dagger factory for PropertyListRemoteSource via ApiModule.getPropertyListRemoteSource; every get() creates a new instance.
  */
 public final class ApiModule_GetPropertyListRemoteSourceFactory implements Factory<PropertyListRemoteSource> {
   private final ApiModule module;
@@ -28,10 +28,10 @@ public final class ApiModule_GetPropertyListRemoteSourceFactory implements Facto
   }
 
   public static PropertyListRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return proxyGetPropertyList2(module, serviceProvider.get());
+    return proxyGetPropertyListRemoteSource(module, serviceProvider.get());
   }
 
-  public static PropertyListRemoteSource proxyGetPropertyList2(ApiModule module, BananiApiService service) {
-    return Preconditions.checkNotNull(module.getPropertyList2(service), "Cannot return null from a non-@Nullable @Provides method");
+  public static PropertyListRemoteSource proxyGetPropertyListRemoteSource(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getPropertyListRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
