@@ -86,7 +86,7 @@ import com.bralelin.data.remote.api.ApiModule_GetRentRequestFactory;
 import com.bralelin.data.remote.api.ApiModule_GetReplyRemoteSourceFactory;
 import com.bralelin.data.remote.api.ApiModule_GetReportRemoteSourceFactory;
 import com.bralelin.data.remote.api.ApiModule_GetTenantFilterRepositoryFactory;
-import com.bralelin.data.remote.api.ApiModule_GetTenantList2Factory;
+import com.bralelin.data.remote.api.ApiModule_GetTenantListRemoteSourceFactory;
 import com.bralelin.data.remote.api.ApiModule_GetTenantListRequestsFactory;
 import com.bralelin.data.remote.api.ApiModule_PropertyManagerListRepositoryFactory;
 import com.bralelin.data.remote.api.ApiModule_ProvideApiServiceFactory;
@@ -1412,7 +1412,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private TenantListRemoteSource getTenantListRemoteSource() {
-    return ApiModule_GetTenantList2Factory.proxyGetTenantList2(apiModule, apiServiceProvider.get());
+    return ApiModule_GetTenantListRemoteSourceFactory.proxyGetTenantList2(apiModule, apiServiceProvider.get());
   }
 
   private UserHomeApiCalls getUserHomeApiCalls() {

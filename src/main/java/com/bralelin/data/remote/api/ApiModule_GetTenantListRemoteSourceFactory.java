@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Dagger factory for TenantListRemoteSource via ApiModule.getTenantList2; every get() creates a new instance.
  */
-public final class ApiModule_GetTenantList2Factory implements Factory<TenantListRemoteSource> {
+public final class ApiModule_GetTenantListRemoteSourceFactory implements Factory<TenantListRemoteSource> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
-  public ApiModule_GetTenantList2Factory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public ApiModule_GetTenantListRemoteSourceFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,8 +23,8 @@ public final class ApiModule_GetTenantList2Factory implements Factory<TenantList
     return provideInstance(module, serviceProvider);
   }
 
-  public static ApiModule_GetTenantList2Factory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return new ApiModule_GetTenantList2Factory(module, serviceProvider);
+  public static ApiModule_GetTenantListRemoteSourceFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetTenantListRemoteSourceFactory(module, serviceProvider);
   }
 
   public static TenantListRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
