@@ -1412,7 +1412,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private TenantListRemoteSource getTenantListRemoteSource() {
-    return ApiModule_GetTenantListRemoteSourceFactory.proxyGetTenantList2(apiModule, apiServiceProvider.get());
+    return ApiModule_GetTenantListRemoteSourceFactory.proxyGetTenantListRemoteSource(apiModule, apiServiceProvider.get());
   }
 
   private UserHomeApiCalls getUserHomeApiCalls() {

@@ -477,7 +477,7 @@ public class ApiModule {
         return new TenantApartmentListRemoteSource(service);
     }
 
-    public TenantListRemoteSource getTenantList2(BananiApiService service) {
+    public TenantListRemoteSource getTenantListRemoteSource(BananiApiService service) {
         return new TenantListRemoteSource(service);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for TenantListRemoteSource via ApiModule.getTenantList2; every get() creates a new instance.
+ * Dagger factory for TenantListRemoteSource via ApiModule.getTenantListRemoteSource; every get() creates a new instance.
  */
 public final class ApiModule_GetTenantListRemoteSourceFactory implements Factory<TenantListRemoteSource> {
   private final ApiModule module;
@@ -28,10 +28,10 @@ public final class ApiModule_GetTenantListRemoteSourceFactory implements Factory
   }
 
   public static TenantListRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return proxyGetTenantList2(module, serviceProvider.get());
+    return proxyGetTenantListRemoteSource(module, serviceProvider.get());
   }
 
-  public static TenantListRemoteSource proxyGetTenantList2(ApiModule module, BananiApiService service) {
-    return Preconditions.checkNotNull(module.getTenantList2(service), "Cannot return null from a non-@Nullable @Provides method");
+  public static TenantListRemoteSource proxyGetTenantListRemoteSource(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getTenantListRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
