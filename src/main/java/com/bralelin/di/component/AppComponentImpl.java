@@ -69,7 +69,7 @@ import com.bralelin.data.remote.api.ApiModule;
 import com.bralelin.data.remote.api.ApiModule_GetApartmentRemoteSource2Factory;
 import com.bralelin.data.remote.api.ApiModule_GetApartmentRemoteSource3Factory;
 import com.bralelin.data.remote.api.ApiModule_GetHelpApisFactory;
-import com.bralelin.data.remote.api.ApiModule_GetInviteRepository5Factory;
+import com.bralelin.data.remote.api.ApiModule_GetRemoteRequestRepositoryFactory;
 import com.bralelin.data.remote.api.ApiModule_GetInviteRepositoryFactory;
 import com.bralelin.data.remote.api.ApiModule_GetInvoiceRepositoryFactory;
 import com.bralelin.data.remote.api.ApiModule_GetInvoicesFactory;
@@ -1396,7 +1396,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private RemoteRequestRepository getRemoteRequestRepository() {
-    return ApiModule_GetInviteRepository5Factory.proxyGetInviteRepository5(apiModule, apiServiceProvider.get());
+    return ApiModule_GetRemoteRequestRepositoryFactory.proxyGetInviteRepository5(apiModule, apiServiceProvider.get());
   }
 
   private ClaimSearchRemoteSource getClaimSearchRemoteSource() {

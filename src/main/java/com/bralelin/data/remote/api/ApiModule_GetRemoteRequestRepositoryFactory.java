@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Dagger factory for RemoteRequestRepository via ApiModule.getInviteRepository5; every get() creates a new instance.
  */
-public final class ApiModule_GetInviteRepository5Factory implements Factory<RemoteRequestRepository> {
+public final class ApiModule_GetRemoteRequestRepositoryFactory implements Factory<RemoteRequestRepository> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
-  public ApiModule_GetInviteRepository5Factory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public ApiModule_GetRemoteRequestRepositoryFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,8 +23,8 @@ public final class ApiModule_GetInviteRepository5Factory implements Factory<Remo
     return provideInstance(module, serviceProvider);
   }
 
-  public static ApiModule_GetInviteRepository5Factory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return new ApiModule_GetInviteRepository5Factory(module, serviceProvider);
+  public static ApiModule_GetRemoteRequestRepositoryFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetRemoteRequestRepositoryFactory(module, serviceProvider);
   }
 
   public static RemoteRequestRepository provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
