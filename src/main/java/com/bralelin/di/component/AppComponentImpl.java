@@ -1396,7 +1396,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private RemoteRequestRepository getRemoteRequestRepository() {
-    return ApiModule_GetRemoteRequestRepositoryFactory.proxyGetInviteRepository5(apiModule, apiServiceProvider.get());
+    return ApiModule_GetRemoteRequestRepositoryFactory.proxyGetRemoteRequestRepository(apiModule, apiServiceProvider.get());
   }
 
   private ClaimSearchRemoteSource getClaimSearchRemoteSource() {

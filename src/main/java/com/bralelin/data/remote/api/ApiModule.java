@@ -461,7 +461,7 @@ public class ApiModule {
         return new EditProfileApiClient(service);
     }
 
-    public RemoteRequestRepository getInviteRepository5(BananiApiService service) {
+    public RemoteRequestRepository getRemoteRequestRepository(BananiApiService service) {
         return new RemoteRequestRepository(service);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RemoteRequestRepository via ApiModule.getInviteRepository5; every get() creates a new instance.
+ * Dagger factory for RemoteRequestRepository via ApiModule.getRemoteRequestRepository; every get() creates a new instance.
  */
 public final class ApiModule_GetRemoteRequestRepositoryFactory implements Factory<RemoteRequestRepository> {
   private final ApiModule module;
@@ -28,10 +28,10 @@ public final class ApiModule_GetRemoteRequestRepositoryFactory implements Factor
   }
 
   public static RemoteRequestRepository provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return proxyGetInviteRepository5(module, serviceProvider.get());
+    return proxyGetRemoteRequestRepository(module, serviceProvider.get());
   }
 
-  public static RemoteRequestRepository proxyGetInviteRepository5(ApiModule module, BananiApiService service) {
-    return Preconditions.checkNotNull(module.getInviteRepository5(service), "Cannot return null from a non-@Nullable @Provides method");
+  public static RemoteRequestRepository proxyGetRemoteRequestRepository(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getRemoteRequestRepository(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
