@@ -429,11 +429,11 @@ public class ApiModule {
         return new MaintenanceRequestRemoteSource(service);
     }
 
-    public TenantMaintenanceRequests getInviteRepository2(BananiApiService service) {
+    public TenantMaintenanceRequests getTenantMaintenanceRequests(BananiApiService service) {
         return new TenantMaintenanceRequests(service);
     }
 
-    public PMMaintenanceRequests getInviteRepository3(BananiApiService service) {
+    public PMMaintenanceRequests getPMMaintenanceRequests(BananiApiService service) {
         return new PMMaintenanceRequests(service);
     }
 
