@@ -4885,7 +4885,7 @@ public final class AppComponentImpl implements ApplicationComponent {
       PropertyDetailsActivityMembersInjector.injectAmenitiesLayoutManager(instance, PropertyDetailsLayoutManagerFactory.provideLayoutManager(propertyDetailsModule, seedInstance));
       PropertyDetailsActivityMembersInjector.injectAmenitiesAdapter(instance, PropertyDetailsGalleryAdapterFactory.provideGalleryAdapter(propertyDetailsModule));
       PropertyDetailsActivityMembersInjector.injectBookableAmenitiesAdapter(instance, PropertyDetailsAmenitiesAdapterFactory.provideAmenitiesAdapter(propertyDetailsModule));
-      PropertyDetailsActivityMembersInjector.injectViewModel69(instance, getPropertyDetailsPresenter());
+      PropertyDetailsActivityMembersInjector.injectViewModel(instance, getPropertyDetailsPresenter());
       return instance;
     }
   }

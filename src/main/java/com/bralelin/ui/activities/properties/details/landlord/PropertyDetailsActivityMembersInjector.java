@@ -43,7 +43,7 @@ public final class PropertyDetailsActivityMembersInjector implements MembersInje
     // The bookable amenities field is typed FeatureAdapter, not AmenitiesAdapter.
     injectBookableAmenitiesAdapter(instance, bookableAmenitiesAdapterProvider.get());
     // The presenter ends up in the activity field viewModel.
-    injectViewModel69(instance, viewModelProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
   }
 
   public static void injectFeatureLayoutManager(PropertyDetailsActivity instance, LinearLayoutManager featureLayoutManager) {
@@ -63,7 +63,7 @@ public final class PropertyDetailsActivityMembersInjector implements MembersInje
     instance.bookableAmenitiesAdapter = bookableAmenitiesAdapter;
   }
 
-  public static void injectViewModel69(PropertyDetailsActivity instance, PropertyDetailsPresenter viewModel) {
+  public static void injectViewModel(PropertyDetailsActivity instance, PropertyDetailsPresenter viewModel) {
     instance.viewModel = viewModel;
   }
 }
