@@ -311,7 +311,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
      * network is available.
      */
     @Override
-    public void getExpanded() {
+    public void showLogoutDialog() {
         DialogUtils.getInstance().showPinDialog(activity, getString(R.string.s_log_out_caps),
                 getString(R.string.s_are_u_sure_u_wanna_logout), getString(R.string.s_log_out),
                 getString(R.string.s_cancel),
@@ -336,7 +336,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
      * are not covered.
      */
     @Override
-    public void getHasProperties() {
+    public void showChangePasswordDialog() {
         DialogUtils.getInstance().showChangePasswordDialog(activity, getString(R.string.s_change_password_dialog),
                 getString(R.string.s_change_password_desc), getString(R.string.s_submit), getString(R.string.s_cancel), false,
                 new CredentialsListener() {

@@ -6,9 +6,9 @@ package com.bralelin.settings;
 public interface SettingsView {
   void showMessage(int message);
 
-  void getHasProperties();
+  void showChangePasswordDialog();
 
-  void getExpanded();
+  void showLogoutDialog();
 
   void setNotificationChecked(boolean status);
 

@@ -95,13 +95,13 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
 
     public void requestLogout() {
         if (!getLoading().get()) {
-            getView().getExpanded();
+            getView().showLogoutDialog();
         }
     }
 
     public void requestPasswordChange() {
         if (!getLoading().get()) {
-            getView().getHasProperties();
+            getView().showChangePasswordDialog();
         }
     }
 
