@@ -280,14 +280,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openPrivacyPage2();
+                    viewModel.openPrivacyPage();
                 }
                 break;
             }
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openTermsPage2();
+                    viewModel.openTermsPage();
                 }
                 break;
             }

@@ -213,8 +213,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
     }
 
     /**
-     * A successful password change logs the user out right away; the view model's openPrivacyPage
-     * sends the logout request.
+     * A successful password change logs the user out right away.
      */
     private void onPasswordChanged(ChangeLanguage changeLanguage) {
         settingsViewModel.setLoading(false);
@@ -222,7 +221,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
             if (changeLanguage.getSuccess()) {
                 AppUtils.getInstance().showShortSnackbar(getView(), changeLanguage.getMessage(), false);
                 this.returnToLogin = true;
-                settingsViewModel.openPrivacyPage();
+                settingsViewModel.logout();
             } else {
                 AppUtils.getInstance().showShortSnackbar(getView(), changeLanguage.getMessage(), true);
             }
@@ -323,7 +322,7 @@ public class SettingsFragment extends BaseFragment<FragmentSettingsBinding, Sett
                     @Override
                     public void onReset() {
                         if (AppUtils.getInstance().isNetworkAvailable()) {
-                            settingsViewModel.openPrivacyPage();
+                            settingsViewModel.logout();
                         } else {
                             AppUtils.getInstance().showShortSnackbar(settingsBinding.getRoot(), getString(R.string.s_please_check_internet_access), true);
                         }

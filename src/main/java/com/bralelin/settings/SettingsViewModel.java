@@ -157,11 +157,11 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
         }
     }
 
-    public void openTermsPage2() {
+    public void openTermsPage() {
         getView().openTermsPage();
     }
 
-    public void openPrivacyPage2() {
+    public void openPrivacyPage() {
         getView().openPrivacyPage();
     }
 
@@ -173,7 +173,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsView> {
     /**
      * Sends the logout request; the locale value is sent under the key device_id.
      */
-    public void openPrivacyPage() {
+    public void logout() {
         setLoading(true);
 
         WeakHashMap<String, Object> params = new WeakHashMap<>();
