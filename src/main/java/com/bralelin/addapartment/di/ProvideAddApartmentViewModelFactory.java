@@ -23,23 +23,23 @@ public final class ProvideAddApartmentViewModelFactory implements Factory<AddApa
 
   private final Provider<ImageUploadRequests> imageUploadRequestsProvider;
 
-  private final Provider<BananiRemoteCalls> requestsProvider2;
+  private final Provider<BananiRemoteCalls> remoteCallsProvider;
 
   public ProvideAddApartmentViewModelFactory(AddApartmentModule module,
       Provider<DataManager> dataManagerProvider, Provider<PropertyRequests> requestsProvider,
       Provider<ImageUploadRequests> imageUploadRequestsProvider,
-      Provider<BananiRemoteCalls> requestsProvider2) {
+      Provider<BananiRemoteCalls> remoteCallsProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
     this.requestsProvider = requestsProvider;
     this.imageUploadRequestsProvider = imageUploadRequestsProvider;
-    this.requestsProvider2 = requestsProvider2;
+    this.remoteCallsProvider = remoteCallsProvider;
   }
 
   @Override
   public AddApartmentViewModel get() {
     // The fourth provider supplies BananiRemoteCalls, not a second PropertyRequests.
-    return provideAddApartmentViewModel(module, dataManagerProvider.get(), requestsProvider.get(), imageUploadRequestsProvider.get(), requestsProvider2.get());
+    return provideAddApartmentViewModel(module, dataManagerProvider.get(), requestsProvider.get(), imageUploadRequestsProvider.get(), remoteCallsProvider.get());
   }
 
   public static AddApartmentViewModel provideAddApartmentViewModel(AddApartmentModule instance,
