@@ -71,7 +71,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
     public Uri imageUri;
 
-    private final BananiRemoteCalls repository2;
+    private final BananiRemoteCalls remoteCalls;
 
     /**
      * Once set by enableEditMode it is never cleared, so every later save uses the edit request.
@@ -144,7 +144,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
             invitedUsers = new ArrayList<>();
             apartmentNumbers = new ArrayList<>();
         }
-        repository2 = remoteCalls;
+        this.remoteCalls = remoteCalls;
         // Dereferenced without a null check, so imageUploadRequests must not be null.
         imageUploader = imageUploadRequests.uploadImages();
         init();
@@ -349,7 +349,7 @@ public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
     }
 
     public BananiRemoteCalls getRemoteCalls() {
-        return repository2;
+        return remoteCalls;
     }
 
     void enableEditMode() {
