@@ -817,7 +817,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
             if ((dirtyFlags & 0xa20L) != (0)) {
                 ObservableField<Boolean> invited = null;
                 if (viewModel != null) {
-                    invited = viewModel.loading2;
+                    invited = viewModel.removeContractShown;
                 }
                 updateRegistration(5, invited);
 
@@ -854,7 +854,7 @@ public class AddApartmentBindingImpl extends FormBinding implements
             if ((dirtyFlags & 0xa80L) != (0)) {
                 ObservableBoolean vacantFlag = null;
                 if (viewModel != null) {
-                    vacantFlag = viewModel.expanded2;
+                    vacantFlag = viewModel.secondProgressShown;
                 }
                 updateRegistration(7, vacantFlag);
 

@@ -35,10 +35,10 @@ import java.util.List;
  */
 public class AddApartmentViewModel extends BaseViewModel<AddApartmentView> {
 
-    public ObservableField<Boolean> loading2 = new ObservableField<>(false);
+    public ObservableField<Boolean> removeContractShown = new ObservableField<>(false);
 
 
-    public ObservableBoolean expanded2 = new ObservableBoolean(false);
+    public ObservableBoolean secondProgressShown = new ObservableBoolean(false);
     public ObservableField<String> unitTypeLabel = new ObservableField<>("");
 
     public ObservableField<String> floorArea = new ObservableField<>("");
