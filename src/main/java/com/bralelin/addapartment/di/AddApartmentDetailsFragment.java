@@ -101,8 +101,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     LinearLayoutManager layoutManager;
     ApartmentAdapter adapter;
     private String propertyId;
-    private FormBinding binding17;
-    private AddApartmentViewModel viewModel17;
+    private FormBinding binding;
+    private AddApartmentViewModel viewModel;
     private AddPropertiesActivity addPropertiesActivity;
     private AddPropertyFragment addUnitFragment;
     private AddEditApartmentActivity addEditApartmentActivity;
@@ -156,9 +156,9 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 // The first unit number is read even when the parcelable was null. In that case
                 // the list is empty and this throws. The same applies to apartmentDetails just
                 // below.
-                binding17.etUnitNumber.setText(unitNumbers.get(0));
-                binding17.etUnitNumber.setSelection(
-                        binding17.etUnitNumber.getText().toString().length());
+                binding.etUnitNumber.setText(unitNumbers.get(0));
+                binding.etUnitNumber.setSelection(
+                        binding.etUnitNumber.getText().toString().length());
                 getViewModel().getApartmentRequest().getRentAmnt().set(String.valueOf(apartmentDetails.getMarketRent()));
 
                 getViewModel().getApartmentRequest().setApartmentGuid(apartmentDetails.getApartmentGuid());
@@ -166,17 +166,17 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
                 // Status 2 shows the unit as occupied. Every other status shows it as vacant.
                 if (apartmentDetails.getApartmentStatus() == 2) {
-                    binding17.rbOccupied.setChecked(true);
-                    binding17.rbVacant.setChecked(false);
+                    binding.rbOccupied.setChecked(true);
+                    binding.rbVacant.setChecked(false);
                 } else {
-                    binding17.rbOccupied.setChecked(false);
-                    binding17.rbVacant.setChecked(true);
+                    binding.rbOccupied.setChecked(false);
+                    binding.rbVacant.setChecked(true);
                 }
 
                 if (apartmentDetails.getApartmentStatus() == 8) {
 
                 }
-                binding17.layoutStatus.setVisibility(View.VISIBLE);
+                binding.layoutStatus.setVisibility(View.VISIBLE);
 
 
                 if (getArguments().containsKey("apartment_images")) {
@@ -190,9 +190,9 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 }
 
                 if (getArguments().containsKey("unit_suitable")) {
-                    viewModel17.setSuitableForItems(getArguments().getParcelableArrayList("unit_suitable"));
-                    for (UnitSuitableForItem selectedSuitablefor : viewModel17.getSuitableForItems()) {
-                        viewModel17.getSelectedSuitableFor().add(new UnitSuitableForItem(selectedSuitablefor));
+                    viewModel.setSuitableForItems(getArguments().getParcelableArrayList("unit_suitable"));
+                    for (UnitSuitableForItem selectedSuitablefor : viewModel.getSuitableForItems()) {
+                        viewModel.getSelectedSuitableFor().add(new UnitSuitableForItem(selectedSuitablefor));
                     }
                     showSuitableForItems();
                 }
@@ -208,7 +208,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 // tenure from, tenure to and the contract are all non-empty. For other statuses
                 // the tenure dates are blanked.
                 if ((apartmentDetails.getApartmentStatus() == 2) || (apartmentDetails.getApartmentStatus() == 3)) {
-                    binding17.layoutStatus.setVisibility(View.VISIBLE);
+                    binding.layoutStatus.setVisibility(View.VISIBLE);
                     if (apartmentDetails.getTenureFrom() != null && !apartmentDetails.getTenureFrom().equals("") &&
                             apartmentDetails.getTenureTo() != null && !apartmentDetails.getTenureTo().equals("") &&
                             apartmentDetails.getContractImage() != null && !apartmentDetails.getContractImage().equals("")
@@ -244,7 +244,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         hasShownImages = true;
         if (isAttached && getViewModel().getImagePaths().size() >= 10) {
             AppUtils.getInstance().hideProgress();
-            AppUtils.getInstance().showSnackbar(binding17.getRoot(), getString(R.string.s_max_10_images_upload), true);
+            AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_max_10_images_upload), true);
         } else {
             ImageUploadManager.getInstance().setHandler(new Handler(Looper.getMainLooper()) {
                 @Override
@@ -278,13 +278,13 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                                     int position = imageList.indexOf(imageModel);
                                     switch (position) {
                                         case 0:
-                                            binding17.pbImage1.setVisibility(View.GONE);
+                                            binding.pbImage1.setVisibility(View.GONE);
                                             break;
                                         case 1:
-                                            binding17.pbImage2.setVisibility(View.GONE);
+                                            binding.pbImage2.setVisibility(View.GONE);
                                             break;
                                         case 2:
-                                            binding17.pbImage3.setVisibility(View.GONE);
+                                            binding.pbImage3.setVisibility(View.GONE);
                                             break;
                                     }
                                 }
@@ -299,10 +299,10 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void displayAmenities(List<BasicAmenitiesList> amenitiesList) {
-        viewModel17.setAmenities(selectedAmenities);
+        viewModel.setAmenities(selectedAmenities);
         if (amenitiesList.size() > 0) {
-            binding17.flexAmenities.removeAllViews();
-            binding17.flexAmenities.setVisibility(View.VISIBLE);
+            binding.flexAmenities.removeAllViews();
+            binding.flexAmenities.setVisibility(View.VISIBLE);
             int index = 0;
             for (BasicAmenitiesList amenity : amenitiesList) {
                 LayoutInflater inflater = (LayoutInflater) getActivity()
@@ -324,23 +324,23 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 ViewGroup.MarginLayoutParams params = new
                         FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(5, 5, 5, 5);
-                binding17.flexAmenities.addView(menuItemLayout, params);
+                binding.flexAmenities.addView(menuItemLayout, params);
                 index++;
             }
         } else {
-            binding17.flexAmenities.removeAllViews();
-            binding17.flexAmenities.setVisibility(View.GONE);
+            binding.flexAmenities.removeAllViews();
+            binding.flexAmenities.setVisibility(View.GONE);
         }
     }
 
     private void setupViews() {
         setupUnitFocusListener();
-        binding17.pbImage1.setVisibility(View.GONE);
-        binding17.pbImage2.setVisibility(View.GONE);
-        binding17.pbImage3.setVisibility(View.GONE);
+        binding.pbImage1.setVisibility(View.GONE);
+        binding.pbImage2.setVisibility(View.GONE);
+        binding.pbImage3.setVisibility(View.GONE);
         observeViewModel();
-        androidx.core.view.ViewCompat.setElevation(binding17.cardPhotos, 10.0F);
-        androidx.core.view.ViewCompat.setElevation(binding17.cardDetails, 10.0F);
+        androidx.core.view.ViewCompat.setElevation(binding.cardPhotos, 10.0F);
+        androidx.core.view.ViewCompat.setElevation(binding.cardDetails, 10.0F);
         if (addPropertiesActivity != null) {
             photoHelper = new TakePhotoHelper(addPropertiesActivity, this);
         } else if (addEditApartmentActivity == null) {
@@ -349,7 +349,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             photoHelper = new TakePhotoHelper(addEditApartmentActivity, this);
         }
         hideInviteControls();
-        binding17.rbOccupied.setOnCheckedChangeListener(
+        binding.rbOccupied.setOnCheckedChangeListener(
                 (compoundButton, isChecked) -> onInviteToggled(compoundButton, isChecked));
     }
 
@@ -358,88 +358,88 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      * Example: 5 images show slots 1-3 and "+2".
      */
     private void showImagePreviews() {
-        TransitionManager.beginDelayedTransition(binding17.layoutUnitForm);
-        binding17.layoutImages.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(binding.layoutUnitForm);
+        binding.layoutImages.setVisibility(View.VISIBLE);
         if (getViewModel().getImages().size() > 0) {
-            binding17.rlImage1.setVisibility(View.VISIBLE);
+            binding.rlImage1.setVisibility(View.VISIBLE);
             if (imageList.size() > 0 && imageList.get(0).getServerUrl() != null) {
                 imageList.get(0).getServerUrl().trim().length();
             }
-            binding17.pbImage1.setVisibility(View.GONE);
+            binding.pbImage1.setVisibility(View.GONE);
             Glide.with(BananiApplication.getInstance())
                     .asBitmap()
                     .load(getViewModel().getImages().get(0).getImage())
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
                     .centerCrop()
-                    .into(new BitmapImageViewTarget(binding17.ivImage1) {
+                    .into(new BitmapImageViewTarget(binding.ivImage1) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable roundedDrawable =
                                     RoundedBitmapDrawableFactory.create(
                                             BananiApplication.getInstance().getResources(), resource);
                             roundedDrawable.setCornerRadius(10.0f);
-                            binding17.ivImage1.setImageDrawable(roundedDrawable);
+                            binding.ivImage1.setImageDrawable(roundedDrawable);
                         }
                     });
         } else {
-            binding17.rlImage1.setVisibility(View.INVISIBLE);
+            binding.rlImage1.setVisibility(View.INVISIBLE);
         }
         if (getViewModel().getImages().size() > 1) {
-            binding17.rlImage2.setVisibility(View.VISIBLE);
+            binding.rlImage2.setVisibility(View.VISIBLE);
             if (imageList.size() > 1 && imageList.get(1).getServerUrl() != null) {
                 imageList.get(1).getServerUrl().trim().length();
             }
-            binding17.pbImage1.setVisibility(View.GONE);
+            binding.pbImage1.setVisibility(View.GONE);
             Glide.with(BananiApplication.getInstance())
                     .asBitmap()
                     .load(getViewModel().getImages().get(1).getImage())
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
                     .centerCrop()
-                    .into(new BitmapImageViewTarget(binding17.ivImage2) {
+                    .into(new BitmapImageViewTarget(binding.ivImage2) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable roundedDrawable =
                                     RoundedBitmapDrawableFactory.create(
                                             BananiApplication.getInstance().getResources(), resource);
                             roundedDrawable.setCornerRadius(10.0f);
-                            binding17.ivImage2.setImageDrawable(roundedDrawable);
+                            binding.ivImage2.setImageDrawable(roundedDrawable);
                         }
                     });
         } else {
-            binding17.rlImage2.setVisibility(View.INVISIBLE);
+            binding.rlImage2.setVisibility(View.INVISIBLE);
         }
         if (getViewModel().getImages().size() > 2) {
-            binding17.rlImage3.setVisibility(View.VISIBLE);
+            binding.rlImage3.setVisibility(View.VISIBLE);
             if (imageList.size() > 2 && imageList.get(2).getServerUrl() != null) {
                 imageList.get(2).getServerUrl().trim().length();
             }
-            binding17.pbImage1.setVisibility(View.GONE);
+            binding.pbImage1.setVisibility(View.GONE);
             Glide.with(BananiApplication.getInstance())
                     .asBitmap()
                     .load(getViewModel().getImages().get(2).getImage())
                     .placeholder(R.drawable.ic_new_placeholder)
                     .error(R.drawable.ic_image_error)
                     .centerCrop()
-                    .into(new BitmapImageViewTarget(binding17.ivImage3) {
+                    .into(new BitmapImageViewTarget(binding.ivImage3) {
                         @Override
                         protected void setResource(Bitmap resource) {
                             RoundedBitmapDrawable roundedDrawable =
                                     RoundedBitmapDrawableFactory.create(
                                             BananiApplication.getInstance().getResources(), resource);
                             roundedDrawable.setCornerRadius(10.0f);
-                            binding17.ivImage3.setImageDrawable(roundedDrawable);
+                            binding.ivImage3.setImageDrawable(roundedDrawable);
                         }
                     });
         } else {
-            binding17.rlImage3.setVisibility(View.INVISIBLE);
+            binding.rlImage3.setVisibility(View.INVISIBLE);
         }
         if (getViewModel().getImages().size() > 3) {
-            binding17.tvMoreImages.setText(String.format(getString(R.string.more_format),
+            binding.tvMoreImages.setText(String.format(getString(R.string.more_format),
                     getViewModel().getImages().size() - 3));
         } else {
-            binding17.tvMoreImages.setText("");
+            binding.tvMoreImages.setText("");
         }
     }
 
@@ -453,28 +453,28 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         // The tag holds the chip's index at render time. All chips are rebuilt after a removal, so
         // the indexes match the list again.
         suitableForItems.remove(Integer.parseInt(String.valueOf(imageView.getTag())));
-        binding17.flexSuitableFor.removeAllViews();
+        binding.flexSuitableFor.removeAllViews();
         showSuitableForItems();
     }
 
     private void showAddUnitState() {
-        TransitionManager.beginDelayedTransition(binding17.layoutContainer);
+        TransitionManager.beginDelayedTransition(binding.layoutContainer);
         if (!hasPropertyId) {
             if (addPropertiesActivity != null) {
                 addPropertiesActivity.hideResetButton();
                 addPropertiesActivity.hideSubmitButton();
                 addPropertiesActivity.enableSubmit();
-                binding17.layoutBottomActions.setVisibility(View.VISIBLE);
+                binding.layoutBottomActions.setVisibility(View.VISIBLE);
             } else if (addUnitFragment != null) {
                 addUnitFragment.disableSubmit();
                 addUnitFragment.hideSubmitButton();
                 addUnitFragment.enableSubmitButton();
-                binding17.layoutBottomActions.setVisibility(View.VISIBLE);
+                binding.layoutBottomActions.setVisibility(View.VISIBLE);
             }
         }
-        binding17.layoutNoUnits.setVisibility(View.VISIBLE);
-        binding17.layoutUnitList.setVisibility(View.GONE);
-        binding17.layoutUnitForm.setVisibility(View.GONE);
+        binding.layoutNoUnits.setVisibility(View.VISIBLE);
+        binding.layoutUnitList.setVisibility(View.GONE);
+        binding.layoutUnitForm.setVisibility(View.GONE);
     }
 
     /**
@@ -486,11 +486,11 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             hideInviteControls();
         } else {
             getViewModel().statusActive.set(true);
-            TransitionManager.beginDelayedTransition(binding17.layoutUnitForm);
-            binding17.layoutTenantInfo.setVisibility(View.GONE);
-            binding17.layoutTenantDates.setVisibility(View.GONE);
-            binding17.layoutTenantInvite.setVisibility(View.GONE);
-            binding17.layoutContract.setVisibility(View.GONE);
+            TransitionManager.beginDelayedTransition(binding.layoutUnitForm);
+            binding.layoutTenantInfo.setVisibility(View.GONE);
+            binding.layoutTenantDates.setVisibility(View.GONE);
+            binding.layoutTenantInvite.setVisibility(View.GONE);
+            binding.layoutContract.setVisibility(View.GONE);
         }
         // The first toggle is skipped when clearing invited tenants, so the initial setChecked
         // during setup does not wipe them. Every later toggle clears the invited list and its
@@ -498,7 +498,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (nameClickCount == 0) {
             ++nameClickCount;
         } else {
-            binding17.tvInvitedTenants.setText("");
+            binding.tvInvitedTenants.setText("");
             if (getViewModel().getInvitedUsers() != null) {
                 getViewModel().getInvitedUsers().clear();
             }
@@ -530,24 +530,24 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     private void onTenureFromPicked(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
-        if (viewModel17.getApartmentRequest().getTenureTo() != null &&
-                viewModel17.getApartmentRequest().getTenureTo().length() != 0 &&
-                calendar.getTimeInMillis() >= Long.parseLong(viewModel17.getApartmentRequest().getTenureTo())) {
-            AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+        if (viewModel.getApartmentRequest().getTenureTo() != null &&
+                viewModel.getApartmentRequest().getTenureTo().length() != 0 &&
+                calendar.getTimeInMillis() >= Long.parseLong(viewModel.getApartmentRequest().getTenureTo())) {
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     "You cannot Select date after to Tenure", true);
         } else {
-            viewModel17.getApartmentRequest().setTenureFrom(String.valueOf(calendar.getTimeInMillis()));
-            viewModel17.setTenureFrom(dateFormat.format(calendar.getTime()));
-            binding17.tvTenureFrom.setText(
+            viewModel.getApartmentRequest().setTenureFrom(String.valueOf(calendar.getTimeInMillis()));
+            viewModel.setTenureFrom(dateFormat.format(calendar.getTime()));
+            binding.tvTenureFrom.setText(
                     AppUtils.getInstance().formatDate(year, month, dayOfMonth));
         }
     }
 
     private void showUnitNumbers(List<String> unitList, List<String> duplicateunitList) {
-        viewModel17.setApartmentNumbers(unitList);
+        viewModel.setApartmentNumbers(unitList);
         if (unitList.size() > 0) {
-            binding17.flexUnitNumbers.removeAllViews();
-            binding17.flexUnitNumbers.setVisibility(View.VISIBLE);
+            binding.flexUnitNumbers.removeAllViews();
+            binding.flexUnitNumbers.setVisibility(View.VISIBLE);
             for (int index = 0; index < unitList.size(); index++) {
                 if (duplicateunitList.size() > 0 && duplicateunitList.contains(unitList.get(index))) {
                     addUnitNumberRow(index, true);
@@ -556,8 +556,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 }
             }
         } else {
-            binding17.flexUnitNumbers.removeAllViews();
-            binding17.flexUnitNumbers.setVisibility(View.GONE);
+            binding.flexUnitNumbers.removeAllViews();
+            binding.flexUnitNumbers.setVisibility(View.GONE);
         }
     }
 
@@ -569,24 +569,24 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     private void onTenureToPicked(DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
-        if (viewModel17.getApartmentRequest().getTenureFrom() == null ||
-                viewModel17.getApartmentRequest().getTenureFrom().length() == 0) {
+        if (viewModel.getApartmentRequest().getTenureFrom() == null ||
+                viewModel.getApartmentRequest().getTenureFrom().length() == 0) {
             showErrorMessage(R.string.s_select_start_date_first);
-        } else if (Long.parseLong(viewModel17.getApartmentRequest().getTenureFrom()) <
+        } else if (Long.parseLong(viewModel.getApartmentRequest().getTenureFrom()) <
                 calendar.getTimeInMillis()) {
-            int years = yearsBetween(new Date(Long.parseLong(viewModel17.getApartmentRequest().getTenureFrom())),
+            int years = yearsBetween(new Date(Long.parseLong(viewModel.getApartmentRequest().getTenureFrom())),
                     calendar.getTime());
             if (years > 0) {
-                viewModel17.getApartmentRequest().setTenureTo(
+                viewModel.getApartmentRequest().setTenureTo(
                         String.valueOf(calendar.getTimeInMillis()));
-                viewModel17.setTenureTo(dateFormat.format(calendar.getTime()));
-                binding17.tvTenureTo.setText(AppUtils.getInstance().formatDate(year, month, dayOfMonth));
+                viewModel.setTenureTo(dateFormat.format(calendar.getTime()));
+                binding.tvTenureTo.setText(AppUtils.getInstance().formatDate(year, month, dayOfMonth));
             } else {
-                AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+                AppUtils.getInstance().showSnackbar(binding.getRoot(),
                         getString(R.string.s_interval_should_be_oneyr), true);
             }
         } else {
-            AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     "You cannot Select date before from Tenure", true);
         }
     }
@@ -594,7 +594,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     private void removeUnitNumber(ImageView imageView, View v) {
         unitNumbers.remove(Integer.parseInt(String.valueOf(imageView.getTag())));
         updateUnitNumberVisibility();
-        binding17.flexUnitNumbers.removeAllViews();
+        binding.flexUnitNumbers.removeAllViews();
         showUnitNumbers(unitNumbers, duplicateUnitNumbers);
     }
 
@@ -605,10 +605,10 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     private void observeViewModel() {
         getViewModel().getFormatter().observe(getViewLifecycleOwner(), this::showMessageResource);
-        viewModel17.getAddRequest().getResult().observe(getViewLifecycleOwner(), this::onApartmentSaved);
-        viewModel17.getAddRequest().getError().observe(getViewLifecycleOwner(), this::onError);
-        viewModel17.getEditRequest().getResult().observe(getViewLifecycleOwner(), this::onInviteResult);
-        viewModel17.getEditRequest().getError().observe(getViewLifecycleOwner(), this::onError);
+        viewModel.getAddRequest().getResult().observe(getViewLifecycleOwner(), this::onApartmentSaved);
+        viewModel.getAddRequest().getError().observe(getViewLifecycleOwner(), this::onError);
+        viewModel.getEditRequest().getResult().observe(getViewLifecycleOwner(), this::onInviteResult);
+        viewModel.getEditRequest().getError().observe(getViewLifecycleOwner(), this::onError);
     }
 
     /**
@@ -617,8 +617,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      */
     private void onUnitFocusChanged(View view, boolean hasFocus) {
         if (!hasFocus) {
-            if (binding17.etUnitNumber.getText() != null &&
-                    !binding17.etUnitNumber.getText().toString().equals("")) {
+            if (binding.etUnitNumber.getText() != null &&
+                    !binding.etUnitNumber.getText().toString().equals("")) {
                 if (!isEditMode) {
                     showUnitNumberMissingDialog();
                 }
@@ -627,19 +627,19 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void hideInviteViews() {
-        binding17.layoutTenantInfo.setVisibility(View.GONE);
-        binding17.layoutTenantDates.setVisibility(View.GONE);
-        binding17.layoutContract.setVisibility(View.GONE);
-        binding17.layoutTenantInvite.setVisibility(View.GONE);
+        binding.layoutTenantInfo.setVisibility(View.GONE);
+        binding.layoutTenantDates.setVisibility(View.GONE);
+        binding.layoutContract.setVisibility(View.GONE);
+        binding.layoutTenantInvite.setVisibility(View.GONE);
     }
 
     private void hideInviteViewsPosted() {
-        binding17.getRoot().post(() -> hideInviteViews());
+        binding.getRoot().post(() -> hideInviteViews());
     }
 
     private void removeAmenity(List<BasicAmenitiesList> amenitiesList, ImageView imageView, View v) {
         amenitiesList.remove(Integer.parseInt(String.valueOf(imageView.getTag())));
-        binding17.flexAmenities.removeAllViews();
+        binding.flexAmenities.removeAllViews();
         displayAmenities(amenitiesList);
     }
 
@@ -696,12 +696,12 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void showMessageResource(Integer messageResource) {
-        viewModel17.setLoading(false);
+        viewModel.setLoading(false);
         if (messageResource == R.string.s_please_check_internet_access) {
-            AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(messageResource), true);
         } else {
-            AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(messageResource), false);
         }
     }
@@ -737,8 +737,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         true, isRevokeTenant,
                         propertyPrivilege.getManageRentAdvanced(),
                         getViewModel().getRepository().isArabicSelected());
-        deleteTenantDialog.setApiRepo(viewModel17.getRepository(),
-                new DeleteTenantRepository(viewModel17.getRepository()));
+        deleteTenantDialog.setApiRepo(viewModel.getRepository(),
+                new DeleteTenantRepository(viewModel.getRepository()));
         deleteTenantDialog.show(fragmentManager, "fragment_delete_tenant");
     }
 
@@ -773,23 +773,23 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         // arrives first, onAmenitiesLoaded treats it as an image upload and saves the apartment.
         getViewModel().uploadingImage = true;
         getViewModel().contractAttached = true;
-        binding17.ivContract.setVisibility(View.VISIBLE);
-        binding17.tvContractName.setVisibility(View.VISIBLE);
-        binding17.tvContractName.setText(uri.getLastPathSegment());
-        binding17.layoutContract.setVisibility(View.VISIBLE);
+        binding.ivContract.setVisibility(View.VISIBLE);
+        binding.tvContractName.setVisibility(View.VISIBLE);
+        binding.tvContractName.setText(uri.getLastPathSegment());
+        binding.layoutContract.setVisibility(View.VISIBLE);
         Glide.with(requireActivity())
                 .asBitmap()
                 .load(uri)
                 .centerCrop().placeholder(R.drawable.ic_tenant_profile_placeholder)
-                .into(new BitmapImageViewTarget(binding17.ivContract) {
+                .into(new BitmapImageViewTarget(binding.ivContract) {
                     @Override
                     protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(
                                         requireActivity().getResources(), resource);
                         circularBitmapDrawable.setCornerRadius(5.0f);
-                        binding17.ivContract.setImageDrawable(circularBitmapDrawable);
-                        binding17.ivRemoveContract.setVisibility(View.VISIBLE);
+                        binding.ivContract.setImageDrawable(circularBitmapDrawable);
+                        binding.ivRemoveContract.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -863,10 +863,10 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void onError(Throwable throwable) {
-        viewModel17.setLoading(false);
+        viewModel.setLoading(false);
         if (throwable instanceof ApiException) {
             if (((ApiException) throwable).getCode() == 401) {
-                AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+                AppUtils.getInstance().showSnackbar(binding.getRoot(),
                         "UnAuthorized Access", true);
             }
         }
@@ -879,11 +879,11 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     private void updateUnitNumberVisibility() {
         if (unitNumbers != null && unitNumbers.size() > 0) {
             if (unitNumbers.size() == 1) {
-                binding17.tvMultipleUnitsNote.setVisibility(View.GONE);
+                binding.tvMultipleUnitsNote.setVisibility(View.GONE);
             } else if (getViewModel().statusActive.get()) {
-                binding17.tvMultipleUnitsNote.setVisibility(View.VISIBLE);
+                binding.tvMultipleUnitsNote.setVisibility(View.VISIBLE);
             } else {
-                binding17.tvMultipleUnitsNote.setVisibility(View.GONE);
+                binding.tvMultipleUnitsNote.setVisibility(View.GONE);
             }
         }
     }
@@ -895,42 +895,42 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      * when the returned GUID differs and at least one save has already happened.
      */
     private void handleApartmentResult(ApartmentResult apartmentResult) {
-        viewModel17.setLoading(false);
+        viewModel.setLoading(false);
         if (apartmentResult != null &&
                 apartmentResult.getSuccess()) {
-            if (viewModel17.getApartmentRequest().getApartmentGuid() == null) {
+            if (viewModel.getApartmentRequest().getApartmentGuid() == null) {
                 if (addEditApartmentActivity != null) {
                     showInviteConfirmation(true, apartmentResult);
                 } else {
                     saveApartmentNumbers(apartmentResult.getApartment());
                     showInviteConfirmation(false, apartmentResult);
-                    viewModel17.resetForm();
-                    viewModel17.getApartmentRequest().setApartmentGuid(apartmentResult.getApartment().getApartmentGuid());
+                    viewModel.resetForm();
+                    viewModel.getApartmentRequest().setApartmentGuid(apartmentResult.getApartment().getApartmentGuid());
                     showSavedState();
                     ++apartmentSavedCount;
                 }
 
-            } else if ((viewModel17.getApartmentRequest().getApartmentGuid() == null
-                    || (!viewModel17.getApartmentRequest().getApartmentGuid().equalsIgnoreCase(apartmentResult.getApartment().getApartmentGuid())))
+            } else if ((viewModel.getApartmentRequest().getApartmentGuid() == null
+                    || (!viewModel.getApartmentRequest().getApartmentGuid().equalsIgnoreCase(apartmentResult.getApartment().getApartmentGuid())))
                     && (apartmentSavedCount > 0)) {
                 saveApartmentNumbers(apartmentResult.getApartment());
                 showInviteConfirmation(false, apartmentResult);
-                viewModel17.resetForm();
-                viewModel17.getApartmentRequest().setApartmentGuid(apartmentResult.getApartment().getApartmentGuid());
+                viewModel.resetForm();
+                viewModel.getApartmentRequest().setApartmentGuid(apartmentResult.getApartment().getApartmentGuid());
                 showSavedState();
             }
         } else if (apartmentResult != null && apartmentResult.getMessage() != null) {
             // Error 156 marks duplicate unit numbers. The returned duplicates are re-rendered with
             // the validation row layout, so the user can see which numbers to remove.
             if (apartmentResult.getError() == 156) {
-                AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+                AppUtils.getInstance().showSnackbar(binding.getRoot(),
                         apartmentResult.getMessage(), true);
                 duplicateUnitNumbers = new ArrayList<>(apartmentResult.getApartment().getApartmentNumberDup());
                 showUnitNumbers(unitNumbers, duplicateUnitNumbers);
                 return;
             }
         } else {
-            AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot(),
                     getString(R.string.s_something_went_wrong), true);
         }
     }
@@ -948,23 +948,23 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      */
     private void applyPrivilegeState() {
         if (propertyPrivilege != null && !propertyPrivilege.getManageTenantInvite()) {
-            binding17.rbOccupied.setEnabled(false);
-            binding17.rbVacant.setEnabled(false);
-            binding17.rbVacant.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_grey));
-            binding17.rbOccupied.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_grey));
-            binding17.rbVacant.setHighlightColor(ContextCompat.getColor(requireActivity(), R.color.c_dark_gray));
-            if (binding17.rbVacant.isChecked()) {
-                binding17.rbVacant.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(requireActivity(),
+            binding.rbOccupied.setEnabled(false);
+            binding.rbVacant.setEnabled(false);
+            binding.rbVacant.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_grey));
+            binding.rbOccupied.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_grey));
+            binding.rbVacant.setHighlightColor(ContextCompat.getColor(requireActivity(), R.color.c_dark_gray));
+            if (binding.rbVacant.isChecked()) {
+                binding.rbVacant.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(requireActivity(),
                         R.color.c_dark_gray)));
             }
-            binding17.rbOccupied.setHighlightColor(ContextCompat.getColor(requireActivity(), R.color.c_dark_gray));
-            if (binding17.rbOccupied.isChecked()) {
-                binding17.rbOccupied.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), R.color.c_dark_gray)));
+            binding.rbOccupied.setHighlightColor(ContextCompat.getColor(requireActivity(), R.color.c_dark_gray));
+            if (binding.rbOccupied.isChecked()) {
+                binding.rbOccupied.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), R.color.c_dark_gray)));
             }
-            binding17.tvNoInvitePermission.setVisibility(View.VISIBLE);
+            binding.tvNoInvitePermission.setVisibility(View.VISIBLE);
         } else {
-            binding17.rbOccupied.setEnabled(true);
-            binding17.rbVacant.setEnabled(true);
+            binding.rbOccupied.setEnabled(true);
+            binding.rbVacant.setEnabled(true);
         }
     }
 
@@ -977,7 +977,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             for (BananiImageModel image : imageList) {
                 if (getViewModel().getImagePaths().size() >= 10) {
                     AppUtils.getInstance().hideProgress();
-                    AppUtils.getInstance().showSnackbar(binding17.getRoot(), getString(R.string.s_maximum_upload_limit_10_reached), true);
+                    AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_maximum_upload_limit_10_reached), true);
                     break;
                 } else {
                     if (image.getServerUrl() != null &&
@@ -1020,7 +1020,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 }
             }
             if (sizeExceeded) {
-                AppUtils.getInstance().showSnackbar(binding17.getRoot(), getString(R.string.s_image_size_max_limit), true);
+                AppUtils.getInstance().showSnackbar(binding.getRoot(), getString(R.string.s_image_size_max_limit), true);
             }
             addSelectedImages(selectedImages);
             showImagePreviews();
@@ -1053,7 +1053,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             ViewGroup.MarginLayoutParams params = new
                     FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(5, 5, 5, 5);
-            binding17.flexUnitNumbers.addView(menuItemLayout, params);
+            binding.flexUnitNumbers.addView(menuItemLayout, params);
         }
     }
 
@@ -1095,15 +1095,15 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     // fixes the unit type to the property type and locks the field. Type 2 uses
                     // the starred area hint.
                     if (getViewModel().getPropertyType() != 1) {
-                        binding17.etUnitType.setFocusable(false);
-                        binding17.etUnitType.setEnabled(false);
+                        binding.etUnitType.setFocusable(false);
+                        binding.etUnitType.setEnabled(false);
                         getViewModel().setUnitType(getViewModel().getPropertyType());
                         if (getViewModel().getPropertyType() == 2) {
 
-                            binding17.tilArea.setHint(getString(R.string.s_area_of_space_in_star));
+                            binding.tilArea.setHint(getString(R.string.s_area_of_space_in_star));
                         } else {
 
-                            binding17.tilArea.setHint(getString(R.string.s_area_of_space_in));
+                            binding.tilArea.setHint(getString(R.string.s_area_of_space_in));
                         }
                     }
                 }
@@ -1134,18 +1134,18 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     private void hideInviteControls() {
         getViewModel().statusActive.set(false);
-        TransitionManager.beginDelayedTransition(binding17.layoutUnitForm);
-        binding17.layoutTenantInfo.setVisibility(View.GONE);
-        binding17.layoutTenantDates.setVisibility(View.GONE);
-        binding17.layoutContract.setVisibility(View.GONE);
-        binding17.layoutTenantInvite.setVisibility(View.GONE);
+        TransitionManager.beginDelayedTransition(binding.layoutUnitForm);
+        binding.layoutTenantInfo.setVisibility(View.GONE);
+        binding.layoutTenantDates.setVisibility(View.GONE);
+        binding.layoutContract.setVisibility(View.GONE);
+        binding.layoutTenantInvite.setVisibility(View.GONE);
     }
 
     private void showInviteConfirmation(boolean isFinish, ApartmentResult apartmentResult) {
         // The invite prompt appears only when an invite is wanted and a single unit is being
         // saved. The multiple-units note is GONE in that case. Every path ends in finishIfNeeded,
         // so the edit screen closes whichever button is pressed.
-        if (shouldConfirmInvite && binding17.tvMultipleUnitsNote.getVisibility() == View.GONE) {
+        if (shouldConfirmInvite && binding.tvMultipleUnitsNote.getVisibility() == View.GONE) {
             // Inviting a tenant is only offered for approved properties. For other properties an
             // approval notice is shown instead.
             if (isPropertyApproved) {
@@ -1198,8 +1198,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         } else {
             adapter.setSelectable(false);
         }
-        binding17.rvUnits.setLayoutManager(layoutManager);
-        binding17.rvUnits.setAdapter(adapter);
+        binding.rvUnits.setLayoutManager(layoutManager);
+        binding.rvUnits.setAdapter(adapter);
     }
 
     private void addAmenitiesFromIntent(Intent data) {
@@ -1217,7 +1217,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     }
 
     private void setupUnitFocusListener() {
-        binding17.etUnitNumber.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.etUnitNumber.setOnFocusChangeListener((v, hasFocus) -> {
             onUnitFocusChanged(v, hasFocus);
 
         });
@@ -1228,18 +1228,18 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
      * custom "other" entry from the view model, and that entry is marked as not system generated.
      */
     private void showSuitableForItems() {
-        ArrayList<UnitSuitableForItem> suitableForItems = viewModel17.getSuitableForItems();
+        ArrayList<UnitSuitableForItem> suitableForItems = viewModel.getSuitableForItems();
         for (UnitSuitableForItem suitableForItem : suitableForItems) {
             if (suitableForItem.getId() == 18) {
-                suitableForItem.setSuitableForName(viewModel17.getSelectedItem().getSuitableForName());
-                suitableForItem.setId(viewModel17.getSelectedItem().getId());
-                suitableForItem.setSuitableForNameArabic(viewModel17.getSelectedItem().getSuitableForNameArabic());
+                suitableForItem.setSuitableForName(viewModel.getSelectedItem().getSuitableForName());
+                suitableForItem.setId(viewModel.getSelectedItem().getId());
+                suitableForItem.setSuitableForNameArabic(viewModel.getSelectedItem().getSuitableForNameArabic());
                 suitableForItem.setSystemGenerated(false);
             }
         }
         if (suitableForItems.size() > 0) {
-            binding17.flexSuitableFor.removeAllViews();
-            binding17.flexSuitableFor.setVisibility(View.VISIBLE);
+            binding.flexSuitableFor.removeAllViews();
+            binding.flexSuitableFor.setVisibility(View.VISIBLE);
             int index = 0;
             for (UnitSuitableForItem suitableForItem : suitableForItems) {
                 LayoutInflater inflater = (LayoutInflater) getActivity()
@@ -1259,12 +1259,12 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 ViewGroup.MarginLayoutParams params = new
                         FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(5, 5, 5, 5);
-                binding17.flexSuitableFor.addView(menuItemLayout, params);
+                binding.flexSuitableFor.addView(menuItemLayout, params);
                 index++;
             }
         } else {
-            binding17.flexSuitableFor.removeAllViews();
-            binding17.flexSuitableFor.setVisibility(View.GONE);
+            binding.flexSuitableFor.removeAllViews();
+            binding.flexSuitableFor.setVisibility(View.GONE);
         }
     }
 
@@ -1276,8 +1276,8 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (isEditMode) {
             return true;
         }
-        if (binding17.etUnitNumber.getText() != null) {
-            if (!binding17.etUnitNumber.getText().toString().equals("")) {
+        if (binding.etUnitNumber.getText() != null) {
+            if (!binding.etUnitNumber.getText().toString().equals("")) {
                 showUnitNumberMissingDialog();
                 return false;
             } else {
@@ -1292,17 +1292,17 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (addPropertiesActivity != null) {
             addPropertiesActivity.setApartmentsState();
             addPropertiesActivity.showSubmitButton();
-            binding17.layoutBottomActions.setVisibility(View.GONE);
+            binding.layoutBottomActions.setVisibility(View.GONE);
         }
         if (addUnitFragment != null) {
             addUnitFragment.enableSubmit();
             addUnitFragment.showSubmitButton();
-            binding17.layoutBottomActions.setVisibility(View.GONE);
+            binding.layoutBottomActions.setVisibility(View.GONE);
         }
-        TransitionManager.beginDelayedTransition(binding17.layoutContainer);
-        binding17.layoutNoUnits.setVisibility(View.GONE);
-        binding17.layoutUnitForm.setVisibility(View.GONE);
-        binding17.layoutUnitList.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(binding.layoutContainer);
+        binding.layoutNoUnits.setVisibility(View.GONE);
+        binding.layoutUnitForm.setVisibility(View.GONE);
+        binding.layoutUnitList.setVisibility(View.VISIBLE);
 
     }
 
@@ -1314,17 +1314,17 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     @Override
     public void refreshTabs() {
         if (getViewModel().getPropertyType() != 1) {
-            binding17.etUnitType.setFocusable(false);
-            binding17.etUnitType.setEnabled(false);
+            binding.etUnitType.setFocusable(false);
+            binding.etUnitType.setEnabled(false);
             getViewModel().setUnitType(getViewModel().getPropertyType());
         }
     }
 
     @Override
     public void navigateToAmenities() {
-        binding17.ivContract.setImageResource(0);
-        binding17.tvContractName.setVisibility(View.GONE);
-        binding17.ivRemoveContract.setVisibility(View.GONE);
+        binding.ivContract.setImageResource(0);
+        binding.tvContractName.setVisibility(View.GONE);
+        binding.ivRemoveContract.setVisibility(View.GONE);
         getViewModel().contractAttached = false;
     }
 
@@ -1336,31 +1336,31 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     @Override
     public void showPropertyDetails() {
-        TransitionManager.beginDelayedTransition(binding17.layoutContainer);
+        TransitionManager.beginDelayedTransition(binding.layoutContainer);
         if (!hasPropertyId) {
             if (addPropertiesActivity != null) {
                 addPropertiesActivity.showResetButton();
                 addPropertiesActivity.setSubmitLabel();
                 addPropertiesActivity.showSubmitButton();
                 addPropertiesActivity.enableSubmit();
-                binding17.layoutBottomActions.setVisibility(View.VISIBLE);
+                binding.layoutBottomActions.setVisibility(View.VISIBLE);
             } else if (addUnitFragment != null) {
                 addUnitFragment.showResetState();
                 addUnitFragment.showSubmitLabel();
                 addUnitFragment.showSubmitButton();
                 addUnitFragment.enableSubmitButton();
-                binding17.layoutBottomActions.setVisibility(View.VISIBLE);
+                binding.layoutBottomActions.setVisibility(View.VISIBLE);
             }
-            binding17.rbVacant.setChecked(true);
-            binding17.rbOccupied.setChecked(false);
+            binding.rbVacant.setChecked(true);
+            binding.rbOccupied.setChecked(false);
             getViewModel().statusActive.set(false);
             // The invite views are hidden on a later frame through post. Hiding them right away
             // can be undone by a binding pass that has not run yet.
             requireActivity().runOnUiThread(this::hideInviteViewsPosted);
         }
-        binding17.layoutNoUnits.setVisibility(View.GONE);
-        binding17.layoutUnitList.setVisibility(View.GONE);
-        binding17.layoutUnitForm.setVisibility(View.VISIBLE);
+        binding.layoutNoUnits.setVisibility(View.GONE);
+        binding.layoutUnitList.setVisibility(View.GONE);
+        binding.layoutUnitForm.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1391,7 +1391,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     getViewModel().saveApartment(propertyId);
                 }
             } else {
-                AppUtils.getInstance().showSnackbar(binding17.getRoot(),
+                AppUtils.getInstance().showSnackbar(binding.getRoot(),
                         getString(R.string.s_please_check_internet_access), true);
             }
 
@@ -1403,14 +1403,14 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         // The unit type must be chosen first (non-zero), because the picker is filtered by it.
         if (getViewModel().getUnitType() != 0) {
             Intent intent = new Intent(getActivity(), UnitSuitableForSelectorActivity.class);
-            if (viewModel17.getSuitableForItems().size() > 0) {
+            if (viewModel.getSuitableForItems().size() > 0) {
                 intent.putExtra("selected_items",
                         getViewModel().getSuitableForItems());
             }
             intent.putExtra("property_type", getViewModel().getUnitType());
             startActivityForResult(intent, 3030);
         } else {
-            AppUtils.getInstance().showSnackbar(binding17.getRoot().getRootView(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot().getRootView(),
                     getString(R.string.s_please_select_unit_type_first),
                     true);
         }
@@ -1447,9 +1447,9 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         onTenureToPicked(view, year, month, dayOfMonth), c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                 c.get(Calendar.DAY_OF_MONTH));
         // When an end date already exists, the end-date picker is capped at that date.
-        if (viewModel17.getApartmentRequest().getTenureTo() != null
-                && viewModel17.getApartmentRequest().getTenureTo().length() > 0) {
-            datePickerDialog.getDatePicker().setMaxDate(Long.parseLong(viewModel17.getApartmentRequest().getTenureTo()));
+        if (viewModel.getApartmentRequest().getTenureTo() != null
+                && viewModel.getApartmentRequest().getTenureTo().length() > 0) {
+            datePickerDialog.getDatePicker().setMaxDate(Long.parseLong(viewModel.getApartmentRequest().getTenureTo()));
         }
         datePickerDialog.show();
     }
@@ -1462,7 +1462,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             intent.putExtra("property_type", getViewModel().getUnitType());
             startActivityForResult(intent, 2020);
         } else {
-            AppUtils.getInstance().showSnackbar(binding17.getRoot().getRootView(),
+            AppUtils.getInstance().showSnackbar(binding.getRoot().getRootView(),
                     getString(R.string.s_please_select_unit_type_first),
                     true);
         }
@@ -1475,7 +1475,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     @Override
     public void showMessage(String message) {
-        AppUtils.getInstance().showSnackbar(binding17.getRoot(), message, false);
+        AppUtils.getInstance().showSnackbar(binding.getRoot(), message, false);
         uploadAndSave();
 
     }
@@ -1498,7 +1498,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         String.valueOf(inviteCode),
                         propertyPrivilege.getManageRentAdvanced(),
                         getViewModel().getRepository().isArabicSelected());
-        revokeInviteDialog.initViewModel(viewModel17.getRepository(),
+        revokeInviteDialog.initViewModel(viewModel.getRepository(),
                 new RevokeInviteRepository(getViewModel().getRepository()));
         revokeInviteDialog.show(fragmentManager, "fragment_revoke_invite");
     }
@@ -1522,20 +1522,20 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                                 // amenities. Those choices depend on the unit type.
                                 if (unitSuitable != getViewModel().getUnitType()) {
                                     getViewModel().getSuitableForItems().clear();
-                                    binding17.flexSuitableFor.removeAllViews();
-                                    binding17.flexSuitableFor.setVisibility(View.GONE);
+                                    binding.flexSuitableFor.removeAllViews();
+                                    binding.flexSuitableFor.setVisibility(View.GONE);
                                     getViewModel().getAmenities().clear();
-                                    binding17.flexAmenities.removeAllViews();
-                                    binding17.flexAmenities.setVisibility(View.GONE);
+                                    binding.flexAmenities.removeAllViews();
+                                    binding.flexAmenities.setVisibility(View.GONE);
                                 }
 
                                 getViewModel().setUnitType(unitSuitable);
                                 if (unitSuitable == 2) {
 
-                                    binding17.tilArea.setHint(getString(R.string.s_area_of_space_in_star));
+                                    binding.tilArea.setHint(getString(R.string.s_area_of_space_in_star));
                                 } else {
 
-                                    binding17.tilArea.setHint(getString(R.string.s_area_of_space_in));
+                                    binding.tilArea.setHint(getString(R.string.s_area_of_space_in));
                                 }
                             } catch (NumberFormatException e) {
 
@@ -1556,9 +1556,9 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         // text. In add mode, numbers accumulate in the list, duplicates are rejected, and the
         // field is cleared after every attempt.
         if (isEditMode) {
-            if (binding17.etUnitNumber.getText() != null) {
-                if (!binding17.etUnitNumber.getText().toString().equals("")) {
-                    String unitNumber = binding17.etUnitNumber.getText().toString();
+            if (binding.etUnitNumber.getText() != null) {
+                if (!binding.etUnitNumber.getText().toString().equals("")) {
+                    String unitNumber = binding.etUnitNumber.getText().toString();
                     unitNumbers.clear();
                     unitNumbers.add(unitNumber);
                     updateUnitNumberVisibility();
@@ -1570,17 +1570,17 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                 showErrorMessage(R.string.pl_en_apartment_num);
             }
         } else {
-            if (binding17.etUnitNumber.getText() != null) {
-                if (!binding17.etUnitNumber.getText().toString().equals("")) {
-                    String unitNumber = binding17.etUnitNumber.getText().toString();
+            if (binding.etUnitNumber.getText() != null) {
+                if (!binding.etUnitNumber.getText().toString().equals("")) {
+                    String unitNumber = binding.etUnitNumber.getText().toString();
                     if (unitNumbers.contains(unitNumber)) {
                         showErrorMessage(R.string.s_alredy_added_unit);
                     } else {
-                        unitNumbers.add(binding17.etUnitNumber.getText().toString());
+                        unitNumbers.add(binding.etUnitNumber.getText().toString());
                         updateUnitNumberVisibility();
                         showUnitNumbers(unitNumbers, duplicateUnitNumbers);
                     }
-                    binding17.etUnitNumber.setText("");
+                    binding.etUnitNumber.setText("");
                 } else {
                     showErrorMessage(R.string.pl_en_apartment_num);
                 }
@@ -1668,14 +1668,14 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
             getViewModel().getImages().remove(position);
 
             if (position == 0) {
-                binding17.rlImage1.setVisibility(View.GONE);
+                binding.rlImage1.setVisibility(View.GONE);
             } else if (position == 1) {
-                binding17.rlImage2.setVisibility(View.GONE);
+                binding.rlImage2.setVisibility(View.GONE);
             } else if (position == 2) {
-                binding17.rlImage3.setVisibility(View.GONE);
+                binding.rlImage3.setVisibility(View.GONE);
             }
             if (getViewModel().getImages().size() <= 0) {
-                binding17.layoutImages.setVisibility(View.GONE);
+                binding.layoutImages.setVisibility(View.GONE);
                 return;
             }
         }
@@ -1731,12 +1731,12 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     @Override
     public AddApartmentViewModel createViewModel() {
-        // Each call asks ViewModelProvider for the model and reassigns viewModel17. The provider
+        // Each call asks ViewModelProvider for the model and reassigns viewModel. The provider
         // returns the same instance for this fragment, so the field and getViewModel() point to
-        // one object. That only holds once viewModelFactory is set. Code that reads viewModel17
+        // one object. That only holds once viewModelFactory is set. Code that reads viewModel
         // before the first getViewModel() call sees null.
-        viewModel17 = new ViewModelProvider(this, viewModelFactory).get(AddApartmentViewModel.class);
-        return viewModel17;
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(AddApartmentViewModel.class);
+        return viewModel;
     }
 
     public AddApartmentViewModel getViewModel() {
@@ -1787,15 +1787,15 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                     if (invitiationList != null) {
                         getViewModel().setInvitedUsers(invitiationList);
                         if (invitiationList.size() > 0) {
-                            binding17.tvInvitedTenants.setText(invitiationList.size() + " " + getString(R.string.s_invite_tenants));
+                            binding.tvInvitedTenants.setText(invitiationList.size() + " " + getString(R.string.s_invite_tenants));
                         }
                     }
                     break;
                 case 3030:
                     // Code 3030 is the "suitable for" picker. It returns the chosen items and the
                     // custom "other" entry used by showSuitableForItems.
-                    viewModel17.setSelectedItem((UnitSuitableForItem) data.getParcelableExtra("other_type"));
-                    viewModel17.setSuitableForItems((ArrayList<UnitSuitableForItem>) data.getSerializableExtra("selected_items"));
+                    viewModel.setSelectedItem((UnitSuitableForItem) data.getParcelableExtra("other_type"));
+                    viewModel.setSuitableForItems((ArrayList<UnitSuitableForItem>) data.getSerializableExtra("selected_items"));
                     showSuitableForItems();
                     break;
                 case 10001:
@@ -1841,30 +1841,30 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         // Both branches detach this watcher before calling setText. Otherwise setText would call
         // onTextChanged again and recurse without end. The watcher is re-attached once the text is
         // final.
-        if (binding17.etArea.hasFocus()) {
-            binding17.etArea.removeTextChangedListener(this);
-            binding17.etArea.setText(
+        if (binding.etArea.hasFocus()) {
+            binding.etArea.removeTextChangedListener(this);
+            binding.etArea.setText(
                     AppUtils.arabicDigitsToLatin(s));
             // The cursor is placed at start + count, the end of the edit. This assumes
             // normalizeText keeps the length. If it shortens the text, setSelection can go past
             // the end and throw.
-            binding17.etArea.setSelection(start + count);
-            binding17.etArea.addTextChangedListener(this);
+            binding.etArea.setSelection(start + count);
+            binding.etArea.addTextChangedListener(this);
         }
-        if (binding17.etUnitNumber.hasFocus()) {
-            binding17.etUnitNumber.removeTextChangedListener(this);
+        if (binding.etUnitNumber.hasFocus()) {
+            binding.etUnitNumber.removeTextChangedListener(this);
             String eng3 = s.toString();
             if (eng3.contains("!") || eng3.contains("?") ||
                     eng3.contains(";")) {
                 eng3 = eng3.replace("!", "").replace("?", "").replace(";", "");
-                binding17.etUnitNumber.setText(eng3);
+                binding.etUnitNumber.setText(eng3);
             }
             // The unit number is normalized after '!', '?' and ';' are stripped. The caret is then
             // moved to the end, so typing always continues at the tail.
-            binding17.etUnitNumber.setText(AppUtils.arabicDigitsToLatin(eng3));
-            binding17.etUnitNumber.setSelection(
-                    binding17.etUnitNumber.getText().toString().length());
-            binding17.etUnitNumber.addTextChangedListener(this);
+            binding.etUnitNumber.setText(AppUtils.arabicDigitsToLatin(eng3));
+            binding.etUnitNumber.setSelection(
+                    binding.etUnitNumber.getText().toString().length());
+            binding.etUnitNumber.addTextChangedListener(this);
         }
     }
 
@@ -1872,15 +1872,15 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initLists();
-        binding17 = getBinding();
-        // viewModel17 is read here before any getViewModel() call in this method. It is non-null
+        binding = getBinding();
+        // viewModel is read here before any getViewModel() call in this method. It is non-null
         // only if the base class has already called getViewModel() during view creation.
-        binding17.setFormViewModel(viewModel17);
+        binding.setFormViewModel(viewModel);
         imageList = new ArrayList<>();
         unitNumbers = new ArrayList<>();
         duplicateUnitNumbers = new ArrayList<>();
-        viewModel17.setView(this);
-        viewModel17.resetForm();
+        viewModel.setView(this);
+        viewModel.resetForm();
         setupViews();
         try {
             readArguments();
@@ -1902,34 +1902,34 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
         if (addUnitFragment != null) {
             addUnitFragment.showResetState();
         }
-        binding17.progressBar.setY(bottom / 2);
-        binding17.progressBar.setX(centerX - 50);
-        binding17.etArea.addTextChangedListener(this);
-        binding17.etUnitNumber.addTextChangedListener(this);
+        binding.progressBar.setY(bottom / 2);
+        binding.progressBar.setX(centerX - 50);
+        binding.etArea.addTextChangedListener(this);
+        binding.etUnitNumber.addTextChangedListener(this);
         // The loading flag ends up true only for Arabic. Otherwise it ends false.
-        binding17.setLoading(true);
-        if (viewModel17.getRepository().isArabicSelected()) {
-            binding17.setLoading(true);
+        binding.setLoading(true);
+        if (viewModel.getRepository().isArabicSelected()) {
+            binding.setLoading(true);
         } else {
-            binding17.setLoading(false);
+            binding.setLoading(false);
         }
         applyPrivilegeState();
     }
 
     @Override
     public void resetForm() {
-        binding17.layoutImages.setVisibility(View.GONE);
+        binding.layoutImages.setVisibility(View.GONE);
         selectedImages.clear();
-        binding17.tvTenureFrom.setText("");
-        binding17.tvTenureTo.setText("");
-        binding17.tvInvitedTenants.setText("");
-        binding17.rbOccupied.setChecked(false);
-        binding17.rbVacant.setChecked(true);
-        binding17.layoutContract.setVisibility(View.GONE);
-        binding17.flexUnitNumbers.removeAllViews();
-        binding17.flexSuitableFor.removeAllViews();
-        binding17.flexSuitableFor.setVisibility(View.GONE);
-        binding17.etUnitNumber.setText("");
+        binding.tvTenureFrom.setText("");
+        binding.tvTenureTo.setText("");
+        binding.tvInvitedTenants.setText("");
+        binding.rbOccupied.setChecked(false);
+        binding.rbVacant.setChecked(true);
+        binding.layoutContract.setVisibility(View.GONE);
+        binding.flexUnitNumbers.removeAllViews();
+        binding.flexSuitableFor.removeAllViews();
+        binding.flexSuitableFor.setVisibility(View.GONE);
+        binding.etUnitNumber.setText("");
     }
 
     @Override
@@ -1939,7 +1939,7 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     @Override
     public void onTenantDeleted(String message) {
-        AppUtils.getInstance().showSnackbar(binding17.getRoot(), message, false);
+        AppUtils.getInstance().showSnackbar(binding.getRoot(), message, false);
         uploadAndSave();
     }
 
@@ -1970,11 +1970,11 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
 
     @Override
     public void showConfirmation() {
-        binding17.tvTenureTo.setText("");
-        viewModel17.getApartmentRequest().setTenureTo(null);
+        binding.tvTenureTo.setText("");
+        viewModel.getApartmentRequest().setTenureTo(null);
         // Both formatted tenure dates are reset to "00" before a new start date is picked.
-        viewModel17.setTenureTo("00");
-        viewModel17.setTenureFrom("00");
+        viewModel.setTenureTo("00");
+        viewModel.setTenureFrom("00");
         Locale locale = new Locale("US");
         Locale.setDefault(locale);
         final Calendar today = Calendar.getInstance(locale);
