@@ -30,9 +30,9 @@ import java.util.List;
 public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesBinding, PropertyImagesViewModel>
         implements SelectionToggleListener{
 
-    PropertyImagesViewModel viewModel19;
+    PropertyImagesViewModel viewModel;
 
-    private FragmentPropertyImagesBinding binding19;
+    private FragmentPropertyImagesBinding binding;
     private ImageAdapter adapter;
     private Activity activity;
 
@@ -57,7 +57,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
      */
     private void loadPropertyGuid() {
         propertyGuid = ((PropertyImagesActivity) activity).getPropertyId();
-        viewModel19.setPropertyGuid(propertyGuid);
+        viewModel.setPropertyGuid(propertyGuid);
     }
 
     /**
@@ -67,12 +67,12 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
 
         imageModels = new ArrayList<>();
         pendingImageModels = new ArrayList<>();
-        binding19 = getBinding();
+        binding = getBinding();
     }
 
     private void setupImageGrid() {
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
-        binding19.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The third list starts empty and is not kept by this fragment.
         adapter = new ImageAdapter(imageModels, pendingImageModels, new ArrayList<>(), new ItemClickListener() {
             @Override
@@ -97,8 +97,8 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                             adapter.removeImage(position);
                         }
                         if (adapter.getItemCount() == 0) {
-                            binding19.emptyView.setVisibility(View.VISIBLE);
-                        } else binding19.emptyView.setVisibility(View.GONE);
+                            binding.emptyView.setVisibility(View.VISIBLE);
+                        } else binding.emptyView.setVisibility(View.GONE);
                     }
                 });
                 dialogFragment.show(getChildFragmentManager(), "name");
@@ -106,7 +106,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
 
         });
 
-        binding19.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
 
@@ -114,7 +114,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
 
         // Observed with the fragment as owner, so results stop arriving once the fragment is
         // destroyed.
-        viewModel19.getPropertyPrimaryImageRequest().getResult().observe(this, baseResponseModel -> {
+        viewModel.getPropertyPrimaryImageRequest().getResult().observe(this, baseResponseModel -> {
             AppUtils.getInstance().hideProgress();
 
             // Counts as success only when the response is non-null, success is true and error is
@@ -131,10 +131,10 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                 }
             } else {
                 if (baseResponseModel != null && baseResponseModel.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), baseResponseModel.getMessage(), true);
-                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), baseResponseModel.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), baseResponseModel.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), baseResponseModel.getMessage(), true);
                 } else
-                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), getString(R.string.s_something_went_wrong), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
             }
 
             // Cleared on every result so a later response cannot remove the wrong row.
@@ -143,9 +143,9 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
         });
 
         // Network failure path; hides the progress dialog shown in onSelectionToggled.
-        viewModel19.getPropertyPrimaryImageRequest().getError().observe(this, throwable -> {
+        viewModel.getPropertyPrimaryImageRequest().getError().observe(this, throwable -> {
             AppUtils.getInstance().hideProgress();
-            AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         });
     }
 
@@ -166,9 +166,9 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
                     // Progress is shown here and hidden by the result or error observer, or by the
                     // view model's early return.
                     AppUtils.getInstance().showProgressDialog(activity);
-                    viewModel19.uploadPropertyPrimaryImage(primaryImageModel.getPropertyImageGuid());
+                    viewModel.uploadPropertyPrimaryImage(primaryImageModel.getPropertyImageGuid());
                 } else
-                    AppUtils.getInstance().showShortSnackbar(binding19.getRoot(), getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
             }
         }
     }
@@ -193,7 +193,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
 
     @Override
     public PropertyImagesViewModel createViewModel() {
-        return viewModel19;
+        return viewModel;
     }
 
     /**
@@ -210,7 +210,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
 
             adapter.getImages().clear();
             adapter.notifyDataSetChanged();
-            binding19.emptyView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
             adapter.addImages(bananiImageModel);
         }
 

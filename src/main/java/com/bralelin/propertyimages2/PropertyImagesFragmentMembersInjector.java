@@ -19,7 +19,7 @@ public final class PropertyImagesFragmentMembersInjector implements MembersInjec
 
   public static void injectViewModel(
       PropertyImagesFragment instance, PropertyImagesViewModel viewModel) {
-    instance.viewModel19 = viewModel;
+    instance.viewModel = viewModel;
   }
 
 }
