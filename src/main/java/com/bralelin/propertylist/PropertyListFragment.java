@@ -50,8 +50,8 @@ import java.util.List;
  */
 public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyListPresenter> implements PropertyListView, ItemClickListener, LocationListener {
 
-    private FabListBinding binding20;
-    private PropertyListPresenter viewModel20;
+    private FabListBinding binding;
+    private PropertyListPresenter viewModel;
     private BaseActivity activity;
 
     /**
@@ -95,14 +95,14 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
     public PropertyListPresenter createViewModel() {
         // Builds the view model through the injected factory; onCreate relies on this having run
         // in the base class before setView.
-        viewModel20 = new ViewModelProvider (this, viewModelFactory).get(PropertyListPresenter.class);
-        return viewModel20;
+        viewModel = new ViewModelProvider (this, viewModelFactory).get(PropertyListPresenter.class);
+        return viewModel;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel20.setView(this);
+        viewModel.setView(this);
         properties = new ArrayList<>();
     }
 
@@ -140,12 +140,12 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
     private void onPropertiesError(Throwable e) {
 
-        viewModel20.setLoading(false);
+        viewModel.setLoading(false);
         refreshing = false;
 
-        binding20.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
 
-        AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_something_went_wrong), true);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         // A failed page load rolls the counter back so the next scroll asks for the same page
         // again, never going below 1.
@@ -162,16 +162,16 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
      * Handles filter results; these replace the whole list rather than appending a page.
      */
     private void onPropertiesLoaded(PropertyListRes propertyListRes) {
-        viewModel20.setLoading(false);
+        viewModel.setLoading(false);
 
         if (propertyListRes != null
                 && propertyListRes.getSuccess()
                 && propertyListRes.getError() == 0) {
             if (propertyListRes.getResult() != null && propertyListRes.getResult().getPropertyList() != null) {
-                binding20.emptyStateView.emptyLayout.setVisibility(View.GONE);
+                binding.emptyStateView.emptyLayout.setVisibility(View.GONE);
 
                 if (listType == 1) {
-                    viewModel20.applyFilter(filterRequest);
+                    viewModel.applyFilter(filterRequest);
 
                     ArrayList<PropertyList> list = adapter.getProperties();
                     if (list != null) {
@@ -183,27 +183,27 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
                 }
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), propertyListRes.getMessage(), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), propertyListRes.getMessage(), true);
             }
         } else if (propertyListRes != null && propertyListRes.getError() == 122) {
             if (adapter.getProperties() != null && adapter.getProperties().size() > 0) {
                 adapter.getProperties().clear();
                 adapter.notifyDataSetChanged();
-                binding20.emptyStateView.emptyText.setText(getString(R.string.no_property_found));
-                binding20.emptyStateView.emptyLayout.setVisibility(View.VISIBLE);
+                binding.emptyStateView.emptyText.setText(getString(R.string.no_property_found));
+                binding.emptyStateView.emptyLayout.setVisibility(View.VISIBLE);
             }
         } else if (propertyListRes != null && propertyListRes.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), propertyListRes.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), propertyListRes.getMessage(), true);
         } else
-            AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_something_went_wrong), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
 
         refreshing = false;
         loadingMore = false;
     }
 
     private void onPropertyListFailure(Throwable e) {
-        viewModel20.setLoading(false);
-        AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_something_went_wrong), true);
+        viewModel.setLoading(false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
     }
 
     private void removeFooter() {
@@ -211,7 +211,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
     }
 
     private void setupScrollListener() {
-        binding20.itemsList.addOnScrollListener(new RecyclerView.OnScrollListener  () {
+        binding.itemsList.addOnScrollListener(new RecyclerView.OnScrollListener  () {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -220,7 +220,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                     int visibleItemCount = layoutManager.getChildCount();
                     int totalItemCount = layoutManager.getItemCount();
                     int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
-                    if (!viewModel20.getLoading().get() && !loadingMore) {
+                    if (!viewModel.getLoading().get() && !loadingMore) {
                         // Loads more when the last visible item reaches the end, no load is
                         // running, and the server has not reported the end.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && pastVisiblesItems >= 0 && !endReached) {
@@ -234,7 +234,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                                 addFooterLoading();
 
                                 pageNumber++;
-                                viewModel20.fetchProperties(pageNumber, false);
+                                viewModel.fetchProperties(pageNumber, false);
                             }
                         }
                     }
@@ -246,37 +246,37 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
     }
 
     private void setupRecycler() {
-        binding20.itemsList.setLayoutManager(layoutManager);
+        binding.itemsList.setLayoutManager(layoutManager);
         adapter.managerMode = true;
-        binding20.itemsList.setAdapter(adapter);
+        binding.itemsList.setAdapter(adapter);
 
     }
 
     private void setupRefresh() {
-        binding20.refreshLayout.setOnRefreshListener(
+        binding.refreshLayout.setOnRefreshListener(
                 () -> refreshList()
         );
     }
 
     private void observeProperties() {
 
-        viewModel20.getPropertyListApi().getResult().observe(getViewLifecycleOwner(), this::onPropertyListResult);
+        viewModel.getPropertyListApi().getResult().observe(getViewLifecycleOwner(), this::onPropertyListResult);
 
-        viewModel20.getPropertyListApi().getError().observe(getViewLifecycleOwner(), this::onPropertiesError);
+        viewModel.getPropertyListApi().getError().observe(getViewLifecycleOwner(), this::onPropertiesError);
     }
 
     private void observeFilters() {
 
-        viewModel20.getFilterApi().getResult().observe(getViewLifecycleOwner(), this::onPropertiesLoaded);
+        viewModel.getFilterApi().getResult().observe(getViewLifecycleOwner(), this::onPropertiesLoaded);
 
-        viewModel20.getFilterApi().getError().observe(getViewLifecycleOwner(), this::onPropertyListFailure);
+        viewModel.getFilterApi().getError().observe(getViewLifecycleOwner(), this::onPropertyListFailure);
     }
 
     private void observeFollowStatus() {
 
-        viewModel20.getFollowUnFollowApi().getResult().observe(getViewLifecycleOwner(), followUnFollowProperties ->{});
+        viewModel.getFollowUnFollowApi().getResult().observe(getViewLifecycleOwner(), followUnFollowProperties ->{});
 
-        viewModel20.getFollowUnFollowApi().getError().observe(getViewLifecycleOwner(), error ->{});
+        viewModel.getFollowUnFollowApi().getError().observe(getViewLifecycleOwner(), error ->{});
 
     }
 
@@ -332,17 +332,17 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
         } else {
             // With no location client the list loads at once without coordinates.
             pageNumber = 1;
-            viewModel20.fetchProperties(pageNumber, false);
+            viewModel.fetchProperties(pageNumber, false);
         }
     }
 
 
     private void setupView() {
-        binding20 = getBinding();
-        binding20.setSelectedItem(viewModel20);
+        binding = getBinding();
+        binding.setSelectedItem(viewModel);
 
         int colors = androidx.core.content.ContextCompat.getColor(activity, R.color.colorPrimary);
-        binding20.refreshLayout.setColorSchemeColors(colors);
+        binding.refreshLayout.setColorSchemeColors(colors);
 
         adapter.setClickListener(this);
         SingletonLiveData.getInstance().observe(getViewLifecycleOwner(), o1 ->{
@@ -381,7 +381,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
                     createViewModel().getRepository().setLog(String.valueOf(longitude));
                     pageNumber = 1;
 
-                    viewModel20.fetchProperties(pageNumber, false);
+                    viewModel.fetchProperties(pageNumber, false);
                 }else{
 
                     // With no last known location yet, location updates are requested again.
@@ -448,9 +448,9 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             if (endReached) {
                 endReached = false;
             }
-            viewModel20.fetchProperties(pageNumber, true);
+            viewModel.fetchProperties(pageNumber, true);
         } else {
-            binding20.refreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -459,7 +459,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
      */
     private void onPropertyListResult(PropertyListRes propertyListRes) {
 
-        viewModel20.setLoading(false);
+        viewModel.setLoading(false);
         if (loadingMore) {
             removeFooter();
             loadingMore = false;
@@ -467,15 +467,15 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
         // getPropertyList() is assumed non-null whenever getResult() is non-null.
         if((propertyListRes!=null)&&(propertyListRes.getResult()!=null)&&(propertyListRes.getResult().getPropertyList().size()==0)){
             // no list
-            binding20.addButton.setVisibility(View.GONE);
-            binding20.itemsList.setVisibility(View.GONE);
-            binding20.actionsLayout.setVisibility(View.VISIBLE);
+            binding.addButton.setVisibility(View.GONE);
+            binding.itemsList.setVisibility(View.GONE);
+            binding.actionsLayout.setVisibility(View.VISIBLE);
 
         }else{
 
             // list available
-            binding20.actionsLayout.setVisibility(View.GONE);
-            binding20.itemsList.setVisibility(View.VISIBLE);
+            binding.actionsLayout.setVisibility(View.GONE);
+            binding.itemsList.setVisibility(View.VISIBLE);
 
         }
 
@@ -494,11 +494,11 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             }
 
             if (activity != null && isAdded()) {
-                binding20.emptyStateView.emptyLayout.setVisibility(View.GONE);
+                binding.emptyStateView.emptyLayout.setVisibility(View.GONE);
             }
 
-            binding20.actionsLayout.setVisibility(View.GONE);
-            binding20.itemsList.setVisibility(View.VISIBLE);
+            binding.actionsLayout.setVisibility(View.GONE);
+            binding.itemsList.setVisibility(View.VISIBLE);
 
             adapter.addProperties(propertyListRes.getResult().getPropertyList());
 
@@ -508,13 +508,13 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
             }
 
         } else if (propertyListRes != null && propertyListRes.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), propertyListRes.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), propertyListRes.getMessage(), true);
             if (activity != null) {
                 isAdded();
             }
         }
 
-        binding20.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         refreshing = false;
     }
 
@@ -544,7 +544,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
     @Override
     public void showMessage(String message) {
-        AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), message, false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), message, false);
     }
 
     public void showSettingsDialog() {
@@ -599,7 +599,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
                             // On a plain denial the list still loads without location.
                             pageNumber = 1;
-                            viewModel20.fetchProperties(pageNumber, false);
+                            viewModel.fetchProperties(pageNumber, false);
                         }
                     }
                 }
@@ -623,7 +623,7 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
                     FilterApiRequest request = data.getParcelableExtra("filter_request");
                     if (request != null) {
-                        viewModel20.fetchFilteredProperties(request, listType);
+                        viewModel.fetchFilteredProperties(request, listType);
                     }
 
                     if (data.hasExtra("saved_filter_request")) {
@@ -638,9 +638,9 @@ public class PropertyListFragment extends BaseFragment<FabListBinding, PropertyL
 
                 if (AppUtils.getInstance().isNetworkAvailable()) {
                     pageNumber = 1;
-                    viewModel20.fetchProperties(pageNumber, false);
+                    viewModel.fetchProperties(pageNumber, false);
                 } else
-                    AppUtils.getInstance().showShortSnackbar(binding20.getRoot(), getString(R.string.s_please_check_internet_access), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
             }
 
         }
