@@ -76,8 +76,8 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     LinearLayoutManager layoutManager;
     ViewModelProvider.Factory viewModelFactory;
     PropertyListAdapter adapter;
-    private ListWithFabBinding binding21;
-    private PropertyListPresenter viewModel21;
+    private ListWithFabBinding binding;
+    private PropertyListPresenter viewModel;
     private BaseActivity activity;
     private boolean isPaginationLoading;
     private boolean isLastPage;
@@ -139,16 +139,16 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         if (!isAdded()) return;
         if (AppUtils.getInstance().isNetworkAvailable()) {
             if (createViewModel().getRepository().isUserLoggedIn()) {
-                viewModel21.loadProperties(page, isdataupdated,
+                viewModel.loadProperties(page, isdataupdated,
                         sortOrder, filterApiRequest);
             } else {
-                binding21.emptyLayout.setVisibility(View.VISIBLE);
-                binding21.toolbarInclude.emptyLayout.setVisibility(View.GONE);
-                binding21.headerInclude.content.setVisibility(View.VISIBLE);
-                binding21.coordinatorLayout.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.VISIBLE);
+                binding.toolbarInclude.emptyLayout.setVisibility(View.GONE);
+                binding.headerInclude.content.setVisibility(View.VISIBLE);
+                binding.coordinatorLayout.setVisibility(View.GONE);
             }
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     requireActivity().getString(R.string.s_please_check_internet_access), true);
         }
     }
@@ -202,7 +202,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                                     createViewModel().getRepository().setLog(String.valueOf(longitude));
                                     createViewModel().getRepository().setLat(String.valueOf(latitude));
                                     createViewModel().getRepository().setLog(String.valueOf(longitude));
-                                    viewModel21.setLocation(lastLocation);
+                                    viewModel.setLocation(lastLocation);
                                 } else if (AppUtils.isGpsEnabled(activity)) {
                                     requestLocationUpdates();
                                     return;
@@ -245,14 +245,14 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void setupViews() {
-        binding21 = getBinding();
-        binding21.setData(viewModel21);
-        binding21.headerInclude.setSelectedItem(viewModel21);
+        binding = getBinding();
+        binding.setData(viewModel);
+        binding.headerInclude.setSelectedItem(viewModel);
         int[] myIntArray = new int[1];
         myIntArray[0] = ContextCompat.getColor(activity, R.color.colorPrimary);
-        binding21.refreshLayout.setColorSchemeColors(myIntArray);
+        binding.refreshLayout.setColorSchemeColors(myIntArray);
         adapter.setClickListener(this);
-        viewModel21.setView(this);
+        viewModel.setView(this);
         // Merges updated items from a shared LiveData into rows already in the adapter. Matching
         // uses List.contains and indexOf, so it depends on PropertyList equality. Items not
         // already shown are ignored, and an empty update is ignored too.
@@ -288,7 +288,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         // The followed_property argument sets followed mode.
         if (getArguments() != null) {
             if (getArguments().containsKey("followed_property")) {
-                viewModel21.setFollowedMode(getArguments().getBoolean("followed_property"));
+                viewModel.setFollowedMode(getArguments().getBoolean("followed_property"));
             }
         }
     }
@@ -298,7 +298,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
      * behind a new page.
      */
     private void handlePropertyListResponse(PropertyListRes response) {
-        viewModel21.setLoading(false);
+        viewModel.setLoading(false);
         if (isPaginationLoading) {
             removeFooterLoading();
             isPaginationLoading = false;
@@ -308,28 +308,28 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         // is 0.
         if (response != null && response.getResult() != null &&
                 response.getResult().getPropertyList().size() == 0) {
-            binding21.addButton.setVisibility(View.GONE);
-            binding21.itemList.setVisibility(View.GONE);
-            if (viewModel21.isLoading()) {
-                binding21.contentFrame.setVisibility(View.VISIBLE);
+            binding.addButton.setVisibility(View.GONE);
+            binding.itemList.setVisibility(View.GONE);
+            if (viewModel.isLoading()) {
+                binding.contentFrame.setVisibility(View.VISIBLE);
             } else {
-                if (viewModel21.getRepository().getUserDetails().propertyCount > 0) {
-                    binding21.emptyLayout.setVisibility(View.GONE);
-                    binding21.headerInclude.content.setVisibility(View.GONE);
-                    binding21.coordinatorLayout.setVisibility(View.VISIBLE);
-                    binding21.toolbarInclude.emptyLayout.setVisibility(View.GONE);
+                if (viewModel.getRepository().getUserDetails().propertyCount > 0) {
+                    binding.emptyLayout.setVisibility(View.GONE);
+                    binding.headerInclude.content.setVisibility(View.GONE);
+                    binding.coordinatorLayout.setVisibility(View.VISIBLE);
+                    binding.toolbarInclude.emptyLayout.setVisibility(View.GONE);
                 } else {
-                    binding21.toolbarInclude.emptyLayout.setVisibility(View.GONE);
-                    binding21.emptyLayout.setVisibility(View.VISIBLE);
-                    binding21.headerInclude.content.setVisibility(View.VISIBLE);
-                    binding21.coordinatorLayout.setVisibility(View.GONE);
-                    binding21.bottomLayout.setVisibility(View.GONE);
+                    binding.toolbarInclude.emptyLayout.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.headerInclude.content.setVisibility(View.VISIBLE);
+                    binding.coordinatorLayout.setVisibility(View.GONE);
+                    binding.bottomLayout.setVisibility(View.GONE);
                 }
             }
         } else {
-            binding21.bottomLayout.setVisibility(View.GONE);
-            binding21.itemList.setVisibility(View.VISIBLE);
-            binding21.contentFrame.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
+            binding.itemList.setVisibility(View.VISIBLE);
+            binding.contentFrame.setVisibility(View.GONE);
         }
 
         if (response != null && response.getSuccess() && response.getResult() != null
@@ -344,13 +344,13 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             if (activity != null && isAdded() && activity instanceof LandlordPropertyListActivity) {
                 ((LandlordPropertyListActivity) activity).setFabVisible(true);
             } else if (activity != null && createViewModel().isLoading()) {
-                binding21.addButton.setVisibility(View.GONE);
+                binding.addButton.setVisibility(View.GONE);
             } else {
-                binding21.addButton.setVisibility(View.VISIBLE);
+                binding.addButton.setVisibility(View.VISIBLE);
             }
-            binding21.emptyLayout.setVisibility(View.GONE);
-            binding21.bottomLayout.setVisibility(View.GONE);
-            binding21.itemList.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
+            binding.itemList.setVisibility(View.VISIBLE);
             adapter.addProperties(response.getResult().getPropertyList());
             // A next record status of 0 marks the last page. After that, scrolling stops asking
             // for more until a refresh clears the flag.
@@ -360,12 +360,12 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         } else if (response != null && response.getMessage() != null) {
             if (activity != null && isAdded() && activity instanceof LandlordPropertyListActivity) {
                 ((LandlordPropertyListActivity) activity).setFabVisible(false);
-                binding21.addButton.setVisibility(View.GONE);
+                binding.addButton.setVisibility(View.GONE);
             } else if (getActivity() instanceof UserLandingActivity) {
-                binding21.addButton.setVisibility(View.GONE);
+                binding.addButton.setVisibility(View.GONE);
             }
         }
-        binding21.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         isRefreshing = false;
     }
     private void removeFooterLoading() {
@@ -373,7 +373,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void setupScrollListener() {
-        binding21.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -389,7 +389,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     // load may already be running, the list must not be at its last page, and the
                     // first visible position must be valid. For example, 5 visible rows from
                     // position 15 with 20 items gives 20 >= 20, so the next page loads.
-                    if (!viewModel21.getLoading().get() &&
+                    if (!viewModel.getLoading().get() &&
                             !isPaginationLoading &&
                             (visibleItemCount + firstVisibleItemPosition >= totalItemCount) &&
                             firstVisibleItemPosition >= 0 &&
@@ -410,19 +410,19 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void setupRecyclerView() {
-        binding21.itemList.setLayoutManager(layoutManager);
-        adapter.managerMode = !viewModel21.isLoading();
-        binding21.itemList.setAdapter(adapter);
+        binding.itemList.setLayoutManager(layoutManager);
+        adapter.managerMode = !viewModel.isLoading();
+        binding.itemList.setAdapter(adapter);
     }
 
     private void setupSwipeRefresh() {
-        binding21.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // Ignores a pull while a refresh is running or when there is no network. The
                 // spinner is stopped so it does not hang.
                 if (isRefreshing || !AppUtils.getInstance().isNetworkAvailable()) {
-                    binding21.refreshLayout.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                     return;
                 }
                 isRefreshing = true;
@@ -434,16 +434,16 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void observeSearchResults() {
-        viewModel21.getPropertyListCall().getResult().observe(getViewLifecycleOwner(), response -> {
+        viewModel.getPropertyListCall().getResult().observe(getViewLifecycleOwner(), response -> {
             handlePropertyListResponse(response);
         });
 
-        viewModel21.getPropertyListCall().getError().observe(getViewLifecycleOwner(), throwable -> {
-            viewModel21.setLoading(false);
+        viewModel.getPropertyListCall().getError().observe(getViewLifecycleOwner(), throwable -> {
+            viewModel.setLoading(false);
             if (!isAdded()) return;
             isRefreshing = false;
-            binding21.refreshLayout.setRefreshing(false);
-            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+            binding.refreshLayout.setRefreshing(false);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
 
             if (isPaginationLoading) {
@@ -456,16 +456,16 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     }
 
     private void observeListings() {
-        viewModel21.getPropertyListRequestCall().getResult().observe(getViewLifecycleOwner(), response -> {
+        viewModel.getPropertyListRequestCall().getResult().observe(getViewLifecycleOwner(), response -> {
             handlePropertyListResponse(response);
         });
 
-        viewModel21.getPropertyListRequestCall().getError().observe(getViewLifecycleOwner(), throwable -> {
-            viewModel21.setLoading(false);
+        viewModel.getPropertyListRequestCall().getError().observe(getViewLifecycleOwner(), throwable -> {
+            viewModel.setLoading(false);
             if (!isAdded()) return;
             isRefreshing = false;
-            binding21.refreshLayout.setRefreshing(false);
-            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+            binding.refreshLayout.setRefreshing(false);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
 
             if (isPaginationLoading) {
@@ -481,45 +481,45 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             createViewModel().setLoading(false);
             if (!isAdded()) return;
             if (genericRes != null && genericRes.getSuccess() && genericRes.getError() == 0) {
-                AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         genericRes.getMessage(), false);
             } else {
                 if (genericRes != null && genericRes.getMessage() != null) {
-                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                             genericRes.getMessage(), true);
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                             requireActivity().getString(R.string.s_something_went_wrong), true);
                 }
             }
         });
 
         createViewModel().getGenericCall().getError().observe(getViewLifecycleOwner(), throwable -> {
-            viewModel21.setLoading(false);
+            viewModel.setLoading(false);
             if (!isAdded()) return;
-            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
         });
     }
 
 
     private void observeFilteredProperties() {
-        viewModel21.getFilterListCall().getResult().observe(getViewLifecycleOwner(), genericRes -> {
-            viewModel21.setLoading(false);
+        viewModel.getFilterListCall().getResult().observe(getViewLifecycleOwner(), genericRes -> {
+            viewModel.setLoading(false);
             if (!isAdded()) return;
             if (genericRes != null && genericRes.getSuccess() && genericRes.getError() == 0) {
                 if (genericRes.getResult() == null ||
                         genericRes.getResult().getPropertyList() == null) {
-                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                             genericRes.getMessage(), true);
                 } else {
-                    binding21.emptyLayout.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.GONE);
                     // A filter response only replaces the list on the first cursor page. Other
                     // pages are not shown.
                     if (pageCursor == 1) {
                         //1.apply filter request
                         //2.take current list from adapter clear it and then add updated list to adapter
-                        viewModel21.applyFilterRequest(savedFilterRequest);
+                        viewModel.applyFilterRequest(savedFilterRequest);
                         List<com.bralelin.data.model.searchpropertyresponse.PropertyList> proplist =
                                 adapter.getProperties();
                         if (proplist != null) {
@@ -536,17 +536,17 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     if (adapter.getProperties() != null && adapter.getProperties().size() > 0) {
                         adapter.getProperties().clear();
                         adapter.notifyDataSetChanged();
-                        binding21.toolbarInclude.emptyText.setText(requireActivity().
+                        binding.toolbarInclude.emptyText.setText(requireActivity().
                                 getString(R.string.no_property_found));
-                        binding21.toolbarInclude.emptyLayout.setVisibility(View.VISIBLE);
-                        binding21.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.toolbarInclude.emptyLayout.setVisibility(View.VISIBLE);
+                        binding.emptyLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (genericRes != null && genericRes.getMessage() != null) {
-                        AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                                 genericRes.getMessage(), true);
                     } else {
-                        AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                        AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                                 requireActivity().getString(R.string.s_something_went_wrong),
                                 true);
                     }
@@ -557,21 +557,21 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             isPaginationLoading = false;
         });
 
-        viewModel21.getFilterListCall().getError().observe(getViewLifecycleOwner(), throwable -> {
-            viewModel21.setLoading(false);
+        viewModel.getFilterListCall().getError().observe(getViewLifecycleOwner(), throwable -> {
+            viewModel.setLoading(false);
             if (!isAdded()) return;
-            AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     requireActivity().getString(R.string.s_something_went_wrong), true);
         });
     }
 
     private void observeFollowUnfollow() {
-        viewModel21.getFollowUnfollowCall().getResult().observe(getViewLifecycleOwner(), properties -> {
+        viewModel.getFollowUnfollowCall().getResult().observe(getViewLifecycleOwner(), properties -> {
             pageNumber=1;
             loadProperties(pageNumber, false);
         });
 
-        viewModel21.getFollowUnfollowCall().getStatus().observe(getViewLifecycleOwner(), throwable -> {
+        viewModel.getFollowUnfollowCall().getStatus().observe(getViewLifecycleOwner(), throwable -> {
         });
     }
 
@@ -621,10 +621,10 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     @Override
     public PropertyListPresenter createViewModel() {
         try {
-            viewModel21 = new ViewModelProvider(this, viewModelFactory).get(PropertyListPresenter.class);
-            return viewModel21;
+            viewModel = new ViewModelProvider(this, viewModelFactory).get(PropertyListPresenter.class);
+            return viewModel;
         } catch (Exception e) {
-            return viewModel21;
+            return viewModel;
         }
     }
 
@@ -632,7 +632,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     public void onItemClicked(int type, int position, Object event) {
         // Blocks the list from taking clicks for a short time, so a double tap cannot open two
         // screens.
-        AppUtils.disableForTwoSeconds(binding21.itemList);
+        AppUtils.disableForTwoSeconds(binding.itemList);
         com.bralelin.data.model.searchpropertyresponse.PropertyList mPropertyList
                 = adapter.getProperties().get(position);
         // Type 101 opens details. A user type other than 1 gets the tenant screen, and type 1 gets
@@ -694,7 +694,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     public void showFollowersDialog(int followers, PropertyList mPropertyList) {
          FragmentManager fragmentManager = getChildFragmentManager();
         AnalyticsListDialog analyticsDialogFragment = AnalyticsListDialog.
-                newInstance(viewModel21.getRepository().isArabicSelected(),
+                newInstance(viewModel.getRepository().isArabicSelected(),
                         mPropertyList.getPropertyGuid(), followers);
         AnalyticsRepository analyticsRepository = new AnalyticsRepository(createViewModel().repository3.api);
         analyticsDialogFragment.initViewModel(analyticsRepository);
@@ -750,10 +750,10 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         if (currentProperties != null && currentProperties.size() > position && position >= 0) {
             PropertyList mPropertyList = currentProperties.get(position);
             if (AppUtils.getInstance().isNetworkAvailable()) {
-                viewModel21.toggleFollow(mPropertyList.getPropertyGuid(), mPropertyList.getIsFollow(),
+                viewModel.toggleFollow(mPropertyList.getPropertyGuid(), mPropertyList.getIsFollow(),
                         11, 0, "");
             } else {
-                AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                         requireActivity().getString(R.string.s_please_check_internet_access), true);
             }
         }
@@ -772,7 +772,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     sortOrder = Integer.parseInt(sortCriteria);
                     pageNumber = 1;
                     isLastPage = false;
-                    viewModel21.setLoading(true);
+                    viewModel.setLoading(true);
                     loadProperties(pageNumber, false);
                 } catch (NumberFormatException e) {
 
@@ -825,9 +825,9 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                     // stored selected position, or else the current device position.
                     if (savedFilterRequest.getLatitude() != 0
                             && savedFilterRequest.getLongitude() != 0) {
-                        viewModel21.getRepository().setSearchLat(
+                        viewModel.getRepository().setSearchLat(
                                 String.valueOf(savedFilterRequest.getLatitude()));
-                        viewModel21.getRepository().setSearchLog(
+                        viewModel.getRepository().setSearchLog(
                                 String.valueOf(savedFilterRequest.getLongitude()));
                         latitude = savedFilterRequest.getLatitude();
                         longitude = savedFilterRequest.getLongitude();
@@ -848,7 +848,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                 pageCursor=1;
             } else {
                 if (!AppUtils.getInstance().isNetworkAvailable()) {
-                    AppUtils.getInstance().showShortSnackbar(binding21.getRoot(),
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                             requireActivity().getString(R.string.s_please_check_internet_access),
                             true);
                     return;
@@ -927,7 +927,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // setupViews must run first because it assigns binding21, which the later setup steps use.
+        // setupViews must run first because it assigns binding, which the later setup steps use.
         // Observers are tied to the view lifecycle owner.
         this.setupViews();
         initLocationClient();
