@@ -696,7 +696,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         AnalyticsListDialog analyticsDialogFragment = AnalyticsListDialog.
                 newInstance(viewModel.getRepository().isArabicSelected(),
                         mPropertyList.getPropertyGuid(), followers);
-        AnalyticsRepository analyticsRepository = new AnalyticsRepository(createViewModel().repository3.api);
+        AnalyticsRepository analyticsRepository = new AnalyticsRepository(createViewModel().propertyRemoteSource.api);
         analyticsDialogFragment.initViewModel(analyticsRepository);
         analyticsDialogFragment.show(fragmentManager, "fragment_search_followers");
     }

@@ -39,7 +39,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
      */
     private Location location;
 
-    public PropertyRemoteSource repository3;
+    public PropertyRemoteSource propertyRemoteSource;
 
     /**
      * When true, loadProperties sends the followed-properties request instead of the plain list
@@ -56,7 +56,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
      */
     public PropertyListPresenter(DataManager dataManager, PropertyRemoteSource landlordRespository, RemoteRequestRepository repository, GuestApiSource guestApiSource) {
         super(dataManager);
-        this.repository3 = landlordRespository;
+        this.propertyRemoteSource = landlordRespository;
         this.propertyListCall = landlordRespository.fetchLandlordProperties();
         this.followCall = landlordRespository.followUnFollowProperty();
         this.filterListCall = landlordRespository.filterProperties();
