@@ -310,7 +310,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
                 response.getResult().getPropertyList().size() == 0) {
             binding.addButton.setVisibility(View.GONE);
             binding.itemList.setVisibility(View.GONE);
-            if (viewModel.isLoading()) {
+            if (viewModel.isFollowedMode()) {
                 binding.contentFrame.setVisibility(View.VISIBLE);
             } else {
                 if (viewModel.getRepository().getUserDetails().propertyCount > 0) {
@@ -343,7 +343,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
             }
             if (activity != null && isAdded() && activity instanceof LandlordPropertyListActivity) {
                 ((LandlordPropertyListActivity) activity).setFabVisible(true);
-            } else if (activity != null && createViewModel().isLoading()) {
+            } else if (activity != null && createViewModel().isFollowedMode()) {
                 binding.addButton.setVisibility(View.GONE);
             } else {
                 binding.addButton.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
 
     private void setupRecyclerView() {
         binding.itemList.setLayoutManager(layoutManager);
-        adapter.managerMode = !viewModel.isLoading();
+        adapter.managerMode = !viewModel.isFollowedMode();
         binding.itemList.setAdapter(adapter);
     }
 

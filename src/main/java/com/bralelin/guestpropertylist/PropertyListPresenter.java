@@ -45,7 +45,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
      * When true, loadProperties sends the followed-properties request instead of the plain list
      * request.
      */
-    private boolean loading3 = false;
+    private boolean followedMode = false;
     private RemoteRequest<PropertyListRequest, PropertyListRes> propertyListRequestCall;
 
     private RemoteRequest<WeakHashMap<String, Object>, GenericRes> genericCall;
@@ -129,7 +129,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
     public void loadProperties(int pageNumber, boolean displayBar, int sortOrder, FilterApiRequest lastFilters) {
         // Returns silently when offline, so the caller must reset any paging flag itself.
         if (!AppUtils.getInstance().isNetworkAvailable()) return;
-        if (loading3) {
+        if (followedMode) {
             // In followed mode the filters and sort order are forwarded, and the page number is
             // kept.
             loadFollowedProperties(lastFilters,sortOrder, pageNumber);
@@ -199,8 +199,8 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
         return genericCall;
     }
 
-    public boolean isLoading() {
-        return loading3;
+    public boolean isFollowedMode() {
+        return followedMode;
     }
 
     public void displayEmptyState() {
@@ -221,7 +221,7 @@ public class PropertyListPresenter extends BaseViewModel<PropertyListView> {
      * Switches loadProperties between the followed list and the full list.
      */
     public void setFollowedMode(boolean b) {
-        this.loading3=b;
+        this.followedMode=b;
     }
 
     @Override
