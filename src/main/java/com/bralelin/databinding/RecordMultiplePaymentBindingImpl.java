@@ -435,7 +435,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
         if ((dirtyFlags & 0x3fffL) != 0) {
 
 
-            // billingPeriod and isLoading are read through getters, not observable slots, so they
+            // billingPeriod and isInputsDisabled are read through getters, not observable slots, so they
             // refresh only when the presenter is replaced or everything is invalidated, never on a
             // field change.
             if ((dirtyFlags & 0x3000L) != 0) {
@@ -443,8 +443,8 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     if (viewModel != null) {
                         // read viewModel.billingPeriod
                         viewModelBillingPeriod = viewModel.getBillingPeriod();
-                        // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading();
+                        // read viewModel.isInputsDisabled
+                        viewModelIsLoading = viewModel.isInputsDisabled();
                     }
                 if((dirtyFlags & 0x3000L) != 0) {
                     if(viewModelIsLoading) {
@@ -456,7 +456,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                 }
 
 
-                    // read !viewModel.isLoading
+                    // read !viewModel.isInputsDisabled
                     inputsEnabled = !viewModelIsLoading;
             }
             if ((dirtyFlags & 0x3001L) != 0) {
@@ -695,7 +695,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            // inputsEnabled is the inverse of isLoading. These two inputs are disabled only while
+            // inputsEnabled is the inverse of isInputsDisabled. These two inputs are disabled only while
             // a load is in progress.
             this.chequeInput.setEnabled(inputsEnabled);
             // Passing inputsEnabled makes the click listener active only while the presenter is

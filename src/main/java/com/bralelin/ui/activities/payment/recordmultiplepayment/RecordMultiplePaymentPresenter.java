@@ -51,7 +51,7 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
     public ObservableField<String> discountPeriod = new ObservableField<>("");
     public ObservableField<Boolean> tenantHasDiscount = new ObservableField<>(true);
     public ObservableField<Boolean> lineItemsHaveDiscount = new ObservableField<>(false);
-    public boolean loading6 = false;
+    public boolean inputsDisabled = false;
     private ImageUploadRequestModel uploadRequest;
     private int selectedPosition;
     private ArrayList<OccupiedApartmentUnitModel> occupiedUnits;
@@ -273,8 +273,8 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
         return documentPaths;
     }
 
-    public boolean isLoading() {
-        return loading6;
+    public boolean isInputsDisabled() {
+        return inputsDisabled;
     }
 
     public void onUnitClick() {
@@ -320,8 +320,8 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
         this.comment = comment;
     }
 
-    public void setLoading7(boolean loading) {
-        this.loading6 = loading;
+    public void setInputsDisabled(boolean loading) {
+        this.inputsDisabled = loading;
     }
 
     /**
