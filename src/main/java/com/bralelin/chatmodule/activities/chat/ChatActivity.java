@@ -43,7 +43,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
     LinearLayoutManager layoutManager;
     MessageListAdapter adapter;
     private BottomSheetDialog bottomSheetDialog;
-    ChatBinding binding2;
+    ChatBinding binding;
     private String userId;
     private String userName;
     private String profilePic;
@@ -68,8 +68,8 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding2 = getBinding();
-        binding2.setViewModel(getViewModel());
+        binding = getBinding();
+        binding.setViewModel(getViewModel());
         // The presenter routes back, send and attach clicks to this view, so it must be set before
         // any of those buttons can fire.
         getViewModel().setView(this);
@@ -103,7 +103,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
             chatMessageObject.put("chat_guid", "");
 
             JSONObject messageDataJson = new JSONObject();
-            messageDataJson.put("message", binding2.messageInput.getText().toString().trim());
+            messageDataJson.put("message", binding.messageInput.getText().toString().trim());
 
             // The server receives message_data as a JSON string, not a nested object, so readers
             // must parse it a second time.
@@ -118,7 +118,7 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
             chatMessageObject.put("sender_profile_image", profilePic);
             chatMessageObject.put("conversation_id", "8af2fc6c-b3de-462b-a6cb-580fb3uy76tg");
             chatMessageObject.put("tag", 1);
-            binding2.messageInput.setText("");
+            binding.messageInput.setText("");
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -197,10 +197,10 @@ public class ChatActivity extends BaseActivity<ChatBinding, ChatPresenter> imple
     }
 
     private void setupRecyclerView() {
-        binding2.messageList.setLayoutManager(layoutManager);
+        binding.messageList.setLayoutManager(layoutManager);
         // The adapter gets the current user id so it can tell its own messages from received ones.
         adapter.setData(messages, PreferenceManager.getInstance().getString(this, PreferenceManager.USER_ID_KEY));
-        binding2.messageList.setAdapter(adapter);
+        binding.messageList.setAdapter(adapter);
     }
 
     /**
