@@ -44,7 +44,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     SimpleStringAdapter recentSearchAdapter;
     PropertyListAdapter searchAdapter;
     ViewModelProvider.Factory viewModelFactory;
-    private ListWithRefreshBinding binding32;
+    private ListWithRefreshBinding binding;
     /**
      * isRequesting stops a second search from starting until the current response or error
      * arrives.
@@ -53,7 +53,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     private int currentPage = 1;
     private String currentQuery = "";
     private LinearLayoutManager layoutManager;
-    public SearchPropertyViewModel viewModel32;
+    public SearchPropertyViewModel viewModel;
 
     private boolean isVisibleToUser;
     private Activity activity;
@@ -67,7 +67,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
      * even when the response is an error.
      */
     private void onSearchResponse(SearchPropertyResponse response) {
-        viewModel32.setLoading(false);
+        viewModel.setLoading(false);
         isRequesting = false;
         if (isLoadingMore) {
             removeFooter();
@@ -75,7 +75,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
         } else if (searchAdapter.getProperties() != null && (isRefreshing || currentPage == 1)) {
             searchAdapter.getProperties().clear();
             isRefreshing = false;
-            binding32.refreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
         }
         // Results are ignored while the fragment is hidden; the search runs again when it becomes
         // visible.
@@ -87,9 +87,9 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             // A next-record status of 0 means there are no more pages, and pagination stops.
             isLastPage = response.getResult().getNextRecordStatus() == 0;
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding32.getRoot(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     getString(R.string.s_something_went_wrong), true);
         }
     }
@@ -111,7 +111,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
                     searchAdapter.clearProperties();
                     // currentPage is reset here, so a new query starts from the first page.
                     currentPage = 1;
-                    viewModel32.searchProperties(3, text, currentPage,
+                    viewModel.searchProperties(3, text, currentPage,
                             isRefreshing);
                 }
             }
@@ -121,11 +121,11 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     }
 
     private void onRequestFailed() {
-        viewModel32.setLoading(false);
+        viewModel.setLoading(false);
         isRequesting = false;
         isRefreshing = false;
-        binding32.refreshLayout.setRefreshing(false);
-        AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), getString(R.string.s_something_went_wrong), true);
+        binding.refreshLayout.setRefreshing(false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_something_went_wrong), true);
         if (isLoadingMore) {
             removeFooter();
             isLoadingMore = false;
@@ -141,14 +141,14 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     }
 
     private void setupPagination() {
-        binding32.firstList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.firstList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int visibleItemCount = layoutManager.getChildCount();
                 int totalItemCount = layoutManager.getItemCount();
                 int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
-                if (!viewModel32.getLoading().get() && !isLoadingMore) {
+                if (!viewModel.getLoading().get() && !isLoadingMore) {
                     // Loads the next page once the last item is visible. For example, with 5 items
                     // visible from position 15 and 20 items in total, 5 + 15 >= 20 triggers the
                     // next page.
@@ -160,7 +160,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
                                 // takes it away on both success and error.
                                 addFooterLoading();
                                 currentPage = currentPage + 1;
-                                viewModel32.searchProperties(3, currentQuery,
+                                viewModel.searchProperties(3, currentQuery,
                                         currentPage, isRefreshing);
                             }
                         }
@@ -172,11 +172,11 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
 
     private void setupLocationList() {
         layoutManager = new LinearLayoutManager(activity);
-        binding32.firstList.setLayoutManager(layoutManager);
-        binding32.firstList.setAdapter(searchAdapter);
+        binding.firstList.setLayoutManager(layoutManager);
+        binding.firstList.setAdapter(searchAdapter);
         // Managers, and users with no stored search latitude, see the custom location; all others
         // see the stored search location.
-        if (viewModel32.getRepository().getUserRole() == 1
+        if (viewModel.getRepository().getUserRole() == 1
                 || createViewModel().getRepository().getSearchLat() == null) {
             searchAdapter.setSearchLocation(createViewModel().getRepository().getCustomLatValue());
             searchAdapter.setSearchCity(createViewModel().getRepository().getCustomLog());
@@ -189,13 +189,13 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     }
 
     private void setupRecentSearches() {
-        binding32.secondList.setLayoutManager(new LinearLayoutManager(activity));
-        binding32.secondList.setAdapter(recentSearchAdapter);
+        binding.secondList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.secondList.setAdapter(recentSearchAdapter);
         recentSearchAdapter.setItemClickListener(this);
     }
 
     private void setupRefresh() {
-        binding32.refreshLayout.setOnRefreshListener(() -> onRefresh());
+        binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
     }
 
     /**
@@ -205,16 +205,16 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     private void showLoading(boolean show) {
         if (show) {
             showingLoader = true;
-            binding32.firstList.setVisibility(View.GONE);
-            binding32.refreshLayout.setVisibility(View.GONE);
-            TransitionManager.beginDelayedTransition(binding32.contentLayout);
-            binding32.emptyLayout.setVisibility(View.VISIBLE);
+            binding.firstList.setVisibility(View.GONE);
+            binding.refreshLayout.setVisibility(View.GONE);
+            TransitionManager.beginDelayedTransition(binding.contentLayout);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             showingLoader = false;
-            binding32.emptyLayout.setVisibility(View.GONE);
-            TransitionManager.beginDelayedTransition(binding32.contentLayout);
-            binding32.firstList.setVisibility(View.VISIBLE);
-            binding32.refreshLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            TransitionManager.beginDelayedTransition(binding.contentLayout);
+            binding.firstList.setVisibility(View.VISIBLE);
+            binding.refreshLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -224,31 +224,31 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     }
 
     private void observeLocations() {
-        viewModel32.getRecentSearches().observe(getViewLifecycleOwner(), this::updateRecentSearches);
+        viewModel.getRecentSearches().observe(getViewLifecycleOwner(), this::updateRecentSearches);
     }
 
     private void observeFollowStatus() {
-        viewModel32.getFollowApi().getResult().observe(getViewLifecycleOwner(), (FollowUnFollowProperties response) -> {
+        viewModel.getFollowApi().getResult().observe(getViewLifecycleOwner(), (FollowUnFollowProperties response) -> {
             onFollowResult(response);
         });
         // Follow errors are observed but not acted on, so a failed toggle shows nothing to the
         // user.
-        viewModel32.getFollowApi().getStatus().observe(getViewLifecycleOwner(), (Throwable e) -> {
+        viewModel.getFollowApi().getStatus().observe(getViewLifecycleOwner(), (Throwable e) -> {
 
         });
     }
 
     private void observePropertyList() {
-        viewModel32.getPropertyListApi().getResult().observe(getViewLifecycleOwner(),
+        viewModel.getPropertyListApi().getResult().observe(getViewLifecycleOwner(),
                 this::onPropertyListResponse);
-        viewModel32.getPropertyListApi().getError().observe(getViewLifecycleOwner(),
+        viewModel.getPropertyListApi().getError().observe(getViewLifecycleOwner(),
                 this::onLocationError);
     }
 
     private void observeSearchResponse() {
-        viewModel32.getSearchApi().getResult().observe(getViewLifecycleOwner(),
+        viewModel.getSearchApi().getResult().observe(getViewLifecycleOwner(),
                 this::onSearchResponse);
-        viewModel32.getSearchApi().getError().observe(getViewLifecycleOwner(),
+        viewModel.getSearchApi().getError().observe(getViewLifecycleOwner(),
                 this::onSearchError);
     }
 
@@ -280,28 +280,28 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             }
 
             list.add(0, currentQuery);
-            viewModel32.updateSearchHistory(4, list);
+            viewModel.updateSearchHistory(4, list);
         }
     }
 
     private void loadRecentSearches() {
-        viewModel32.loadSuggestions(4);
+        viewModel.loadSuggestions(4);
     }
 
     private void setupView() {
 
-        binding32 = getBinding();
-        binding32.setViewModel(viewModel32);
-        viewModel32.setView(this);
+        binding = getBinding();
+        binding.setViewModel(viewModel);
+        viewModel.setView(this);
         // Raises the progress bar's elevation so it draws above the lists.
-        ViewCompat.setElevation(binding32.progressBar, 10f);
+        ViewCompat.setElevation(binding.progressBar, 10f);
 
         int[] colorArray = new int[1];
         colorArray[0] = ContextCompat.getColor(activity, R.color.colorPrimary);
 
-        binding32.refreshLayout.setColorSchemeColors(colorArray);
+        binding.refreshLayout.setColorSchemeColors(colorArray);
 
-        if (viewModel32.getRepository().getUserRole() == 1) {
+        if (viewModel.getRepository().getUserRole() == 1) {
             searchAdapter.managerMode = true;
         }
     }
@@ -313,14 +313,14 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     private void onRefresh() {
         if (AppUtils.getInstance().isNetworkAvailable() &&
                 currentQuery.trim().length() > 0) {
-            if (!isRefreshing && !viewModel32.getLoading().get()) {
+            if (!isRefreshing && !viewModel.getLoading().get()) {
                 isRefreshing = true;
                 currentPage = 1;
-                viewModel32.searchProperties(3, currentQuery,
+                viewModel.searchProperties(3, currentQuery,
                         currentPage, isRefreshing);
             }
         } else {
-            binding32.refreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -329,9 +329,9 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             if (list.size() > 0) {
                 recentSearchAdapter.clearItems();
                 recentSearchAdapter.addItems(list);
-                binding32.emptyText.setVisibility(View.GONE);
+                binding.emptyText.setVisibility(View.GONE);
             } else {
-                binding32.emptyText.setVisibility(View.VISIBLE);
+                binding.emptyText.setVisibility(View.VISIBLE);
             }
 
             // New history switches the screen back to the recent-searches view, even when results
@@ -352,7 +352,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             if (adapterList != null && adapterList.size() > pos && pos >= 0) {
                 // Only a successful toggle records the row, and the position is checked again
                 // because the list may have changed while the request was in flight.
-                viewModel32.addPropertyToList(adapterList.get(pos));
+                viewModel.addPropertyToList(adapterList.get(pos));
             }
 
         }
@@ -362,7 +362,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
      * Same handling as onSearchResponse, used for the non-manager property list API.
      */
     private void onPropertyListResponse(PropertyListRes response) {
-        viewModel32.setLoading(false);
+        viewModel.setLoading(false);
         isRequesting = false;
         if (isLoadingMore) {
             removeFooter();
@@ -370,7 +370,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
         } else if (searchAdapter.getProperties() != null && (isRefreshing || currentPage == 1)) {
             searchAdapter.getProperties().clear();
             isRefreshing = false;
-            binding32.refreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
         }
         if (response != null && response.getError() == 0 && response.getSuccess()
                 && response.getResult() != null && isVisibleToUser) {
@@ -379,9 +379,9 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             searchAdapter.addProperties(response.getResult().getPropertyList());
             isLastPage = response.getResult().getNextRecordStatus() == 0;
         } else if (response != null && response.getMessage() != null) {
-            AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), response.getMessage(), true);
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(), response.getMessage(), true);
         } else {
-            AppUtils.getInstance().showShortSnackbar(binding32.getRoot(),
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
                     getString(R.string.s_something_went_wrong), true);
         }
     }
@@ -399,7 +399,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
 
     @Override
     public void showMessage(int message) {
-        AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), getString(message), false);
+        AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(message), false);
     }
 
     @Override
@@ -414,21 +414,21 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
                 if (item.getPropertyGuid() != null) {
                     // data must be a Boolean here; the request sends the opposite of the current
                     // follow state.
-                    viewModel32.toggleFollow(item.getPropertyGuid(), !(Boolean) data,
+                    viewModel.toggleFollow(item.getPropertyGuid(), !(Boolean) data,
                             11, position, "");
                 }
             }
         } else {
             // recent search item clicked
             if (!AppUtils.getInstance().isNetworkAvailable()) {
-                AppUtils.getInstance().showShortSnackbar(binding32.getRoot(), getString(R.string.s_please_check_internet_access), true);
+                AppUtils.getInstance().showShortSnackbar(binding.getRoot(), getString(R.string.s_please_check_internet_access), true);
             } else if (data != null) {
                 String item = (String) data;
                 // Taps are ignored while a search is loading, to avoid overlapping requests.
-                if (!TextUtils.isEmpty(item) && !viewModel32.getLoading().get()) {
+                if (!TextUtils.isEmpty(item) && !viewModel.getLoading().get()) {
                     ((SearchPropertyActivity) activity).setSearchText(item);
                     currentPage = 1;
-                    viewModel32.searchProperties(3, item,
+                    viewModel.searchProperties(3, item,
                             currentPage, isRefreshing);
                 }
             }
@@ -457,10 +457,10 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     @Override
     public SearchPropertyViewModel createViewModel() {
         // Each call gets the ViewModel from the same ViewModelProvider, which returns the same
-        // instance and resets viewModel32 to it.
-        viewModel32 = new ViewModelProvider(this, viewModelFactory).
+        // instance and resets viewModel to it.
+        viewModel = new ViewModelProvider(this, viewModelFactory).
                 get(SearchPropertyViewModel.class);
-        return viewModel32;
+        return viewModel;
     }
 
     @Override
@@ -470,7 +470,7 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
     }
 
     /**
-     * This can run before onViewCreated, and only the activity is checked. viewModel32 must
+     * This can run before onViewCreated, and only the activity is checked. viewModel must
      * already be set by then, or the loading check fails.
      */
     @Override
@@ -481,10 +481,10 @@ public class SearchPropertyFragment2 extends BaseFragment<ListWithRefreshBinding
             String searchText = ((SearchPropertyActivity) activity).getSearchText();
             if (AppUtils.getInstance().isNetworkAvailable() && searchText != null
                     && searchText.trim().length() > 0) {
-                if (!isRefreshing && !viewModel32.getLoading().get()) {
+                if (!isRefreshing && !viewModel.getLoading().get()) {
                     currentPage = 1;
                     currentQuery = searchText;
-                    viewModel32.searchProperties(3, searchText, currentPage,
+                    viewModel.searchProperties(3, searchText, currentPage,
                             isRefreshing);
                 }
             }
