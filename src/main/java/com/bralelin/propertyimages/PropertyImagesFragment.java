@@ -56,7 +56,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
     private ArrayList<BananiImageModel> maintenanceImageList;
     private ArrayList<MaintenanceImage> maintenanceImages = new ArrayList<>();
     private PropertyPrivilege privilege;
-    private SelectionToggleListener listener2;
+    private SelectionToggleListener selectionToggleListener;
 
     private void loadPrivilege() {
         // The host must be a PropertyImagesActivity, or this cast fails.
@@ -108,7 +108,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
         try {
             // The host must implement SelectionToggleListener, since gallery selections are sent
             // on to it.
-            listener2 = (SelectionToggleListener) context;
+            selectionToggleListener = (SelectionToggleListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement ListItemSelectionListner");
         }
@@ -183,7 +183,7 @@ public class PropertyImagesFragment extends BaseFragment<FragmentPropertyImagesB
 
                                 // Only a selection is passed to the host; a deselection only
                                 // updates the empty view below.
-                                listener2.onSelectionToggled(object, true, position2);
+                                selectionToggleListener.onSelectionToggled(object, true, position2);
                                 adapter.notifyDataSetChanged();
 
 
