@@ -70,7 +70,7 @@ import com.bralelin.data.remote.api.ApiModule_GetApartmentRemoteSource2Factory;
 import com.bralelin.data.remote.api.ApiModule_GetApartmentRemoteSource3Factory;
 import com.bralelin.data.remote.api.ApiModule_GetHelpApisFactory;
 import com.bralelin.data.remote.api.ApiModule_GetRemoteRequestRepositoryFactory;
-import com.bralelin.data.remote.api.ApiModule_GetInviteRepositoryFactory;
+import com.bralelin.data.remote.api.ApiModule_GetMaintenanceRequestRemoteSourceFactory;
 import com.bralelin.data.remote.api.ApiModule_GetInvoiceRepositoryFactory;
 import com.bralelin.data.remote.api.ApiModule_GetInvoicesFactory;
 import com.bralelin.data.remote.api.ApiModule_GetLandLordUnitRequestsFactory;
@@ -1464,7 +1464,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private MaintenanceRequestRemoteSource getMaintenanceRequestRemoteSource() {
-    return ApiModule_GetInviteRepositoryFactory.proxyGetInviteRepository(apiModule, apiServiceProvider.get());
+    return ApiModule_GetMaintenanceRequestRemoteSourceFactory.proxyGetInviteRepository(apiModule, apiServiceProvider.get());
   }
 
   private ImageRequestProvider getImageRequestProvider() {

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Dagger factory for MaintenanceRequestRemoteSource via ApiModule.getInviteRepository; every get() creates a new instance.
  */
-public final class ApiModule_GetInviteRepositoryFactory implements Factory<MaintenanceRequestRemoteSource> {
+public final class ApiModule_GetMaintenanceRequestRemoteSourceFactory implements Factory<MaintenanceRequestRemoteSource> {
   private final ApiModule module;
   private final Provider<BananiApiService> serviceProvider;
 
-  public ApiModule_GetInviteRepositoryFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
+  public ApiModule_GetMaintenanceRequestRemoteSourceFactory(ApiModule module, Provider<BananiApiService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
   }
@@ -23,8 +23,8 @@ public final class ApiModule_GetInviteRepositoryFactory implements Factory<Maint
     return provideInstance(module, serviceProvider);
   }
 
-  public static ApiModule_GetInviteRepositoryFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return new ApiModule_GetInviteRepositoryFactory(module, serviceProvider);
+  public static ApiModule_GetMaintenanceRequestRemoteSourceFactory create(ApiModule module, Provider<BananiApiService> serviceProvider) {
+    return new ApiModule_GetMaintenanceRequestRemoteSourceFactory(module, serviceProvider);
   }
 
   public static MaintenanceRequestRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
