@@ -1464,7 +1464,7 @@ public final class AppComponentImpl implements ApplicationComponent {
   }
 
   private MaintenanceRequestRemoteSource getMaintenanceRequestRemoteSource() {
-    return ApiModule_GetMaintenanceRequestRemoteSourceFactory.proxyGetInviteRepository(apiModule, apiServiceProvider.get());
+    return ApiModule_GetMaintenanceRequestRemoteSourceFactory.proxyGetMaintenanceRequestRemoteSource(apiModule, apiServiceProvider.get());
   }
 
   private ImageRequestProvider getImageRequestProvider() {

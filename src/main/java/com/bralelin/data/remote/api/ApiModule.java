@@ -425,7 +425,7 @@ public class ApiModule {
         return new VacancyApis(service);
     }
 
-    public MaintenanceRequestRemoteSource getInviteRepository(BananiApiService service) {
+    public MaintenanceRequestRemoteSource getMaintenanceRequestRemoteSource(BananiApiService service) {
         return new MaintenanceRequestRemoteSource(service);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for MaintenanceRequestRemoteSource via ApiModule.getInviteRepository; every get() creates a new instance.
+ * Dagger factory for MaintenanceRequestRemoteSource via ApiModule.getMaintenanceRequestRemoteSource; every get() creates a new instance.
  */
 public final class ApiModule_GetMaintenanceRequestRemoteSourceFactory implements Factory<MaintenanceRequestRemoteSource> {
   private final ApiModule module;
@@ -28,10 +28,10 @@ public final class ApiModule_GetMaintenanceRequestRemoteSourceFactory implements
   }
 
   public static MaintenanceRequestRemoteSource provideInstance(ApiModule module, Provider<BananiApiService> serviceProvider) {
-    return proxyGetInviteRepository(module, serviceProvider.get());
+    return proxyGetMaintenanceRequestRemoteSource(module, serviceProvider.get());
   }
 
-  public static MaintenanceRequestRemoteSource proxyGetInviteRepository(ApiModule module, BananiApiService service) {
-    return Preconditions.checkNotNull(module.getInviteRepository(service), "Cannot return null from a non-@Nullable @Provides method");
+  public static MaintenanceRequestRemoteSource proxyGetMaintenanceRequestRemoteSource(ApiModule module, BananiApiService service) {
+    return Preconditions.checkNotNull(module.getMaintenanceRequestRemoteSource(service), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
