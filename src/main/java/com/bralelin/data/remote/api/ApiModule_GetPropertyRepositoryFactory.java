@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory supplying PropertyRepository through the module method getPropertyRepository.
  */
-public final class RemoteDataServiceFactory implements Factory<PropertyRepository> {
+public final class ApiModule_GetPropertyRepositoryFactory implements Factory<PropertyRepository> {
     private final ApiModule module;
 
     private final Provider<BananiApiService> serviceProvider;
 
-    public RemoteDataServiceFactory(
+    public ApiModule_GetPropertyRepositoryFactory(
             ApiModule module,
             Provider<BananiApiService> serviceProvider) {
         this.module = module;
@@ -28,10 +28,10 @@ public final class RemoteDataServiceFactory implements Factory<PropertyRepositor
         return provide(module, serviceProvider);
     }
 
-    public static RemoteDataServiceFactory create(
+    public static ApiModule_GetPropertyRepositoryFactory create(
             ApiModule module,
             Provider<BananiApiService> serviceProvider) {
-        return new RemoteDataServiceFactory(module, serviceProvider);
+        return new ApiModule_GetPropertyRepositoryFactory(module, serviceProvider);
     }
 
     public static PropertyRepository provide(
