@@ -115,16 +115,16 @@ public class PropertyPhotosJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(adding).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
-        assertTrue("the photo did not upload", Screens.waitFor(() -> ImageUploadManager.getInstance().isIdle(), 5000));
-        Screens.waitFor(() -> false, 100);
+        RecyclerView rows = ((AddedPropertyImagesActivity) adding).getBinding().imageList;
+        assertTrue("the photo did not upload", Screens.waitFor(() -> ImageUploadManager.getInstance().isIdle() && rows.getChildCount() == 1
+                && ((AddedImageRowBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).imageView.getVisibility() == View.GONE, 5000));
         adding.findViewById(R.id.btn_accept).performClick();
 
         assertTrue("the server holds no tenant photo", Screens.waitFor(
                 () -> images(property).getAsJsonArray("property_image_tenant").size() == 1, 3000));
         JsonArray added = images(property).getAsJsonArray("property_image_tenant");
         assertEquals(tenant.guid, added.get(0).getAsJsonObject().get("userguid").getAsString());
-        Screens.idleFor(600);
-        assertTrue("the screen stayed open", adding.isFinishing());
+        assertTrue("the screen stayed open", Screens.waitFor(adding::isFinishing, 3000));
         assertEquals(Activity.RESULT_OK, shadowOf(adding).getResultCode());
     }
 
