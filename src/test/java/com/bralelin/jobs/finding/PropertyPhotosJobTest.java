@@ -51,6 +51,13 @@ public class PropertyPhotosJobTest {
         return lists.isEmpty() ? null : lists.get(0);
     }
 
+    /** The screen shows one photo row whose upload spinner is gone: it holds the uploaded photo's address. */
+    static boolean oneUploadedRow(Activity adding) {
+        RecyclerView rows = ((AddedPropertyImagesActivity) adding).getBinding().imageList;
+        return ImageUploadManager.getInstance().isIdle() && rows.getChildCount() == 1
+                && ((AddedImageRowBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).imageView.getVisibility() == View.GONE;
+    }
+
     @Test
     public void guestBrowsesThePhotosAndOpensOneFullScreen() {
         Seed.Account landlord = Seed.landlord("Lina", "Haddad");
@@ -115,9 +122,7 @@ public class PropertyPhotosJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(adding).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
-        RecyclerView rows = ((AddedPropertyImagesActivity) adding).getBinding().imageList;
-        assertTrue("the photo did not upload", Screens.waitFor(() -> ImageUploadManager.getInstance().isIdle() && rows.getChildCount() == 1
-                && ((AddedImageRowBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).imageView.getVisibility() == View.GONE, 5000));
+        assertTrue("the photo did not upload", Screens.waitFor(() -> oneUploadedRow(adding), 5000));
         adding.findViewById(R.id.btn_accept).performClick();
 
         assertTrue("the server holds no tenant photo", Screens.waitFor(
@@ -149,10 +154,7 @@ public class PropertyPhotosJobTest {
         ((GalleryRowBinding) DataBindingUtil.getBinding(grid(picker).getChildAt(0))).imageThree.performClick();
         ((SelectPhotosActivity) picker).getBinding().actionText.performClick();
         shadowOf(adding).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        // the row's upload spinner is gone once the screen holds the uploaded photo's address
-        RecyclerView rows = ((AddedPropertyImagesActivity) adding).getBinding().imageList;
-        assertTrue("the photo did not upload", Screens.waitFor(() -> ImageUploadManager.getInstance().isIdle() && rows.getChildCount() == 1
-                && ((AddedImageRowBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).imageView.getVisibility() == View.GONE, 5000));
+        assertTrue("the photo did not upload", Screens.waitFor(() -> oneUploadedRow(adding), 5000));
         adding.findViewById(R.id.btn_accept).performClick();
 
         // the server's answer has come: the progress dialog is gone; the user goes back at once
