@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
@@ -20,8 +22,8 @@ import com.bralelin.claimunits.ClaimUnitsFragment;
 import com.bralelin.guestpropertylist.PropertyListFragment;
 import com.bralelin.testing.AndroidKeyStoreStandIn;
 import com.bralelin.testing.ScreenCheck;
-import com.bralelin.testing.Seeds;
 import com.bralelin.testing.Screens;
+import com.bralelin.testing.Seeds;
 import com.bralelin.ui.activities.guest.GuestLandingPageActivity;
 import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetailsActivity;
 import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity;
@@ -29,9 +31,9 @@ import com.bralelin.ui.activities.signup.SignupActivity;
 import com.bralelin.ui.activities.userhome.UserLandingActivity;
 import com.bralelin.ui.activities.walkthrough.TutorialActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,7 +128,7 @@ public class ScreenWalkTest {
         View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : screen.getWindow().getDecorView();
         // what moves is judged once it rests; a message the screen shows goes by itself
-        waitFor(() -> ScreenCheck.still(window) && find(window, Snackbar.SnackbarLayout.class) == null);
+        waitFor(() -> ScreenCheck.still(window) && find(window, Snackbar.SnackbarLayout.class::isInstance) == null);
         List<String> faults = ScreenCheck.faults(window);
         assertTrue(Screens.describe(screen) + " " + faults, faults.isEmpty());
     }
@@ -161,37 +163,22 @@ public class ScreenWalkTest {
         assertTrue(Screens.waitFor(done, 5000));
     }
 
-    private static View find(View v, Class<?> type) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (type.isInstance(v)) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The first shown view of the tree, in layout order, that shows the text. */
+    private static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()));
     }
 
-    private static View withText(View v, String text) {
+    private static View find(View v, Predicate<View> wanted) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof android.widget.TextView
-                && text.equals(String.valueOf(((android.widget.TextView) v).getText()).trim())) {
+        if (wanted.test(v)) {
             return v;
         }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = withText(g.getChildAt(i), text);
+                View found = find(g.getChildAt(i), wanted);
                 if (found != null) {
                     return found;
                 }

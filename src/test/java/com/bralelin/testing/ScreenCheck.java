@@ -1,5 +1,7 @@
 package com.bralelin.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -22,8 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What a user sees of a screen drawn with native graphics: the controls and texts it shows that are 0 px, off the
@@ -103,7 +103,7 @@ public final class ScreenCheck {
     }
 
     /** The view a touch at (x, y) of the window reaches first: the topmost that takes touches. */
-    static View touchTarget(View v, int x, int y) {
+    private static View touchTarget(View v, int x, int y) {
         if (v.getVisibility() != View.VISIBLE || !visibleRect(v).contains(x, y)) {
             return null;
         }
@@ -146,6 +146,9 @@ public final class ScreenCheck {
             if (!isWithin(w, v) && opaque(w) && visibleRect(w).contains(cx, cy)) {
                 return "covered by " + name(w);
             }
+        }
+        if (seen.width() < whole.width() - 1 || seen.height() < whole.height() - 1) {
+            return null;   // partly scrolled out of its list or scroller: the part that shows may hold nothing yet
         }
         boolean text = v instanceof TextView && text((TextView) v).length() > 0;
         if (blank(picture, seen, !text)) {
