@@ -23,6 +23,9 @@ import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetail
 import com.bralelin.ui.activities.scanqrcode.QRCodeReaderActivity;
 import com.bralelin.ui.activities.searchproperty.SearchPropertyActivity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,9 +75,25 @@ public class SearchPropertyJobTest {
         assertEquals(coral, next.getStringExtra("property_id"));
     }
 
-    /** Whether the screen lists all the properties named prefix-1 .. prefix-count. */
+    /** Whether the results list, scrolled through, shows all the properties named prefix-1 .. prefix-count. */
     static boolean listsAll(Activity screen, String prefix, int count) {
-        return java.util.stream.IntStream.rangeClosed(1, count).allMatch(i -> Ui.rowWith(screen, prefix + i) != null);
+        View row = anyOf(screen, prefix, count);
+        if (row == null) {
+            return false;
+        }
+        // the list shows the rows that fit on the screen; the user scrolls it through to see the others
+        RecyclerView list = (RecyclerView) row.getParent();
+        Set<Integer> seen = new HashSet<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            Screens.idleFor(0);
+            for (int i = 1; i <= count; i++) {
+                if (Ui.rowWith(screen, prefix + i) != null) {
+                    seen.add(i);
+                }
+            }
+        }
+        return seen.size() == count;
     }
 
     /** A row the screen shows for one of the properties named prefix-1 .. prefix-count; null if none yet. */
