@@ -135,8 +135,10 @@ public final class ScreenCheck {
             // in a list, scroller or pager it is only scrolled away; the user brings it in
             return acrossScrolls || downScrolls ? null : "off the screen at " + whole.toShortString();
         }
-        if (!acrossScrolls && (seen.width() < whole.width() - 1 || seen.left < 0 || seen.right > window.right)
-                || !downScrolls && (seen.height() < whole.height() - 1 || seen.top < 0 || seen.bottom > window.bottom)) {
+        boolean partlyAcross = seen.width() < whole.width() - 1;
+        boolean partlyDown = seen.height() < whole.height() - 1;
+        if (!acrossScrolls && (partlyAcross || seen.left < 0 || seen.right > window.right)
+                || !downScrolls && (partlyDown || seen.top < 0 || seen.bottom > window.bottom)) {
             return "cut off: " + seen.toShortString() + " of " + whole.toShortString();
         }
         int cx = seen.centerX();
@@ -147,7 +149,7 @@ public final class ScreenCheck {
                 return "covered by " + name(w);
             }
         }
-        if (seen.width() < whole.width() - 1 || seen.height() < whole.height() - 1) {
+        if (partlyAcross || partlyDown) {
             return null;   // partly scrolled out of its list or scroller: the part that shows may hold nothing yet
         }
         boolean text = v instanceof TextView && text((TextView) v).length() > 0;
