@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.view.ViewCompat;
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
@@ -248,12 +249,12 @@ public class AltSearchResultsFragment extends BaseFragment<ListWithRefreshBindin
             isPlaceholderShown = true;
             binding.firstList.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.GONE);
-            TransitionManager.beginDelayedTransition(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout, new AutoTransition().excludeChildren(RecyclerView.class, true));
             binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
             isPlaceholderShown = false;
             binding.emptyLayout.setVisibility(View.GONE);
-            TransitionManager.beginDelayedTransition(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout, new AutoTransition().excludeChildren(RecyclerView.class, true));
             binding.firstList.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.view.ViewCompat;
+import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
 import com.bralelin.R;
@@ -199,13 +200,13 @@ public class SearchPropertyFragment extends BaseFragment<ListWithRefreshBinding,
             isEmptyStateShown = true;
             binding.firstList.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.GONE);
-            TransitionManager.beginDelayedTransition(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout, new AutoTransition().excludeChildren(RecyclerView.class, true));
             binding.emptyLayout.setVisibility(View.VISIBLE);
             binding.secondList.setVisibility(View.VISIBLE);
         } else { // show if content length  more than zero
             isEmptyStateShown = false;
             binding.emptyLayout.setVisibility(View.GONE);
-            TransitionManager.beginDelayedTransition(binding.contentLayout);
+            TransitionManager.beginDelayedTransition(binding.contentLayout, new AutoTransition().excludeChildren(RecyclerView.class, true));
             binding.firstList.setVisibility(View.VISIBLE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
             binding.secondList.setVisibility(View.GONE);
