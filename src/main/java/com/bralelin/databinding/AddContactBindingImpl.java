@@ -41,7 +41,7 @@ public class AddContactBindingImpl extends AddContactBinding {
     }
 
     private AddContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.Button) bindings[10], (androidx.appcompat.widget.AppCompatEditText) bindings[9], (androidx.appcompat.widget.AppCompatEditText) bindings[5], (androidx.appcompat.widget.AppCompatEditText) bindings[1], (android.widget.LinearLayout) bindings[0], (com.bralelin.customviews.CustomTextInputLayout) bindings[8], (com.bralelin.customviews.CustomTextInputLayout) bindings[4], (com.bralelin.customviews.CustomTextInputLayout) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+        super(bindingComponent, root, 0, (android.widget.Button) bindings[10], (androidx.appcompat.widget.AppCompatEditText) bindings[9], (androidx.appcompat.widget.AppCompatEditText) bindings[5], (androidx.appcompat.widget.AppCompatEditText) bindings[1], (android.widget.LinearLayout) bindings[0], (com.bralelin.customviews.CustomTextInputLayout) bindings[4], (com.bralelin.customviews.CustomTextInputLayout) bindings[8], (com.bralelin.customviews.CustomTextInputLayout) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.edPhone.setTag((Object) null);
         this.inputLayout.setTag((Object) null);

@@ -57,6 +57,16 @@ public class BoundLayoutsTest {
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
 
+    /** A binding's named views are the views of the layout's ids. */
+    @Test
+    public void namedViewsAreTheLayoutsViews() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        AddContactBinding contact = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.dialog_get_guest_details, null, false);
+        assertEquals(R.id.til_name, contact.nameLayout.getId());
+        assertEquals(R.id.til_email, contact.emailLayout.getId());
+    }
+
     private static String rootCause(Throwable e) {
         while (e.getCause() != null && e.getCause() != e) {
             e = e.getCause();
