@@ -537,7 +537,7 @@ public class RecordMultiplePaymentBindingImpl extends RecordMultiplePaymentBindi
                     ObservableField<java.lang.Boolean> viewModelCanEdit = null;
                     if (viewModel != null) {
                         // read viewModel.canEdit
-                        viewModelCanEdit = viewModel.tenantHasDiscount;
+                        viewModelCanEdit = viewModel.lineItemsHaveDiscount;
                     }
                     updateRegistration(4, viewModelCanEdit);
 

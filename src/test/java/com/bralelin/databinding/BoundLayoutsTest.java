@@ -10,6 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralelin.R;
+import com.bralelin.data.remote.api2.ImageUploadRequests;
+import com.bralelin.data.remote.feature.payment.PaymentRemoteSource;
+import com.bralelin.ui.activities.payment.recordmultiplepayment.RecordMultiplePaymentPresenter;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -65,6 +69,28 @@ public class BoundLayoutsTest {
         AddContactBinding contact = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.dialog_get_guest_details, null, false);
         assertEquals(R.id.til_name, contact.nameLayout.getId());
         assertEquals(R.id.til_email, contact.emailLayout.getId());
+    }
+
+    /** The advance-payment form shows a tenant's other charges (a discount below 0) on the months that carry them. */
+    @Test
+    public void advancePaymentFormShowsOtherCharges() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        RecordMultiplePaymentBinding b = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.activity_record_multiple_payment, null, false);
+        host.setContentView(b.getRoot());
+        RecordMultiplePaymentPresenter form = new RecordMultiplePaymentPresenter(null, new PaymentRemoteSource(null), new ImageUploadRequests(null));
+        form.tenantHasDiscount.set(false);
+        form.lineItemsHaveDiscount.set(true);
+        form.discountAmount.set("20 KD");
+        b.setViewModel(form);
+        b.executePendingBindings();
+
+        assertTrue("the charges are hidden", b.dateInput.isShown());
+        android.view.ViewParent field = b.dateInput.getParent();
+        while (!(field instanceof TextInputLayout)) {
+            field = field.getParent();
+        }
+        assertEquals(host.getString(R.string.s_other_charges), String.valueOf(((TextInputLayout) field).getHint()));
     }
 
     private static String rootCause(Throwable e) {

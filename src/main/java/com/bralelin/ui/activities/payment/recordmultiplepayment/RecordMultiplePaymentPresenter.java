@@ -435,8 +435,8 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
                 discountPeriod.set(DisplayFormatter.validityRangeText(
                         selectedTenant.getDiscountStartDate(), selectedTenant.getDiscountEndDate()));
 
-                // Only a strictly positive discount value counts as a discount; zero or negative
-                // hides it.
+                // Only a strictly positive discount value counts as a discount; a negative one is
+                // shown as other charges.
                 tenantHasDiscount.set(selectedTenant.getDiscountValue() > 0);
             } else {
                 contractRent.set(null);
