@@ -91,7 +91,6 @@ public class SharedPreferencesStore implements PreferenceStore {
     private static final String DEVICE_ID = "device_id";
     private static final String DEVICE_TOKEN = "device_token";
     private static final String PLATFORM = "platform";
-    private static final String PASSWORD = "password";
     private static final String FACEBOOK_ID = "facebook_id";
     private static final String LATITUDE = "latitude";
     private static final String LONGITUDE = "longitude";
@@ -538,8 +537,6 @@ public class SharedPreferencesStore implements PreferenceStore {
                 object.putOpt(DEVICE_ID, input.deviceId);
                 object.putOpt(DEVICE_TOKEN, input.deviceToken);
                 object.putOpt(PLATFORM, input.platform);
-                object.putOpt(PASSWORD, input.password);
-                object.putOpt(PASSWORD, input.password);
                 object.putOpt(FACEBOOK_ID, input.facebookId);
                 object.putOpt(LATITUDE, input.latitude);
                 object.putOpt(LONGITUDE, input.longitude);
