@@ -21,7 +21,7 @@ public class WebSocketSingleton {
      * Chat server address, read once: the Java system property bralelin.chat.url when set, else
      * the production chat server.
      */
-    private static final String CHAT_URL = System.getProperty("bralelin.chat.url", "ws://chat-server.example/Chat");
+    private static final String CHAT_URL = System.getProperty("bralelin.chat.url", "wss://chat-server.example/Chat");
 
     private static WebSocketSingleton instance;
     private static Context appContext;
