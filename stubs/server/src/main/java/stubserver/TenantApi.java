@@ -1883,7 +1883,7 @@ final class TenantApi {
                     "profile_pic", who.profilePic, "advertisedRent", (int) u.rent, "userRent", q.userRent,
                     "is_approved", q.status == 0 ? null : q.status == 1, "payment_score", ledger.paymentScore(who.id),
                     "warnings", (int) db.warnings.values().stream().filter(w -> w.userId == who.id).count(),
-                    "latitude", (int) p.latitude, "longitude", (int) p.longitude));
+                    "latitude", p.latitude, "longitude", p.longitude));
         }
         return J.ok(J.o("apartmentRequests", out));
     }

@@ -14,6 +14,7 @@ import com.bralelin.data.model.requestForRent.RequestForRentRequestModel;
 import com.bralelin.data.model.requestForRent.RequestForRentResponseModel;
 import com.bralelin.data.model.requestToVacate.RequestToVacateRequestModel;
 import com.bralelin.data.model.requestToVacate.RequestToVacateResponseModel;
+import com.bralelin.data.model.requestlist.ApartmentRequest;
 import com.bralelin.data.model.searchpropertyresponse.PropertyManagerList;
 import com.google.gson.JsonElement;
 
@@ -70,6 +71,10 @@ public class EndpointOnlyJobsTest {
 
         // the landlord answers from the notification: the claim's details, then approval
         Seed.signIn(ll, 1);
+        // the landlord's request list (what RequestListFragment loads) reads the property's real coordinates
+        ApartmentRequest listed = run(dm.REQUEST_LIST_CALL()).getResult().getApartmentRequests().get(0);
+        assertEquals(29.37, listed.getLatitude(), 1e-9);
+        assertEquals(47.97, listed.getLongitude(), 1e-9);
         WeakHashMap<String, String> q = new WeakHashMap<>();
         q.put("relation_id", String.valueOf(requestId));
         ClaimApartmentDetailResponse claim = run(dm.callClaimAddApartmentDetail(q));

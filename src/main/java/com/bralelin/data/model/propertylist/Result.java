@@ -39,19 +39,15 @@ public class Result {
     @SerializedName("kmaway")
     @Expose
     private String kmaway;
-    /**
-     * Latitude and longitude are Integer here, so Gson fails on a fractional JSON value such as
-     * 29.3 rather than truncating it.
-     */
     @SerializedName("latitude")
     @Expose
-    private Integer latitude;
+    private Double latitude;
     @SerializedName("location")
     @Expose
     private String location;
     @SerializedName("longitude")
     @Expose
-    private Integer longitude;
+    private Double longitude;
     @SerializedName("max_rent")
     @Expose
     private Integer maxRent;
@@ -135,11 +131,11 @@ public class Result {
         this.kmaway = kmaway;
     }
 
-    public Integer getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(Integer latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
@@ -151,11 +147,11 @@ public class Result {
         this.location = location;
     }
 
-    public Integer getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(Integer longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 

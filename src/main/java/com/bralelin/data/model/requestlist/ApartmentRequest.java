@@ -58,16 +58,12 @@ public class ApartmentRequest {
     @SerializedName("requestTime")
     @Expose
     private String requestTime;
-    /**
-     * Coordinates are Integer, so a fractional JSON number here makes Gson fail to parse this
-     * field.
-     */
     @SerializedName("longitude")
     @Expose
-    private Integer longitude;
+    private Double longitude;
     @SerializedName("latitude")
     @Expose
-    private Integer latitude;
+    private Double latitude;
     /**
      * Echoed back in ApproveRequest and RejectRequest under the same "rTypeId" key.
      */
@@ -105,11 +101,11 @@ public class ApartmentRequest {
         return isApproved;
     }
 
-    public Integer getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public Integer getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
@@ -184,11 +180,11 @@ public class ApartmentRequest {
         this.isApproved = isApproved;
     }
 
-    public void setLatitude(Integer latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
-    public void setLongitude(Integer longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 

@@ -73,15 +73,12 @@ public class Result implements Parcelable {
     @Expose
     @SerializedName("city")
     private String city;
-    /**
-     * Latitude and longitude are kept as int, not as a floating-point type.
-     */
     @Expose
     @SerializedName("latitude")
-    private int latitude;
+    private double latitude;
     @Expose
     @SerializedName("longitude")
-    private int longitude;
+    private double longitude;
     @Expose
     @SerializedName("location")
     private String location;
@@ -312,7 +309,7 @@ public class Result implements Parcelable {
         return lastName;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
@@ -320,7 +317,7 @@ public class Result implements Parcelable {
         return location;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
@@ -462,13 +459,13 @@ public class Result implements Parcelable {
     public void setLastName(String lastName) {
         this.lastName = lastName;
     }
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
     public void setLocation(String location) {
         this.location = location;
     }
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
     public void setMaintenanceCount(int maintenanceCount) {
@@ -655,8 +652,8 @@ public class Result implements Parcelable {
         this.apartmentNumber = in.readString();
         this.distance = in.readInt();
         this.city = in.readString();
-        this.latitude = in.readInt();
-        this.longitude = in.readInt();
+        this.latitude = in.readDouble();
+        this.longitude = in.readDouble();
         this.location = in.readString();
         this.kmaway = in.readString();
         this.numberOfReview = in.readInt();
@@ -742,8 +739,8 @@ public class Result implements Parcelable {
         dest.writeString(apartmentNumber);
         dest.writeInt(distance);
         dest.writeString(city);
-        dest.writeInt(latitude);
-        dest.writeInt(longitude);
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
         dest.writeString(location);
         dest.writeString(kmaway);
         dest.writeInt(numberOfReview);
