@@ -5,11 +5,13 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One reply in a maintenance thread; repliedByPm is taken from the key "replied_pm".
  */
 @Keep
-public class MaintenanceReply {
+public class MaintenanceReply implements Serializable {
 
     @SerializedName("maintenance_reply")
     @Expose
