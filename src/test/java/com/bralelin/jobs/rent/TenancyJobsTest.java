@@ -29,7 +29,9 @@ import java.time.YearMonth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 78-83: the landlord's actions on a unit's tenancy, from the unit screen's menu and buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,27 @@ public class TenancyJobsTest {
         b.spinner.setSelection(1);
         Screens.waitFor(() -> false, 100);
         b.saveButton.performClick();
+
+        Unit.success(unit, "Payment frequency updated");
+        assertEquals("quarterly", Seed.unitDetails(r.property, r.unit).getTenantDetails().getPaymentFrequency());
+    }
+
+    /** The frequency dialog the landlord left open comes back with the screen the system recreates (a rotation) and still saves. */
+    @Test
+    public void editFrequency_keptOpenThroughARotation() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ActivityController<ApartmentDetailsActivity> screen = Robolectric.buildActivity(ApartmentDetailsActivity.class,
+                Seed.unitScreen(r.property, r.unit)).setup();
+        assertTrue(Screens.waitFor(() -> !screen.get().getViewModel().getLoading().get(), 5000));
+        Unit.menu(screen.get(), R.id.edit_frequency);
+        Unit.dialog(screen.get(), EditFrequencyDialogFragment.class);
+
+        ApartmentDetailsActivity unit = screen.recreate().get();
+        EditFrequencyDialogFragment dialog = Unit.dialog(unit, EditFrequencyDialogFragment.class);
+        SpinnerFormBinding b = Unit.binding(dialog.getDialog());
+        b.spinner.setSelection(1);
+        Screens.tap(b.saveButton);
 
         Unit.success(unit, "Payment frequency updated");
         assertEquals("quarterly", Seed.unitDetails(r.property, r.unit).getTenantDetails().getPaymentFrequency());

@@ -1962,6 +1962,18 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         editFrequencyDialogFragment.show(fm, "fragment_edit_frequency");
     }
 
+    /**
+     * The frequency dialog gets its view model on each attach: one that the system brings back with
+     * this screen (e.g. after a rotation) has none, as only showEditFrequency gave it one.
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof EditFrequencyDialogFragment) {
+            ((EditFrequencyDialogFragment) fragment).initViewModel(viewModel.getRepository(), new EditFrequencyRepository(getViewModel().getRemoteApi().apiService));
+        }
+    }
+
     public void addNewMaintenanceRequest(View view) {
         if (viewModel.getRepository().getUserRole() == 1 ? AppUtils.requireLevel2Signup(getViewModel(), this) : viewModel.getRepository().isUserLoggedIn()) {
             openCreateMaintenance();
