@@ -6875,8 +6875,8 @@ public final class AppComponentImpl implements ApplicationComponent {
     }
 
     private PropertyMapFragment injectPropertyMapFragment(PropertyMapFragment instance) {
-      PropertyMapFragmentInjector.injectAdapter(instance, GuestPropertiesModule_ProvideAdapterFactory.provideAdapter(guestPropertiesModule));
       PropertyMapFragmentInjector.injectViewModelFactory(instance, getViewModelProviderFactory());
+      PropertyMapFragmentInjector.injectAdapter(instance, GuestPropertiesModule_ProvideAdapterFactory.provideAdapter(guestPropertiesModule));
       return instance;
     }
   }

@@ -11,17 +11,17 @@ import com.bralelin.data.model.signup.response.UserModel;
 import com.bralelin.ui.activities.guest.GuestApiSource;
 
 /**
- * The adapter built here reads login state captured in provideView, so provideView must run first
- * or the adapter gets false and a null user.
+ * The adapter built here reads the language flag and user captured in provideView, so provideView
+ * must run first or the adapter gets false and a null user.
  */
 public class GuestPropertiesModule {
 
-    private boolean loggedIn;
+    private boolean arabic;
     private UserModel currentUser;
 
     ClaimItemModel provideView(DataManager repository, GuestApiSource api) {
         // Stored for provideAdapter, which has no repository parameter.
-        loggedIn = repository.isUserLoggedIn();
+        arabic = repository.isArabicSelected();
         currentUser = repository.getUserDetails();
         return new ClaimItemModel(repository , api);
     }
@@ -34,6 +34,6 @@ public class GuestPropertiesModule {
     }
 
     PropertyListAdapter provideAdapter() {
-        return new PropertyListAdapter(new ArrayList<>() , loggedIn , currentUser);
+        return new PropertyListAdapter(new ArrayList<>() , arabic , currentUser);
     }
 }

@@ -21,7 +21,7 @@ public final class GuestPropertiesModule_ProvideAdapterFactory implements Factor
   }
 
   public static PropertyListAdapter provideAdapter(GuestPropertiesModule instance) {
-    // Login state in the adapter is whatever provideView last stored on this module.
+    // The language flag and user in the adapter are whatever provideView last stored on this module.
     return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

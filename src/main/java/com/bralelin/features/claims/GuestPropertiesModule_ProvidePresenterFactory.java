@@ -9,7 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds ClaimItemModel through provideView, which also records login state on the module.
+ * Builds ClaimItemModel through provideView, which also records the language flag and user on the
+ * module.
  */
 public final class GuestPropertiesModule_ProvidePresenterFactory implements Factory<ClaimItemModel> {
   private final GuestPropertiesModule module;

@@ -9,8 +9,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the adapter first, then the view-model factory; the adapter's login state depends on the
- * view model having been built.
+ * Injects the view-model factory first, then the adapter; the adapter's language flag and user are
+ * stored when the view model is built.
  */
 public final class PropertyMapFragmentInjector implements MembersInjector<PropertyMapFragment> {
   private final Provider<PropertyListAdapter> adapterProvider;
@@ -26,10 +26,9 @@ public final class PropertyMapFragmentInjector implements MembersInjector<Proper
 
   @Override
   public void injectMembers(PropertyMapFragment instance) {
-    // Requesting the adapter before the factory means the view model, and so the login flags, are
-    // created after the adapter.
-    injectAdapter(instance, adapterProvider.get());
+    // The factory builds the view model, which stores the flags the adapter is built with.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAdapter(instance, adapterProvider.get());
   }
 
   public static void injectViewModelFactory(PropertyMapFragment instance,

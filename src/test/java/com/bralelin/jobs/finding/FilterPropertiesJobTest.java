@@ -131,6 +131,33 @@ public class FilterPropertiesJobTest {
         assertEquals(wanted, toDetails.getStringExtra("property_id"));
     }
 
+    /** A signed-in user who chose Arabic sees the home list's properties by their Arabic names. */
+    @Test
+    public void theHomeListNamesThePropertiesInArabicForASignedInUser() {
+        Seed.Account landlord = Seed.landlord("Lina", "Haddad");
+        int rent = 8000 + (int) (System.nanoTime() % 900);
+        String arabic = "\u0623\u062c\u0646\u062d\u0629 \u0627\u0644\u0623\u0641\u0642";
+        Seed.units(landlord, Seed.property(landlord, "Horizon Suites", 29.3758, 47.9773, null, "property_name_arabic", arabic), rent, "PH");
+        Seed.signIn(Seed.user("Sara", "Seeker"), 3);
+        Seed.data().setArabicSelected(true);
+
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), UserLandingActivity.class).putExtra("from_login_signup", true));
+        assertTrue(Screens.waitFor(() -> mapFragment(home) != null, 5000));
+        home.findViewById(R.id.ll_filter).performClick();
+        Intent toFilter = Screens.started(home);
+        Activity filter = Screens.open(toFilter);
+        assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
+        ActivityFilterBinding f = ((PropertyFilterActivity) filter).getBinding();
+        f.maxAreaInput.setText(String.valueOf(rent - 5));
+        f.minAreaInput.setText(String.valueOf(rent));
+        f.minAreaInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        f.applyButton.performClick();
+        assertTrue("the filter screen stayed open", Screens.waitFor(filter::isFinishing, 2000));
+        shadowOf(home).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        assertTrue(Screens.describe(home), Screens.waitFor(() -> Ui.rowWith(home, arabic) != null, 3000));
+    }
+
     /** A guest's filter takes only a valid rent range, and then asks for his contact details before it applies. */
     @Test
     public void aGuestGivesAValidRangeAndHisContactDetails() {

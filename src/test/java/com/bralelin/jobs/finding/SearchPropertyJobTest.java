@@ -75,6 +75,24 @@ public class SearchPropertyJobTest {
         assertEquals(coral, next.getStringExtra("property_id"));
     }
 
+    /** A signed-in user sees the results named in the language he chose. */
+    @Test
+    public void theResultsNameThePropertiesInTheChosenLanguage() {
+        Seed.Account landlord = Seed.landlord("Lina", "Haddad");
+        String name = Seed.unique("Coral Bay "), arabic = "\u062e\u0644\u064a\u062c \u0627\u0644\u0645\u0631\u062c\u0627\u0646";
+        Seed.property(landlord, name, 29.3759, 47.9774, null, "property_name_arabic", arabic);
+        Seed.signIn(Seed.user("Sara", "Seeker"), 3);
+
+        Activity english = openSearch();
+        search(english, 1, name);
+        assertTrue(Screens.describe(english), Screens.waitFor(() -> Ui.rowWith(english, name) != null, 3000));
+
+        Seed.data().setArabicSelected(true);
+        Activity inArabic = openSearch();
+        search(inArabic, 1, name);
+        assertTrue(Screens.describe(inArabic), Screens.waitFor(() -> Ui.rowWith(inArabic, arabic) != null, 3000));
+    }
+
     /** Whether the results list, scrolled through, shows all the properties named prefix-1 .. prefix-count. */
     static boolean listsAll(Activity screen, String prefix, int count) {
         View row = anyOf(screen, prefix, count);

@@ -20,7 +20,7 @@ public class SearchPropertyModule {
      * Set by createViewModel; the detail adapter reads these, so the view model must be created
      * first.
      */
-    private boolean isLoggedIn;
+    private boolean isArabic;
     private UserModel user;
 
     androidx.lifecycle.ViewModelProvider.Factory provideViewModelFactory(SearchPropertyViewModel viewModel) {
@@ -32,10 +32,10 @@ public class SearchPropertyModule {
     }
 
     /**
-     * Captures login state and user details as a side effect before building the view model.
+     * Captures the language flag and user details as a side effect before building the view model.
      */
     SearchPropertyViewModel createViewModel(DataManager appDataSource, PropertySearchRemoteSource apiSource, GuestApiSource guestApiSource) {
-        isLoggedIn = appDataSource.isUserLoggedIn();
+        isArabic = appDataSource.isArabicSelected();
         user = appDataSource.getUserDetails();
 
         return new SearchPropertyViewModel(appDataSource, apiSource, guestApiSource);
@@ -50,9 +50,9 @@ public class SearchPropertyModule {
     }
 
     PropertyListAdapter provideDetailAdapter() {
-        // Gets the login state and user captured earlier, which are null or false if
+        // Gets the language flag and user captured earlier, which are null or false if
         // createViewModel has not run.
-        return new PropertyListAdapter(new ArrayList<>(), isLoggedIn, user);
+        return new PropertyListAdapter(new ArrayList<>(), isArabic, user);
     }
 
 
