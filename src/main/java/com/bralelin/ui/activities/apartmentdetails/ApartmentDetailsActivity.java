@@ -1958,13 +1958,12 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     public void showEditFrequency() {
         FragmentManager fm = getSupportFragmentManager();
         EditFrequencyDialogFragment editFrequencyDialogFragment = EditFrequencyDialogFragment.newInstance(result.getApartmentDetails().getApartmentTenantId(), result.getTenantDetails().getPaymentFrequency());
-        editFrequencyDialogFragment.initViewModel(viewModel.getRepository(), new EditFrequencyRepository(getViewModel().getRemoteApi().apiService));
         editFrequencyDialogFragment.show(fm, "fragment_edit_frequency");
     }
 
     /**
-     * The frequency dialog gets its view model on each attach: one that the system brings back with
-     * this screen (e.g. after a rotation) has none, as only showEditFrequency gave it one.
+     * The frequency dialog gets its view model when it attaches, both when showEditFrequency opens it
+     * and when the system brings it back with this screen (e.g. after a rotation).
      */
     @Override
     public void onAttachFragment(Fragment fragment) {
