@@ -93,13 +93,13 @@ public class MultiplePaymentsViewModel extends BaseViewModel<MultiplePaymentsVie
     }
 
     /**
-     * The loading flag is set before the null check, so a null selection leaves loading on with no
-     * request made.
+     * A null selection returns before the loading flag is set, so no spinner waits on a request
+     * that is never made.
      */
     public void startPayment() {
-        setLoading(true);
         MultiplePaymentDetailsPaymentMethods selectedMethod = getSelectedMethod();
         if (selectedMethod == null) return;
+        setLoading(true);
 
         // These fields are written into the selected method object itself, and that object is sent
         // as the request body.
