@@ -319,13 +319,13 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
     }
 
     private void observeTenantData() {
-        // A null response goes to the else branch and dereferences it to get the message.
         getViewModel().getTenantListService().getResult().observe(this, new Observer<TenantListForFilterResponse>() {
             @Override
             public void onChanged(TenantListForFilterResponse tenantListForFilterResponse) {
                 presenter.setLoading(false);
                 // Data is applied only when the response reports success and an error code of 0.
-                // Any other response shows the server's message instead.
+                // Any other response shows the server's message instead, or the generic error
+                // when there is no response.
                 if (tenantListForFilterResponse != null && tenantListForFilterResponse.isSuccess() && tenantListForFilterResponse.getError() == 0) {
                     getViewModel().setTenants(tenantListForFilterResponse.getResult().getTenantDetailsList());
                     restoreTenantSelection(tenantListForFilterResponse.getResult().getTenantDetailsList());
@@ -335,7 +335,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
                     getViewModel().setRentStatuses(tenantListForFilterResponse.getResult().getPaymentStatusList());
                     selectRentStatuses();
                 } else {
-                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), tenantListForFilterResponse.getMessage(), true);
+                    AppUtils.getInstance().showShortSnackbar(binding.getRoot(), tenantListForFilterResponse != null ? tenantListForFilterResponse.getMessage() : getString(R.string.s_something_went_wrong), true);
                 }
             }
         });
