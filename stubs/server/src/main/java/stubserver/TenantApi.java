@@ -64,7 +64,7 @@ final class TenantApi {
         s.route("POST", "Tenant/GetActiveTenantsWithFilter", true, r -> tenantList(r, false));
         s.route("POST", "Tenant/GetArchivedTenants", true, r -> tenantList(r, true));
         s.route("POST", "Tenant/GetAllPropertyByLandlordForTenantsFilter", true, r -> J.ok(J.o("property_list",
-                PropertyApi.mapList(db.managedBy(r.user), p -> J.o("property_guid", p.guid, "property_name", p.name,
+                PropertyApi.mapList(Store.all(db.managedBy(r.user), p -> r.sv("search_text") == null || s.property.matches(p, r.sv("search_text"))), p -> J.o("property_guid", p.guid, "property_name", p.name,
                         "property_name_arabic", p.nameAr, "image", v.displayImage(p))))));
         s.route("POST", "Tenant/GetTenantDetails", true, this::tenantDetails);
         s.route("POST", "Tenant/GetClaimApprovedApartments", true, this::myUnits);

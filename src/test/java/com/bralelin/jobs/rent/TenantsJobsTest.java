@@ -150,6 +150,25 @@ public class TenantsJobsTest {
         assertTrue(shown.toString(), shown.contains("Sara Second"));
     }
 
+    /** The my-tenants filter's search key lists only the properties whose name matches what was typed. */
+    @Test
+    public void myTenants_searchProperties() {
+        Seed.Rented r = Seed.rented(400);
+        String bay = Seed.secondProperty(r);
+        Seed.signIn(r.landlord, 1);
+        LandlordMyTenantsActivity a = openMyTenants();
+        a.getBinding().titleText.performClick();
+        MyTenantsFilterActivity filter = (MyTenantsFilterActivity) Screens.next(a);
+        RecyclerView properties = filter.getBinding().tenantsList;
+        assertTrue(Screens.waitFor(() -> properties.getAdapter().getItemCount() == 2, 5000));
+
+        filter.getBinding().searchInput.setText(bay);
+        filter.getBinding().searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Screens.waitFor(() -> properties.getAdapter().getItemCount() == 1, 5000));
+        TenantPropertyItemBinding row = Unit.row(properties, 0);
+        assertEquals(bay, row.tvPropertyName.getText().toString());
+    }
+
     @Test
     public void job90_tenantDetails() {
         Seed.Rented r = Seed.rented(400);

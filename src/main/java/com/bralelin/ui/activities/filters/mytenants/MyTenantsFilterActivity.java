@@ -60,7 +60,8 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
 
     /**
      * Holds the current search text; a non-empty query is only pushed when the search key is
-     * pressed, while an emptied field is pushed on every change.
+     * pressed, while an emptied field is pushed on every change. Each push fetches the property
+     * list again with the text the search field has written into the view model.
      */
     private androidx.lifecycle.MutableLiveData<String> searchQuery = new androidx.lifecycle.MutableLiveData<>();
 
@@ -314,6 +315,7 @@ public class MyTenantsFilterActivity extends BaseActivity<MyTenantsFilterBinding
     }
 
     private void setupSearch() {
+        searchQuery.observe(this, query -> getViewModel().fetchPropertyList());
         binding.searchInput.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 AppUtils.hideKeyboard(this);
