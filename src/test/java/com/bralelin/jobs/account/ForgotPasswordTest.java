@@ -107,6 +107,21 @@ public class ForgotPasswordTest {
     }
 
     @Test
+    public void codeBySmsAfterClearingTheEmail() {
+        AppStart.createAccount("omar@forgot.example", "OldSecret1");
+        Rest.addVerifiedPhone("omar@forgot.example", "OldSecret1", "55520002");
+        FragmentForgotPswdBinding form = open("omar@forgot.example");
+        form.helpIcon.performClick();                                         // the email's "x": only the number is left
+        form.footerText.performClick();                                       // "SMS"
+        form.submitButton.performClick();
+        Screens.waitFor(() -> current() instanceof OtpVerificationFragment, 5000);
+        assertTrue("no code screen: " + Ui.shown(host), current() instanceof OtpVerificationFragment);
+        typeOtp(TestServer.get().lastOtp("+96555520002"));
+        setNewPassword("NewSecret2");
+        assertNotNull(Rest.login("omar@forgot.example", "NewSecret2"));
+    }
+
+    @Test
     public void codeByEmailWhenNoMobileIsLinked() {
         AppStart.createAccount("adel@forgot.example", "OldSecret1");
         open("adel@forgot.example");

@@ -165,15 +165,15 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordView> i
 
                 if (AppUtils.getInstance().isNetworkAvailable()) {
                     WeakHashMap<String, Object> users = new WeakHashMap<>();
-                    // The request fields are only added when the trimmed email is longer than 3
-                    // characters, so a phone-only input sends an empty map.
+                    // The email is only added when the trimmed email is longer than 3 characters;
+                    // the phone, country code and mode are always sent.
                     if (Objects.requireNonNull(email.get()).trim().length() > 3) {
                         users.put("email", email.get().trim());
-                        users.put("phone", phone.get());
-                        users.put("country_code", countryCode.toString());
-                        // Sent as text: 0 after resetOtpMode, 1 after switchToPhoneOtp.
-                        users.put("receive_otp_in", String.valueOf(otpReceiveMode));
                     }
+                    users.put("phone", phone.get());
+                    users.put("country_code", countryCode.toString());
+                    // Sent as text: 0 after resetOtpMode, 1 after switchToPhoneOtp.
+                    users.put("receive_otp_in", String.valueOf(otpReceiveMode));
                     setLoading(true);
                     forgotPasswordRequest.execute(users);
                 } else {
