@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -696,9 +697,19 @@ public class PropertyListFragment extends BaseFragment<ListWithFabBinding, Prope
         AnalyticsListDialog analyticsDialogFragment = AnalyticsListDialog.
                 newInstance(viewModel.getRepository().isArabicSelected(),
                         mPropertyList.getPropertyGuid(), followers);
-        AnalyticsRepository analyticsRepository = new AnalyticsRepository(createViewModel().propertyRemoteSource.api);
-        analyticsDialogFragment.initViewModel(analyticsRepository);
         analyticsDialogFragment.show(fragmentManager, "fragment_search_followers");
+    }
+
+    /**
+     * The analytics dialog gets its view model when it attaches, both when showFollowersDialog
+     * opens it and when the system brings it back with this screen (e.g. after a rotation).
+     */
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof AnalyticsListDialog) {
+            ((AnalyticsListDialog) childFragment).initViewModel(new AnalyticsRepository(createViewModel().propertyRemoteSource.api));
+        }
     }
 
     @Override

@@ -30,6 +30,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -737,8 +738,6 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         true, isRevokeTenant,
                         propertyPrivilege.getManageRentAdvanced(),
                         getViewModel().getRepository().isArabicSelected());
-        deleteTenantDialog.setApiRepo(viewModel.getRepository(),
-                new DeleteTenantRepository(viewModel.getRepository()));
         deleteTenantDialog.show(fragmentManager, "fragment_delete_tenant");
     }
 
@@ -1498,9 +1497,24 @@ public class AddApartmentDetailsFragment extends BaseFragment<FormBinding, AddAp
                         String.valueOf(inviteCode),
                         propertyPrivilege.getManageRentAdvanced(),
                         getViewModel().getRepository().isArabicSelected());
-        revokeInviteDialog.initViewModel(viewModel.getRepository(),
-                new RevokeInviteRepository(getViewModel().getRepository()));
         revokeInviteDialog.show(fragmentManager, "fragment_revoke_invite");
+    }
+
+    /**
+     * The revoke and remove-tenant dialogs get their view model when they attach, both when this
+     * screen opens one and when the system brings it back with this screen (e.g. after a
+     * rotation), before viewModel is set.
+     */
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof RevokeInviteDialog) {
+            ((RevokeInviteDialog) childFragment).initViewModel(getViewModel().getRepository(),
+                    new RevokeInviteRepository(getViewModel().getRepository()));
+        } else if (childFragment instanceof DeleteTenantDialog) {
+            ((DeleteTenantDialog) childFragment).setApiRepo(getViewModel().getRepository(),
+                    new DeleteTenantRepository(getViewModel().getRepository()));
+        }
     }
 
     @Override

@@ -416,10 +416,22 @@ public class LandlordTenantsFragment extends BaseFragment<RefreshListBinding, Te
                         model.getApartmentGuid(),
                         String.valueOf(model.getTenureId()),
                         model.isPaymentBlocked());
-        pickerDialog.initViewModel(viewModel.getRepository(),
-                new BlockPaymentRemote(this.createViewModel().getRemoteSource().apiService));
         // Shown with the child fragment manager, so the dialog is tied to this fragment.
         pickerDialog.show(fragmentManager, "fragment_block_unblock");
+    }
+
+    /**
+     * The block dialog gets its view model when it attaches, both when onBlockPayment opens it and
+     * when the system brings it back with this screen (e.g. after a rotation), before onCreate
+     * has set viewModel.
+     */
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof BlockPaymentDialog) {
+            ((BlockPaymentDialog) childFragment).initViewModel(createViewModel().getRepository(),
+                    new BlockPaymentRemote(createViewModel().getRemoteSource().apiService));
+        }
     }
 
     @Override

@@ -266,9 +266,21 @@ public class TenantsFragment extends BaseFragment<RefreshListBinding, TenantList
         FragmentManager fragmentManager = getChildFragmentManager();
         BlockPaymentDialog pickerDialog = BlockPaymentDialog.newInstance("", model.getApartmentGuid(),
                 String.valueOf(model.getTenureId()), model.isPaymentBlocked());
-        pickerDialog.initViewModel(viewModel.getRepository(),
-                new BlockPaymentRemote(createViewModel().getRemoteSource().apiService));
         pickerDialog.show(fragmentManager, "fragment_block_unblock");
+    }
+
+    /**
+     * The block dialog gets its view model when it attaches, both when onBlockPayment opens it and
+     * when the system brings it back with this screen (e.g. after a rotation), before onCreate
+     * has set viewModel.
+     */
+    @Override
+    public void onAttachFragment(Fragment childFragment) {
+        super.onAttachFragment(childFragment);
+        if (childFragment instanceof BlockPaymentDialog) {
+            ((BlockPaymentDialog) childFragment).initViewModel(createViewModel().getRepository(),
+                    new BlockPaymentRemote(createViewModel().getRemoteSource().apiService));
+        }
     }
 
     @Override

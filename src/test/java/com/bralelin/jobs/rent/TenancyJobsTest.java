@@ -186,6 +186,27 @@ public class TenancyJobsTest {
         assertTrue(Seed.unitDetails(r.property, r.unit).getTenantDetails().isPaymentBlocked());
     }
 
+    /** The block dialog the landlord left open comes back with the screen the system recreates (a rotation) and still blocks. */
+    @Test
+    public void blockPayments_keptOpenThroughARotation() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        ActivityController<ApartmentDetailsActivity> screen = Robolectric.buildActivity(ApartmentDetailsActivity.class,
+                Seed.unitScreen(r.property, r.unit)).setup();
+        assertTrue(Screens.waitFor(() -> !screen.get().getViewModel().getLoading().get(), 5000));
+        Unit.menu(screen.get(), R.id.block_payment);
+        Unit.dialog(screen.get(), BlockPaymentDialog.class);
+
+        ApartmentDetailsActivity unit = screen.recreate().get();
+        BlockPaymentDialog dialog = Unit.dialog(unit, BlockPaymentDialog.class);
+        FormDialogBinding b = Unit.binding(dialog.getDialog());
+        b.inputField.setText("Rent is settled in cash");
+        Screens.tap(b.saveButton);
+
+        Unit.success(unit, "Payments blocked");
+        assertTrue(Seed.unitDetails(r.property, r.unit).getTenantDetails().isPaymentBlocked());
+    }
+
     @Test
     public void job83_allowPartialPayment() {
         Seed.Rented r = Seed.rented(400);

@@ -299,7 +299,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     private void showRevokeInviteDialog() {
         FragmentManager fm = getSupportFragmentManager();
         RevokeInviteDialog revokeInviteDialog = RevokeInviteDialog.newInstance(result.getApartmentDetails().getApartmentGuid(), String.valueOf(result.getApartmentInvites().getInviteId()), propertyPrivilege.getManageRentAdvanced(), viewModel.getRepository().isArabicSelected());
-        revokeInviteDialog.initViewModel(viewModel.getRepository(), new RevokeInviteRepository(getViewModel().getRemoteApi().apiService));
         revokeInviteDialog.show(fm, "fragment_revoke_invite");
     }
 
@@ -856,7 +855,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     private void showDeleteTenantDialog() {
         FragmentManager fm = getSupportFragmentManager();
         DeleteTenantDialog deleteTenantDialog = DeleteTenantDialog.newInstance(result.getApartmentDetails().getApartmentGuid(), result.getPropertyDetails().getPropertyGuid(), false, viewModel.canRevokeInvite(), propertyPrivilege.getManageRentAdvanced(), viewModel.getRepository().isArabicSelected());
-        deleteTenantDialog.setApiRepo(viewModel.getRepository(), new DeleteTenantRepository(getViewModel().getRemoteApi().apiService));
         deleteTenantDialog.show(fm, "fragment_delete_tenant");
     }
 
@@ -877,7 +875,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         FragmentManager fm = getSupportFragmentManager();
         ExtendContractDialog extendContractDialogFragment = ExtendContractDialog.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabicSelected(), frequencyOnly, selectedFrequency);
-        extendContractDialogFragment.initViewModel(viewModel.getRepository(), new ContractRemoteSource(getViewModel().getRemoteApi().apiService));
         extendContractDialogFragment.show(fm, "fragment_extend_contract");
     }
 
@@ -885,7 +882,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
 
         FragmentManager fm = getSupportFragmentManager();
         BlockPaymentDialog blockPaymentDialog = BlockPaymentDialog.newInstance(result.getPropertyDetails().getPropertyGuid(), result.getApartmentDetails().getApartmentGuid(), String.valueOf(result.getApartmentDetails().getApartmentTenantId()), result.getTenantDetails().isPaymentBlocked());
-        blockPaymentDialog.initViewModel(viewModel.getRepository(), new BlockPaymentRemote(getViewModel().getRemoteApi().apiService));
         blockPaymentDialog.show(fm, "fragment_block_unblock");
     }
 
@@ -1824,7 +1820,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
                 int invoiceType = viewModel.getRepository().getUserRole() != 1 ? 2 : 0;
                 FragmentManager fm = getSupportFragmentManager();
                 ChooseInvoicesDialog chooseInvoicesDialog = ChooseInvoicesDialog.newInstance(rentDateModel.getId(), viewModel.getRepository().isArabicSelected(), invoiceType);
-                chooseInvoicesDialog.initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteApi().apiService));
                 chooseInvoicesDialog.show(fm, "fragment_invoices");
             } else {
 
@@ -1962,7 +1957,7 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     }
 
     /**
-     * The frequency dialog gets its view model when it attaches, both when showEditFrequency opens it
+     * The tenancy dialogs get their view model when they attach, both when this screen opens one
      * and when the system brings it back with this screen (e.g. after a rotation).
      */
     @Override
@@ -1970,6 +1965,20 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
         super.onAttachFragment(fragment);
         if (fragment instanceof EditFrequencyDialogFragment) {
             ((EditFrequencyDialogFragment) fragment).initViewModel(viewModel.getRepository(), new EditFrequencyRepository(getViewModel().getRemoteApi().apiService));
+        } else if (fragment instanceof BlockPaymentDialog) {
+            ((BlockPaymentDialog) fragment).initViewModel(viewModel.getRepository(), new BlockPaymentRemote(getViewModel().getRemoteApi().apiService));
+        } else if (fragment instanceof UpdateRentDialogFragment) {
+            ((UpdateRentDialogFragment) fragment).initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getRemoteApi().apiService));
+        } else if (fragment instanceof ExtendContractDialog) {
+            ((ExtendContractDialog) fragment).initViewModel(viewModel.getRepository(), new ContractRemoteSource(getViewModel().getRemoteApi().apiService));
+        } else if (fragment instanceof RevokeInviteDialog) {
+            ((RevokeInviteDialog) fragment).initViewModel(viewModel.getRepository(), new RevokeInviteRepository(getViewModel().getRemoteApi().apiService));
+        } else if (fragment instanceof DeleteTenantDialog) {
+            ((DeleteTenantDialog) fragment).setApiRepo(viewModel.getRepository(), new DeleteTenantRepository(getViewModel().getRemoteApi().apiService));
+        } else if (fragment instanceof MinimumPayMultipleDialog) {
+            ((MinimumPayMultipleDialog) fragment).initViewModel(viewModel.getRepository(), new MonthsRepository(getViewModel().getRemoteApi().apiService));
+        } else if (fragment instanceof ChooseInvoicesDialog) {
+            ((ChooseInvoicesDialog) fragment).initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteApi().apiService));
         }
     }
 
@@ -1983,7 +1992,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     public void showPartialPayDialog() {
         FragmentManager fm = getSupportFragmentManager();
         MinimumPayMultipleDialog minimumPayMultipleDialog = MinimumPayMultipleDialog.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabicSelected());
-        minimumPayMultipleDialog.initViewModel(viewModel.getRepository(), new MonthsRepository(getViewModel().getRemoteApi().apiService));
         minimumPayMultipleDialog.show(fm, "fragment_partial_pay");
     }
 
@@ -2041,7 +2049,6 @@ public class ApartmentDetailsActivity extends BaseActivity<ApartmentDetailsBindi
     public void showUpdateRentDialog() {
         FragmentManager fm = getSupportFragmentManager();
         UpdateRentDialogFragment updateRentDialogFragment = UpdateRentDialogFragment.newInstance(result.getApartmentDetails().getApartmentTenantId(), getViewModel().getRepository().isArabicSelected());
-        updateRentDialogFragment.initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getRemoteApi().apiService));
         updateRentDialogFragment.show(fm, "fragment_update_rent");
     }
 

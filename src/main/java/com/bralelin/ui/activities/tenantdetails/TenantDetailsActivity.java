@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import androidx.core.view.ViewCompat;
@@ -483,8 +484,23 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
       return;
     FragmentManager fm = getSupportFragmentManager();
     BlockPaymentDialog blockPaymentDialog = BlockPaymentDialog.newInstance("", tenantUnitDetails.getApartmentGuid(), tenantUnitDetails.getTenureId(), tenantUnitDetails.isPaymentBlocked());
-    blockPaymentDialog.initViewModel(viewModel.getRepository(), new BlockPaymentRemote(getViewModel().getApiService().apiService));
     blockPaymentDialog.show(fm, "fragment_block_unblock");
+  }
+
+  /**
+   * The block, contract and rent dialogs get their view model when they attach, both when this
+   * screen opens one and when the system brings it back with this screen (e.g. after a rotation).
+   */
+  @Override
+  public void onAttachFragment(Fragment fragment) {
+    super.onAttachFragment(fragment);
+    if (fragment instanceof BlockPaymentDialog) {
+      ((BlockPaymentDialog) fragment).initViewModel(viewModel.getRepository(), new BlockPaymentRemote(getViewModel().getApiService().apiService));
+    } else if (fragment instanceof ExtendContractDialog) {
+      ((ExtendContractDialog) fragment).initViewModel(viewModel.getRepository(), new ContractRemoteSource(viewModel.getApiService().apiService));
+    } else if (fragment instanceof UpdateRentDialogFragment) {
+      ((UpdateRentDialogFragment) fragment).initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getApiService().apiService));
+    }
   }
 
   @Override
@@ -496,7 +512,6 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     FragmentManager fm = getSupportFragmentManager();
     // A missing tenure id is passed as 0, while a non-numeric one throws.
     ExtendContractDialog extendContractDialog = ExtendContractDialog.newInstance(!TextUtils.isEmpty(viewModel.getTenantUnitDetails().getTenureId()) ? Integer.parseInt(viewModel.getTenantUnitDetails().getTenureId()) : 0, viewModel.getRepository().isArabicSelected(), false, 0);
-    extendContractDialog.initViewModel(viewModel.getRepository(), new ContractRemoteSource(viewModel.getApiService().apiService));
     extendContractDialog.show(fm, "fragment_extend_contract");
   }
 
@@ -538,7 +553,6 @@ public class TenantDetailsActivity extends BaseActivity<TenantDetailsBinding, Te
     if (tenantUnitDetails != null && !TextUtils.isEmpty(tenantUnitDetails.getTenureId())) {
       FragmentManager fm = getSupportFragmentManager();
       UpdateRentDialogFragment rentUpdateDialog = UpdateRentDialogFragment.newInstance(Integer.parseInt(tenantUnitDetails.getTenureId()), getViewModel().getRepository().isArabicSelected());
-      rentUpdateDialog.initViewModel(viewModel.getRepository(), new RentUpdateDataSource(getViewModel().getApiService().apiService));
       rentUpdateDialog.show(fm, "fragment_update_rent");
     }
   }

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -228,8 +229,19 @@ public class SearchTenantsActivity extends BaseActivity<TenantSearchBinding, Sea
         FragmentManager fragmentManager = getSupportFragmentManager();
         BlockPaymentDialog dialog = BlockPaymentDialog.newInstance("", model.getApartmentGuid(),
                 String.valueOf(model.getTenureId()), model.isPaymentBlocked());
-        dialog.initViewModel(viewModel.getRepository(), new BlockPaymentRemote(viewModel.getRemoteSource().apiService));
         dialog.show(fragmentManager, "fragment_block_unblock");
+    }
+
+    /**
+     * The block dialog gets its view model when it attaches, both when onBlockPayment opens it and
+     * when the system brings it back with this screen (e.g. after a rotation).
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof BlockPaymentDialog) {
+            ((BlockPaymentDialog) fragment).initViewModel(viewModel.getRepository(), new BlockPaymentRemote(viewModel.getRemoteSource().apiService));
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -488,7 +489,6 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
                 FragmentManager fm = getSupportFragmentManager();
                 ChooseInvoicesDialog invoicesDialog = ChooseInvoicesDialog.newInstance(rentDateModel.getId(),
                         viewModel.getRepository().isArabicSelected(), userType);
-                invoicesDialog.initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRentTransactionRequests().apiService));
                 invoicesDialog.show(fm, "fragment_invoices");
             } else {
                 Intent intent = new Intent(this, InvoiceActivity.class);
@@ -497,6 +497,18 @@ public class RentListingActivity extends BaseActivity<RentListingBinding, RentLi
                 intent.putExtra("isTnInvoice", viewModel.getRepository().getUserRole() != 1);
                 startActivity(intent);
             }
+        }
+    }
+
+    /**
+     * The receipts dialog gets its view model when it attaches, both when onMultipleReceiptsClick
+     * opens it and when the system brings it back with this screen (e.g. after a rotation).
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof ChooseInvoicesDialog) {
+            ((ChooseInvoicesDialog) fragment).initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRentTransactionRequests().apiService));
         }
     }
 

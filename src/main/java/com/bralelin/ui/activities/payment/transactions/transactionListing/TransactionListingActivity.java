@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -498,10 +499,6 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
                     int userType = viewModel.getRepository().getUserRole() == 1 ? 1 : 2;
 
                     ChooseInvoicesDialog invoicesDialog = ChooseInvoicesDialog.newInstance(model.getId(), viewModel.getRepository().isArabicSelected(), userType);
-                    InvoicesRepository invoicesRepository = new InvoicesRepository(
-                            viewModel.getRemoteApi().apiService
-                    );
-                    invoicesDialog.initViewModel(viewModel.getRepository(), invoicesRepository);
                     invoicesDialog.show(fragmentManager, "fragment_invoices");
                 } else {
                     Intent intent = new Intent(TransactionListingActivity.this, InvoiceActivity.class);
@@ -511,6 +508,18 @@ public class TransactionListingActivity extends BaseActivity<TransactionListingB
                     startActivity(intent);
                 }
             }
+        }
+    }
+
+    /**
+     * The receipts dialog gets its view model when it attaches, both when onMultipleReceiptsClick
+     * opens it and when the system brings it back with this screen (e.g. after a rotation).
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof ChooseInvoicesDialog) {
+            ((ChooseInvoicesDialog) fragment).initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteApi().apiService));
         }
     }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -289,7 +290,6 @@ public class TransactionDetailsActivity extends BaseActivity<TransactionDetailsB
         }
         FragmentManager fm = getSupportFragmentManager();
         PartialPayDialog partialPayDialog = PartialPayDialog.newInstance(viewModel.getTransactionDetails().getTenantId(), viewModel.getRepository().isArabicSelected(), viewModel.getPaymentMonthDetails().getMinimumPayablePercent(), viewModel.getTransactionDetails().getDueDate());
-        partialPayDialog.initViewModel(viewModel.getRepository(), new SavePaymentRepository(viewModel.getRemoteProvider().apiService));
         partialPayDialog.show(fm, "fragment_partial_pay");
     }
 
@@ -303,9 +303,22 @@ public class TransactionDetailsActivity extends BaseActivity<TransactionDetailsB
         }
         FragmentManager fm = getSupportFragmentManager();
         ChooseInvoicesDialog invoicesDialog = ChooseInvoicesDialog.newInstance(viewModel.getRentListId(), viewModel.getRepository().isArabicSelected(), invoiceType);
-        invoicesDialog.initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteProvider().apiService));
         invoicesDialog.show(fm, "fragment_invoices");
 
+    }
+
+    /**
+     * The partial-pay and receipts dialogs get their view model when they attach, both when this
+     * screen opens one and when the system brings it back with this screen (e.g. after a rotation).
+     */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof PartialPayDialog) {
+            ((PartialPayDialog) fragment).initViewModel(viewModel.getRepository(), new SavePaymentRepository(viewModel.getRemoteProvider().apiService));
+        } else if (fragment instanceof ChooseInvoicesDialog) {
+            ((ChooseInvoicesDialog) fragment).initViewModel(viewModel.getRepository(), new InvoicesRepository(viewModel.getRemoteProvider().apiService));
+        }
     }
 
     /**
