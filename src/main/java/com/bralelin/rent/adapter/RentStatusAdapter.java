@@ -288,11 +288,11 @@ public class RentStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     updateDateViews(position);
                 }
             });
-            binding.endDateIcon.setOnClickListener((view) -> onEndDateIconClick(position, view));
-            // The start date text opens the picker that sets the start date, and endDateText opens
-            // the end-date picker. The handler names say the opposite.
+            binding.endDateIcon.setOnClickListener((view) -> onStartDateIconClick(position, view));
+            // The start date's text and icon open the picker that sets the start date, and the end
+            // date's text and icon open the end-date picker. The handler names say the opposite.
             binding.startDateText.setOnClickListener((view) -> onEndDateFieldClick(position, view));
-            binding.startDateIcon.setOnClickListener((view) -> onStartDateIconClick(position, view));
+            binding.startDateIcon.setOnClickListener((view) -> onEndDateIconClick(position, view));
             binding.endDateText.setOnClickListener((view) -> onStartDateFieldClick(position, view));
             // Run on every bind so recycled rows match this model's selection and dates.
             updateDateViews(position);

@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelin.ui.activities.cashflow.CashFlowActivity;
 import com.bralelin.ui.activities.cashflow.selection.CashFlowSelectionActivity;
+import com.bralelin.ui.activities.filters.landlordRent.LandLordRentFilterActivity;
 import com.bralelin.ui.activities.payment.transactions.transactionListing.TransactionListingActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import com.bralelin.databinding.CashflowReportBinding;
+import com.bralelin.databinding.FilterDateRangeItemBinding;
 import com.bralelin.databinding.GenericListRowBinding;
 import com.bralelin.databinding.RecordMultiplePaymentBinding;
 import com.bralelin.databinding.RecordPaymentBinding;
@@ -185,6 +187,32 @@ public class PaymentJobsTest {
         assertTrue(Screens.waitFor(() -> a.getBinding().transactionList.getChildCount() > 0
                 && Unit.texts(a.getBinding().transactionList.getChildAt(0)).contains(unit), 5000));
         assertEquals(12 * (bayFirst ? 400 : 300), a.getViewModel().getRentListingResult().getPending() + a.getViewModel().getRentListingResult().getPastDue());
+    }
+
+    /** The transactions filter's paid status: its start-date icon picks the start of the paid range (shown with the app in Arabic). */
+    @Test
+    public void job87_filterPaidRangeFromTheStartDateIcon() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        Seed.data().setArabicSelected(true);
+        TransactionListingActivity list = openTransactions();
+        assertTrue(Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000));
+        list.getBinding().dateText.performClick();
+        LandLordRentFilterActivity filter = (LandLordRentFilterActivity) Screens.next(list);
+        assertTrue(Screens.waitFor(() -> !filter.getViewModel().getRentStatuses().isEmpty(), 5000));
+        filter.getBinding().includedSearch.statusTab.performClick();
+        ((FilterDateRangeItemBinding) Unit.row(filter.getBinding().recyclerView, 3)).checkBox.performClick();
+        FilterDateRangeItemBinding paid = Unit.row(filter.getBinding().recyclerView, 3);
+        paid.startDateIcon.performClick();
+
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(10);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the start-date icon opened no date picker", picker != null && picker.isShowing());
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String start = day.format(java.time.format.DateTimeFormatter.ofPattern("dd, MMM yyyy", java.util.Locale.ENGLISH));
+        Screens.waitFor(() -> start.equals(paid.startDateText.getText().toString()), 3000);
+        assertEquals(start, paid.startDateText.getText().toString());
     }
 
     /** The revenue report screen from the transactions menu ("Download" or "Report"), with the landlord's property and this year chosen. */
