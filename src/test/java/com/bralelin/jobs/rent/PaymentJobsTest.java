@@ -189,12 +189,11 @@ public class PaymentJobsTest {
         assertEquals(12 * (bayFirst ? 400 : 300), a.getViewModel().getRentListingResult().getPending() + a.getViewModel().getRentListingResult().getPastDue());
     }
 
-    /** The transactions filter's paid status: its start-date icon picks the start of the paid range (shown with the app in Arabic). */
+    /** The transactions filter's paid status, named in the app's language: its start-date icon picks the start of the paid range. */
     @Test
     public void job87_filterPaidRangeFromTheStartDateIcon() {
         Seed.Rented r = Seed.rented(400);
         Seed.signIn(r.landlord, 1);
-        Seed.data().setArabicSelected(true);
         TransactionListingActivity list = openTransactions();
         assertTrue(Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000));
         list.getBinding().dateText.performClick();
@@ -203,6 +202,7 @@ public class PaymentJobsTest {
         filter.getBinding().includedSearch.statusTab.performClick();
         ((FilterDateRangeItemBinding) Unit.row(filter.getBinding().recyclerView, 3)).checkBox.performClick();
         FilterDateRangeItemBinding paid = Unit.row(filter.getBinding().recyclerView, 3);
+        assertEquals("Paid", paid.statusText.getText().toString());
         paid.startDateIcon.performClick();
 
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(10);

@@ -174,8 +174,8 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
             rentStatusAdapter.setSelectionListener(this);
             binding.recyclerView.setAdapter(rentStatusAdapter);
             rentStatusAdapter.setContext(context);
-            rentStatusAdapter.setShowDates(getViewModel().getRepository().isArabicSelected());
-            rentStatusAdapter.setUseArabicStatus(getViewModel().getRepository().getUserRole() == 1);
+            rentStatusAdapter.setShowDates(getViewModel().getRepository().getUserRole() == 1);
+            rentStatusAdapter.setUseArabicStatus(getViewModel().getRepository().isArabicSelected());
             if (rentStatusModels.size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.rightFrame.setVisibility(View.GONE);
