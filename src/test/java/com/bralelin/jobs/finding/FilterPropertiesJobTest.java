@@ -148,7 +148,7 @@ public class FilterPropertiesJobTest {
         Activity filter = Screens.open(toFilter);
         assertTrue(Screens.waitFor(() -> rangeLoaded(filter), 3000));
         ActivityFilterBinding f = ((PropertyFilterActivity) filter).getBinding();
-        f.maxAreaInput.setText(String.valueOf(rent - 5));
+        f.maxAreaInput.setText(String.valueOf(rent));
         f.minAreaInput.setText(String.valueOf(rent));
         f.minAreaInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         f.applyButton.performClick();
