@@ -108,9 +108,9 @@ public class ForgotPasswordTest {
 
     @Test
     public void codeBySmsAfterClearingTheEmail() {
-        AppStart.createAccount("omar@forgot.example", "OldSecret1");
-        Rest.addVerifiedPhone("omar@forgot.example", "OldSecret1", "55520002");
-        FragmentForgotPswdBinding form = open("omar@forgot.example");
+        AppStart.createAccount("nadia@forgot.example", "OldSecret1");
+        Rest.addVerifiedPhone("nadia@forgot.example", "OldSecret1", "55520002");
+        FragmentForgotPswdBinding form = open("nadia@forgot.example");
         form.helpIcon.performClick();                                         // the email's "x": only the number is left
         form.footerText.performClick();                                       // "SMS"
         form.submitButton.performClick();
@@ -118,7 +118,7 @@ public class ForgotPasswordTest {
         assertTrue("no code screen: " + Ui.shown(host), current() instanceof OtpVerificationFragment);
         typeOtp(TestServer.get().lastOtp("+96555520002"));
         setNewPassword("NewSecret2");
-        assertNotNull(Rest.login("omar@forgot.example", "NewSecret2"));
+        assertNotNull(Rest.login("nadia@forgot.example", "NewSecret2"));
     }
 
     @Test
