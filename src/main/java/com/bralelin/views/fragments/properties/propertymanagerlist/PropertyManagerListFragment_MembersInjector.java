@@ -37,10 +37,11 @@ public final class PropertyManagerListFragment_MembersInjector
         // Each provider is resolved once per injection, so every fragment instance gets its own
         // instances unless scoped.
         injectLayoutManager(instance, layoutManagerProvider.get());
-        injectAdapter(instance, adapterProvider.get());
         // The factory must be set before createViewModel runs, or ViewModelProvider receives a
-        // null factory.
+        // null factory. Getting it builds the view model, which stores the flag that the adapter
+        // then takes, so the adapter comes after it.
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectAdapter(instance, adapterProvider.get());
     }
 
     /**
