@@ -23,7 +23,7 @@ final class TenantApi {
             E_NOTHING_DUE = 310, E_HANDLED = 143, E_PENDING = 10001;
 
     /** Recording types a landlord uses: {id, english, arabic}. */
-    static final String[][] RECORD_TYPES = {{"1", "Cash", "نقدا"}, {"2", "Cheque", "شيك"}, {"3", "Bank transfer", "تحويل بنكي"}};
+    static final String[][] RECORD_TYPES = {{"1", "Cash", "نقدا"}, {"7", "Cheque", "شيك"}, {"3", "Bank transfer", "تحويل بنكي"}};
     /** Gateway types a tenant pays with: {id, english, arabic, charge in KWD}. */
     static final Object[][] ONLINE_TYPES = {{4, "Debit card", "بطاقة سحب", 0.25}, {5, "Credit card", "بطاقة ائتمان", 1.5}};
     /** Banks a landlord can pick from. */
@@ -1535,8 +1535,8 @@ final class TenantApi {
         Store.Tenancy t = tenancy(r);
         requireManage(r, t, 4);
         int type = r.i(1, "payment_type_id");
-        if (type < 1 || type > 3) return J.fail(AccountApi.E_EMPTY, "Please choose cash, cheque or bank transfer");
-        if (type == 2 && r.sv("cheque_number") == null) return J.fail(AccountApi.E_EMPTY, "Please enter the cheque number");
+        if (type != 1 && type != 7 && type != 3) return J.fail(AccountApi.E_EMPTY, "Please choose cash, cheque or bank transfer");
+        if (type == 7 && r.sv("cheque_number") == null) return J.fail(AccountApi.E_EMPTY, "Please enter the cheque number");
         List<Store.RentLine> chosen = new ArrayList<>();
         for (String key : r.strs("rent_month")) {
             Store.RentLine l = ledger.find(t, key);

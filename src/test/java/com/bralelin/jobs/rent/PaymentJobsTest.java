@@ -101,10 +101,8 @@ public class PaymentJobsTest {
         assertEquals(200, Seed.unitDetails(r.property, r.unit).getApartmentRentDates().get(0).getOutstandingAmount());
     }
 
-    @Test
-    public void job86_recordSeveralMonthsAtOnce() {
-        Seed.Rented r = Seed.rented(400);
-        Seed.signIn(r.landlord, 1);
+    /** The advance payment from the transactions menu: the unit, its tenant, this month and the next, and the payment method at the given row of its list. */
+    static RecordMultiplePaymentActivity recordSeveral(int method) {
         TransactionListingActivity list = openTransactions();
         assertTrue(Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000));
         list.getBinding().iconImage.performClick();
@@ -133,12 +131,21 @@ public class PaymentJobsTest {
         months.getBinding().textView05.performClick();
         Unit.returnResult(record, months);
         assertEquals(2, record.getViewModel().getSelectedLineItems().size());
-        // payment method: cash
+        // payment method
         assertTrue(Screens.waitFor(() -> record.getViewModel().getRecordPayment() != null, 5000));
         b.bankInput.performClick();
         TransactionPropertySelectionActivity types = (TransactionPropertySelectionActivity) Screens.next(record);
-        ((TransactionPropertySelectionBinding) Unit.row(types.getBinding().propertyList, 0)).container.performClick();
+        ((TransactionPropertySelectionBinding) Unit.row(types.getBinding().propertyList, method)).container.performClick();
         Unit.returnResult(record, types);
+        return record;
+    }
+
+    @Test
+    public void job86_recordSeveralMonthsAtOnce() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        RecordMultiplePaymentActivity record = recordSeveral(0);
+        RecordMultiplePaymentBinding b = record.getBinding();
         assertEquals("Cash", b.bankInput.getText().toString());
         b.submitButton.performClick();
 
@@ -150,6 +157,26 @@ public class PaymentJobsTest {
         assertEquals(4, lines.get(0).getRentStatus());
         assertEquals(4, lines.get(1).getRentStatus());
         assertTrue(lines.get(2).getRentStatus() != 4);
+    }
+
+    /** Paid by cheque: the cheque number and the comment the landlord typed are both recorded. */
+    @Test
+    public void job86_recordAChequeWithAComment() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.signIn(r.landlord, 1);
+        RecordMultiplePaymentActivity record = recordSeveral(1);
+        RecordMultiplePaymentBinding b = record.getBinding();
+        assertEquals("Cheque", b.bankInput.getText().toString());
+        b.amountInput.setText("004711");
+        b.referenceInput.setText("Handed over at the office");
+        b.submitButton.performClick();
+
+        Unit.success(record, "Payment recorded");
+        int line = Seed.unitDetails(r.property, r.unit).getApartmentRentDates().get(0).getId();
+        com.google.gson.JsonObject paid = Seed.ok(Seed.call("GET", "Apartment/GetGroupedRentTransactionDetails?rent_record_id=" + line, r.landlord.token, null))
+                .getAsJsonObject("result").getAsJsonArray("transaction_log").get(0).getAsJsonObject();
+        assertEquals("004711", paid.get("cheque_number").getAsString());
+        assertEquals("Handed over at the office", paid.get("comment").getAsString());
     }
 
     static TransactionListingActivity openTransactions() {

@@ -399,7 +399,7 @@ public class RecordMultiplePaymentActivity extends BaseActivity<RecordMultiplePa
             getViewModel().setComment(binding.referenceInput.getText().toString());
         }
         if (!TextUtils.isEmpty(binding.amountInput.getText())) {
-            getViewModel().setComment(binding.amountInput.getText().toString());
+            getViewModel().setChequeNumber(binding.amountInput.getText().toString());
         }
         if (getViewModel().validatePaymentInput()) {
             // Blocks a second tap while the request runs.

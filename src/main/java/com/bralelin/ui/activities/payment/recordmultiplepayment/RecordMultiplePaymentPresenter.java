@@ -320,6 +320,10 @@ public class RecordMultiplePaymentPresenter extends BaseViewModel<RecordMultiple
         this.comment = comment;
     }
 
+    public void setChequeNumber(String chequeNumber) {
+        this.chequeNumber = chequeNumber;
+    }
+
     public void setInputsDisabled(boolean loading) {
         this.inputsDisabled = loading;
     }
