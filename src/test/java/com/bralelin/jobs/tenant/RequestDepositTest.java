@@ -16,6 +16,8 @@ import com.bralelin.ui.payment.error.PaymentErrorFragment;
 import com.bralelin.ui.payment.webview.PaymentWebViewFragment;
 import com.bralelin.ui.tabs.thankyou.PaymentMethodItem;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,6 +80,32 @@ public class RequestDepositTest {
         // the requester is now the unit's tenant
         assertEquals(h.units.get(0), Seed.ok(Seed.call("POST", "Tenant/GetClaimApprovedApartments", h.tenant.token, Seed.obj()))
                 .getAsJsonObject("result").getAsJsonArray("claimAppartments").get(0).getAsJsonObject().get("apartment_guid").getAsString());
+    }
+
+    /** The thank-you screen that the system ended in the background (its state written out of the app) comes back with the payment's details. */
+    @Test
+    public void theThankYouScreenKeepsThePaymentDetailsWhenTheSystemRestoresIt() {
+        Seed.Home h = Seed.home(true, 300, "7A");
+        h.tenant = Seed.user("Tariq", "Renter");
+        int request = approvedRequest(h);
+        Seed.signIn(h.tenant, 3);
+        TenantRequestActivity a = requestScreen(request);
+        Gateway.settleAndFollow(gatewayPage(a), true);
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> shown(a, PaymentMethodItem.class) != null, 5000));
+        List<String> details = Screens.texts(shown(a, PaymentMethodItem.class).getView());
+        assertTrue(details.toString(), details.contains(h.propertyName) && details.contains("7A"));
+
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
+        android.os.Parcel out = android.os.Parcel.obtain();
+        out.writeBundle(state);
+        out.setDataPosition(0);
+        android.os.Bundle saved = out.readBundle(getClass().getClassLoader());
+        out.recycle();
+        TenantRequestActivity back = org.robolectric.Robolectric.buildActivity(TenantRequestActivity.class, a.getIntent()).setup(saved).get();
+        assertTrue(Screens.describe(back), Screens.waitFor(() -> shown(back, PaymentMethodItem.class) != null
+                && shown(back, PaymentMethodItem.class).getView() != null, 5000));
+        assertEquals(details, Screens.texts(shown(back, PaymentMethodItem.class).getView()));
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 /**
- * Display model built from a PaymentDetailsResponse plus three preformatted strings; only those
- * three strings travel through a Parcel.
+ * Display model built from a PaymentDetailsResponse plus three preformatted strings; both the
+ * strings and the inherited response fields travel through a Parcel.
  */
 @Keep
 public class PaymentDetailsDisplayModel extends PaymentDetailsResponse implements Parcelable {
@@ -19,13 +19,22 @@ public class PaymentDetailsDisplayModel extends PaymentDetailsResponse implement
     PaymentDetailsDisplayModel() {}
 
     /**
-     * Reads rent, bananiFee, paymentDate in the same order writeToParcel writes them; inherited
-     * response fields are not restored and stay null.
+     * Reads rent, bananiFee, paymentDate and then the inherited response fields in the same order
+     * writeToParcel writes them.
      */
     protected PaymentDetailsDisplayModel(Parcel in) {
         rent = in.readString();
         bananiFee = in.readString();
         paymentDate = in.readString();
+        setPaymentStatus((Boolean) in.readValue(Boolean.class.getClassLoader()));
+        setApartmentNumber(in.readString());
+        setTenantName(in.readString());
+        setPropertyName(in.readString());
+        setTransactionId((Integer) in.readValue(Integer.class.getClassLoader()));
+        setPaymentReason(in.readString());
+        setStatus((Integer) in.readValue(Integer.class.getClassLoader()));
+        setReceipt(in.readString());
+        setTotal((Integer) in.readValue(Integer.class.getClassLoader()));
     }
 
     /**
@@ -53,7 +62,7 @@ public class PaymentDetailsDisplayModel extends PaymentDetailsResponse implement
 
 
     /**
-     * Writes only the three display strings, never the inherited fields; reordering these calls
+     * Writes the three display strings and then the inherited fields; reordering these calls
      * breaks the Parcel constructor.
      */
     @Override
@@ -61,6 +70,15 @@ public class PaymentDetailsDisplayModel extends PaymentDetailsResponse implement
         dest.writeString(rent);
         dest.writeString(bananiFee);
         dest.writeString(paymentDate);
+        dest.writeValue(getPaymentStatus());
+        dest.writeString(getApartmentNumber());
+        dest.writeString(getTenantName());
+        dest.writeString(getPropertyName());
+        dest.writeValue(getTransactionId());
+        dest.writeString(getPaymentReason());
+        dest.writeValue(getStatus());
+        dest.writeString(getReceipt());
+        dest.writeValue(getTotal());
     }
 
     @Override
