@@ -288,7 +288,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
     /**
      * Reached only when a property_guid extra made readIntentExtras call fetchRentFilter. The
      * response also fills the units list, so the apartment tab is shown at the end. Errors are
-     * read from the tenant list service's error stream.
+     * read from the rent filter call's own error stream.
      */
     private void observeFilterData() {
         getViewModel().getRentFilterService().getResult().observe(this, new Observer<LLRentFilterData>() {
@@ -309,7 +309,7 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
             }
         });
 
-        getViewModel().getTenantListService().getError().observe(this, new Observer<Throwable>() {
+        getViewModel().getRentFilterService().getError().observe(this, new Observer<Throwable>() {
             @Override
             public void onChanged(Throwable throwable) {
                 presenter.setLoading(false);
