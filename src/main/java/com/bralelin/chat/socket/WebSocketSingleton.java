@@ -43,7 +43,10 @@ public class WebSocketSingleton {
                 public void onMessage(String message) {
                     if(appContext instanceof ChatActivity){
                         if(message.contains("connect")){
-                            ((ChatActivity)appContext).addMessage(message);
+                            // Frames arrive on the socket's reader thread; the list is changed on
+                            // the screen's main thread.
+                            ChatActivity chat = (ChatActivity) appContext;
+                            chat.runOnUiThread(() -> chat.addMessage(message));
                         }
 
                     }

@@ -35,6 +35,54 @@ public class ChatJobTest {
     public void aTypedMessageReachesTheOtherUser() throws Exception {
         TestServer.get();
         BlockingQueue<String> received = new LinkedBlockingQueue<>();
+        WebSocketClient other = otherUser(received);
+        try {
+            ChatActivity chat = openChat();
+
+            chat.getBinding().messageInput.setText("Is the flat still free?");
+            chat.getBinding().emojiButton.performClick();
+
+            String frame = received.poll(3, TimeUnit.SECONDS);
+            assertNotNull("nothing reached the other user", frame);
+            JsonObject msg = JsonParser.parseString(frame).getAsJsonObject();
+            assertEquals("tenant-7", msg.get("from_id").getAsString());
+            assertEquals("Tariq Nasser", msg.get("sender_name").getAsString());
+            assertEquals("Is the flat still free?", JsonParser.parseString(msg.get("message_data").getAsString())
+                    .getAsJsonObject().get("message").getAsString());
+            assertEquals("", chat.getBinding().messageInput.getText().toString());
+        } finally {
+            other.closeBlocking();
+        }
+    }
+
+    /** A message the other user sends while the chat is open shows in its list. */
+    @Test
+    public void aMessageFromTheOtherUserShowsInTheChat() throws Exception {
+        TestServer.get();
+        ChatActivity chat = openChat();
+        WebSocketClient other = otherUser(new LinkedBlockingQueue<>());
+        try {
+            other.send("{\"to_id\":\"tenant-7\",\"sender_name\":\"Lina\",\"message_data\":\"{\\\"message\\\":\\\"Still connected?\\\"}\"}");
+            assertTrue("the message did not show", Screens.waitFor(() -> chat.getBinding().messageList.getChildCount() == 1, 3000));
+        } finally {
+            other.closeBlocking();
+        }
+    }
+
+    /** The chat screen of tenant-7, once its socket is open. */
+    private static ChatActivity openChat() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("userId", "tenant-7");
+        intent.putExtra("userName", "Tariq Nasser");
+        intent.putExtra("profilePic", "http://127.0.0.1/tariq.png");
+        ChatActivity chat = (ChatActivity) Screens.open(intent);
+        assertTrue("the chat did not connect", Screens.waitFor(() ->
+                WebSocketSingleton.getInstance(chat).getSocket().getReadyState() == ReadyState.OPEN, 3000));
+        return chat;
+    }
+
+    /** The receiver's own connection to the chat server; the frames it gets go to received. */
+    private static WebSocketClient otherUser(BlockingQueue<String> received) throws Exception {
         WebSocketClient other = new WebSocketClient(new URI(System.getProperty("bralelin.chat.url") + "?userId=" + RECEIVER)) {
             @Override
             public void onOpen(ServerHandshake handshake) {
@@ -54,28 +102,6 @@ public class ChatJobTest {
             }
         };
         assertTrue(other.connectBlocking(3, TimeUnit.SECONDS));
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-            intent.putExtra("userId", "tenant-7");
-            intent.putExtra("userName", "Tariq Nasser");
-            intent.putExtra("profilePic", "http://127.0.0.1/tariq.png");
-            ChatActivity chat = (ChatActivity) Screens.open(intent);
-            assertTrue("the chat did not connect", Screens.waitFor(() ->
-                    WebSocketSingleton.getInstance(chat).getSocket().getReadyState() == ReadyState.OPEN, 3000));
-
-            chat.getBinding().messageInput.setText("Is the flat still free?");
-            chat.getBinding().emojiButton.performClick();
-
-            String frame = received.poll(3, TimeUnit.SECONDS);
-            assertNotNull("nothing reached the other user", frame);
-            JsonObject msg = JsonParser.parseString(frame).getAsJsonObject();
-            assertEquals("tenant-7", msg.get("from_id").getAsString());
-            assertEquals("Tariq Nasser", msg.get("sender_name").getAsString());
-            assertEquals("Is the flat still free?", JsonParser.parseString(msg.get("message_data").getAsString())
-                    .getAsJsonObject().get("message").getAsString());
-            assertEquals("", chat.getBinding().messageInput.getText().toString());
-        } finally {
-            other.closeBlocking();
-        }
+        return other;
     }
 }
