@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Full-screen pager over one gallery's images. Callers must call setImageData or
  * setMaintenanceData before the view is created, because setupViews reads the lists and viewModel
  * at that point. The arguments Bundle is always empty, so this state is lost if the fragment is
- * recreated.
+ * recreated; a gallery that the system brings back that way closes itself in onViewCreated.
  */
 public class GalleryImagesDialogFragment extends BaseDialogFragment implements ItemEventListener {
 
@@ -483,6 +483,12 @@ public class GalleryImagesDialogFragment extends BaseDialogFragment implements I
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A gallery that the system brings back with its screen (e.g. after a rotation) has none
+        // of the images or view model its opener gave it, so it closes instead of showing.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // Order matters: setupViews creates the adapter, which the scroll listener and observers
         // then rely on.
         setupViews();

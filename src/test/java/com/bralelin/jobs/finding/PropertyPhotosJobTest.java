@@ -21,6 +21,7 @@ import com.bralelin.databinding.GalleryRowBinding;
 import com.bralelin.gallery.dialog.GalleryImagesDialogFragment;
 import com.bralelin.testing.Screens;
 import com.bralelin.ui.activities.addedimages.AddedPropertyImagesActivity;
+import com.bralelin.ui.activities.properties.details.tenant.TenantPropertyDetailsActivity;
 import com.bralelin.ui.activities.propertyimages.PropertyImagesActivity;
 import com.bralelin.ui.activities.selectphotos.SelectPhotosActivity;
 import com.bralelin.utils.upload.ImageUploadManager;
@@ -92,6 +93,32 @@ public class PropertyPhotosJobTest {
         assertNotNull("no full-screen gallery", fullScreen);
         assertTrue(fullScreen.getDialog().isShowing());
         assertTrue(Ui.hasText(fullScreen.getDialog().getWindow().getDecorView(), "2/2"));
+    }
+
+    /** The full-screen gallery a guest left open through a rotation: the recreated screen shows, and its photo opens the gallery again. */
+    @Test
+    public void fullScreenGalleryOpenThroughARotation() {
+        Seed.Account landlord = Seed.landlord("Dana", "Khalil");
+        String property = Seed.property(landlord, "Coral Tower", 29.3759, 47.9774, null);
+        Seed.ok(Seed.call("POST", "Property/EditProperty", landlord.token, Seed.obj("property_guid", property,
+                "property_images", Seed.arr(Seed.upload("hall.png", Seed.png(0x3366aa))))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TenantPropertyDetailsActivity.class);
+        intent.putExtra("property_id", property);
+        intent.putExtra("property_name", "Coral Tower");
+        ActivityController<TenantPropertyDetailsActivity> screen = Robolectric.buildActivity(TenantPropertyDetailsActivity.class, intent).setup();
+        assertTrue(Screens.waitFor(() -> screen.get().findViewById(R.id.img_proeprty) != null, 5000));
+        screen.get().findViewById(R.id.img_proeprty).performClick();
+        assertTrue(Screens.waitFor(() -> gallery(screen.get()) != null, 3000));
+
+        TenantPropertyDetailsActivity details = screen.recreate().get();
+        assertTrue(Screens.waitFor(() -> gallery(details) == null && details.findViewById(R.id.img_proeprty) != null, 5000));
+        details.findViewById(R.id.img_proeprty).performClick();
+        assertTrue(Screens.waitFor(() -> gallery(details) != null
+                && Ui.hasText(gallery(details).getDialog().getWindow().getDecorView(), "1/1"), 3000));
+    }
+
+    static GalleryImagesDialogFragment gallery(FragmentActivity screen) {
+        return (GalleryImagesDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("name");
     }
 
     @Test
