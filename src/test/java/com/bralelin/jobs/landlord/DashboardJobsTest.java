@@ -119,6 +119,33 @@ public class DashboardJobsTest {
         assertTrue(Ui.texts(followers), Ui.texts(followers).contains(since));
     }
 
+    /** The vacancy screen as the dashboard's vacancy tile opens it, with the landlord's first property's units listed. */
+    private static VacancyActivity vacancy(String firstUnit) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), VacancyActivity.class).putExtra("vacancyData", "1");
+        VacancyActivity vacancy = (VacancyActivity) Screens.open(i);
+        assertTrue(Ui.texts(vacancy), Screens.waitFor(() -> Ui.texts(vacancy).contains(firstUnit), 3000));
+        return vacancy;
+    }
+
+    /** Job 72, another property picked whose first page has more to come: its units replace the first property's. */
+    @Test
+    public void vacancyOfAnotherPropertyListsOnlyItsUnits() {
+        Seed.Account owner = Seed.landlord("Vera", "Vacant");
+        Seed.units(owner, Seed.property(owner, Seed.unique("Alpha Court "), 29.3, 47.9, null), 200, "A1");
+        String second = Seed.unique("Beta Court ");
+        Seed.units(owner, Seed.property(owner, second, 29.3, 47.9, null), 200, "B1", "B2", "B3", "B4", "B5", "B6", "B7", "B8", "B9", "B10", "B11");
+        Seed.signIn(owner, 1);
+
+        VacancyActivity vacancy = vacancy("Unit A1");
+        Ui.click(vacancy.getBinding().layoutProperty);
+        Ui.child(vacancy, picker -> Ui.click((View) Ui.withText(picker.getWindow().getDecorView(), second).getParent()));
+        assertTrue(Ui.texts(vacancy), Screens.waitFor(() -> {
+            Ui.layout(vacancy.getBinding().rvVacantUnits);
+            return Ui.texts(vacancy).contains("Unit B1 ");
+        }, 3000));
+        assertTrue("the first property's unit still listed", !Ui.texts(vacancy).contains("Unit A1"));
+    }
+
     @Test
     public void tilesWithoutDataOpenNothing() {
         Seed.Account owner = Seed.landlord("Nora", "Owner");

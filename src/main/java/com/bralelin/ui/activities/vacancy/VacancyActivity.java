@@ -219,9 +219,9 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
                     viewModel.getVacantUnitList().clear();
                 }
             }else{
-                // With more records to come only a refresh clears; page 1 after a property change
-                // then appends to the old items.
-                if (isRefreshing && adapter.getItems() != null) {
+                // With more records to come a refresh or page 1 (e.g. after a property change)
+                // starts a new list too.
+                if ((isRefreshing || pageNumber == 1) && adapter.getItems() != null) {
                     adapter.getItems().clear();
                     viewModel.getVacantUnitList().clear();
                 }
