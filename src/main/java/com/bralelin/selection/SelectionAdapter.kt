@@ -22,7 +22,7 @@ class SelectionAdapter(dataList: ArrayList<GenericListModel>) :
      * after a filter result replaces this reference.
      */
     var filteredList: ArrayList<GenericListModel> = dataList
-    private val originalList = dataList
+    val originalList = dataList
     var isSingleSelect: Boolean = true
     var isMultiSelect: Boolean = true
 

@@ -289,6 +289,31 @@ public class PaymentJobsTest {
         assertTrue(String.valueOf(view.getData()), String.valueOf(view.getData()).contains("revenue-" + java.time.Year.now().getValue()));
     }
 
+    /** The e-mailed report's property list: both properties ticked, then a search that hides one; done still chooses both. */
+    @Test
+    public void job88_reportKeepsTickedPropertiesHiddenBySearch() {
+        Seed.Rented r = Seed.rented(400);
+        String bay = Seed.secondProperty(r);
+        Seed.signIn(r.landlord, 1);
+        TransactionListingActivity list = openTransactions();
+        Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000);
+        list.getBinding().iconImage.performClick();
+        Seed.pickMenu(com.bralelin.R.id.get_report);
+        CashFlowActivity report = (CashFlowActivity) Screens.next(list);
+        Unit.field(report.getBinding(), "mboundView5").performClick();
+        CashFlowSelectionActivity properties = (CashFlowSelectionActivity) Screens.next(report);
+        RecyclerView rows = properties.getBinding().rvProperties;
+        ((SelectionListRowBinding) Unit.row(rows, 0)).rowLayout.performClick();
+        ((SelectionListRowBinding) Unit.row(rows, 1)).rowLayout.performClick();
+        properties.getBinding().searchInput.setText(bay);
+        assertTrue(Screens.waitFor(() -> rows.getAdapter().getItemCount() == 1, 3000));
+        properties.getBinding().labelText.performClick();
+        Unit.returnResult(report, properties);
+        android.widget.TextView chosen = (android.widget.TextView) Unit.field(report.getBinding(), "mboundView5");
+        assertTrue(Screens.waitFor(() -> chosen.getText().toString().contains(bay), 3000));
+        assertTrue(chosen.getText().toString(), chosen.getText().toString().contains("Rent Tower"));
+    }
+
     /** The report by e-mail: a malformed address is refused on the screen; a valid one gets the report. */
     @Test
     public void job88_emailRevenueReport() {

@@ -219,9 +219,9 @@ public final class CashFlowSelectionActivity extends BaseActivity<CashflowSelect
     @Override
     public void onSelectionDone() {
         ArrayList<Property> propertyList = new ArrayList<>();
-        // The loop goes over the filtered list only, so selected rows hidden by the current search
-        // text are not returned.
-        for (GenericListModel model : adapter.getFilteredList()) {
+        // The loop goes over the unfiltered list, so selected rows hidden by the current search
+        // text are returned too.
+        for (GenericListModel model : adapter.getOriginalList()) {
             Property property = viewSelectionModel.getPropertyListLiveData().getValue().get(model.getId());
             if (model.isSelected.get()) {
                 propertyList.add(property);
