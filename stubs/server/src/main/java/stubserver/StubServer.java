@@ -78,6 +78,8 @@ public final class StubServer {
     MaintenanceApi maintenance;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, Route> prefixRoutes = new LinkedHashMap<>();
+    /** Endpoints whose next call fails, with the HTTP status it answers (see failNext). */
+    private final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
     private ChatSocket chat;
     private ExecutorService pool;
@@ -173,6 +175,14 @@ public final class StubServer {
         }
     }
 
+    /**
+     * The next call to this endpoint (e.g. "Vacant/GetVacantUnitDetailByPropertyId") fails as a server
+     * may: HTTP status 200 with success false, or another status; the calls after it are served. Only tests call this.
+     */
+    public void failNext(String endpoint, int status) {
+        failing.put(endpoint.toLowerCase(Locale.ROOT), status);
+    }
+
     public static void main(String[] args) throws Exception {
         int p = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StubServer s = start(p);
@@ -249,6 +259,12 @@ public final class StubServer {
         r.baseUrl = "http://127.0.0.1:" + port + "/";
         parseQuery(ex.getRequestURI().getRawQuery(), r.query);
         readBody(ex, r);
+        Integer failed = failing.remove(path.toLowerCase(Locale.ROOT));
+        if (failed != null) {
+            log(method + " " + path + " -> " + failed + " (failed once)");
+            sendJson(ex, failed, J.fail(500, "Server error"));
+            return;
+        }
         Headers h = ex.getRequestHeaders();
         r.role = parseInt(h.getFirst("role"), 0);
         r.language = parseInt(h.getFirst("languagePreference"), 1);

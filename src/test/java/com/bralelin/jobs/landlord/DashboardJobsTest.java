@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralelin.R;
 import com.bralelin.features.list.data.LandlordDashboardFragment;
 import com.bralelin.testing.Screens;
+import com.bralelin.testing.TestServer;
 import com.bralelin.ui.activities.followers.FollowersActivity;
 import com.bralelin.ui.activities.landlordpropertylist.LandlordPropertyListActivity;
 import com.bralelin.ui.activities.occupancy.OccupancyActivity;
@@ -144,6 +145,29 @@ public class DashboardJobsTest {
             return Ui.texts(vacancy).contains("Unit B1 ");
         }, 3000));
         assertTrue("the first property's unit still listed", !Ui.texts(vacancy).contains("Unit A1"));
+    }
+
+    /** Job 72, the server failing the next page (answering with this HTTP status): the units stay and the next scroll loads that page. */
+    private static void failedPageLoadsOnTheNextScroll(int status) {
+        Seed.Account owner = Seed.landlord("Paula", "Pages");
+        Seed.units(owner, Seed.property(owner, Seed.unique("Page Court "), 29.3, 47.9, null), 200, "B1", "B2", "B3", "B4", "B5", "B6", "B7", "B8", "B9", "B10", "B11");
+        Seed.signIn(owner, 1);
+
+        VacancyActivity vacancy = vacancy("Unit B1 ");
+        RecyclerView rv = vacancy.getBinding().rvVacantUnits;
+        TestServer.get().failNext("Vacant/GetVacantUnitDetailByPropertyId", status);
+        rv.scrollBy(0, 100000);
+        assertTrue(Ui.texts(vacancy), Screens.waitFor(() -> Ui.texts(vacancy).contains("Something went wrong"), 3000));
+        rv.scrollBy(0, -100000);
+        assertTrue(Ui.texts(vacancy), Screens.waitFor(() -> {
+            rv.scrollBy(0, 100000);
+            return rv.isShown() && Ui.texts(vacancy).contains("Unit B11");
+        }, 3000));
+    }
+
+    @Test
+    public void vacancyPageFailedByTheServerLoadsOnTheNextScroll() {
+        failedPageLoadsOnTheNextScroll(200);
     }
 
     @Test

@@ -54,7 +54,8 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
      */
     private boolean isLoadingMore;
     /**
-     * Page requested last; starts at 1 and grows by one per scroll load.
+     * Page requested last; starts at 1 and grows by one per scroll load. A next page the server
+     * answers unsuccessfully steps it back.
      */
     private int pageNumber = 1;
 
@@ -236,6 +237,14 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
                 binding.rvVacantUnits.setVisibility(View.GONE);
                 binding.layoutNoData.setVisibility(View.VISIBLE);
             }
+        } else if (isLoadingMore) {
+            // A failed next page keeps the units shown; its footer row goes and the next scroll
+            // asks for the same page again.
+            removeFooterLoading();
+            isLoadingMore = false;
+            pageNumber--;
+            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
+                    getString(R.string.s_something_went_wrong), true);
         } else {
             binding.rvVacantUnits.setVisibility(View.GONE);
             binding.layoutNoData.setVisibility(View.VISIBLE);
