@@ -171,6 +171,11 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void vacancyPageFailedWithAnHttpErrorLoadsOnTheNextScroll() {
+        failedPageLoadsOnTheNextScroll(500);
+    }
+
+    @Test
     public void tilesWithoutDataOpenNothing() {
         Seed.Account owner = Seed.landlord("Nora", "Owner");
         Seed.property(owner, Seed.unique("Empty Tower "), 29.3, 47.9, null);

@@ -54,8 +54,8 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
      */
     private boolean isLoadingMore;
     /**
-     * Page requested last; starts at 1 and grows by one per scroll load. A next page the server
-     * answers unsuccessfully steps it back.
+     * Page requested last; starts at 1 and grows by one per scroll load. A next page that fails
+     * steps it back.
      */
     private int pageNumber = 1;
 
@@ -265,10 +265,11 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
             isRefreshing = false;
         }
         // The footer row must go on failure too, otherwise the scroll listener would see a stale
-        // end row.
+        // end row; the next scroll asks for the failed page again.
         if (isLoadingMore){
             removeFooterLoading();
             isLoadingMore = false;
+            pageNumber--;
         }
 
         AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
