@@ -238,13 +238,9 @@ public class VacancyActivity extends BaseActivity<ActivityVacancyBinding, Vacanc
                 binding.layoutNoData.setVisibility(View.VISIBLE);
             }
         } else if (isLoadingMore) {
-            // A failed next page keeps the units shown; its footer row goes and the next scroll
-            // asks for the same page again.
-            removeFooterLoading();
-            isLoadingMore = false;
-            pageNumber--;
-            AppUtils.getInstance().showShortSnackbar(binding.getRoot(),
-                    getString(R.string.s_something_went_wrong), true);
+            // A failed next page keeps the units shown and goes as a failed call: its footer row
+            // goes and the next scroll asks for the same page again.
+            handleUnitError(null);
         } else {
             binding.rvVacantUnits.setVisibility(View.GONE);
             binding.layoutNoData.setVisibility(View.VISIBLE);
