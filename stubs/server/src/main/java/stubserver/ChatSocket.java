@@ -54,6 +54,15 @@ final class ChatSocket extends WebSocketServer {
         }
     }
 
+    /** Closes this user's connections; frames sent to the user from now on wait until it connects again. */
+    void drop(String user) {
+        Set<WebSocket> set;
+        synchronized (this) {
+            set = online.remove(user);
+        }
+        if (set != null) for (WebSocket conn : set) conn.close();
+    }
+
     private static String userIdFrom(String resource) {
         int q = resource == null ? -1 : resource.indexOf('?');
         if (q < 0) return "";

@@ -183,6 +183,11 @@ public final class StubServer {
         failing.put(endpoint.toLowerCase(Locale.ROOT), status);
     }
 
+    /** The chat server closes every connection of this user, as a server restart or a network drop would. Only tests call this. */
+    public void dropChat(String userId) {
+        chat.drop(userId);
+    }
+
     public static void main(String[] args) throws Exception {
         int p = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StubServer s = start(p);

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.drafts.Draft_6455;
 import org.java_websocket.enums.ReadyState;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ServerHandshake;
 
 public class WebSocketSingleton {
@@ -56,7 +57,12 @@ public class WebSocketSingleton {
 
                 @Override
                 public void onClose(int code, String reason, boolean remote) {
-                    WebSocketSingleton.this.socket.connect();
+                    // A used client connects again only through reconnect(), which the library
+                    // refuses on the socket's own threads, where onClose runs; a connection that
+                    // never opened is not retried here, or an unreachable server would be retried
+                    // without end
+                    if (code != CloseFrame.NEVER_CONNECTED)
+                        new Thread(WebSocketSingleton.this.socket::reconnect).start();
                     Log.e("WebSocketSingleton", "onClose");
                 }
 

@@ -69,6 +69,21 @@ public class ChatJobTest {
         }
     }
 
+    /** When the chat server closes the connection, the open chat connects again and gets what was sent meanwhile. */
+    @Test
+    public void theChatConnectsAgainAfterTheServerClosesIt() throws Exception {
+        TestServer.get();
+        ChatActivity chat = openChat();
+        WebSocketClient other = otherUser(new LinkedBlockingQueue<>());
+        try {
+            TestServer.get().dropChat("tenant-7");
+            other.send("{\"to_id\":\"tenant-7\",\"sender_name\":\"Lina\",\"message_data\":\"{\\\"message\\\":\\\"Reconnected?\\\"}\"}");
+            assertTrue("the chat did not connect again", Screens.waitFor(() -> chat.getBinding().messageList.getChildCount() == 1, 5000));
+        } finally {
+            other.closeBlocking();
+        }
+    }
+
     /** The chat screen of tenant-7, once its socket is open. */
     private static ChatActivity openChat() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
