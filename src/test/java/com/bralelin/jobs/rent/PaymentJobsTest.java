@@ -242,6 +242,23 @@ public class PaymentJobsTest {
         assertEquals(start, paid.startDateText.getText().toString());
     }
 
+    /** The transactions filter's unit search shows the units matching the text in the search box. */
+    @Test
+    public void job87_filterSearchShowsTheUnitsMatchingTheText() {
+        Seed.Rented r = Seed.rented(400);
+        Seed.units(r.landlord, r.property, 400, "2B");
+        Seed.signIn(r.landlord, 1);
+        TransactionListingActivity list = openTransactions();
+        assertTrue(Screens.waitFor(() -> list.getViewModel().getRentListingResult() != null, 5000));
+        list.getBinding().dateText.performClick();
+        LandLordRentFilterActivity filter = (LandLordRentFilterActivity) Screens.next(list);
+        RecyclerView units = filter.getBinding().recyclerView;
+        assertTrue(Screens.waitFor(() -> units.getChildCount() == 2, 5000));
+        filter.getBinding().searchEditText.setText("2B");
+        Screens.waitFor(() -> units.getChildCount() == 1, 3000);
+        assertEquals("[2B]", Screens.texts(units).toString());
+    }
+
     /** The revenue report screen from the transactions menu ("Download" or "Report"), with the landlord's property and this year chosen. */
     static CashFlowActivity openReport(int menuItem) {
         TransactionListingActivity list = openTransactions();

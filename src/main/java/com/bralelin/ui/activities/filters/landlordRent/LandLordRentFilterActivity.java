@@ -537,7 +537,12 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // filters the list of the active tab: units or tenants
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // filters the list of the active tab (units or tenants) with the new text
                 if (isSearchingApartments) {
                     if (unitAdapter.getListener() == null) {
                         return;
@@ -549,11 +554,6 @@ public class LandLordRentFilterActivity extends BaseActivity<LandlordRentFilterB
                     }
                     tenantAdapter.getFilter().filter(s);
                 }
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
             }
 
             @Override
