@@ -52,9 +52,8 @@ public class AmenityListAdapter extends RecyclerView.Adapter<AmenityListAdapter.
         binding.setReservationAmenities(amenitiesList);
         // The holder becomes the model's listener, so toggles report through onSelectionToggled.
         amenitiesList.setSelectionListner(this);
-        // Adds an already selected item on every bind without a duplicate check, so scrolling or a
-        // rebind can add the same item again.
-        if (amenitiesList.getIsSelected().get() && selectedReservation != null)
+        // Adds an already selected item once; a rebind finds it in the list already.
+        if (amenitiesList.getIsSelected().get() && selectedReservation != null && !selectedReservation.contains(amenitiesList))
           selectedReservation.add(amenitiesList);
         if (current.getLanguage().equals("ar"))
           binding.titleText.setText(amenitiesList.getFeatureNameArabic());
@@ -63,7 +62,7 @@ public class AmenityListAdapter extends RecyclerView.Adapter<AmenityListAdapter.
       } else if (otherAmenities != null && otherAmenities.size() > 0) {
         OtherAmenitiesList amenitiesList = otherAmenities.get(i);
         binding.setOtherAmenities(amenitiesList);
-        if (amenitiesList.getIsSelected().get() && selectedOther != null)
+        if (amenitiesList.getIsSelected().get() && selectedOther != null && !selectedOther.contains(amenitiesList))
           selectedOther.add(amenitiesList);
         amenitiesList.setSelectionListner(this);
         if (current.getLanguage().equals("ar"))
