@@ -90,6 +90,17 @@ public class PropertyDetailsJobsTest {
     }
 
     @Test
+    public void otherPropertyShowsItsVacantOtherUnits() {
+        property = Seed.property(owner, name = Seed.unique("Store House "), 29.37, 47.97, Seed.unique("8"), "property_type", 3);
+        Seed.ok(Seed.call("POST", "Property/AddMultipleApartments", owner.token, Seed.obj("property_guid", property,
+                "apartment_number", Seed.arr("S1", "S2"), "rent_amount", 100, "apartment_type", 3)));
+        String s1 = Seed.units(owner, property).get(0).getAsJsonObject().get("apartment_guid").getAsString();
+        Seed.invite(owner, s1, Seed.landlord("Tariq", "Renter"), 100);
+        String texts = Ui.texts(details(owner));
+        assertTrue(texts, texts.contains("Other") && texts.contains("(1/2)"));
+    }
+
+    @Test
     public void markForSaleAndHideDiscount() {
         PropertyDetailsActivity a = details(owner);
         PropertyDetailsBinding b = a.getBinding();
