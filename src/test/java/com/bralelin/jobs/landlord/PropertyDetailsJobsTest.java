@@ -260,6 +260,25 @@ public class PropertyDetailsJobsTest {
     }
 
     @Test
+    public void amenitiesShownOnceAfterAReload() {
+        Seed.ok(Seed.call("POST", "Property/EditProperty", owner.token, Seed.obj("property_guid", property,
+                "amenities_list", Seed.arr(Seed.obj("id", 20, "amenity_value", "Yes")))));
+        PropertyDetailsActivity a = details(owner);
+        // back from the images screen after a photo was added there: the screen loads the property again
+        Ui.click(a.getBinding().fab22);
+        Ui.click(a.findViewById(R.id.rlFabSub3));
+        Intent images = Screens.started(a);
+        Seed.ok(Seed.call("POST", "Property/UploadImageInProperty", owner.token, Seed.obj("property_guid", property,
+                "property_images", Seed.arr("http://127.0.0.1/files/front.png"))));
+        shadowOf(a).receiveResult(images, Activity.RESULT_OK, null);
+        assertTrue(Screens.describe(a), Screens.waitFor(() -> Ui.texts(a).contains("1/1"), 3000));
+        RecyclerView bookable = a.getBinding().recyclerView86;
+        Ui.layout(bookable);
+        String shown = Ui.texts(bookable);
+        assertEquals(shown, 1, shown.split("Party hall", -1).length - 1);
+    }
+
+    @Test
     public void tenantsListedAndOpened() {
         Seed.Account tariq = Seed.landlord("Tariq", "Renter");
         Seed.Account sara = Seed.landlord("Sara", "Second");
